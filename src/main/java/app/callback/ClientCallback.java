@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ClientCallback {
+    void rpgclientcallback();
+}

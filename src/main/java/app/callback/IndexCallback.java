@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface IndexCallback {
+    void onIndexChanged(final int newIndex);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+import org.json.JSONObject;
+
+public interface JsonCallback {
+    void onJsonResult(final String requestId, final JSONObject payload);
+}

@@ -1,0 +1,12 @@
+package app.callback;
+
+import app.callback.data.Response;
+
+public interface ResponseCallback {
+
+    void notifyData(final Response response);
+    void notifyResult(final int resultCode, final String details);
+
+
+
+}

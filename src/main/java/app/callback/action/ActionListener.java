@@ -1,0 +1,6 @@
+package app.callback.action;
+
+public interface ActionListener {
+    void onStart();
+    void onFinish();
+}

@@ -1,0 +1,7 @@
+package app.reward.error;
+
+public interface ErrorViewListener {
+    void retryClick();
+
+    void closeErrorView();
+}

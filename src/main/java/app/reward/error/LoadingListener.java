@@ -1,0 +1,5 @@
+package app.reward.error;
+
+public interface LoadingListener {
+    void closeLoading();
+}

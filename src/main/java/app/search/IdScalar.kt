@@ -1,0 +1,12 @@
+package app.search
+
+import j.c.a.h.ScalarType
+
+enum class IdScalar : ScalarType {
+  ID {
+    override fun typeName() = "ID"
+
+    // ID values are carried as kotlin.String, not as a numeric type.
+    override fun className() = "kotlin.String"
+  };
+}

@@ -1,0 +1,142 @@
+package jp.co.seltador.dao.seltador2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
+
+import java.util.Date;
+
+import l.a.a.a;
+import l.a.a.g;
+
+@Instrumented
+public class MasterFoodGenreMDao extends a<MasterFoodGenreM, Long> {
+
+    public static final String TABLENAME = "MASTER_FOOD_GENRE_M";
+
+    public static class Properties {
+        /**
+         * The property name id maps to the entity's rowId. Ordinals must match column order and
+         * cursor offsets, and each equals the bind index minus one.
+         */
+        public final static g Id = new g(0, Long.class, "id", true, "_id");
+        /**
+         * UNIQUE allows repeated NULL codes, since SQLite treats NULLs as distinct. A duplicate
+         * non-null code fails the insert.
+         */
+        public final static g FoodgenreMCode = new g(1, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
+        public final static g FoodgenreMName = new g(2, String.class, "foodgenreMName", false, "FOODGENRE_MNAME");
+        /**
+         * Plain text with no foreign key, so this code is not checked against MASTER_FOOD_GENRE_L.
+         */
+        public final static g FoodgenreLCode = new g(3, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
+        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+    };
+
+
+    public MasterFoodGenreMDao(l.a.a.i.a config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        // With ifNotExists an existing table is left untouched.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        String sql = "CREATE TABLE " + constraint + "'MASTER_FOOD_GENRE_M' (" + //
+                "'_id' INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: rowId
+                "'FOODGENRE_MCODE' TEXT UNIQUE ," + // 1: foodgenreMCode
+                "'FOODGENRE_MNAME' TEXT," + // 2: foodgenreMName
+                "'FOODGENRE_LCODE' TEXT," + // 3: foodgenreLCode
+                "'EXPIRE' INTEGER);"; // 4: expire
+        // Any non-null db takes the SQLiteInstrumentation branch.
+        if(!(db instanceof SQLiteDatabase)) {
+            db.execSQL(sql);
+        }else{
+            SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
+        }
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'MASTER_FOOD_GENRE_M'";
+        if(!(db instanceof SQLiteDatabase)) {
+            db.execSQL(sql);
+        }else{
+            SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
+        }
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected void a(SQLiteStatement stmt, MasterFoodGenreM entity) {
+        // The statement is reused, so clearing makes skipped parameters NULL rather than the
+        // previous row's values.
+        stmt.clearBindings();
+ 
+        Long rowId = entity.getRowId();
+        // A null rowId leaves _id to AUTOINCREMENT.
+        if (rowId != null) {
+            stmt.bindLong(1, rowId);
+        }
+ 
+        String foodgenreMCode = entity.getFoodGenreMCode();
+        // Null fields are skipped and stay NULL, which the nullable columns accept.
+        if (foodgenreMCode != null) {
+            stmt.bindString(2, foodgenreMCode);
+        }
+ 
+        String foodgenreMName = entity.getFoodGenreMName();
+        if (foodgenreMName != null) {
+            stmt.bindString(3, foodgenreMName);
+        }
+ 
+        String foodgenreLCode = entity.getFoodGenreLCode();
+        if (foodgenreLCode != null) {
+            stmt.bindString(4, foodgenreLCode);
+        }
+ 
+        java.util.Date expire = entity.getExpire();
+        if (expire != null) {
+            // Milliseconds since the epoch, so one second after it is stored as 1000.
+            stmt.bindLong(5, expire.getTime());
+        }
+    }
+
+    @Override
+    public Long b(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** @inheritdoc */
+    @Override
+    public MasterFoodGenreM a(Cursor cursor, int offset) {
+        // Reads start at offset so the entity can sit in a wider row. Each column is null-checked
+        // because all are nullable.
+        MasterFoodGenreM entity = new MasterFoodGenreM( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // rowId
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // foodgenreMCode
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // foodgenreMName
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // foodgenreLCode
+            cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)) // expire
+        );
+        return entity;
+    }
+     
+    /** @inheritdoc */
+    @Override
+    public Long d(MasterFoodGenreM entity) {
+        // A null entity gives a null key.
+        return entity != null ? entity.getRowId() : null;
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected Long a(MasterFoodGenreM entity, long rowId) {
+        // Writes the id assigned on insert into the entity.
+        entity.setRowId(rowId);
+        return rowId;
+    }
+}

@@ -1,0 +1,149 @@
+package jp.co.seltador.dao.seltador2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
+
+import java.util.Date;
+
+import l.a.a.a;
+import l.a.a.g;
+
+/** 
+* ランチ業態(M)マスタ表
+* 
+*/ 
+@Instrumented
+public class MasterLunchFoodGenreMDao extends a<MasterLunchFoodGenreM, Long> {
+
+    public static final String TABLENAME = "MASTER_LUNCH_FOOD_GENRE_M";
+
+    /**
+     * Properties of entity MasterLunchFoodGenreM.<br/>
+     * Can be used for referencing column names.
+    */
+    public static class Properties {
+        public final static g Id = new g(0, Long.class, "id", true, "_id");
+        public final static g FoodgenreMCode = new g(1, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
+        public final static g FoodgenreMName = new g(2, String.class, "foodgenreMName", false, "FOODGENRE_MNAME");
+        public final static g FoodgenreLCode = new g(3, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
+        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+    };
+
+
+    public MasterLunchFoodGenreMDao(l.a.a.i.a config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        // With ifNotExists, running this on a database that already has the table does nothing
+        // instead of failing.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // Column order must match the Properties ordinals and the reader's offsets. UNIQUE rejects
+        // an existing FOODGENRE_MCODE but allows several NULLs. FOODGENRE_LCODE has neither UNIQUE
+        // nor a foreign key, so many rows may share one value, and it need not exist in
+        // MASTER_LUNCH_FOOD_GENRE_L.
+        String sql = "CREATE TABLE " + constraint + "'MASTER_LUNCH_FOOD_GENRE_M' (" + //
+                "'_id' INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "'FOODGENRE_MCODE' TEXT UNIQUE ," + // 1: foodgenreMCode
+                "'FOODGENRE_MNAME' TEXT," + // 2: foodgenreMName
+                "'FOODGENRE_LCODE' TEXT," + // 3: foodgenreLCode
+                "'EXPIRE' INTEGER);"; // 4: expire
+        if (!(db instanceof SQLiteDatabase)) {
+			db.execSQL(sql);
+		} else {
+			SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
+		}
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "'MASTER_LUNCH_FOOD_GENRE_M'";
+        if (!(db instanceof SQLiteDatabase)) {
+			db.execSQL(sql);
+		} else {
+			SQLiteInstrumentation.execSQL((SQLiteDatabase)db, sql);
+		}
+    }
+
+    /** Binds the entity's values to the statement. */
+    @Override
+    protected void a(SQLiteStatement stmt, MasterLunchFoodGenreM entity) {
+        // Clearing leaves each skipped parameter NULL. Without it, a reused statement would keep
+        // the previous entity's values.
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        // A null id binds nothing, so the AUTOINCREMENT key picks a fresh row id on insert.
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+ 
+        // Parameter indices are 1-based, one above the Properties ordinal. Expire, ordinal 4,
+        // binds at 5.
+        String foodgenreMCode = entity.getFoodgenreMCode();
+        if (foodgenreMCode != null) {
+            stmt.bindString(2, foodgenreMCode);
+        }
+ 
+        String foodgenreMName = entity.getFoodgenreMName();
+        if (foodgenreMName != null) {
+            stmt.bindString(3, foodgenreMName);
+        }
+ 
+        String foodgenreLCode = entity.getFoodgenreLCode();
+        if (foodgenreLCode != null) {
+            stmt.bindString(4, foodgenreLCode);
+        }
+ 
+        Date expire = entity.getExpire();
+        if (expire != null) {
+            // Stored as epoch milliseconds. A getTime() of 1500 is stored as 1500 and read back as
+            // new Date(1500).
+            stmt.bindLong(5, expire.getTime());
+        }
+    }
+
+    /** Reads the primary key from the cursor. */
+    @Override
+    public Long b(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    /** Reads a new entity from the cursor. */
+    @Override
+    public MasterLunchFoodGenreM a(Cursor cursor, int offset) {
+        // Reads columns offset to offset + 4 in Properties order and turns each NULL into a null
+        // field.
+        MasterLunchFoodGenreM entity = new MasterLunchFoodGenreM( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // foodgenreMCode
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // foodgenreMName
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // foodgenreLCode
+            cursor.isNull(offset + 4) ? null : new Date(cursor.getLong(offset + 4)) // expire
+        );
+        return entity;
+    }
+    
+    /** Stores the inserted row id as the entity's id. */
+    @Override
+    protected Long a(MasterLunchFoodGenreM entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    /** Returns the entity's key, or null for no entity. */
+    @Override
+    public Long d(MasterLunchFoodGenreM entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+    
+}

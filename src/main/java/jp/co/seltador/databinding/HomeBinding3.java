@@ -1,0 +1,37 @@
+package jp.co.seltador.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.seltador.kt.viewmodel.HomeViewModel;
+
+/**
+ * Base binding for a layout that includes another binding as appBar.
+ */
+public abstract class HomeBinding3 extends ViewDataBinding {
+    @NonNull
+    public final HomeBinding5 appBar;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    protected HomeViewModel mViewModel;
+
+    protected HomeBinding3(Object _bindingComponent, View _root, int _localFieldCount
+            , ConstraintLayout rootLayout
+        , HomeBinding5 appBar, Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.appBar = appBar;
+        // Registers appBar as a child of this binding, so appBar's rebind requests are routed
+        // through this binding.
+        setContainedBinding(appBar);
+    }
+    public abstract void setViewModel( @Nullable HomeViewModel viewModel);
+}

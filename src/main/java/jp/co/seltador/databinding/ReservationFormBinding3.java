@@ -1,0 +1,122 @@
+package jp.co.seltador.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.seltador.activity.R;
+import jp.co.seltador.kt.model.restaurant.Table;
+import jp.co.seltador.kt.view.customview.ReservationCancelRuleView;
+import jp.co.seltador.kt.viewmodel.ImanomoReserveViewModel;
+import jp.co.seltador.ui.widget.GNProgress;
+
+/**
+ * Binding for fragment_imanomo_reserve_form with two variables, a view model and a table. Four
+ * included layouts are nested bindings of this one.
+ */
+public abstract class ReservationFormBinding3 extends ViewDataBinding {
+    protected ImanomoReserveViewModel mViewModel;
+    protected Table mTable;
+    @NonNull
+    public final ReservationAttentionBinding attentionBinding;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView numberOfPeopleText;
+    @NonNull
+    public final TextView tableText;
+    @NonNull
+    public final ReservationCancelRuleView cancelRuleView;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final LinearLayout detailLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final PersonDataInputBinding personDataInputBinding;
+    @NonNull
+    public final ReservationPointBinding pointBinding;
+    @NonNull
+    public final GNProgress progressBar;
+    @NonNull
+    public final TableInfoBaseBinding tableInfoBinding;
+    @NonNull
+    public final TextView submitText;
+    @NonNull
+    public final Button confirmButton;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final RecyclerView courseList;
+
+    /**
+     * Arguments are positional and must keep the layout's view order. Several TextViews and
+     * layouts are accepted only to hold their place and are not stored.
+     */
+    protected ReservationFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, ReservationAttentionBinding attention, TextView date, TextView numberOfPeopleText, TextView tableText, ReservationCancelRuleView cancelRuleView, ScrollView scrollView, TextView textView15, TextView textView16, TextView textView17, LinearLayout detailLayout, TextView textView19, LinearLayout disclaimerLayout, RecyclerView recyclerView, PersonDataInputBinding personDataInput, ReservationPointBinding point, GNProgress progressBar, TextView textView24, TextView textView25, TableInfoBaseBinding tableInfo, TextView submitText, Button confirmButton, ConstraintLayout contentLayout, View view, LinearLayout header, RecyclerView courseList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.attentionBinding = attention;
+        // setContainedBinding links an included binding to this parent so it is executed with it.
+        // Each included binding below gets the same call right after assignment.
+        setContainedBinding(this.attentionBinding);
+        this.dateText = date;
+        this.numberOfPeopleText = numberOfPeopleText;
+        this.tableText = tableText;
+        this.cancelRuleView = cancelRuleView;
+        this.scrollView = scrollView;
+        this.detailLayout = detailLayout;
+        this.recyclerView = recyclerView;
+        this.personDataInputBinding = personDataInput;
+        setContainedBinding(this.personDataInputBinding);
+        this.pointBinding = point;
+        setContainedBinding(this.pointBinding);
+        this.progressBar = progressBar;
+        this.tableInfoBinding = tableInfo;
+        setContainedBinding(this.tableInfoBinding);
+        this.submitText = submitText;
+        this.confirmButton = confirmButton;
+        this.contentLayout = contentLayout;
+        this.divider = view;
+        this.courseList = courseList;
+    }
+
+    /**
+     * Uses the app-wide default DataBindingComponent; prefer this overload over the deprecated
+     * one.
+     */
+    @NonNull
+    public static ReservationFormBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ReservationFormBinding3.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReservationFormBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only while fragment_imanomo_reserve_form maps to this binding class.
+        return (ReservationFormBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_imanomo_reserve_form, root, attachToRoot, component);
+    }
+
+    /**
+     * Implemented by the concrete binding; null is accepted.
+     */
+    public abstract void setViewModel(@Nullable ImanomoReserveViewModel viewModel);
+
+    /**
+     * Implemented by the concrete binding; null is accepted.
+     */
+    public abstract void setTable(@Nullable Table table);
+}

@@ -1,0 +1,28 @@
+package jp.co.seltador.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+@SuppressWarnings("unchecked")
+public abstract class ToolbarLayoutBinding extends ViewDataBinding  {
+
+    // views
+    @NonNull
+    public final Toolbar toolbar;
+
+        /**
+         * Only the second argument is kept, as toolbar; cardView is not stored.
+         */
+        protected ToolbarLayoutBinding(Object bindingComponent, View root, int localFieldCount
+        , @NonNull ConstraintLayout cardView
+        , @NonNull Toolbar checkText
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = checkText;
+    }
+
+}

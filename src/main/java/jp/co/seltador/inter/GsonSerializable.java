@@ -1,0 +1,7 @@
+package jp.co.seltador.inter;
+
+/**
+ * JsonSerializerベースのシリアライズ処理を行うクラスインターフェース
+ */
+public interface GsonSerializable {
+}

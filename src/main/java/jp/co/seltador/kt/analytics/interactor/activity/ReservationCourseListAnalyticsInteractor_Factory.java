@@ -1,0 +1,54 @@
+package jp.co.seltador.kt.analytics.interactor.activity;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Holds three providers rather than their values, so nothing is resolved until get() runs.
+ */
+public final class ReservationCourseListAnalyticsInteractor_Factory implements d<ReservationCourseListAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+
+  private final a<m.b.w.a> compositeDisposableProvider;
+
+  public ReservationCourseListAnalyticsInteractor_Factory(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider,
+      a<ShopWord2Repository> shopWord2RepositoryProvider,
+      a<m.b.w.a> compositeDisposableProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+    this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  /**
+   * Always builds a new interactor. Java evaluates the three get() calls left to right, so
+   * analytics is resolved first.
+   */
+  @Override
+  public ReservationCourseListAnalyticsInteractor get() {
+    return newInstance(seltadorAnalyticsProvider.get(), shopWord2RepositoryProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static ReservationCourseListAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider,
+      a<ShopWord2Repository> shopWord2RepositoryProvider,
+      a<m.b.w.a> compositeDisposableProvider) {
+    return new ReservationCourseListAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, compositeDisposableProvider);
+  }
+
+  /**
+   * Takes ready instances so callers can skip the providers; argument order must match the
+   * constructor.
+   */
+  public static ReservationCourseListAnalyticsInteractor newInstance(
+      SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWord2Repository,
+      m.b.w.a compositeDisposable) {
+    return new ReservationCourseListAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, compositeDisposable);
+  }
+}

@@ -1,0 +1,38 @@
+package jp.co.seltador.kt.analytics.interactor.activity;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Holds only the analytics provider; resolution waits until get().
+ */
+public final class SearchAnalyticsInteractor_Factory implements d<SearchAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public SearchAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  /**
+   * Returns a new interactor on every call, never a cached one.
+   */
+  @Override
+  public SearchAnalyticsInteractor get() {
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+
+  public static SearchAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new SearchAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  /**
+   * Builds directly from an analytics instance the caller supplies.
+   */
+  public static SearchAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics) {
+    return new SearchAnalyticsInteractor(seltadorAnalytics);
+  }
+}

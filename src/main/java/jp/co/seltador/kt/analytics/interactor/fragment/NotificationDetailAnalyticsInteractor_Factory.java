@@ -1,0 +1,35 @@
+package jp.co.seltador.kt.analytics.interactor.fragment;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Supplies NotificationDetailAnalyticsInteractor instances; seltadorAnalyticsProvider is stored as
+ * given and read only inside get().
+ */
+public final class NotificationDetailAnalyticsInteractor_Factory implements d<NotificationDetailAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public NotificationDetailAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  @Override
+  public NotificationDetailAnalyticsInteractor get() {
+    // Each call reads the provider again and constructs a new interactor, so nothing is cached
+    // here.
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+
+  public static NotificationDetailAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new NotificationDetailAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  public static NotificationDetailAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics) {
+    return new NotificationDetailAnalyticsInteractor(seltadorAnalytics);
+  }
+}

@@ -1,0 +1,35 @@
+package jp.co.seltador.kt.analytics.interactor.fragment;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Builds SearchDetailBaseAnalyticsInteractor from one provider, which is read only when get()
+ * runs.
+ */
+public final class SearchDetailBaseAnalyticsInteractor_Factory implements d<SearchDetailBaseAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public SearchDetailBaseAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  public static SearchDetailBaseAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new SearchDetailBaseAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  public static SearchDetailBaseAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics) {
+    return new SearchDetailBaseAnalyticsInteractor(seltadorAnalytics);
+  }
+
+  @Override
+  public SearchDetailBaseAnalyticsInteractor get() {
+    // Each call reads the provider again and returns a new interactor. A null provider fails here
+    // with a NullPointerException.
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+}

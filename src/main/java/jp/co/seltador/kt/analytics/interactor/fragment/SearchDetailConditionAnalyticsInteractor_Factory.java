@@ -1,0 +1,37 @@
+package jp.co.seltador.kt.analytics.interactor.fragment;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Builds SearchDetailConditionAnalyticsInteractor from one provider, which is read only when get()
+ * runs.
+ */
+public final class SearchDetailConditionAnalyticsInteractor_Factory implements d<SearchDetailConditionAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public SearchDetailConditionAnalyticsInteractor_Factory(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  public static SearchDetailConditionAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new SearchDetailConditionAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  public static SearchDetailConditionAnalyticsInteractor newInstance(
+      SeltadorAnalytics seltadorAnalytics) {
+    return new SearchDetailConditionAnalyticsInteractor(seltadorAnalytics);
+  }
+
+  @Override
+  public SearchDetailConditionAnalyticsInteractor get() {
+    // Each call reads the provider again and returns a new interactor. A null provider only fails
+    // here, with a NullPointerException.
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package jp.co.seltador.kt.analytics.interactor.fragment;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Builds SearchDetailListAnalyticsInteractor from one provider, which is read only when get()
+ * runs.
+ */
+public final class SearchDetailListAnalyticsInteractor_Factory implements d<SearchDetailListAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public SearchDetailListAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  public static SearchDetailListAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new SearchDetailListAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  public static SearchDetailListAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics) {
+    return new SearchDetailListAnalyticsInteractor(seltadorAnalytics);
+  }
+
+  @Override
+  public SearchDetailListAnalyticsInteractor get() {
+    // Each call reads the provider again and returns a new interactor. A null provider fails here
+    // with a NullPointerException.
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+}

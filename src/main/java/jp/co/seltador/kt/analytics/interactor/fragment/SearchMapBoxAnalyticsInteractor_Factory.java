@@ -1,0 +1,34 @@
+package jp.co.seltador.kt.analytics.interactor.fragment;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Builds SearchMapBoxAnalyticsInteractor from one provider, which is read only when get() runs.
+ */
+public final class SearchMapBoxAnalyticsInteractor_Factory implements d<SearchMapBoxAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public SearchMapBoxAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  public static SearchMapBoxAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new SearchMapBoxAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  public static SearchMapBoxAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics) {
+    return new SearchMapBoxAnalyticsInteractor(seltadorAnalytics);
+  }
+
+  @Override
+  public SearchMapBoxAnalyticsInteractor get() {
+    // Each call reads the provider again and returns a new interactor. A null provider fails here
+    // with a NullPointerException.
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+}

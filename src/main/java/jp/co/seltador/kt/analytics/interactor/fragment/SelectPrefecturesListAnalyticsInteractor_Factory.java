@@ -1,0 +1,35 @@
+package jp.co.seltador.kt.analytics.interactor.fragment;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Builds SelectPrefecturesListAnalyticsInteractor objects from one stored source. No instance is
+ * kept, so each get() returns a new one.
+ */
+public final class SelectPrefecturesListAnalyticsInteractor_Factory implements d<SelectPrefecturesListAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public SelectPrefecturesListAnalyticsInteractor_Factory(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  @Override
+  public SelectPrefecturesListAnalyticsInteractor get() {
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+
+  public static SelectPrefecturesListAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new SelectPrefecturesListAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  public static SelectPrefecturesListAnalyticsInteractor newInstance(
+      SeltadorAnalytics seltadorAnalytics) {
+    return new SelectPrefecturesListAnalyticsInteractor(seltadorAnalytics);
+  }
+}

@@ -1,0 +1,36 @@
+package jp.co.seltador.kt.analytics.interactor.fragment;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Holds the SeltadorAnalytics provider without calling it until get, so constructing the factory asks
+ * for nothing yet.
+ */
+public final class WebViewControllerAnalyticsInteractor_Factory implements d<WebViewControllerAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public WebViewControllerAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  public static WebViewControllerAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new WebViewControllerAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  public static WebViewControllerAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics) {
+    return new WebViewControllerAnalyticsInteractor(seltadorAnalytics);
+  }
+
+  /**
+   * Each call returns a new interactor and calls the provider again.
+   */
+  @Override
+  public WebViewControllerAnalyticsInteractor get() {
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package jp.co.seltador.kt.analytics.interactor.viewmodel;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Stores the provider without calling it. Each get call calls it once and returns a new
+ * LoginAnalyticsInteractor.
+ */
+public final class LoginAnalyticsInteractor_Factory implements d<LoginAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public LoginAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  public static LoginAnalyticsInteractor_Factory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new LoginAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
+  }
+
+  /**
+   * Lets callers pass a SeltadorAnalytics directly, skipping the provider.
+   */
+  public static LoginAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics) {
+    return new LoginAnalyticsInteractor(seltadorAnalytics);
+  }
+
+  @Override
+  public LoginAnalyticsInteractor get() {
+    return newInstance(seltadorAnalyticsProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.seltador.kt.api.g_app
+
+import com.squareup.moshi.Json
+import jp.co.seltador.kt.api.g_app.entities.RestaurantEntity
+
+data class RestaurantResponse(
+    @Json(name = "status_code")
+    val statusCode: Int,
+    @Json(name = "response_data")
+    val responseData: List<RestaurantEntity>? = null,
+    val errors: List<ApiError>? = null
+)

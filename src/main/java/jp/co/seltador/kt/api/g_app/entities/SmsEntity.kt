@@ -1,0 +1,8 @@
+package jp.co.seltador.kt.api.g_app.entities
+
+import j.j.a.Json
+
+/**
+ * A missing number becomes "" rather than null.
+ */
+data class SmsEntity(@Json(name = "mobile_phone_number") val mobilePhoneNumber: String = "")

@@ -1,0 +1,24 @@
+package jp.co.seltador.kt.api.g_app.entities.course
+
+import j.j.a.f
+
+/**
+ * ShopQaData は、コース情報のショップQ&A設定 にマッピングする.
+ *
+ * @param qa ショップQ&Aリスト
+ */
+data class ShopQaData(
+    @f(name = "qa")
+    val qa: List<Qa>? = null
+) {
+
+    /**
+     * Qa は、店舗Q&A設定・リストにマッピングする.
+     *
+     * @param question Question
+     */
+    data class Qa(
+        @f(name = "question")
+        val question: String
+    )
+}

@@ -1,0 +1,13 @@
+package jp.co.seltador.kt.api.gnapi
+
+import j.j.a.f
+
+import jp.co.seltador.kt.api.gnapi.entities.DisplayAdRestaurants
+
+/**
+ * Both fields default to null; check errors before reading responseData.
+ */
+data class DisplayAdvertisementResponse(
+    @f(name="response_data") val responseData: DisplayAdRestaurants? = null,
+    val errors: List<GnApiError>? = null
+)

@@ -1,0 +1,28 @@
+package jp.co.seltador.kt.api.my
+
+import io.reactivex.Single
+import okhttp3.RequestBody
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+interface MyApiClient {
+    /**
+     * The leading slash makes these paths replace any path part of the base URL.
+     */
+    @POST("/s/login_api/getLoginInfo.php")
+    fun getLoginInfo(): Single<LoginStatusResponse>
+
+    /**
+     * Sent as form fields named loginId and passwd, not as JSON.
+     */
+    @FormUrlEncoded
+    @POST("/s/login_api/actLogin.php")
+    fun login(@Field("loginId")loginId: RequestBody, @Field("passwd")passwd: RequestBody): Single<LoginResponse>
+
+    /**
+     * No request body is sent.
+     */
+    @POST("/s/login_api/actLogout.php")
+    fun logout(): Single<LogoutResponse>
+}

@@ -1,0 +1,20 @@
+package jp.co.seltador.kt.api.s_app.entities.restaurant
+
+import j.j.a.f
+
+/**
+ * 決済フラグ群
+ *
+ * @property pointSave ポイント付与 Boolean
+ * @property pointMoneyUse ポイント/マネー利用可 Boolean
+ * @property foodTicket 食事券 Boolean
+ * @property usablePaymentPointOnNet ネット決済ポイント利用可 Boolean
+ * @property premiumPlan プレミアムプラン Boolean
+ */
+data class Flags constructor(
+		@f(name = "point_save") val pointSave: Boolean?,
+		@f(name = "point_money_use") val pointMoneyUse: Boolean?,
+		@f(name = "food_ticket") val foodTicket: Boolean?,
+		@f(name = "usable_payment_point_on_net") val usablePaymentPointOnNet: Boolean?,
+		@f(name = "premium_plan") val premiumPlan: Boolean?
+)

@@ -1,0 +1,27 @@
+package jp.co.seltador.kt.api.s_app.entities.restaurant
+
+import j.j.a.f
+
+/**
+ * 写真
+ *
+ * @property thumbnail 一覧表示用、サムネイル画像
+ * @property slide スライドショー用の大きい画像
+ * @property caption 表示用タイトル
+ * @property notes 注意書き
+ */
+data class Photo constructor(
+	@f(name = "thumbnail") val thumbnail: Url? = null,
+	@f(name = "slide") val slide: Url? = null,
+	@f(name = "caption") val caption: String? = null,
+	@f(name = "notes") val notes: String? = null
+) {
+	/**
+	 * 画像URL
+	 *
+	 * @property url 画像URL
+	 */
+	data class Url constructor(
+		@f(name = "url") val url: String? = null
+	)
+}

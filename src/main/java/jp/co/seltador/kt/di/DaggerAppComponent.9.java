@@ -1,0 +1,253 @@
+package jp.co.seltador.kt.di;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+import javax.inject.Provider;
+import jp.co.seltador.kt.di.activitymodule.AccountRegisterActivityBuilder_ContributesAccountRegisterActivity;
+import jp.co.seltador.kt.di.activitymodule.ChangeMemberInfoActivityBuilder_ContributeChangeMemberInfoActivity;
+import jp.co.seltador.kt.di.activitymodule.CouponHelpActivityBuilder_ContributeCouponHelpActivity;
+import jp.co.seltador.kt.di.activitymodule.HomeActivityBuilder_ContributeHomeActivity;
+import jp.co.seltador.kt.di.activitymodule.HygieneManagementListActivityModule_ContributeHygieneManagementListActivity;
+import jp.co.seltador.kt.di.activitymodule.ImanomoReserveFormActivityModule_ContributeImanomoReserveFormActivity;
+import jp.co.seltador.kt.di.activitymodule.ImanomoReserveFormActivityModule_ContributeImanomoReserveFormFragment;
+import jp.co.seltador.kt.di.activitymodule.ImanomoReserveFormActivityModule_ContributeImanomoReserveTableListFragment;
+import jp.co.seltador.kt.di.activitymodule.LaunchWebViewActivityBuilder_ContributesLaunchWebViewActivity;
+import jp.co.seltador.kt.di.activitymodule.LoginActivityBuilder_ContributesLoginActivity;
+import jp.co.seltador.kt.di.activitymodule.MyPageActivityBuilder_ContributeMyPageActivity;
+import jp.co.seltador.kt.di.activitymodule.NotificationActivityBuilder_ContributeNotificationActivity;
+import jp.co.seltador.kt.di.activitymodule.RakutenPortalIntroActivityBuilder_ContributeRakutenPortalIntroActivity;
+import jp.co.seltador.kt.di.activitymodule.ReservationConditionActivityBuilder_ContributesReservationConditionActivity;
+import jp.co.seltador.kt.di.activitymodule.ReservationKodawariListActivityBuilder_ContributesReservationKodawariListActivity;
+import jp.co.seltador.kt.di.activitymodule.SearchActivityBuilder_ContributeNormalSearchBoxFragment;
+import jp.co.seltador.kt.di.activitymodule.java.AccountLoginActivityBuilder_ContributeAccountLoginActivity;
+import jp.co.seltador.kt.di.activitymodule.java.ChottoguConditionActivityBuilder_ContributeChottoguConditionActivity;
+import jp.co.seltador.kt.di.activitymodule.java.ChottoguListActivityBuilder_ContributeChottoguListActivity;
+import jp.co.seltador.kt.di.activitymodule.java.ConfigActivityBuilder_ContributeConfigActivity;
+import jp.co.seltador.kt.di.activitymodule.java.KodawariDetailActivityBuilder_ContributeKodawariDetailActivity;
+import jp.co.seltador.kt.di.activitymodule.java.MenuDetailActivityBuilder_ContributeMenuDetailActivity;
+import jp.co.seltador.kt.di.activitymodule.java.MenuListActivityBuilder_ContributeMenuListActivity;
+import jp.co.seltador.kt.di.activitymodule.java.PlanDetailActivityBuilder_ContributePlanDetailActivity;
+import jp.co.seltador.kt.di.activitymodule.java.RecommendBrowsedShopActivityBuilder_ContributeRecommendBrowsedShopActivity;
+import jp.co.seltador.kt.view.activity.AccountRegisterActivity;
+import jp.co.seltador.kt.view.activity.ChangeMemberInfoActivity;
+import jp.co.seltador.kt.view.activity.CouponHelpActivity;
+import jp.co.seltador.kt.view.activity.HomeActivity;
+import jp.co.seltador.kt.view.activity.HygieneManagementListActivity;
+import jp.co.seltador.kt.view.activity.ImanomoReserveFormActivity;
+import jp.co.seltador.kt.view.activity.LaunchWebViewActivity;
+import jp.co.seltador.kt.view.activity.LoginActivity;
+import jp.co.seltador.kt.view.activity.MyPageActivity;
+import jp.co.seltador.kt.view.activity.NotificationActivity;
+import jp.co.seltador.kt.view.activity.RakutenPortalIntroActivity;
+import jp.co.seltador.kt.view.activity.ReservationConditionActivity;
+import jp.co.seltador.kt.view.activity.ReservationCourseListActivity;
+import jp.co.seltador.kt.view.activity.ReservationFormActivity;
+import jp.co.seltador.kt.view.activity.ReservationInquiryActivity;
+import jp.co.seltador.kt.view.activity.ReservationInquiryConditionActivity;
+import jp.co.seltador.kt.view.activity.ReservationKodawariListActivity;
+import jp.co.seltador.kt.view.activity.ReservationPointDetailActivity;
+import jp.co.seltador.kt.view.activity.ReservationResultActivity;
+import jp.co.seltador.kt.view.activity.ResetDateTimeActivity;
+import jp.co.seltador.kt.view.activity.RestaurantMapActivity;
+import jp.co.seltador.kt.view.activity.SearchActivity;
+import jp.co.seltador.kt.view.activity.SearchDetailConditionActivity;
+import jp.co.seltador.kt.view.activity.SearchMapActivity;
+import jp.co.seltador.kt.view.activity.SearchPlaceActivity;
+import jp.co.seltador.kt.view.activity.SearchPrefecturesActivity;
+import jp.co.seltador.kt.view.activity.SearchTakeoutMapActivity;
+import jp.co.seltador.kt.view.activity.SelectGenreActivity;
+import jp.co.seltador.kt.view.activity.SelectRegionActivity;
+import jp.co.seltador.kt.view.activity.WebViewActivity;
+import jp.co.seltador.kt.view.dialog.SearchVacancyDialogFragment;
+import jp.co.seltador.kt.view.fragment.ImanomoReserveFormFragment;
+import jp.co.seltador.kt.view.fragment.ImanomoReserveTableListFragment;
+import jp.co.seltador.kt.view.fragment.NormalSearchBoxFragment;
+import jp.co.seltador.kt.view.fragment.PhoneReservationDialogFragment;
+import jp.co.seltador.kt.view.fragment.RestaurantBottomTabFragment;
+import jp.co.seltador.kt.view.fragment.SearchAreaListLFragment;
+import jp.co.seltador.kt.view.fragment.SearchAreaListMFragment;
+import jp.co.seltador.kt.view.fragment.SearchAreaListSFragment;
+import jp.co.seltador.kt.view.fragment.SearchBoxFragment;
+import jp.co.seltador.kt.view.fragment.SearchDetailBaseFragment;
+import jp.co.seltador.kt.view.fragment.SearchDetailConditionFragment;
+import jp.co.seltador.kt.view.fragment.SearchDetailListFragment;
+import jp.co.seltador.kt.view.fragment.SearchDetailLunchConditionFragment;
+import jp.co.seltador.kt.view.fragment.SearchHistoryFragment;
+import jp.co.seltador.kt.view.fragment.SearchMapBoxFragment;
+import jp.co.seltador.kt.view.fragment.SearchMapFragment;
+import jp.co.seltador.kt.view.fragment.SearchPlaceFragment;
+import jp.co.seltador.kt.view.fragment.SearchSpotListLFragment;
+import jp.co.seltador.kt.view.fragment.SearchSpotListMFragment;
+import jp.co.seltador.kt.view.fragment.SearchSpotListSFragment;
+import jp.co.seltador.kt.view.fragment.SearchStationListLFragment;
+import jp.co.seltador.kt.view.fragment.SearchStationListMFragment;
+import jp.co.seltador.kt.view.fragment.SearchStationListSFragment;
+import jp.co.seltador.kt.view.fragment.SearchTakeoutMapFragment;
+import jp.co.seltador.kt.view.fragment.SelectGenreListLFragment;
+import jp.co.seltador.kt.view.fragment.SelectGenreListMFragment;
+import jp.co.seltador.kt.view.fragment.SelectGenreListSFragment;
+import jp.co.seltador.kt.view.fragment.SelectPrefecturesListFragment;
+import jp.co.seltador.kt.view.fragment.SelectRegionFragment;
+import jp.co.seltador.kt.view.fragment.SuggestListFragment;
+import jp.co.seltador.kt.view.fragment.WebViewFragment;
+import jp.co.seltador.ui.account.AccountLoginActivity;
+import jp.co.seltador.ui.base.WebViewBaseActivity;
+import jp.co.seltador.ui.base.WebViewControllerFragment;
+import jp.co.seltador.ui.chottogu.ChottoguConditionActivity;
+import jp.co.seltador.ui.chottogu.ChottoguListActivity;
+import jp.co.seltador.ui.menu.MenuDetailActivity;
+import jp.co.seltador.ui.menu.MenuListActivity;
+import jp.co.seltador.ui.plan.PlanDetailActivity;
+import jp.co.seltador.ui.recommend.RecommendBrowsedShopActivity;
+import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
+import jp.co.seltador.ui.restaurantTop.equipment.SeatDetailActivity;
+import jp.co.seltador.ui.restaurantTop.kodawari.KodawariDetailActivity;
+import jp.co.seltador.ui.setting.ConfigActivity;
+import jp.co.seltador.ui.splash.SplashActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The raw (Provider) casts in the injector map need both suppressions. Generics are invariant, so
+ * a Provider of a specific subcomponent Factory is not a Provider<AndroidInjector.Factory<?>>. The
+ * cast is unchecked, so a provider of the wrong factory type is not caught here. It would only
+ * fail where the factory is retrieved and used.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerAppComponent implements AppComponent {
+  // These provider fields are not final and are not set where they are declared. Each must be
+  // assigned before any injector map is built. Otherwise the map's put throws
+  // NullPointerException, because the map rejects null values.
+  private Provider<AccountLoginActivityBuilder_ContributeAccountLoginActivity.AccountLoginActivitySubcomponent.Factory> accountLoginActivitySubcomponentFactoryProvider;
+  private Provider<AccountRegisterActivityBuilder_ContributesAccountRegisterActivity.AccountRegisterActivitySubcomponent.Factory> accountRegisterActivitySubcomponentFactoryProvider;
+  private Provider<ChangeMemberInfoActivityBuilder_ContributeChangeMemberInfoActivity.ChangeMemberInfoActivitySubcomponent.Factory> changeMemberInfoActivitySubcomponentFactoryProvider;
+  private Provider<ChottoguConditionActivityBuilder_ContributeChottoguConditionActivity.ChottoguConditionActivitySubcomponent.Factory> chottoguConditionActivitySubcomponentFactoryProvider;
+  private Provider<ChottoguListActivityBuilder_ContributeChottoguListActivity.ChottoguListActivitySubcomponent.Factory> chottoguListActivitySubcomponentFactoryProvider;
+  private Provider<ConfigActivityBuilder_ContributeConfigActivity.ConfigActivitySubcomponent.Factory> configActivitySubcomponentFactoryProvider;
+  private Provider<CouponHelpActivityBuilder_ContributeCouponHelpActivity.CouponHelpActivitySubcomponent.Factory> couponHelpActivitySubcomponentFactoryProvider;
+  private Provider<HomeActivityBuilder_ContributeHomeActivity.HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
+  private Provider<HygieneManagementListActivityModule_ContributeHygieneManagementListActivity.HygieneManagementListActivitySubcomponent.Factory> hygieneManagementListActivitySubcomponentFactoryProvider;
+  // The three Imanomo reserve-form factories come from one module: one for the activity, and one
+  // for each of the two fragments. Each still gets its own provider field and its own map entry.
+  private Provider<ImanomoReserveFormActivityModule_ContributeImanomoReserveFormActivity.ImanomoReserveFormActivitySubcomponent.Factory> imanomoReserveFormActivitySubcomponentFactoryProvider;
+  private Provider<ImanomoReserveFormActivityModule_ContributeImanomoReserveFormFragment.ImanomoReserveFormFragmentSubcomponent.Factory> imanomoReserveFormFragmentSubcomponentFactoryProvider;
+  private Provider<ImanomoReserveFormActivityModule_ContributeImanomoReserveTableListFragment.ImanomoReserveTableListFragmentSubcomponent.Factory> imanomoReserveTableListFragmentSubcomponentFactoryProvider;
+  private Provider<KodawariDetailActivityBuilder_ContributeKodawariDetailActivity.KodawariDetailActivitySubcomponent.Factory> kodawariDetailActivitySubcomponentFactoryProvider;
+  private Provider<LaunchWebViewActivityBuilder_ContributesLaunchWebViewActivity.LaunchWebViewActivitySubcomponent.Factory> launchWebViewActivitySubcomponentFactoryProvider;
+  private Provider<LoginActivityBuilder_ContributesLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+  private Provider<MenuDetailActivityBuilder_ContributeMenuDetailActivity.MenuDetailActivitySubcomponent.Factory> menuDetailActivitySubcomponentFactoryProvider;
+  private Provider<MenuListActivityBuilder_ContributeMenuListActivity.MenuListActivitySubcomponent.Factory> menuListActivitySubcomponentFactoryProvider;
+  private Provider<MyPageActivityBuilder_ContributeMyPageActivity.MyPageActivitySubcomponent.Factory> myPageActivitySubcomponentFactoryProvider;
+  // The NormalSearchBoxFragment factory is declared on a module that contributes the fragment
+  // rather than an activity. It is still keyed by the fragment class in the injector map.
+  private Provider<SearchActivityBuilder_ContributeNormalSearchBoxFragment.NormalSearchBoxFragmentSubcomponent.Factory> normalSearchBoxFragmentSubcomponentFactoryProvider;
+  private Provider<NotificationActivityBuilder_ContributeNotificationActivity.NotificationActivitySubcomponent.Factory> notificationActivitySubcomponentFactoryProvider;
+  private Provider<PlanDetailActivityBuilder_ContributePlanDetailActivity.PlanDetailActivitySubcomponent.Factory> planDetailActivitySubcomponentFactoryProvider;
+  private Provider<RakutenPortalIntroActivityBuilder_ContributeRakutenPortalIntroActivity.RakutenPortalIntroActivitySubcomponent.Factory> rakutenPortalIntroActivitySubcomponentFactoryProvider;
+  private Provider<RecommendBrowsedShopActivityBuilder_ContributeRecommendBrowsedShopActivity.RecommendBrowsedShopActivitySubcomponent.Factory> recommendBrowsedShopActivitySubcomponentFactoryProvider;
+  private Provider<ReservationConditionActivityBuilder_ContributesReservationConditionActivity.ReservationConditionActivitySubcomponent.Factory> reservationConditionActivitySubcomponentFactoryProvider;
+
+  // This is an inner class, not a static nested one. It reads the enclosing component's provider
+  // fields directly, so the map it builds shares those providers with the component. It also keeps
+  // a reference to the enclosing component for as long as it lives.
+  private final class ReservationKodawariListActivitySubcomponentImpl
+      implements ReservationKodawariListActivityBuilder_ContributesReservationKodawariListActivity.ReservationKodawariListActivitySubcomponent {
+
+    // Maps each injectable class to the provider of its injector factory.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The explicit type witness is needed because Java cannot infer the builder's key and value
+      // types through the chained put calls. Without it the entries would not match the declared
+      // return type. Guava's ImmutableMap rejects null keys and values: if any provider field is
+      // still null when this runs, the matching put throws NullPointerException at once. Duplicate
+      // keys are caught later. A second put for, say, HomeActivity.class is accepted by put, but
+      // build() throws IllegalArgumentException. Every class may therefore appear only once.
+      // Entries iterate in the order they are put here. Each call builds a fresh map, but it holds
+      // the same provider instances as the component fields. Only the providers are stored and
+      // none is invoked, so no injector factory exists until a lookup calls get(). A class with no
+      // put line here has no entry in the map.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+          .put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider)
+          .put(ChangeMemberInfoActivity.class, (Provider) changeMemberInfoActivitySubcomponentFactoryProvider)
+          .put(MyPageActivity.class, (Provider) myPageActivitySubcomponentFactoryProvider)
+          .put(ChottoguListActivity.class, (Provider) chottoguListActivitySubcomponentFactoryProvider)
+          .put(ChottoguConditionActivity.class, (Provider) chottoguConditionActivitySubcomponentFactoryProvider)
+          .put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider)
+          .put(SearchBoxFragment.class, (Provider) searchBoxFragmentSubcomponentFactoryProvider)
+          .put(SearchPlaceActivity.class, (Provider) searchPlaceActivitySubcomponentFactoryProvider)
+          .put(SearchPlaceFragment.class, (Provider) searchPlaceFragmentSubcomponentFactoryProvider)
+          .put(SearchAreaListLFragment.class, (Provider) searchAreaListLFragmentSubcomponentFactoryProvider)
+          .put(SearchAreaListMFragment.class, (Provider) searchAreaListMFragmentSubcomponentFactoryProvider)
+          .put(SearchAreaListSFragment.class, (Provider) searchAreaListSFragmentSubcomponentFactoryProvider)
+          .put(SearchStationListLFragment.class, (Provider) searchStationListLFragmentSubcomponentFactoryProvider)
+          .put(SearchStationListMFragment.class, (Provider) searchStationListMFragmentSubcomponentFactoryProvider)
+          .put(SearchStationListSFragment.class, (Provider) searchStationListSFragmentSubcomponentFactoryProvider)
+          .put(SearchSpotListLFragment.class, (Provider) searchSpotListLFragmentSubcomponentFactoryProvider)
+          .put(SearchSpotListMFragment.class, (Provider) searchSpotListMFragmentSubcomponentFactoryProvider)
+          .put(SearchSpotListSFragment.class, (Provider) searchSpotListSFragmentSubcomponentFactoryProvider)
+          .put(SuggestListFragment.class, (Provider) suggestListFragmentSubcomponentFactoryProvider)
+          .put(NormalSearchBoxFragment.class, (Provider) normalSearchBoxFragmentSubcomponentFactoryProvider)
+          .put(SearchHistoryFragment.class, (Provider) searchHistoryFragmentSubcomponentFactoryProvider)
+          .put(SearchPrefecturesActivity.class, (Provider) searchPrefecturesActivitySubcomponentFactoryProvider)
+          .put(RestaurantTopActivity.class, (Provider) restaurantTopActivitySubcomponentFactoryProvider)
+          .put(ReservationConditionActivity.class, (Provider) reservationConditionActivitySubcomponentFactoryProvider)
+          .put(ReservationFormActivity.class, (Provider) reservationFormActivitySubcomponentFactoryProvider)
+          .put(ReservationCourseListActivity.class, (Provider) reservationCourseListActivitySubcomponentFactoryProvider)
+          .put(ReservationInquiryActivity.class, (Provider) reservationInquiryActivitySubcomponentFactoryProvider)
+          .put(ReservationResultActivity.class, (Provider) reservationResultActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+          .put(ResetDateTimeActivity.class, (Provider) resetDateTimeActivitySubcomponentFactoryProvider)
+          .put(ReservationInquiryConditionActivity.class, (Provider) reservationInquiryConditionActivitySubcomponentFactoryProvider)
+          .put(PlanDetailActivity.class, (Provider) planDetailActivitySubcomponentFactoryProvider)
+          .put(SearchDetailConditionActivity.class, (Provider) searchDetailConditionActivitySubcomponentFactoryProvider)
+          .put(SearchDetailConditionFragment.class, (Provider) searchDetailConditionFragmentSubcomponentFactoryProvider)
+          .put(SearchDetailListFragment.class, (Provider) searchDetailListFragmentSubcomponentFactoryProvider)
+          .put(SearchDetailBaseFragment.class, (Provider) searchDetailBaseFragmentSubcomponentFactoryProvider)
+          .put(SearchDetailLunchConditionFragment.class, (Provider) searchDetailLunchConditionFragmentSubcomponentFactoryProvider)
+          .put(SearchVacancyDialogFragment.class, (Provider) searchVacancyDialogFragmentSubcomponentFactoryProvider)
+          .put(WebViewControllerFragment.class, (Provider) webViewControllerFragmentSubcomponentFactoryProvider)
+          .put(SelectRegionActivity.class, (Provider) selectRegionActivitySubcomponentFactoryProvider)
+          .put(SelectRegionFragment.class, (Provider) selectRegionFragmentSubcomponentFactoryProvider)
+          .put(SelectPrefecturesListFragment.class, (Provider) selectPrefecturesListFragmentSubcomponentFactoryProvider)
+          .put(SelectGenreActivity.class, (Provider) selectGenreActivitySubcomponentFactoryProvider)
+          .put(SelectGenreListLFragment.class, (Provider) selectGenreListLFragmentSubcomponentFactoryProvider)
+          .put(SelectGenreListMFragment.class, (Provider) selectGenreListMFragmentSubcomponentFactoryProvider)
+          .put(SelectGenreListSFragment.class, (Provider) selectGenreListSFragmentSubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider)
+          .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider)
+          .put(AccountRegisterActivity.class, (Provider) accountRegisterActivitySubcomponentFactoryProvider)
+          .put(LaunchWebViewActivity.class, (Provider) launchWebViewActivitySubcomponentFactoryProvider)
+          .put(ImanomoReserveFormActivity.class, (Provider) imanomoReserveFormActivitySubcomponentFactoryProvider)
+          .put(ImanomoReserveFormFragment.class, (Provider) imanomoReserveFormFragmentSubcomponentFactoryProvider)
+          .put(ImanomoReserveTableListFragment.class, (Provider) imanomoReserveTableListFragmentSubcomponentFactoryProvider)
+          .put(AccountLoginActivity.class, (Provider) accountLoginActivitySubcomponentFactoryProvider)
+          .put(NotificationActivity.class, (Provider) notificationActivitySubcomponentFactoryProvider)
+          .put(RakutenPortalIntroActivity.class, (Provider) rakutenPortalIntroActivitySubcomponentFactoryProvider)
+          .put(RecommendBrowsedShopActivity.class, (Provider) recommendBrowsedShopActivitySubcomponentFactoryProvider)
+          .put(MenuListActivity.class, (Provider) menuListActivitySubcomponentFactoryProvider)
+          .put(SeatDetailActivity.class, (Provider) seatDetailActivitySubcomponentFactoryProvider)
+          .put(KodawariDetailActivity.class, (Provider) kodawariDetailActivitySubcomponentFactoryProvider)
+          .put(MenuDetailActivity.class, (Provider) menuDetailActivitySubcomponentFactoryProvider)
+          .put(SearchTakeoutMapActivity.class, (Provider) searchTakeoutMapActivitySubcomponentFactoryProvider)
+          .put(SearchTakeoutMapFragment.class, (Provider) searchTakeoutMapFragmentSubcomponentFactoryProvider)
+          .put(HygieneManagementListActivity.class, (Provider) hygieneManagementListActivitySubcomponentFactoryProvider)
+          .put(SearchMapActivity.class, (Provider) searchMapActivitySubcomponentFactoryProvider)
+          .put(SearchMapFragment.class, (Provider) searchMapFragmentSubcomponentFactoryProvider)
+          .put(SearchMapBoxFragment.class, (Provider) searchMapBoxFragmentSubcomponentFactoryProvider)
+          .put(RestaurantMapActivity.class, (Provider) restaurantMapActivitySubcomponentFactoryProvider)
+          .put(ReservationPointDetailActivity.class, (Provider) reservationPointDetailActivitySubcomponentFactoryProvider)
+          .put(ReservationKodawariListActivity.class, (Provider) reservationKodawariListActivitySubcomponentFactoryProvider)
+          .put(CouponHelpActivity.class, (Provider) couponHelpActivitySubcomponentFactoryProvider)
+          .put(ConfigActivity.class, (Provider) configActivitySubcomponentFactoryProvider)
+          .put(WebViewBaseActivity.class, (Provider) webViewBaseActivitySubcomponentFactoryProvider)
+          .put(RestaurantBottomTabFragment.class, (Provider) restaurantBottomTabFragmentSubcomponentFactoryProvider)
+          .put(PhoneReservationDialogFragment.class, (Provider) phoneReservationDialogFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+  }
+}

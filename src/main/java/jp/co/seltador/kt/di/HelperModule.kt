@@ -1,0 +1,36 @@
+package jp.co.seltador.kt.di
+
+import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailability
+import jp.co.seltador.kt.helper.BadgeManager
+import jp.co.seltador.kt.helper.BookmarkManager
+import jp.co.seltador.kt.helper.DataBaseHelper
+import jp.co.seltador.kt.helper.DataBaseHelperGNDB1OpenHelper
+import jp.co.seltador.kt.helper.SeltadorPushHelper
+import jp.co.seltador.kt.helper.LifecycleObserver.ApplicationLifecycleObserver
+import jp.co.seltador.kt.helper.MaintenanceHandlingManager
+import jp.co.seltador.kt.helper.PushHelper
+
+object HelperModule {
+
+    /**
+     * These return whatever getInstance gives, so the graph never constructs these objects itself.
+     */
+    fun provideApplicationLifecycleObserver(): ApplicationLifecycleObserver = ApplicationLifecycleObserver.getInstance()
+
+    fun provideBadgeManager(): BadgeManager = BadgeManager.getInstance()
+
+    fun provideBookmarkManager(): BookmarkManager = BookmarkManager.getInstance()
+
+    /**
+     * A new helper is built on each call and exposed only through its interface type. The Context
+     * comes from AppModule, which is the application context.
+     */
+    fun provideDataBaseHelper(context: Context): DataBaseHelper = DataBaseHelperGNDB1OpenHelper(context)
+
+    fun provideGoogleApiAvailability(): GoogleApiAvailability = GoogleApiAvailability.getInstance()
+
+    fun provideMaintenanceHandlingManager(): MaintenanceHandlingManager = MaintenanceHandlingManager.getInstance()
+
+    fun providePushHelper(context: Context): PushHelper = SeltadorPushHelper(context)
+}

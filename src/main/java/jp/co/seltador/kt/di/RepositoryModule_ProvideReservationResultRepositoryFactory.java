@@ -1,0 +1,40 @@
+package jp.co.seltador.kt.di;
+
+import jp.co.seltador.kt.api.g_app.GAppClient;
+import jp.co.seltador.kt.repository.reservation.ReservationResultRepository;
+
+import k.c.d;
+import k.c.g;
+
+import n.a.a;
+
+/**
+ * Same dependency as the reservation repository factory. Both take a GAppClient provider, and any
+ * sharing of the client between them depends on the providers passed in.
+ */
+public final class RepositoryModule_ProvideReservationResultRepositoryFactory implements d<ReservationResultRepository> {
+    private final a<GAppClient> appClientProvider;
+
+    public RepositoryModule_ProvideReservationResultRepositoryFactory(
+            a<GAppClient> appClientProvider) {
+        this.appClientProvider = appClientProvider;
+    }
+
+    public static RepositoryModule_ProvideReservationResultRepositoryFactory create(
+            a<GAppClient> appClientProvider) {
+        return new RepositoryModule_ProvideReservationResultRepositoryFactory(appClientProvider);
+    }
+
+    /**
+     * Each call builds whatever RepositoryModule.provideReservationResultRepository returns for
+     * the given client.
+     */
+    public static ReservationResultRepository provideReservationResultRepository(GAppClient appClient) {
+        return g.b(RepositoryModule.provideReservationResultRepository(appClient));
+    }
+
+    @Override
+    public ReservationResultRepository get() {
+        return provideReservationResultRepository(appClientProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.seltador.kt.di;
+
+import jp.co.seltador.kt.repository.search.ConditionRepository;
+import jp.co.seltador.model.searchTop.SearchConditionHolder;
+
+import k.c.d;
+import k.c.g;
+
+import n.a.a;
+
+/**
+ * Builds a ConditionRepository from a SearchConditionHolder. The map variant returns the same
+ * type, so the factory chosen, not the type, decides which helper a caller receives.
+ */
+public final class RepositoryModule_ProvideSearchConditionHelperFactory implements d<ConditionRepository> {
+    private final a<SearchConditionHolder> holderProvider;
+
+    public RepositoryModule_ProvideSearchConditionHelperFactory(
+            a<SearchConditionHolder> holderProvider) {
+        this.holderProvider = holderProvider;
+    }
+
+    public static RepositoryModule_ProvideSearchConditionHelperFactory create(
+            a<SearchConditionHolder> holderProvider) {
+        return new RepositoryModule_ProvideSearchConditionHelperFactory(holderProvider);
+    }
+
+    /**
+     * Static form so callers can supply the SearchConditionHolder directly.
+     */
+    public static ConditionRepository provideSearchConditionHelper(SearchConditionHolder holder) {
+        return g.b(RepositoryModule.provideSearchConditionHelper(holder));
+    }
+
+    @Override
+    public ConditionRepository get() {
+        return provideSearchConditionHelper(holderProvider.get());
+    }
+}

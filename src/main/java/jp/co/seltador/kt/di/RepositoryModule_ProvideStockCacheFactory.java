@@ -1,0 +1,32 @@
+package jp.co.seltador.kt.di;
+
+import jp.co.seltador.kt.repository.restaurant.StockRepository;
+
+import k.c.d;
+import k.c.g;
+
+/**
+ * Stateless factory for StockRepository.Cache. Any caching lives in what
+ * RepositoryModule.provideStockCache returns, not in this factory.
+ */
+public final class RepositoryModule_ProvideStockCacheFactory implements d<StockRepository.Cache> {
+    public static RepositoryModule_ProvideStockCacheFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static StockRepository.Cache provideStockCache() {
+        return g.b(RepositoryModule.provideStockCache());
+    }
+
+    @Override
+    public StockRepository.Cache get() {
+        return provideStockCache();
+    }
+
+    /**
+     * Lazily created single instance.
+     */
+    private static final class InstanceHolder {
+        private static final RepositoryModule_ProvideStockCacheFactory INSTANCE = new RepositoryModule_ProvideStockCacheFactory();
+    }
+}

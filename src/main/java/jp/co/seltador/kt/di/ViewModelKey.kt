@@ -1,0 +1,11 @@
+package jp.co.seltador.kt.di
+
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+
+/**
+ * Marks provider functions; the KClass is the map key for that ViewModel.
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

@@ -1,0 +1,19 @@
+package jp.co.seltador.kt.di.activitymodule
+
+import androidx.appcompat.app.AppCompatActivity
+import dagger.Binds
+import dagger.Module
+import jp.co.seltador.kt.view.activity.WebViewActivity
+
+/**
+ * LaunchWebViewActivityModule
+ */
+@Module
+interface LaunchWebViewActivityModule {
+    /**
+     * Aliases a WebViewActivity instance as AppCompatActivity for dependencies asking for the
+     * host.
+     */
+    @Binds
+    fun providesAppCompatActivity(activity: WebViewActivity): AppCompatActivity
+}

@@ -1,0 +1,55 @@
+package jp.co.seltador.kt.di.analyticsmodule;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+import jp.co.seltador.kt.analytics.interactor.activity.LoginAnalyticsInteractor;
+import jp.co.seltador.kt.repository.campaign.CampaignRepository;
+import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
+
+import k.c.d;
+import k.c.g;
+
+import n.a.a;
+
+/**
+ * LoginAnalyticsInteractor here is the type from the activity package, not the viewmodel-package
+ * type with the same simple name, and it needs the two repositories as well as SeltadorAnalytics.
+ */
+public final class AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory implements d<LoginAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+
+  private final a<CampaignRepository> campaignRepositoryProvider;
+
+  public AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
+      a<CampaignRepository> campaignRepositoryProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+    this.shopWordRepositoryProvider = shopWordRepositoryProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+  }
+
+  /**
+   * All three providers are read on every call; the factory keeps nothing between calls.
+   */
+  @Override
+  public LoginAnalyticsInteractor get() {
+    return provideLoginActivityAnalyticsInteractor(seltadorAnalyticsProvider.get(), shopWordRepositoryProvider.get(), campaignRepositoryProvider.get());
+  }
+
+  /**
+   * Same result as the constructor, and the distinct provider types rule out a swapped argument.
+   */
+  public static AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
+      a<CampaignRepository> campaignRepositoryProvider) {
+    return new AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
+  }
+
+  public static LoginAnalyticsInteractor provideLoginActivityAnalyticsInteractor(
+      SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
+      CampaignRepository campaignRepository) {
+    // g.b rejects a null result from the module
+    return g.b(AnalyticsInteractorModule.provideLoginActivityAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
+  }
+}

@@ -1,0 +1,54 @@
+package jp.co.seltador.kt.di.analyticsmodule;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+import jp.co.seltador.kt.analytics.interactor.activity.MenuDetailAnalyticsInteractor;
+import jp.co.seltador.kt.repository.campaign.CampaignRepository;
+import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
+
+import k.c.d;
+import k.c.g;
+
+import n.a.a;
+
+/**
+ * Holds three dependency sources. None is read here, so a source that fails or is slow only
+ * matters once get() runs.
+ */
+public final class AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory implements d<MenuDetailAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+
+  private final a<CampaignRepository> campaignRepositoryProvider;
+
+  public AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
+      a<CampaignRepository> campaignRepositoryProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+    this.shopWordRepositoryProvider = shopWordRepositoryProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+  }
+
+  public static AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
+      a<CampaignRepository> campaignRepositoryProvider) {
+    // Argument order is analytics, shop word, campaign. It must stay in step with the constructor,
+    // or the fields receive the wrong sources.
+    return new AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
+  }
+
+  public static MenuDetailAnalyticsInteractor provideMenuDetailAnalyticsInteractor(
+      SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWord2Repository,
+      CampaignRepository campaignRepository) {
+    // Passes the three instances straight to the module method in the same order, then through
+    // g.b. The static route and get() therefore agree.
+    return g.b(AnalyticsInteractorModule.provideMenuDetailAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository));
+  }
+
+  @Override
+  public MenuDetailAnalyticsInteractor get() {
+    // All three sources are read on every call, analytics first, then shop word, then campaign. If
+    // any read throws, no interactor is built. Nothing is cached between calls.
+    return provideMenuDetailAnalyticsInteractor(seltadorAnalyticsProvider.get(), shopWordRepositoryProvider.get(), campaignRepositoryProvider.get());
+  }
+}

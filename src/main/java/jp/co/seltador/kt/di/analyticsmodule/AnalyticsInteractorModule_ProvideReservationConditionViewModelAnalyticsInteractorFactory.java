@@ -1,0 +1,61 @@
+package jp.co.seltador.kt.di.analyticsmodule;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+import jp.co.seltador.kt.analytics.interactor.viewmodel.ReservationConditionAnalyticsInteractor;
+import jp.co.seltador.kt.repository.campaign.CampaignRepository;
+import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
+
+import k.c.d;
+import k.c.g;
+
+import n.a.a;
+
+/**
+ * Binds the ReservationConditionAnalyticsInteractor from the viewmodel package, not the
+ * activity-package type of the same simple name. Swapping the import would change which interactor
+ * this factory yields.
+ */
+public final class AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory implements d<ReservationConditionAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+
+  private final a<CampaignRepository> campaignRepositoryProvider;
+
+  public AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider,
+      a<ShopWord2Repository> shopWordRepositoryProvider,
+      a<CampaignRepository> campaignRepositoryProvider) {
+    // The providers are stored without calling get(), so building the factory creates none of the
+    // dependencies.
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+    this.shopWordRepositoryProvider = shopWordRepositoryProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+  }
+
+  @Override
+  public ReservationConditionAnalyticsInteractor get() {
+    // Each call resolves the three providers afresh, in argument order. No result is cached in
+    // this class.
+    return provideReservationConditionViewModelAnalyticsInteractor(seltadorAnalyticsProvider.get(), shopWordRepositoryProvider.get(), campaignRepositoryProvider.get());
+  }
+
+  public static AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider,
+      a<ShopWord2Repository> shopWordRepositoryProvider,
+      a<CampaignRepository> campaignRepositoryProvider) {
+    return new AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
+  }
+
+  /**
+   * The direct static path also serves get(), so a change here affects both ways of obtaining the
+   * interactor.
+   */
+  public static ReservationConditionAnalyticsInteractor provideReservationConditionViewModelAnalyticsInteractor(
+      SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
+      CampaignRepository campaignRepository) {
+    ReservationConditionAnalyticsInteractor interactor = AnalyticsInteractorModule.provideReservationConditionViewModelAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository);
+    g.b(interactor);
+    return interactor;
+  }
+}

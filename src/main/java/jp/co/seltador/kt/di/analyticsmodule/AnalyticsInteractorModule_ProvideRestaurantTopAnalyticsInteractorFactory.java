@@ -1,0 +1,47 @@
+package jp.co.seltador.kt.di.analyticsmodule;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+import jp.co.seltador.kt.analytics.interactor.activity.RestaurantTopAnalyticsInteractor;
+import jp.co.seltador.kt.repository.campaign.CampaignRepository;
+
+import k.c.Factory;
+import k.c.Preconditions;
+
+import n.a.Provider;
+
+/**
+ * Provides the activity-package RestaurantTopAnalyticsInteractor, built from a SeltadorAnalytics
+ * provider and a CampaignRepository provider.
+ */
+public final class AnalyticsInteractorModule_ProvideRestaurantTopAnalyticsInteractorFactory implements Factory<RestaurantTopAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
+
+  public AnalyticsInteractorModule_ProvideRestaurantTopAnalyticsInteractorFactory(
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+    this.campaignRepositoryProvider = campaignRepositoryProvider;
+  }
+
+  @Override
+  public RestaurantTopAnalyticsInteractor get() {
+    return provideRestaurantTopAnalyticsInteractor(seltadorAnalyticsProvider.get(), campaignRepositoryProvider.get());
+  }
+
+  /**
+   * Keeps the constructor's parameter order. Adding a dependency means changing the constructor,
+   * create, get and the static provide method together.
+   */
+  public static AnalyticsInteractorModule_ProvideRestaurantTopAnalyticsInteractorFactory create(
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
+    return new AnalyticsInteractorModule_ProvideRestaurantTopAnalyticsInteractorFactory(seltadorAnalyticsProvider, campaignRepositoryProvider);
+  }
+
+  public static RestaurantTopAnalyticsInteractor provideRestaurantTopAnalyticsInteractor(
+      SeltadorAnalytics seltadorAnalytics, CampaignRepository campaignRepository) {
+    return Preconditions.checkNotNull(AnalyticsInteractorModule.provideRestaurantTopAnalyticsInteractor(seltadorAnalytics, campaignRepository));
+  }
+}

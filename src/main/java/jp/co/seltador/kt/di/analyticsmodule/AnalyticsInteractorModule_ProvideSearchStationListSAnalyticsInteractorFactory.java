@@ -1,0 +1,38 @@
+package jp.co.seltador.kt.di.analyticsmodule;
+
+import jp.co.seltador.kt.analytics.SeltadorAnalytics;
+import jp.co.seltador.kt.analytics.interactor.fragment.SearchStationListSAnalyticsInteractor;
+
+import k.c.d;
+import k.c.g;
+
+import n.a.a;
+
+/**
+ * Supplies the small station list interactor. Only the provider is kept, so each get() reads
+ * analytics again and calls the module method once more.
+ */
+public final class AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory implements d<SearchStationListSAnalyticsInteractor> {
+  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+
+  public AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
+  }
+
+  @Override
+  public SearchStationListSAnalyticsInteractor get() {
+    return provideSearchStationListSAnalyticsInteractor(seltadorAnalyticsProvider.get());
+  }
+
+  public static AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory create(
+      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+    return new AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory(seltadorAnalyticsProvider);
+  }
+
+  public static SearchStationListSAnalyticsInteractor provideSearchStationListSAnalyticsInteractor(
+      SeltadorAnalytics seltadorAnalytics) {
+    // Both get() and static callers end here, so the module result always passes through g.b
+    // before returning.
+    return g.b(AnalyticsInteractorModule.provideSearchStationListSAnalyticsInteractor(seltadorAnalytics));
+  }
+}

@@ -1,0 +1,9 @@
+package jp.co.seltador.kt.model
+
+/**
+ * Both fields may be null; the defaults give an empty user.
+ */
+data class AppUser(
+    val gUserId: String? = null,
+    val deviceToken: String? = null
+)

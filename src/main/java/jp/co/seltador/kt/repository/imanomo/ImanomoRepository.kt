@@ -1,0 +1,49 @@
+package jp.co.seltador.kt.repository.imanomo
+
+import jp.co.seltador.kt.api.gnapi.GnApiClient
+import jp.co.seltador.kt.vo.ImanomoSearchRequest
+import jp.co.seltador.kt.vo.ImanomoSearchResultEntity
+import m.b.Single
+import m.b.e0.Schedulers
+import m.b.v.b.AndroidSchedulers
+
+/**
+ * 今ノモ検索用リポジトリ
+ *
+ * @param client APIクライアント
+ */
+class ImanomoRepository(
+    private val client: GnApiClient
+) {
+    fun fetchRestaurants(
+        request: ImanomoSearchRequest
+    ): Single<List<ImanomoSearchResultEntity.ImanomoRestaurant>> {
+        // Request fields are passed by position in getImanomo's order, with the fixed API version
+        // last. The final map runs after observeOn, so it runs on the main thread.
+        return client
+            .getImanomo(
+                request.geo,
+                request.radius,
+                request.time,
+                request.people,
+                request.limit,
+                request.spaceMode,
+                request.smoking,
+                request.point,
+                request.payment,
+                GAPI_IMANOMO_VERSION
+            )
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map { it.responseData?.imanomoData?.restaurants }
+    }
+
+    companion object {
+        /**
+         * Sent as the version argument of every getImanomo call.
+         */
+        const val GAPI_IMANOMO_VERSION = "v2.3"
+        // 未入力時の徒歩何分圏内を表すデフォルト値
+        const val DEFAULT_WALK_MINUTE = 30
+    }
+}

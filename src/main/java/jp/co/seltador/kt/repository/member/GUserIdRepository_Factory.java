@@ -1,0 +1,40 @@
+package jp.co.seltador.kt.repository.member;
+
+import android.content.Context;
+
+import jp.co.seltador.kt.api.s_app.SAppApiClient;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class GUserIdRepository_Factory implements d<GUserIdRepository> {
+  private final a<Context> contextProvider;
+
+  private final a<SAppApiClient> sAppClientProvider;
+
+  /**
+   * Stores both providers without calling them.
+   */
+  public GUserIdRepository_Factory(a<Context> contextProvider,
+      a<SAppApiClient> sAppClientProvider) {
+    this.contextProvider = contextProvider;
+    this.sAppClientProvider = sAppClientProvider;
+  }
+
+  public static GUserIdRepository_Factory create(a<Context> contextProvider,
+      a<SAppApiClient> sAppClientProvider) {
+    return new GUserIdRepository_Factory(contextProvider, sAppClientProvider);
+  }
+
+  public static GUserIdRepository newInstance(Context context, SAppApiClient sAppClient) {
+    return new GUserIdRepository(context, sAppClient);
+  }
+
+  @Override
+  public GUserIdRepository get() {
+    // The context is fetched before the API client, and both again on every call, so each result
+    // is a separate repository.
+    return newInstance(contextProvider.get(), sAppClientProvider.get());
+  }
+}

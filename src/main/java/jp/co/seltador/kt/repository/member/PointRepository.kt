@@ -1,0 +1,51 @@
+package jp.co.seltador.kt.repository.member
+
+import jp.co.seltador.kt.api.g_app.ApiErrorException
+import jp.co.seltador.kt.api.g_app.GAppClient
+import jp.co.seltador.kt.api.g_app.entities.PointEntity
+import jp.co.seltador.kt.model.Point
+import m.b.e0.a
+import m.b.q_2
+import m.b.y.h_2
+
+/**
+ * ポイント集計情報
+ *
+ * @param gAppService G-APP クライアント
+ */
+class PointRepository(
+    private val gAppService: GAppClient
+) {
+    /**
+     * EntityからModelに変換します.
+     *
+     * @param pointEntity ポイント集計情報
+     */
+    private fun toModel(pointEntity: PointEntity): Point {
+        return Point(
+            ordBalancePoint = pointEntity.ordBalancePoint,
+            limBalanceSumPoint = pointEntity.limBalanceSumPoint
+        )
+    }
+
+    /**
+     * ポイント集約情報を取得します.
+     *
+     */
+    fun get(): q_2<Point> {
+
+        return gAppService.getPoint()
+            .b(a.b())
+            .c(h_2 { response ->
+                response.errors?.let { throw ApiErrorException(it) }
+                // Errors are checked first, so any error list throws even when data is present. A
+                // null responseData or null first element falls back to a default PointEntity, but
+                // an empty list makes get(0) throw.
+                response.responseData?.get(0) ?: PointEntity()
+            }).c(h_2 {
+                toModel(it)
+            })
+
+    }
+
+}

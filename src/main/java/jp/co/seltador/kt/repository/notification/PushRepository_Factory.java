@@ -1,0 +1,40 @@
+package jp.co.seltador.kt.repository.notification;
+
+import android.content.Context;
+
+import jp.co.seltador.kt.api.push.PushClient;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class PushRepository_Factory implements d<PushRepository> {
+  private final a<Context> contextProvider;
+
+  private final a<PushClient> clientProvider;
+
+  public PushRepository_Factory(a<Context> contextProvider,
+      a<PushClient> clientProvider) {
+    this.contextProvider = contextProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static PushRepository_Factory create(a<Context> contextProvider,
+      a<PushClient> clientProvider) {
+    return new PushRepository_Factory(contextProvider, clientProvider);
+  }
+
+  /**
+   * Parameters go in constructor order: context, then client.
+   */
+  public static PushRepository newInstance(Context context, PushClient client) {
+    return new PushRepository(context, client);
+  }
+
+  @Override
+  public PushRepository get() {
+    // Context is resolved before the push client; each call repeats both lookups and returns a new
+    // repository.
+    return newInstance(contextProvider.get(), clientProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package jp.co.seltador.kt.repository.recommendation;
+
+import jp.co.seltador.kt.api.gnapi.GnApiClient;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class RecommendRestaurantRepository_Factory implements
+    d<RecommendRestaurantRepository> {
+  private final a<GnApiClient> clientProvider;
+
+  public RecommendRestaurantRepository_Factory(a<GnApiClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static RecommendRestaurantRepository_Factory create(
+      a<GnApiClient> clientProvider) {
+    return new RecommendRestaurantRepository_Factory(clientProvider);
+  }
+
+  public static RecommendRestaurantRepository newInstance(GnApiClient client) {
+    return new RecommendRestaurantRepository(client);
+  }
+
+  @Override
+  public RecommendRestaurantRepository get() {
+    // Asks the provider for a GnApiClient on each call and wraps it in a new repository, with
+    // nothing kept between calls.
+    return newInstance(clientProvider.get());
+  }
+}

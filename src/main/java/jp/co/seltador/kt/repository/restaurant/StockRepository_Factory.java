@@ -1,0 +1,35 @@
+package jp.co.seltador.kt.repository.restaurant;
+
+import jp.co.seltador.kt.api.g_app.GAppClient;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class StockRepository_Factory implements d<StockRepository> {
+  private final a<GAppClient> gAppServiceProvider;
+
+  private final a<StockRepository.Cache> cacheProvider;
+
+  public StockRepository_Factory(a<GAppClient> gAppServiceProvider,
+      a<StockRepository.Cache> cacheProvider) {
+    this.gAppServiceProvider = gAppServiceProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public StockRepository get() {
+    // The cache comes from its own provider, so whether repositories share a cache depends on that
+    // provider, not on this factory.
+    return newInstance(gAppServiceProvider.get(), cacheProvider.get());
+  }
+
+  public static StockRepository_Factory create(a<GAppClient> gAppServiceProvider,
+      a<StockRepository.Cache> cacheProvider) {
+    return new StockRepository_Factory(gAppServiceProvider, cacheProvider);
+  }
+
+  public static StockRepository newInstance(GAppClient gAppService, StockRepository.Cache cache) {
+    return new StockRepository(gAppService, cache);
+  }
+}

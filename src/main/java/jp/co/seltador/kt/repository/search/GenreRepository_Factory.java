@@ -1,0 +1,45 @@
+package jp.co.seltador.kt.repository.search;
+
+import jp.co.seltador.kt.api.s_app.SAppApiClient;
+import jp.co.seltador.kt.db.GenreDao;
+import jp.co.seltador.kt.db.LunchGenreDao;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class GenreRepository_Factory implements d<GenreRepository> {
+  private final a<SAppApiClient> clientProvider;
+
+  private final a<GenreDao> daoProvider;
+
+  private final a<LunchGenreDao> daoLunchProvider;
+
+  public GenreRepository_Factory(a<SAppApiClient> clientProvider, a<GenreDao> daoProvider,
+      a<LunchGenreDao> daoLunchProvider) {
+    this.clientProvider = clientProvider;
+    this.daoProvider = daoProvider;
+    this.daoLunchProvider = daoLunchProvider;
+  }
+
+  public static GenreRepository_Factory create(a<SAppApiClient> clientProvider,
+      a<GenreDao> daoProvider, a<LunchGenreDao> daoLunchProvider) {
+    return new GenreRepository_Factory(clientProvider, daoProvider, daoLunchProvider);
+  }
+
+  /**
+   * Direct construction with no provider lookup; the parameter order matches the GenreRepository
+   * constructor.
+   */
+  public static GenreRepository newInstance(SAppApiClient client, GenreDao dao,
+      LunchGenreDao daoLunch) {
+    return new GenreRepository(client, dao, daoLunch);
+  }
+
+  @Override
+  public GenreRepository get() {
+    // Each call builds a new GenreRepository; arguments run left to right, so the client is
+    // fetched first, then the genre DAO, then the lunch DAO.
+    return newInstance(clientProvider.get(), daoProvider.get(), daoLunchProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package jp.co.seltador.kt.repository.search;
+
+import jp.co.seltador.kt.api.s_app.SAppApiClient;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class SearchRestaurantWithSappRepository_Factory implements
+    d<SearchRestaurantWithSappRepository> {
+  private final a<SAppApiClient> sAppApiClientProvider;
+
+  public SearchRestaurantWithSappRepository_Factory(
+      a<SAppApiClient> sAppApiClientProvider) {
+    this.sAppApiClientProvider = sAppApiClientProvider;
+  }
+
+  public static SearchRestaurantWithSappRepository_Factory create(
+      a<SAppApiClient> sAppApiClientProvider) {
+    return new SearchRestaurantWithSappRepository_Factory(sAppApiClientProvider);
+  }
+
+  /**
+   * Skips the provider, for callers that already have a client.
+   */
+  public static SearchRestaurantWithSappRepository newInstance(
+      SAppApiClient sAppApiClient) {
+    return new SearchRestaurantWithSappRepository(sAppApiClient);
+  }
+
+  @Override
+  public SearchRestaurantWithSappRepository get() {
+    // Builds a new SearchRestaurantWithSappRepository on each call; the factory keeps only the
+    // provider, never an instance.
+    return newInstance(sAppApiClientProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package jp.co.seltador.kt.repository.searchtop;
+
+import jp.co.seltador.kt.api.g_app.GAppClient;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class SuggestRepository_Factory implements d<SuggestRepository> {
+  private final a<GAppClient> clientProvider;
+
+  public SuggestRepository_Factory(a<GAppClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static SuggestRepository_Factory create(a<GAppClient> clientProvider) {
+    return new SuggestRepository_Factory(clientProvider);
+  }
+
+  /**
+   * Builds directly from a client already in hand.
+   */
+  public static SuggestRepository newInstance(GAppClient client) {
+    return new SuggestRepository(client);
+  }
+
+  @Override
+  public SuggestRepository get() {
+    // Each call returns a new SuggestRepository; the factory caches nothing.
+    return newInstance(clientProvider.get());
+  }
+}

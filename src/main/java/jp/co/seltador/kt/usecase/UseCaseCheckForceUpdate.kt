@@ -1,0 +1,16 @@
+package jp.co.seltador.kt.usecase
+
+import jp.co.seltador.kt.api.s_app.SAppApiClient
+import m.b.Single
+import m.b.e0.Schedulers
+
+class UseCaseCheckForceUpdate(
+    private val client: SAppApiClient
+) {
+    fun execute(): Single<Boolean> {
+        // Emits true when the server reports that an update is required.
+        return client.ctlUpdate("android", "12.0.0")
+                .subscribeOn(Schedulers.io())
+                .map { !it.isNotUpdate }
+    }
+}

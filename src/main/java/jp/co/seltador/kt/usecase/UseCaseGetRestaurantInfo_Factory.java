@@ -1,0 +1,43 @@
+package jp.co.seltador.kt.usecase;
+
+import jp.co.seltador.kt.repository.restaurant.RestaurantRepository;
+import jp.co.seltador.kt.repository.restaurant.ShopWordRepository;
+
+import k.c.d;
+
+import n.a.a;
+
+public final class UseCaseGetRestaurantInfo_Factory implements d<UseCaseGetRestaurantInfo> {
+  private final a<RestaurantRepository> repositoryProvider;
+
+  private final a<ShopWordRepository> shopWordRepositoryProvider;
+
+  public UseCaseGetRestaurantInfo_Factory(a<RestaurantRepository> repositoryProvider,
+      a<ShopWordRepository> shopWordRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.shopWordRepositoryProvider = shopWordRepositoryProvider;
+  }
+
+  public static UseCaseGetRestaurantInfo_Factory create(a<RestaurantRepository> repositoryProvider,
+      a<ShopWordRepository> shopWordRepositoryProvider) {
+    return new UseCaseGetRestaurantInfo_Factory(repositoryProvider, shopWordRepositoryProvider);
+  }
+
+  /**
+   * Argument order matches the UseCaseGetRestaurantInfo constructor: restaurant repository first,
+   * shop word repository second.
+   */
+  public static UseCaseGetRestaurantInfo newInstance(RestaurantRepository repository,
+      ShopWordRepository shopWordRepository) {
+    return new UseCaseGetRestaurantInfo(repository, shopWordRepository);
+  }
+
+  /**
+   * Java evaluates arguments left to right, so repositoryProvider is queried before
+   * shopWordRepositoryProvider on every call. This matters only if a provider has side effects.
+   */
+  @Override
+  public UseCaseGetRestaurantInfo get() {
+    return newInstance(repositoryProvider.get(), shopWordRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package jp.co.seltador.kt.usecase;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Unlike the sibling factories that take repositories, this one depends on another use case,
+ * UseCaseGetMemberInfo.
+ */
+public final class UseCaseGetSecureLoginMember_Factory implements d<UseCaseGetSecureLoginMember> {
+  private final a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
+
+  public UseCaseGetSecureLoginMember_Factory(
+      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider) {
+    this.useCaseGetMemberInfoProvider = useCaseGetMemberInfoProvider;
+  }
+
+  public static UseCaseGetSecureLoginMember_Factory create(
+      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider) {
+    return new UseCaseGetSecureLoginMember_Factory(useCaseGetMemberInfoProvider);
+  }
+
+  public static UseCaseGetSecureLoginMember newInstance(UseCaseGetMemberInfo useCaseGetMemberInfo) {
+    return new UseCaseGetSecureLoginMember(useCaseGetMemberInfo);
+  }
+
+  /**
+   * Builds a new UseCaseGetSecureLoginMember each call, using whatever UseCaseGetMemberInfo the
+   * provider returns at that moment.
+   */
+  @Override
+  public UseCaseGetSecureLoginMember get() {
+    return newInstance(useCaseGetMemberInfoProvider.get());
+  }
+}

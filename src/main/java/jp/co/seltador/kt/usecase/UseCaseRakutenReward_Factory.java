@@ -1,0 +1,35 @@
+package jp.co.seltador.kt.usecase;
+
+import jp.co.valvilio.reward.rewardsdk.api.RakutenReward;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Takes the RakutenReward object itself as the dependency, through a provider, rather than a
+ * repository.
+ */
+public final class UseCaseRakutenReward_Factory implements d<UseCaseRakutenReward> {
+  private final a<RakutenReward> rakutenRewardProvider;
+
+  public UseCaseRakutenReward_Factory(a<RakutenReward> rakutenRewardProvider) {
+    this.rakutenRewardProvider = rakutenRewardProvider;
+  }
+
+  public static UseCaseRakutenReward_Factory create(a<RakutenReward> rakutenRewardProvider) {
+    return new UseCaseRakutenReward_Factory(rakutenRewardProvider);
+  }
+
+  public static UseCaseRakutenReward newInstance(RakutenReward rakutenReward) {
+    return new UseCaseRakutenReward(rakutenReward);
+  }
+
+  /**
+   * Constructs a new UseCaseRakutenReward per call.
+   */
+  @Override
+  public UseCaseRakutenReward get() {
+    return newInstance(rakutenRewardProvider.get());
+  }
+}

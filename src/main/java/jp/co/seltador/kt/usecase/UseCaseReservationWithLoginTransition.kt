@@ -1,0 +1,23 @@
+package jp.co.seltador.kt.usecase
+
+import jp.co.seltador.kt.api.my.entities.LoginStatusEntity
+import jp.co.seltador.kt.model.Reservation
+import jp.co.seltador.kt.repository.reservation.ReservationRepository
+
+import m.b.Single
+import m.b.e0.Schedulers
+
+class UseCaseReservationWithLoginTransition(
+    private val useCaseAccount: UseCaseAccount,
+    private val reservationRepository: ReservationRepository
+) {
+
+    fun execute(reservation: Reservation): Single<LoginStatusEntity> {
+        // Login info is fetched only after the save succeeds; a failed save ends the chain with
+        // its error.
+        return reservationRepository.save(reservation).subscribeOn(Schedulers.io())
+            .flatMap {
+                useCaseAccount.fetchLoginInfo().subscribeOn(Schedulers.io())
+            }
+    }
+}

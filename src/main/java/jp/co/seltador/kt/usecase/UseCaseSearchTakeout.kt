@@ -1,0 +1,27 @@
+package jp.co.seltador.kt.usecase
+
+import jp.co.seltador.kt.model.SearchRestaurantRequestWithSapp
+import jp.co.seltador.kt.model.SearchResult
+import jp.co.seltador.kt.repository.search.SearchRestaurantWithSappRepository
+import jp.co.seltador.model.searchTop.SearchConditionHolder
+import m.b.Single
+
+/**
+ * テイクアウトの店舗を検索するUseCase.
+ */
+class UseCaseSearchTakeout(private val repository: SearchRestaurantWithSappRepository) {
+
+    fun fetchSearchRestaurantTakeout(geoList: List<String>): Single<SearchResult> {
+        // The request asks for 50 results sorted by ascending distance from the geo values.
+        val searchRestaurantTakeoutRequest = SearchRestaurantRequestWithSapp(
+            count = "50",
+            notPaging = "2100",
+            sortCode = SearchConditionHolder.SortType.DISTANCEGEOASC.value
+        )
+        // Every request carries this one fixed word filter in addition to the caller's geoList.
+        searchRestaurantTakeoutRequest.wordFilterList = mutableListOf("KODS00100")
+        searchRestaurantTakeoutRequest.geoList = geoList
+
+        return repository.fetchSearchRestaurant(searchRestaurantTakeoutRequest, "recommended")
+    }
+}

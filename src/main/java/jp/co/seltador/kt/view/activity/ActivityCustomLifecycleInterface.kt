@@ -1,0 +1,7 @@
+package jp.co.seltador.kt.view.activity
+
+interface ActivityCustomLifecycleInterface{
+    //バックグラウンドから復帰
+    fun onReturnFromBackground() {
+    }
+}

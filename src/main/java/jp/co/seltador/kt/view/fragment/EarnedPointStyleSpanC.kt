@@ -1,0 +1,8 @@
+package jp.co.seltador.kt.view.fragment
+
+import android.text.style.StyleSpan
+
+/**
+ * [付与ポイント]表示用の文字スタイル
+ */
+class EarnedPointStyleSpanC(style: Int) : StyleSpan(style)

@@ -1,0 +1,76 @@
+package jp.co.seltador.kt.view.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import jp.co.seltador.kt.analytics.interactor.fragment.SelectPrefecturesListAnalyticsInteractor;
+import jp.co.seltador.kt.helper.Analytics;
+
+import k.MembersInjector;
+import k.b.c;
+import k.b.f.e;
+
+import n.a.a;
+
+/**
+ * Fills a SelectPrefecturesListFragment from four sources. injectMembers fetches one value from
+ * each per call, so calling it twice assigns all four fields again.
+ */
+public final class SelectPrefecturesListFragment_MembersInjector implements MembersInjector<SelectPrefecturesListFragment> {
+  private final a<c<Object>> androidInjectorProvider;
+
+  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final a<Analytics> analyticsProvider;
+
+  private final a<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider;
+
+  /**
+   * Keeps the sources; nothing is fetched at construction.
+   */
+  public SelectPrefecturesListFragment_MembersInjector(
+      a<c<Object>> androidInjectorProvider,
+      a<ViewModelProvider.Factory> viewModelFactoryProvider,
+      a<Analytics> analyticsProvider,
+      a<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.selectPrefecturesListAnalyticsInteractorProvider = selectPrefecturesListAnalyticsInteractorProvider;
+  }
+
+  public static MembersInjector<SelectPrefecturesListFragment> create(
+      a<c<Object>> androidInjectorProvider,
+      a<ViewModelProvider.Factory> viewModelFactoryProvider,
+      a<Analytics> analyticsProvider,
+      a<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider) {
+    return new SelectPrefecturesListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, selectPrefecturesListAnalyticsInteractorProvider);
+  }
+
+  public static void injectAnalytics(SelectPrefecturesListFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  /**
+   * The static setters let a single field be set without building this injector. Each writes the
+   * value as given, null included.
+   */
+  public static void injectSelectPrefecturesListAnalyticsInteractor(
+      SelectPrefecturesListFragment instance,
+      SelectPrefecturesListAnalyticsInteractor selectPrefecturesListAnalyticsInteractor) {
+    instance.selectPrefecturesListAnalyticsInteractor = selectPrefecturesListAnalyticsInteractor;
+  }
+
+  public static void injectViewModelFactory(SelectPrefecturesListFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(SelectPrefecturesListFragment instance) {
+    // e.a comes first, ahead of the factory, analytics and interactor assignments below.
+    e.a(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectSelectPrefecturesListAnalyticsInteractor(instance, selectPrefecturesListAnalyticsInteractorProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package jp.co.seltador.kt.viewmodel;
+
+import jp.co.seltador.kt.usecase.UseCaseRacoupon;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Builds a ReservationCouponViewModel from the UseCaseRacoupon use case.
+ */
+public final class ReservationCouponViewModel_Factory implements d<ReservationCouponViewModel> {
+  private final a<UseCaseRacoupon> useCaseRacouponProvider;
+
+  public ReservationCouponViewModel_Factory(a<UseCaseRacoupon> useCaseRacouponProvider) {
+    this.useCaseRacouponProvider = useCaseRacouponProvider;
+  }
+
+  public static ReservationCouponViewModel_Factory create(
+      a<UseCaseRacoupon> useCaseRacouponProvider) {
+    return new ReservationCouponViewModel_Factory(useCaseRacouponProvider);
+  }
+
+  public static ReservationCouponViewModel newInstance(UseCaseRacoupon useCaseRacoupon) {
+    return new ReservationCouponViewModel(useCaseRacoupon);
+  }
+
+  @Override
+  public ReservationCouponViewModel get() {
+    // Fetches the use case again and returns a new view model on every call.
+    return newInstance(useCaseRacouponProvider.get());
+  }
+}

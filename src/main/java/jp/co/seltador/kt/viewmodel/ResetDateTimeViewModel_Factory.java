@@ -1,0 +1,72 @@
+package jp.co.seltador.kt.viewmodel;
+
+import jp.co.seltador.kt.analytics.interactor.viewmodel.ResetDateTimeAnalyticsInteractor;
+import jp.co.seltador.kt.helper.Analytics;
+import jp.co.seltador.kt.helper.Navigator;
+import jp.co.seltador.kt.repository.reservation.ReservationRepository;
+import jp.co.seltador.kt.repository.reservation.ReserveBusinessHourRepository;
+import jp.co.seltador.kt.usecase.UseCaseGetRestaurantInfo;
+
+import k.c.d;
+
+import n.a.a;
+
+/**
+ * Every dependency type here is distinct, so a reordered argument list fails to compile rather
+ * than silently wiring the wrong object.
+ */
+public final class ResetDateTimeViewModel_Factory implements d<ResetDateTimeViewModel> {
+  private final a<Navigator> navigatorProvider;
+
+  private final a<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider;
+
+  private final a<ReservationRepository> reservationRepositoryProvider;
+
+  private final a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
+
+  private final a<Analytics> analyticsProvider;
+
+  private final a<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider;
+
+  public ResetDateTimeViewModel_Factory(a<Navigator> navigatorProvider,
+      a<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider,
+      a<ReservationRepository> reservationRepositoryProvider,
+      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      a<Analytics> analyticsProvider,
+      a<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider) {
+    // Only stores the sources. Nothing is fetched until get() is called.
+    this.navigatorProvider = navigatorProvider;
+    this.reserveBusinessHourRepositoryProvider = reserveBusinessHourRepositoryProvider;
+    this.reservationRepositoryProvider = reservationRepositoryProvider;
+    this.useCaseGetRestaurantInfoProvider = useCaseGetRestaurantInfoProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+  }
+
+  @Override
+  public ResetDateTimeViewModel get() {
+    // Each call fetches all six dependencies again and returns a separate view model. A failure in
+    // any fetch stops construction before the later ones are asked.
+    return newInstance(navigatorProvider.get(), reserveBusinessHourRepositoryProvider.get(), reservationRepositoryProvider.get(), useCaseGetRestaurantInfoProvider.get(), analyticsProvider.get(), analyticsInteractorProvider.get());
+  }
+
+  /**
+   * Same as the constructor. A new factory is returned on every call.
+   */
+  public static ResetDateTimeViewModel_Factory create(a<Navigator> navigatorProvider,
+      a<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider,
+      a<ReservationRepository> reservationRepositoryProvider,
+      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      a<Analytics> analyticsProvider,
+      a<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider) {
+    return new ResetDateTimeViewModel_Factory(navigatorProvider, reserveBusinessHourRepositoryProvider, reservationRepositoryProvider, useCaseGetRestaurantInfoProvider, analyticsProvider, analyticsInteractorProvider);
+  }
+
+  public static ResetDateTimeViewModel newInstance(Navigator navigator,
+      ReserveBusinessHourRepository reserveBusinessHourRepository,
+      ReservationRepository reservationRepository,
+      UseCaseGetRestaurantInfo useCaseGetRestaurantInfo, Analytics analytics,
+      ResetDateTimeAnalyticsInteractor analyticsInteractor) {
+    return new ResetDateTimeViewModel(navigator, reserveBusinessHourRepository, reservationRepository, useCaseGetRestaurantInfo, analytics, analyticsInteractor);
+  }
+}

@@ -1,0 +1,38 @@
+package jp.co.seltador.ui.chottogu;
+
+import jp.co.seltador.kt.analytics.interactor.activity.ChottoguListAnalyticsInteractor;
+import jp.co.seltador.kt.helper.Analytics;
+import jp.co.seltador.kt.helper.KarteTracker;
+import jp.co.seltador.kt.service.RemoteConfigManager;
+import jp.co.seltador.kt.usecase.UseCaseBookmark;
+
+import k.a;
+
+public final class ChottoguListActivityInjector implements a<ChottoguListActivity> {
+
+    public static void injectAndroidInjector(ChottoguListActivity instance,
+            k.b.c<Object> androidInjector) {
+        instance.androidInjector = androidInjector;
+    }
+
+    public static void injectTracker(ChottoguListActivity instance, KarteTracker tracker) {
+        instance.karteTracker = tracker;
+    }
+
+    public static void injectBookmark(ChottoguListActivity instance, UseCaseBookmark useCaseBookmark) {
+        instance.useCaseBookmark = useCaseBookmark;
+    }
+
+    public static void injectAnalytics(ChottoguListActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    public static void injectRemoteConfig(ChottoguListActivity instance, RemoteConfigManager remoteConfigManager) {
+        instance.remoteConfigManager = remoteConfigManager;
+    }
+
+    public static void injectAnalyticsInteractor(ChottoguListActivity instance,
+            ChottoguListAnalyticsInteractor analyticsInteractor) {
+        instance.analyticsInteractor = analyticsInteractor;
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.seltador.ui.menu;
+
+import jp.co.seltador.kt.analytics.interactor.activity.MenuDetailAnalyticsInteractor;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+public final class MenuDetailActivityInjector implements MembersInjector<MenuDetailActivity> {
+    public static void injectAndroidInjector(MenuDetailActivity instance, DispatchingAndroidInjector<Object> androidInjectorProvider) {
+        instance.androidInjectorDispatcher = androidInjectorProvider;
+    }
+    public static void injectAnalyticsInteractor(MenuDetailActivity instance, MenuDetailAnalyticsInteractor analyticsInteractorProvider) {
+        instance.analyticsInteractor = analyticsInteractorProvider;
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.seltador.ui.plan;
+
+import jp.co.seltador.kt.analytics.interactor.activity.PlanDetailAnalyticsInteractor;
+import jp.co.seltador.kt.helper.Analytics;
+
+public final class PlanDetailActivity_MembersInjector implements k.a<PlanDetailActivity> {
+
+
+    public static void injectAnalytics(final PlanDetailActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+
+
+    public static void injectAndroidInjector(final PlanDetailActivity instance, k.b.c<Object> androidInjector) {
+        instance.androidInjector = androidInjector;
+    }
+
+
+
+    public static void injectAnalyticsInteractor(final PlanDetailActivity instance, PlanDetailAnalyticsInteractor analyticsInteractor) {
+        instance.analyticsInteractor = analyticsInteractor;
+    }
+
+}

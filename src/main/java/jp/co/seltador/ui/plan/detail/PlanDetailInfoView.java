@@ -1,0 +1,50 @@
+package jp.co.seltador.ui.plan.detail;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import j.b.a;
+
+import jp.co.seltador.activity.R;
+import jp.co.seltador.model.plan.PlanDetail;
+
+public class PlanDetailInfoView extends PlanDetailBaseView {
+	public PlanDetailInfoView(Context context) {
+		super(context);
+	}
+
+	@Override
+	protected void inflateLayout() {
+		LayoutInflater inflater = LayoutInflater.from(getContext());
+		contentView = inflater.inflate(R.layout.plan_detail_info_view, this);
+	}
+
+	@Override
+	public void setPlanDetail(PlanDetail detail) {
+		if (detail.getInfo() == null || detail.getInfo().size() <= 0) {
+			contentView.setVisibility(View.GONE);
+			return;
+		}
+
+		LinearLayout layout = (LinearLayout) contentView.findViewById(R.id.info_layout);
+
+		for (PlanDetail.Info info : detail.getInfo()) {
+			View root = LayoutInflater.from(getContext()).inflate(R.layout.plan_detail_info_item, null, false);
+			a tsb = new a(root);
+			tsb.b(R.id.plan_info_title).a(info.getTitle());
+			tsb.b(R.id.plan_info_detail).a(info.getDetail());
+			layout.addView(root);
+		}
+	}
+
+	public PlanDetailInfoView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public PlanDetailInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+}

@@ -1,0 +1,61 @@
+package jp.co.seltador.ui.plan.detail;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import j.b.a;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import jp.co.seltador.activity.R;
+import jp.co.seltador.model.plan.PlanDetail;
+
+public class PlanDetailMenuView extends PlanDetailBaseView {
+	public PlanDetailMenuView(Context context) {
+		super(context);
+	}
+
+	@Override
+	protected void inflateLayout() {
+		LayoutInflater inflater = LayoutInflater.from(getContext());
+		contentView = inflater.inflate(R.layout.plan_detail_menu_drink_view, this);
+	}
+
+	@Override
+	public void setPlanDetail(PlanDetail detail) {
+		a tsb = new a(contentView);
+		if (detail.getMenu() == null) {
+			contentView.setVisibility(View.GONE);
+		} else {
+			String regExp = "";
+			String emptyString = null;
+			Pattern pattern = Pattern.compile(regExp);
+			Matcher matcher = pattern.matcher(detail.getMenu().getTitle());
+			// keep the last match of the title
+			while (matcher.find()) {
+				emptyString = matcher.group();
+			}
+			if (!TextUtils.isEmpty(detail.getMenu().getTitle()) && emptyString != null) {
+				tsb.b(R.id.title).a(detail.getMenu().getTitle().replaceAll(emptyString, ""));
+				emptyString = emptyString.replace("", "");
+				emptyString = emptyString.replace("", "");
+				tsb.b(R.id.label).a(emptyString);
+			} else {
+				tsb.b(R.id.title).a(detail.getMenu().getTitle());
+			}
+			tsb.b(R.id.detail).a(detail.getMenu().getDetail());
+		}
+	}
+
+	public PlanDetailMenuView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public PlanDetailMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+}

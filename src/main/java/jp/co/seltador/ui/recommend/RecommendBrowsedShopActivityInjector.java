@@ -1,0 +1,16 @@
+package jp.co.seltador.ui.recommend;
+
+import jp.co.seltador.kt.analytics.interactor.activity.RecommendBrowsedShopAnalyticsInteractor;
+import jp.co.seltador.kt.helper.Analytics;
+import k.a;
+
+public final class RecommendBrowsedShopActivityInjector implements a<RecommendBrowsedShopActivity> {
+
+    public static void injectAnalyticsInteractor(RecommendBrowsedShopActivity instance, RecommendBrowsedShopAnalyticsInteractor analyticsInteractor) {
+        instance.analyticsInteractor = analyticsInteractor;
+    }
+
+    public static void injectAnalytics(RecommendBrowsedShopActivity instance, Analytics analytics) {
+        instance.analytics = analytics;
+    }
+}

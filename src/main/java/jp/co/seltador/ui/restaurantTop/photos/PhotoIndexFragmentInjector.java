@@ -1,0 +1,10 @@
+package jp.co.seltador.ui.restaurantTop.photos;
+
+import jp.co.seltador.kt.analytics.interactor.fragment.PhotoIndexAnalyticsInteractor;
+
+public final class PhotoIndexFragmentInjector implements k.a<PhotoIndexFragment> {
+    public static void injectAnalyticsInteractor(PhotoIndexFragment instance, PhotoIndexAnalyticsInteractor analyticsInteractor) {
+        instance.analyticsInteractor = analyticsInteractor;
+    }
+
+}
