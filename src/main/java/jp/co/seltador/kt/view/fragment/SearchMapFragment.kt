@@ -1,24 +1,1187 @@
 package jp.co.seltador.kt.view.fragment
 
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Point
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.view.animation.AnimationUtils
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.maps.android.SphericalUtil
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.plusAssign
+import javax.inject.Inject
 import jp.co.seltador.activity.R
+import jp.co.seltador.activity.databinding.FragmentSearchMapBinding
+import jp.co.seltador.kt.analytics.interactor.fragment.SearchMapAnalyticsInteractor
 import jp.co.seltador.kt.api.my.entities.LoginStatusEntity
+import jp.co.seltador.kt.helper.GlobalVariableHolder
+import jp.co.seltador.kt.helper.KarteTracker
+import jp.co.seltador.kt.helper.LayoutHelper
+import jp.co.seltador.kt.model.LoginUser
 import jp.co.seltador.kt.model.MapRestaurant
+import jp.co.seltador.kt.model.ReservationFrom
+import jp.co.seltador.kt.model.restaurant.Time
+import jp.co.seltador.kt.util.DateUtil
+import jp.co.seltador.kt.view.activity.GpsLocationInterface
+import jp.co.seltador.kt.view.activity.ImanomoReserveFormActivity
+import jp.co.seltador.kt.view.activity.LoginActivity
+import jp.co.seltador.kt.view.activity.NeverAskLocationDialogClickListener
+import jp.co.seltador.kt.view.activity.ReservationConditionActivity
+import jp.co.seltador.kt.view.activity.ReservationInquiryConditionActivity
+import jp.co.seltador.kt.view.activity.SearchMapActivity
 import jp.co.seltador.kt.view.adapter.SearchMapGalleryAdapter
+import jp.co.seltador.kt.view.customview.DrawLineCanvas
 import jp.co.seltador.kt.viewmodel.SearchMapViewModel
+import jp.co.seltador.kt.vo.FoodGenreIconEntity
+import jp.co.seltador.kt.vo.GeoPoint
+import jp.co.seltador.kt.vo.SearchCondition
+import jp.co.seltador.ui.account.LoginTutorialActivity
+import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity
+import jp.co.seltador.util.AppLogger
+import jp.co.seltador.util.MapFragmentCounter
 import kotlin.math.abs
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,
+        GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraIdleListener,
+        OnMapReadyCallback, GpsLocationInterface {
 
-open class SearchMapFragment {
+    @Inject
+    lateinit var globalVariableHolder: GlobalVariableHolder
+    @Inject
+    lateinit var searchMapAnalyticsInteractor: SearchMapAnalyticsInteractor
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var karteTracker: KarteTracker
+
+    private var geoPoint: GeoPoint? = null
+    private lateinit var binding: FragmentSearchMapBinding
+    private var googleApiClient: GoogleApiClient? = null
+
+    // 現在地MAPクラスメンバー
+    private var googleMap: GoogleMap? = null
+    private var polygon: Polygon? = null
+    private lateinit var searchMapGalleryAdapter: SearchMapGalleryAdapter
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    @ViewPager2.ScrollState
+    private var pageScrollState = ViewPager2.SCROLL_STATE_IDLE
+
+    // for gps location
+    override val analyticsInteractor: SearchMapAnalyticsInteractor
+        get() = searchMapAnalyticsInteractor
+    override val locationLiveData: MutableLiveData<Location> = MutableLiveData()
+    override val fusedLocationProviderClient: FusedLocationProviderClient by lazy {
+        LocationServices.getFusedLocationProviderClient(requireActivity())
+    }
+    override val locationManager: LocationManager by lazy {
+        activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    }
+    override val locationCallback: LocationCallback = object : LocationCallback() {
+        override fun onLocationResult(locationResult: LocationResult?) {
+            locationResult?.lastLocation?.let { locationLiveData.postValue(it) }
+        }
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * ギャラリーが表示されているかどうか.
+     */
+    private var isGalleryShow = true
+
+    /**
+     * 地図上のマーカー一覧. マーカーのタイトルにレストランのindexを保持する.
+     */
+    internal val markerList: MutableList<Marker> = ArrayList()
+
+    // 表示中のレストラン一覧
+    internal var restaurants: List<MapRestaurant.MapRestaurantItem> = emptyList()
+
+    private val fragmentCounter = MapFragmentCounter.getInstance()
+    private var bookmarkChangePosition = -1
+
+    // viewModelを遅延生成する.
+    internal val viewModel: SearchMapViewModel by lazy {
+        ViewModelProviders.of(requireActivity(), viewModelFactory)
+                .get(SearchMapViewModel::class.java).also {
+                    analyticsInteractor.setViewModel(it)
+                }
+    }
+
+    private val showLimitMessageRunnable = Runnable { showLimitMessage() }
+    private val hideLimitMessageRunnable = Runnable { hideLimitMessage() }
+
+    private fun addMidpoint() {
+        val pointBetween = calculateMiddlePoint(
+                viewModel.pointList[0], viewModel.pointList.last()
+        )
+        val latLngPointBetween = googleMap?.projection?.fromScreenLocation(pointBetween)
+        viewModel.addLatLng(latLngPointBetween)
+        viewModel.addLatLng(viewModel.latLngList[0])
+    }
+
+    private fun addPoint(coordinateOnCanvas: Point) {
+        viewModel.addPoint(coordinateOnCanvas)
+        // Point座標 -> 緯度経度座標に変換
+        val coordinateOnMapScreen = googleMap?.projection?.fromScreenLocation(coordinateOnCanvas)
+        viewModel.addLatLng(coordinateOnMapScreen)
+    }
+
+    private fun bindView() {
+        binding.freeFingerBtn.setOnClickListener {
+            showDrawLineArea()
+            // トースト消す
+            hideLimitMessage(false)
+            searchMapAnalyticsInteractor.onTrackClickFreeFingerSwitching(true)
+            if (viewModel.hasFreeFingerArea().not()) {
+                viewModel.isFreeFingerScreen.postValue(true)
+            }
+        }
+        binding.freeFingerCloseBtn.setOnClickListener {
+            viewModel.isFreeFingerRangeInRestaurant = false
+            hideDrawLineArea()
+            searchMapAnalyticsInteractor.onTrackClickFreeFingerSwitching(false)
+            if (viewModel.hasFreeFingerArea().not()) {
+                viewModel.isFreeFingerScreen.postValue(false)
+            }
+        }
+
+        binding.drawLineCanvas.setOnTouchListener(object : DrawLineCanvas.OnTouchListener {
+            override fun actionDown(point: Point) {
+                clearAll()
+                setMarkersVisibility(false)
+                addPoint(point)
+                binding.freeFingerDescription.visibility = View.GONE
+            }
+
+            override fun actionMove(point: Point) {
+                addPoint(point)
+            }
+
+            override fun actionUp(point: Point) {
+                setDrawLineCanvasVisibility(false)
+                addMidpoint()
+                val latLngOnScreen = getSurroundingLatLngList(viewModel.latLngList)
+                drawPolygon(latLngOnScreen)
+                viewModel.conditionRepository.removePlaceCondition()
+                viewModel.addCondition(SearchCondition.freeFingerArea)
+                // データを更新して表示
+                getMapCenter().let { viewModel.search(it) }
+            }
+        })
+
+        binding.searchLimitMessageClose.setOnClickListener {
+            hideLimitMessage(false)
+        }
+    }
+
+    private fun bindViewModel() {
+        viewModel.mapRestaurant.observe(viewLifecycleOwner, Observer { mapRestaurant ->
+            // 取得結果を表示する.
+            removeAllMarkers()
+            // for setup gallery
+            setupRestaurantGallery()
+            // データを更新して表示
+            displayResultsOnMap(mapRestaurant.restaurantList)
+            changeMapCameraPosition(mapRestaurant)
+            showNoResultDialog(mapRestaurant.restaurantList)
+            // progressを隠す
+            viewModel.hideLoading()
+            hideDrawLineArea()
+            // 通信完了後、1秒後にlimitMessage出現
+            handler.postDelayed(showLimitMessageRunnable, 1000)
+            // 通信完了後、6秒後にlimitMessage削除
+            handler.postDelayed(hideLimitMessageRunnable, 6000)
+            searchMapAnalyticsInteractor.onTrackLoadCurrentLocationMap(markerList, getMapHorizontalDistance())
+        })
+        viewModel.restoreMapRestaurant.observe(viewLifecycleOwner, Observer { mapRestaurant ->
+            removeAllMarkers()
+            // for setup gallery
+            setupRestaurantGallery()
+            // データを更新して表示
+            displayResultsOnMap(mapRestaurant.restaurantList)
+            viewModel.hideLoading()
+            hideDrawLineArea()
+        })
+
+        viewModel.loadStatus.observe(viewLifecycleOwner, Observer { status ->
+            when (status) {
+                SearchMapViewModel.LoadStatus.LOADING -> showCustomProgress()
+                SearchMapViewModel.LoadStatus.ERROR -> {
+                    hideCustomProgress()
+                    showRefreshAnimation()
+                    showApiRetryDialog()
+                }
+                else -> {
+                    hideCustomProgress()
+                    showRefreshAnimation()
+                }
+            }
+        })
+
+        // free fingerの取得結果を表示する.
+        viewModel.freeFingerMapRestaurant.observe(viewLifecycleOwner, Observer {
+            it?.let {
+                // 描画範囲内にある店舗に絞り込む
+                viewModel.filterRestaurantsInsidePolygon(polygon)
+            }
+        })
+        viewModel.isFreeFingerScreen.observe(viewLifecycleOwner, Observer {
+            searchMapAnalyticsInteractor.onTrackScreen()
+        })
+    }
+
+    // 2点間のポイントから中点を計算する(引数がPointの場合)
+    private fun calculateMiddlePoint(start: Point, end: Point): Point {
+        val middleX = (start.x + end.x) / 2
+        val middleY = (start.y + end.y) / 2
+        return Point(middleX, middleY)
+    }
+
+    private fun changeMapCameraPosition(mapRestaurant: MapRestaurant) {
+        if (googleMap == null) {
+            return
+        }
+        val update = when {
+            // エリア条件がある場合はレストラン全てが表示可能なサイズに調整する.
+            viewModel.conditionRepository.holder.bottomLayerPrefAreaCondition != null -> {
+                // レストランリストが空の場合は何もしない.
+                if (mapRestaurant.restaurantList.isNullOrEmpty()) {
+                    return
+                }
+                val boundsBuilder = LatLngBounds.Builder()
+                mapRestaurant.restaurantList.forEach {
+                    val latitude = it.latitude
+                    val longitude = it.longitude
+                    if (latitude != null && longitude != null) {
+                        val latLng = LatLng(latitude, longitude)
+                        boundsBuilder.include(latLng)
+                    }
+                }
+                CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 0)
+            }
+
+            // 駅・スポット・GPS条件の場合は画面中心を1件目のレストランに合わせる.
+            viewModel.conditionRepository.holder.station != null
+                    || viewModel.conditionRepository.holder.spot != null
+                    || viewModel.conditionRepository.holder.isGps -> {
+
+                val mapRestaurantItem: MapRestaurant.MapRestaurantItem? = mapRestaurant.restaurantList.firstOrNull()
+                val latitude: Double? = mapRestaurantItem?.latitude
+                val longitude = mapRestaurantItem?.longitude
+                // 何れか一つだけでもnullの場合は何もしない.
+                if (mapRestaurantItem == null || latitude == null || longitude == null) {
+                    return
+                }
+                // CameraUpdateオブジェクト作成.
+                val currentLatlng = LatLng(latitude, longitude)
+                CameraUpdateFactory.newLatLngZoom(currentLatlng, ZOOM_SIZE_14) ?: return
+            }
+            else -> {
+                // 描いた範囲が表示可能なサイズに調整する.
+                if (!viewModel.hasFreeFingerArea()) {
+                    return
+                }
+                CameraUpdateFactory.newLatLngBounds(viewModel.latLngBounds, 100)
+            }
+        }
+        googleMap?.a(update)
+    }
+
+    private fun clearAnimation() {
+        binding.drawLineArea.clearAnimation()
+        binding.freeFingerBtn.clearAnimation()
+        binding.currentLocationBtn.clearAnimation()
+    }
+
+    // レストランの位置にマーカーを表示する.
+    private fun displayResultsOnMap(mapRestaurants: List<MapRestaurant.MapRestaurantItem>) {
+        this.restaurants = mapRestaurants
+        googleMap?.let { googleMap ->
+            mapRestaurants.forEachIndexed { index, item ->
+                val latitude = item.latitude
+                val longitude = item.longitude
+                // 何れか一つだけでもnullの場合はpassする.
+                if (latitude == null || longitude == null) {
+                    return@forEachIndexed
+                }
+                val markerOptions = MarkerOptions()
+                LatLng(latitude, longitude).let {
+                    markerOptions.position(it)
+                    markerOptions.c(index.toString())
+                }
+                // マーカーリストに追加
+                markerList.add(googleMap.addMarker(markerOptions))
+            }
+            if (markerList.isNotEmpty()) {
+                setMarkAsActive(markerList[0])
+            }
+        }
+        // レストランリストを設定
+        searchMapGalleryAdapter.setRestaurantList(restaurants)
+    }
+
+    // ポリゴンを表示する
+    private fun drawPolygon(latLngList: List<LatLng>) {
+        if (latLngList.isEmpty()) return
+
+        val rectOptions = PolygonOptions().apply {
+            c(latLngList)
+            a(false)
+        }
+        polygon = googleMap?.addPolygon(rectOptions)
+        polygon?.apply {
+            a(12f)
+            b(i.g.e.a.a(requireContext(), R.color.map_polyline_stroke))
+            a(i.g.e.a.a(requireContext(), R.color.map_polygon_fill_color))
+        }
+    }
+
+    /**
+     * フェードアニメーションを実装.
+     */
+    private fun getFadeAnimation(first: Float, last: Float): AlphaAnimation {
+        val alphaAnimation = AlphaAnimation(first, last)
+        alphaAnimation.duration = 500
+        alphaAnimation.fillAfter = true
+        return alphaAnimation
+    }
+
+    // 地図の横幅の距離(m)を取得
+    private fun getMapHorizontalDistance(): Int = googleMap?.projection?.visibleRegion
+            ?.let {
+                SphericalUtil.computeDistanceBetween(it.c, it.d)
+            }?.toInt() ?: 0
+
+    /**
+     * 描いたポリゴンの周りを少し広げたpolygonを取得する
+     * @param latLngList 画面上の緯度経度座標のリスト
+     * @return 周りを少し広げたpolygonの頂点座標のリスト
+     */
+    private fun getSurroundingLatLngList(latLngList: List<LatLng>): List<LatLng> {
+        val coordinateList: MutableList<Coordinate> =
+                latLngList.map { Coordinate(it.longitude, it.latitude) }.toMutableList()
+
+        val teardropCoordinates = coordinateList.toTypedArray()
+        val surroundingRange = 0.00005
+        val polygon = GeometryFactory().run {
+            // 渡された座標リストからPolygonを作成
+            val polygonCreatedByGiveCoordinates = this.a(teardropCoordinates)
+            // polygonの周りを少し広げる
+            q.b.a.h.a.c.a(polygonCreatedByGiveCoordinates, surroundingRange)
+        } as org.locationtech.jts.geom.Polygon
+
+        // polygonを構成する頂点の座標リストを取得
+        val surroundingCoordinates = polygon.exteriorRing.coordinates
+
+        val surroundingPolygonPointList: MutableList<LatLng> = ArrayList()
+        surroundingCoordinates.map { coordinate ->
+            surroundingPolygonPointList.add(
+                    LatLng(coordinate.y, coordinate.x)
+            )
+        }
+        return surroundingPolygonPointList
+    }
+
+    internal fun goToImanomoReserveForm(position: Int) {
+        viewModel.mapRestaurant.value?.let {
+            val shop = it.restaurantList[position]
+            val intent = ImanomoReserveFormActivity.createIntent(
+                    requireActivity(),
+                    shop.id,
+                    shop.name ?: error("name does not exist."),
+                    viewModel.conditionRepository.searchVacancy.time ?: error("time does not exist."),
+                    viewModel.conditionRepository.searchVacancy.people
+            )
+            val shopId = shop.id
+
+            viewModel.getLoginStatus()
+                    .subscribe(
+                            { isLogin ->
+                                if (isLogin) {
+                                    startActivity(intent)
+                                } else {
+                                    goToLogin(intent, shopId)
+                                }
+                            },
+                            {
+                                goToLogin(intent, shopId)
+                            }
+                    ).let { disposable += it }
+        }
+    }
+
+    internal fun goToImanomoShopTop(position: Int) {
+        viewModel.mapRestaurant.value?.let {
+            val shop = it.restaurantList[position]
+            Intent(activity, RestaurantTopActivity::class.java).apply {
+                putExtra("restaurant_id", shop.id)
+                putExtra("restaurant_title", shop.name ?: error("name does not exist."))
+                viewModel.conditionRepository.searchVacancy.let { vacancy ->
+                    putExtra("reserveTime", vacancy.time ?: error("time does not exist."))
+                    putExtra("peopleNumber", vacancy.people)
+                }
+                putExtra("is_imanomo_layout", true)
+            }.also {
+                startActivity(it)
+            }
+        }
+    }
+
+    internal fun goToLogin(goToIntent: Intent, shopId: String?) {
+        startActivity(
+                LoginActivity.createIntent(
+                        requireActivity(), goToIntent, null, true, false, shopId))
+    }
+
+    internal fun goToReservationCondition(position: Int) {
+        viewModel.mapRestaurant.value?.let {
+            val shop = it.restaurantList[position]
+            globalVariableHolder.isNavigateFromShop = false
+            startActivity(ReservationConditionActivity.createIntent(
+                    requireActivity(),
+                    shop.id,
+                    "",
+                    DateUtil.parseStringToCalendar(viewModel.conditionRepository.searchVacancy.date),
+                    ReservationFrom.SEARCH_MAP,
+                    null,
+                    viewModel.conditionRepository.searchVacancy.people ?: 0,
+                    Time.formatStringToTime(viewModel.conditionRepository.searchVacancy.time)
+            ))
+        }
+    }
+
+    internal fun goToReservationInquiryCondition(position: Int) {
+        viewModel.mapRestaurant.value?.let {
+            val shop = it.restaurantList[position]
+            globalVariableHolder.isNavigateFromShop = false
+            val intent = ReservationInquiryConditionActivity.createIntent(
+                    requireActivity(),
+                    shop.id,
+                    DateUtil.parseStringToCalendar(viewModel.conditionRepository.searchVacancy.date),
+                    ReservationFrom.SEARCH_MAP,
+                    true
+            )
+
+            viewModel.getLoginStatus()
+                    .subscribe(
+                            { isLogin ->
+                                if (isLogin) {
+                                    startActivity(intent)
+                                } else {
+                                    goToLogin(intent, shop.id)
+                                }
+                            },
+                            {
+                                goToLogin(intent, shop.id)
+                            }
+                    ).let { disposable += it }
+        }
+    }
+
+    internal fun goToShopTop(position: Int) {
+        viewModel.mapRestaurant.value?.let {
+            val shop = it.restaurantList[position]
+            RestaurantTopActivity.createIntent(
+                    activity,
+                    shop.id,
+                    shop.name,
+                    true,
+                    true,
+                    false,
+                    null).also { intent ->
+                intent.putExtra("is_from_takeout", true)
+                startActivity(intent)
+            }
+        }
+    }
+
+    private fun hideCanvasAnimation() {
+        binding.freeFingerBtn.visibility = View.VISIBLE
+        binding.drawLineArea.apply {
+            animation = getFadeAnimation(1f, 0f)
+        }
+        binding.freeFingerBtn.animate().alpha(1f).duration = 500
+        viewModel.isFreeFingerDraw.postValue(false)
+    }
+
+    // カスタムプログレス非表示.
+    internal fun hideCustomProgress() {
+        (activity as? SearchMapActivity)?.hideCustomProgress()
+    }
+
+    private fun hideDrawLineArea() {
+        hideCanvasAnimation()
+        showGallery {
+            setDrawLineCanvasVisibility(false)
+        }
+    }
+
+    private fun hideGallery(dpMargin: Int) {
+        val bottomMargin = activity?.let {
+            LayoutHelper.dp2px(it, dpMargin)
+        } ?: 0
+        val offset = binding.restaurantGallery.height + bottomMargin
+        binding.restaurantGalleryContainer.animate().translationY(offset.toFloat()).also {
+            it.duration = 500
+            it.interpolator = i.k.a.a.b()
+            it.start()
+        }
+        isGalleryShow = false
+    }
+
+    private fun hideLimitMessage(withAnimation: Boolean = true) {
+        if (!withAnimation) {
+            binding.searchLimitMessage.visibility = View.GONE
+        }
+        binding.searchLimitMessage.animate().translationY(binding.searchLimitMessage.height.toFloat()).also {
+            it.duration = 200
+            it.interpolator = i.k.a.a.b()
+            it.withEndAction {
+                binding.searchLimitMessage.visibility = View.GONE
+            }
+            it.start()
+        }
+    }
+
+    @SuppressLint("FragmentLiveDataObserve")
+    private fun observeBookmark() {
+        viewModel.restaurantBookmarkLiveData.observe(this, Observer {
+            it?.let {
+                restaurants.forEachIndexed { index, restaurant ->
+                    restaurant.isBookmark = restaurant.id in it
+                    searchMapGalleryAdapter.updateBookmark(index, restaurant.isBookmark)
+                }
+            }
+        })
+        viewModel.updateBookmarkLiveData.observe(this, Observer {
+            it?.let {
+                val position: Int = it.first
+                val bookmark: Boolean = it.second
+                restaurants.getOrNull(position)?.let {
+                    it.isBookmark = bookmark
+                    searchMapGalleryAdapter.updateBookmark(position, bookmark)
+                }
+            }
+        })
+    }
+
+    internal fun onBookmarkChanged(position: Int, isOn: Boolean) {
+        if (LoginUser.isLogin().g() == false) {
+            bookmarkChangePosition = position
+            val intent = Intent(context, LoginTutorialActivity::class.java)
+            intent.putExtra("PAGE_FROM", 3)
+            intent.putExtra("REQUEST_CODE", 1)
+            startActivityForResult(intent, 1)
+            return
+        }
+
+        viewModel.updateBookmark(position, isOn)
+        analyticsInteractor.onTrackClickClMapBookMark(isOn)
+    }
+
+    private fun pxToDp(px: Int): Float {
+        return px / resources.displayMetrics.density
+    }
+
+    private fun restorePreviousMapState() {
+        polygon?.c()
+        drawPolygon(getSurroundingLatLngList(viewModel.previousLatLngList))
+        viewModel.restorePreviousFreeFingerResult()
+    }
+
+    private fun setAllMarksAsDefault() {
+        markerList.forEach { marker ->
+            val index = marker.c().toInt()
+            val icon = (viewModel.freeFingerMapRestaurant.value?.restaurantList?.get(index))?.let {
+                BitmapDescriptorFactory.fromResource(it.genre.resourceId)
+            }
+                    ?: viewModel.mapRestaurant.value?.restaurantList?.get(index)?.let {
+                        val genre: FoodGenreIconEntity.Genre = it.genre
+                        BitmapDescriptorFactory.fromResource(genre.resourceId)
+                                ?: BitmapDescriptorFactory.fromResource(FoodGenreIconEntity.Genre.OTHER.resourceId)
+                    }
+            marker.setIcon(icon)
+            marker.a(0f)
+        }
+    }
+
+    private fun setDrawLineCanvasVisibility(isVisible: Boolean) {
+        binding.drawLineCanvas.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.drawLineArea.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun setLocationEnable() {
+        if (!permissionCheck(this, REQUEST_LOCATION_ENABLE)) {
+            return
+        }
+        googleMap?.let {
+            it.a(true)
+            it.uiSettings.d(false)
+            it.uiSettings.b(false)
+            it.uiSettings.c(false)
+            it.a(MAP_MIN_SCALE)
+        }
+    }
+
+    // 最後に取得した現在地に移動する.
+    @SuppressLint("MissingPermission")
+    private fun setLocationToDefault() {
+        if (permissionCheck(this, REQUEST_LOCATION_TO_DEFAULT)) {
+            LocationServices.FusedLocationApi.getLastLocation(googleApiClient)?.let {
+                // CameraUpdateオブジェクト作成
+                val latLng = LatLng(it.latitude, it.longitude)
+                val update = CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_SIZE_DEFAULT)
+                // マップ位置反映
+                googleMap?.b(update)
+            }
+        }
+    }
+
+    /**
+     * 特定の店舗がアクティブになった場合に呼び出す.
+     */
+    private fun setMarkAsActive(marker: Marker) {
+        setAllMarksAsDefault()
+        val index = marker.c().toInt()
+        val icon = (viewModel.freeFingerMapRestaurant.value?.restaurantList?.get(index))?.let {
+            BitmapDescriptorFactory.fromResource(it.genre.selectedResourceId)
+        }
+                ?: viewModel.mapRestaurant.value?.restaurantList?.get(index)?.let {
+                    val genre: FoodGenreIconEntity.Genre = it.genre
+                    BitmapDescriptorFactory.fromResource(genre.selectedResourceId)
+                            ?: BitmapDescriptorFactory.fromResource(FoodGenreIconEntity.Genre.OTHER.selectedResourceId)
+                }
+        marker.setIcon(icon)
+        marker.a(1f)
+    }
+
+    // マーカーの表示/非表示を切り替える.
+    private fun setMarkersVisibility(isVisible: Boolean) {
+        markerList.forEach {
+            it.a(isVisible)
+        }
+    }
+
+    // Clientの生成.
+    private fun setupGoogleClient() {
+        // contextがnullの場合に処理を中断する.
+        if (context == null) {
+            return
+        }
+
+        googleApiClient = GoogleApiClient.Builder(requireContext())
+                .addApi(LocationServices.API)
+                .addConnectionCallbacks(this as GoogleApiClient.ConnectionCallbacks)
+                .addOnConnectionFailedListener(this as GoogleApiClient.OnConnectionFailedListener)
+                .build()
+    }
+
+    // GoogleMapをセットアップする.
+    private fun setupGoogleMap() {
+        (childFragmentManager.findFragmentById(R.id.google_map) as SupportMapFragment).getMapAsync(this as OnMapReadyCallback)
+    }
+
+    private fun setupLimitMessage() {
+        binding.searchLimitMessage.visibility = View.INVISIBLE
+
+        hideLimitMessage()
+    }
+
+    private fun setupOnClick() {
+        // 自分の位置にカメラを移動する.
+        binding.currentLocationBtn.setOnClickListener {
+            setLocationToDefault()
+            analyticsInteractor.onTrackClickPresentLocation()
+        }
+
+        // 再検索ボタン
+        binding.refresh.setOnClickListener {
+            analyticsInteractor.onTrackClickCurrentLocationMapReSearch(markerList, restaurants)
+            val latLng = getMapCenter()
+            viewModel.setRefreshButtonTapped(true)
+            showRefreshAnimation(true)
+            clearAll()
+            removeAllMarkers()
+            // 場所の検索条件が存在する場合は削除する
+            val bottomLayerLocationCondition = viewModel.conditionRepository.holder.bottomLayerLocationCondition
+            if (bottomLayerLocationCondition != null) {
+                viewModel.removeBank(bottomLayerLocationCondition as SearchCondition)
+            }
+            viewModel.search(latLng)
+        }
+    }
+
+    private fun setupRestaurantGallery() {
+        searchMapGalleryAdapter =
+                SearchMapGalleryAdapter(
+                        requireContext(),
+                        object : SearchMapGalleryAdapter.OnItemClickListener {
+                            override fun onItemClick(position: Int) {
+                                goToShopTop(position)
+                            }
+
+                            override fun onReserveClick(position: Int) {
+                                goToReservationCondition(position)
+                            }
+
+                            override fun onInquiryClick(position: Int) {
+                                goToReservationInquiryCondition(position)
+                            }
+
+                            override fun onImanomoReserveClick(position: Int) {
+                                goToImanomoReserveForm(position)
+                            }
+
+                            override fun onImanomoShopClick(position: Int) {
+                                goToImanomoShopTop(position)
+                            }
+
+                            override fun onBookmarkChanged(position: Int, isOn: Boolean) {
+                                this@SearchMapFragment.onBookmarkChanged(position, isOn)
+                            }
+                        }
+                )
+        binding.restaurantGallery.apply {
+            adapter = searchMapGalleryAdapter
+            offscreenPageLimit = 2
+
+            CompositePageTransformer().also {
+                // 前後のページが少し見えるように横にずらす
+                it.a { page, position ->
+                    page.translationX = -position * (width / 8f)
+                }
+                // 中央から離れたページを縮小する.
+                it.a { page, position ->
+                    page.scaleY = 0.85f + (1 - abs(position)) * 0.15f
+                }
+                setPageTransformer(it)
+            }
+        }
+    }
+
+    // PageChangeCallBackイベント登録.
+    private fun setupRestaurantGalleryPageChangeEvent() {
+        pageChangeCallback?.also {
+            binding.restaurantGallery.b(it)
+        }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // マーカーが存在しない場合は処理しない.
+                if (markerList.isEmpty()) {
+                    return
+                }
+                val marker: Marker = markerList.getOrNull(position) ?: return
+                setMarkAsActive(marker)
+
+                if (pageScrollState == ViewPager2.SCROLL_STATE_DRAGGING || pageScrollState == ViewPager2.SCROLL_STATE_SETTLING) {
+                    googleMap?.a(CameraUpdateFactory.newLatLng(marker.position))
+                }
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                pageScrollState = state
+            }
+        }
+        binding.restaurantGallery.a(pageChangeCallback as ViewPager2.OnPageChangeCallback)
+    }
+
+    internal fun showApiRetryDialog(retryClickListener: (() -> Unit)? = null) {
+        context?.let { context ->
+            AlertDialog.Builder(context)
+                    .setMessage(context.getString(R.string.msg_network_error_body))
+                    .setPositiveButton(R.string.free_finger_retry_dialog_positive) { _, _ ->
+                        retryClickListener?.invoke()
+                    }
+                    .setNegativeButton(R.string.free_finger_retry_dialog_negative) { _, _ ->
+                        hideDrawLineArea()
+                        hideGallery(16)
+                        restorePreviousMapState()
+                        viewModel.setRefreshButtonTapped(false)
+                    }
+                    .setCancelable(false)
+                    .create()
+                    .show()
+        }
+    }
+
+    private fun showCanvasAnimation() {
+        binding.freeFingerDescription.visibility = View.VISIBLE
+        setDrawLineCanvasVisibility(true)
+        binding.drawLineArea.apply {
+            animation = getFadeAnimation(0f, 1f)
+        }
+        binding.freeFingerBtn.apply {
+            animate().alpha(0f).setDuration(500).withEndAction { visibility = View.GONE }
+        }
+        viewModel.isFreeFingerDraw.postValue(true)
+    }
+
+    // カスタムプログレス表示.
+    internal fun showCustomProgress() {
+        (activity as? SearchMapActivity)?.showCustomProgress()
+    }
+
+    private fun showDrawLineArea() {
+        clearAnimation()
+        showCanvasAnimation()
+        hideGallery((32 + pxToDp(binding.freeFingerBtn.height)).toInt())
+    }
+
+    private fun showGallery(callback: (() -> Unit)? = null) {
+        if (isGalleryShow || restaurants.isEmpty()) {
+            return
+        }
+        val bottomMargin = activity?.let { LayoutHelper.dp2px(it, 16) } ?: 0
+        val offset = binding.restaurantGallery.height + bottomMargin
+
+        val translationY = if (markerList.isEmpty()) {
+            offset.toFloat()
+        } else {
+            0f
+        }
+
+        binding.restaurantGalleryContainer.animate().translationY(translationY).also {
+            it.duration = 500
+            it.interpolator = i.k.a.a.b()
+            it.withEndAction { callback?.invoke() }
+            it.start()
+        }
+        isGalleryShow = true
+    }
+
+    private fun showLimitMessage() {
+        if (viewModel.isLimitExceeded) {
+            if (viewModel.isFreeFingerRangeInRestaurant || viewModel.conditionRepository.holder.bottomLayerPrefAreaCondition != null) {
+                binding.searchLimitMessageWarning.text = getString(R.string.search_map_toast_warning_order)
+            } else {
+                binding.searchLimitMessageWarning.text = getString(R.string.search_map_toast_warning_near)
+            }
+            binding.searchLimitMessage.visibility = View.VISIBLE
+
+            binding.searchLimitMessage.animate().translationY(0.2f).also {
+                it.duration = 200
+                it.interpolator = i.k.a.a.b()
+                it.start()
+            }
+        }
+    }
+
+    private fun showNoResultDialog(mapRestaurants: List<MapRestaurant.MapRestaurantItem>) {
+        if (mapRestaurants.isEmpty()) {
+            showNoSuchRestaurantDialog()
+            hideGallery(16)
+        }
+    }
+
+    private var noRestaurantDialogDisplayed = false
+    private fun showNoSuchRestaurantDialog() {
+        AppLogger.debug("isResumed: $isResumed")
+        if (isResumed.not()) {
+            return
+        }
+
+        // 同じダイアログが複数表示されないようにする
+        if (noRestaurantDialogDisplayed) {
+            return
+        }
+        AlertDialog.Builder(activity)
+                .setMessage(R.string.takeout_map_no_such_restaurant)
+                .setPositiveButton(R.string.ok) { dialog, _ ->
+                    dialog.dismiss()
+                    // ダイアログの表示状態をリセット
+                    noRestaurantDialogDisplayed = false
+                }
+                .create()
+                .show()
+        noRestaurantDialogDisplayed = true
+    }
+
+    internal fun showRefreshAnimation(isAcitve: Boolean = false) {
+        if (isAcitve) {
+            binding.refreshIcon.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation))
+        } else {
+            binding.refreshIcon.clearAnimation()
+        }
+    }
+
+    fun clearAll() {
+        viewModel.removeBank(SearchCondition.freeFingerArea)
+        polygon?.c()
+        viewModel.wipeData()
+        isGalleryShow = false
+    }
+
+    override fun getGps(context: Context) {
+        super<GpsLocationInterface>.getGps(context)
+    }
+
+    override fun getGpsAccuracy(context: Context, callback: (GpsLocationInterface.GpsAccuracy) -> Unit) {
+        super<GpsLocationInterface>.getGpsAccuracy(context, callback)
+    }
+
+    override fun getGpsHighAccuracy(context: Context) {
+        super<GpsLocationInterface>.getGpsHighAccuracy(context)
+    }
+
+    override fun getGpsWithCheckGpsUsable(context: Context): Boolean {
+        return super<GpsLocationInterface>.getGpsWithCheckGpsUsable(context)
+    }
+
+    fun getLatLng(): LatLng? = geoPoint?.let { LatLng(it.latitude, it.longitude) }
+
+    override fun getLocationForWithMap(context: Context) {
+        super<GpsLocationInterface>.getLocationForWithMap(context)
+    }
+
+    // 地図の中心座標を取得
+    fun getMapCenter(): LatLng {
+        return googleMap!!.cameraPosition!!.target
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            viewModel.updateBookmark(bookmarkChangePosition, true)
+        }
+    }
+
+    override fun onCameraIdle() {
+        if (binding.drawLineArea.visibility == View.VISIBLE) {
+            return
+        }
+        showGallery()
+    }
+
+    override fun onCameraMoveStarted(event: Int) {
+        if (event == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+            hideGallery(16)
+            binding.refresh.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onConnected(p0: Bundle?) {
+    }
+
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
+    }
+
+    override fun onConnectionSuspended(cause: Int) {
+        // No implement.
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.also {
+            geoPoint = it.getSerializable("") as GeoPoint?
+        }
+
+        // track screen view.
+        val screenName = getString(R.string.karte_track_current_location_map_search)
+        val title = getString(R.string.karte_track_current_location_map_title)
+        karteTracker.sendViewEvent(screenName, title)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewModel.loadBookmark()
+        binding = FragmentSearchMapBinding.inflate(inflater, container, false)
+        // GoogleClientの生成.
+        setupGoogleClient()
+
+        bindView()
+        bindViewModel()
+        setupOnClick()
+        setupRestaurantGallery()
+        setupRestaurantGalleryPageChangeEvent()
+
+        observeBookmark()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.clear()
+    }
+
+    override fun onLocationChanged(location: Location) {
+        super<GpsLocationInterface>.onLocationChanged(location)
+    }
+
+    override fun onMapReady(nullableGoogleMap: GoogleMap?) {
+        googleMap = nullableGoogleMap
+
+        setLocationEnable()
+
+        // 前の画面で選択していた場所に移動する
+        geoPoint?.let {
+            val latLng = LatLng(it.latitude, it.longitude)
+            val update = CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_SIZE_DEFAULT)
+            googleMap?.b(update)
+            // 取得
+            viewModel.search(latLng)
+            // GoogleMapのイベントを設定する
+            googleMap?.setOnMarkerClickListener(this as GoogleMap.OnMarkerClickListener)
+            googleMap?.setOnCameraMoveStartedListener(this as GoogleMap.OnCameraMoveStartedListener)
+            googleMap?.setOnCameraIdleListener(this as GoogleMap.OnCameraIdleListener)
+            // MapStyleを設定する
+            googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.search_map_style))
+        }
+    }
+
+    // SearchMapのmarkクリックイベント .
+    override fun onMarkerClick(marker: Marker?): Boolean {
+        marker?.also {
+            val position = it.c().toInt()
+            binding.restaurantGallery.setCurrentItem(position, true)
+            setMarkAsActive(marker)
+            searchMapAnalyticsInteractor.onTrackClickCurrentLocationMapPin()
+        }
+        return false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        googleApiClient?.b()
+        fragmentCounter.decrement()
+    }
+
+    override fun onProviderDisabled(provider: String) {
+        super<GpsLocationInterface>.onProviderDisabled(provider)
+    }
+
+    override fun onProviderEnabled(provider: String) {
+        super<GpsLocationInterface>.onProviderEnabled(provider)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        when (requestCode) {
+            REQUEST_LOCATION_ENABLE -> {
+                // 許可権限の確認
+                var isPermission = false
+                if (grantResults.isNotEmpty()) {
+                    for (grantResult in grantResults) {
+                        if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                            isPermission = true
+                            break
+                        }
+                    }
+                }
+                if (isPermission) {
+                    setLocationEnable()
+                }
+
+                if (!shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    showAfterNeverAskLocationDialog(requireContext())
+                }
+            }
+            REQUEST_LOCATION_TO_DEFAULT -> {
+                // 許可権限の確認
+                var isPermission = false
+                if (grantResults.isNotEmpty()) {
+                    for (grantResult in grantResults) {
+                        if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                            isPermission = true
+                            break
+                        }
+                    }
+                }
+                if (isPermission) {
+                    setLocationToDefault()
+                }
+                if (!shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    showAfterNeverAskLocationDialog(requireContext())
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        googleApiClient?.a()
+        fragmentCounter.increment()
+    }
+
+    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+        super<GpsLocationInterface>.onStatusChanged(provider, status, extras)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupGoogleMap()
+        setupLimitMessage()
+    }
+
+    override fun permissionCheck(activity: Activity, requestCode: Int): Boolean {
+        return super<GpsLocationInterface>.permissionCheck(activity, requestCode)
+    }
+
+    fun removeAllMarkers() {
+        markerList.forEach {
+            it.f()
+        }
+        markerList.clear()
+    }
+
+    override fun removeFusedLocationProviderClient(context: Context) {
+        super<GpsLocationInterface>.removeFusedLocationProviderClient(context)
+    }
+
+    override fun removeLocationManager() {
+        super<GpsLocationInterface>.removeLocationManager()
+    }
+
+    fun setGeoPoint(point: GeoPoint) {
+        this.geoPoint = point
+    }
+
+    override fun showAfterNeverAskLocationDialog(context: Context, listener: NeverAskLocationDialogClickListener?) {
+        super<GpsLocationInterface>.showAfterNeverAskLocationDialog(context, listener)
+    }
+
+    override fun permissionCheck(fragment: Fragment, requestCode: Int): Boolean {
+        return super<GpsLocationInterface>.permissionCheck(fragment, requestCode)
+    }
 
     // Shrinks the height of off-center pages down to 80%.
     private class ScalePageTransformer : ViewPager2.PageTransformer {
@@ -247,6 +1410,28 @@ open class SearchMapFragment {
             } else {
                 goToShopTop(position)
             }
+        }
+    }
+
+    companion object {
+
+        const val REQUEST_LOCATION_TO_DEFAULT = 2
+        const val REQUEST_LOCATION_ENABLE = 1
+
+        const val HIDE_GALLERY_MARGIN = 16
+        private const val ZOOM_SIZE_DEFAULT = 16f
+        private const val ZOOM_SIZE_14 = 14f
+        private const val MAP_MIN_SCALE = 0.0f
+
+        // mapFragmentのインスタンスを生成する
+        @JvmStatic
+        fun newInstance(mGeoPoint: GeoPoint): SearchMapFragment {
+            val searchMapFragment = SearchMapFragment()
+            // 引数のセット
+            val args = Bundle()
+            args.putSerializable("", mGeoPoint)
+            searchMapFragment.arguments = args
+            return searchMapFragment
         }
     }
 }
