@@ -96,7 +96,7 @@ class MyPageActivity : BaseActivity() {
         super.onResume()
         viewModel.subscribeLoginUser()
         viewModel.load()
-        if (findViewById<BottomNavigationBar>(jp.co.seltador.common.R.id.navigation).selectedItemId != R.id.navigation_mypage) {
+        if (findViewById<BottomNavigationBar>(jp.co.seltador.activity.R.id.navigation).selectedItemId != R.id.navigation_mypage) {
             updateNavigationBarState()
         }
         sendKarteViewEvent()
@@ -218,10 +218,10 @@ class MyPageActivity : BaseActivity() {
     }
 
     private fun updateNavigationBarState() {
-        val itemId = findViewById<BottomNavigationBar>(jp.co.seltador.common.R.id.navigation).bottomNavigationItemViews?.map { it.id }
+        val itemId = findViewById<BottomNavigationBar>(jp.co.seltador.activity.R.id.navigation).bottomNavigationItemViews?.map { it.id }
                 ?.indexOfFirst { it == R.id.navigation_mypage }
         itemId?.let {
-            val selectedNav = findViewById<BottomNavigationBar>(jp.co.seltador.common.R.id.navigation).menu.getItem(it)
+            val selectedNav = findViewById<BottomNavigationBar>(jp.co.seltador.activity.R.id.navigation).menu.getItem(it)
             selectedNav.isChecked = true
         }
     }

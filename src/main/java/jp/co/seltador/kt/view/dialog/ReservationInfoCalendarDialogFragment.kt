@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.seltador.activity.R
-import jp.co.seltador.R.id.calendar_list_recycler_view
-import jp.co.seltador.R.id.cancel
-import jp.co.seltador.R.id.decision
+import jp.co.seltador.activity.R.id.calendar_list_recycler_view
+import jp.co.seltador.activity.R.id.cancel
+import jp.co.seltador.activity.R.id.decision
 import jp.co.seltador.kt.view.adapter.ReservationInfoCalendarAdapter
 
 class ReservationInfoCalendarDialogFragment(

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.seltador.activity.R
-import jp.co.seltador.R.id.using_point_recycler_view
+import jp.co.seltador.activity.R.id.using_point_recycler_view
 import jp.co.seltador.kt.view.adapter.UsingPointAdapter
 
 class UsingPointDialog(context: Context) {

@@ -521,15 +521,15 @@ class SearchDetailConditionFragment : BaseFragment() {
     }
 
     internal fun setupMealVoucherButton() {
-        if (view!!.findViewById<CheckBox>(jp.co.seltador.app.R.id.paperMealVoucherButton).isChecked &&
-            view!!.findViewById<CheckBox>(jp.co.seltador.app.R.id.electronicMealVoucherButton).isChecked
+        if (view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.paperMealVoucherButton).isChecked &&
+            view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.electronicMealVoucherButton).isChecked
         ) {
             vm.addSearchContent(vm.severalMealVoucherType[0].parent)
             vm.addSearchContent(vm.severalMealVoucherType[1].parent)
-        } else if (view!!.findViewById<CheckBox>(jp.co.seltador.app.R.id.paperMealVoucherButton).isChecked) {
+        } else if (view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.paperMealVoucherButton).isChecked) {
             vm.addSearchContent(vm.severalMealVoucherType[0].parent)
             vm.removeSearchContent(vm.severalMealVoucherType[1].parent)
-        } else if (view!!.findViewById<CheckBox>(jp.co.seltador.app.R.id.electronicMealVoucherButton).isChecked) {
+        } else if (view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.electronicMealVoucherButton).isChecked) {
             vm.addSearchContent(vm.severalMealVoucherType[1].parent)
             vm.removeSearchContent(vm.severalMealVoucherType[0].parent)
         } else {
