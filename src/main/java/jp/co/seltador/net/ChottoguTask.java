@@ -10,6 +10,7 @@ import java.util.Map;
 
 import jp.co.seltador.api.ListApi.ListAction;
 import jp.co.seltador.model.chottogu.BookmarkItem;
+import jp.co.seltador.net.http.Response;
 import jp.co.seltador.net.response.Result;
 import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.CookieUtil;
@@ -47,8 +48,8 @@ public class ChottoguTask extends ApiRequest {
                         String categoryType,
                         ListAction mode,
                         Map<String, String> params,
-                        Result.Listener<List<Object>> listener,
-                        Result.ErrorListener errorListener){
+                        Response.Listener<List<Object>> listener,
+                        Response.ErrorListener errorListener){
 
         super(context,url,listener,errorListener);
 

@@ -57,7 +57,7 @@ public class PushRegistrar {
                                     }
 
                                     @Override
-                                    public void onError2(Object sender, Error error) {
+                                    public void onError(Object sender, Error error) {
                                         AppLogger.error("PushDeviceApi failed : " + error.toString());
                                     }
                                 },
@@ -71,7 +71,7 @@ public class PushRegistrar {
             }
 
             @Override
-            public void onError2(Object sender, Error error) {
+            public void onError(Object sender, Error error) {
                 AppLogger.error("GetUserIdApi onApiError = " + error.toString());
             }
         });
@@ -82,7 +82,7 @@ public class PushRegistrar {
         String deviceId = PreferenceStore.getDeviceId(context);
         String gUserId = PreferenceStore.getGUserId(context);
         String osVersion = DeviceInfo.getOsVersion();
-        String appVersion = AppUtils.getAppVersionName(context);
+        String appVersion = AppUtils.getVersionName(context);
         if (appVersion.contains("_")) {
             appVersion = appVersion.substring(0, appVersion.indexOf("_"));
         }
@@ -133,7 +133,7 @@ public class PushRegistrar {
                         }
 
                         @Override
-                        public void onError2(Object sender, Error error) {
+                        public void onError(Object sender, Error error) {
                             AppLogger.error("PushNotificationAcceptApi failed : " + error.toString());
                         }
                     }, param);

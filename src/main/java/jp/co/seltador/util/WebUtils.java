@@ -137,7 +137,7 @@ public class WebUtils {
      * @return _agtパラメータを付加したURL
      */
     public static String appendAgentParam(Context context, String url) {
-        String agent = AppInfo.getAgentValue(context);
+        String agent = AppUtils.buildAgentToken(context);
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(agent)) {
             return url;
         }
@@ -218,7 +218,7 @@ public class WebUtils {
      */
     public static String buildUserAgent(Context context) {
         return context.getString(R.string.seltador_api_user_agent_format, DeviceInfo.getOsVersion(),
-                AppInfo.getUserAgentValue(context));
+                AppUtils.getVersionName(context));
     }
 
     /**

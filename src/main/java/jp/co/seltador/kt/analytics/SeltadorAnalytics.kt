@@ -20,7 +20,7 @@ import jp.co.seltador.kt.view.activity.GpsLocationInterface
 import jp.co.seltador.util.AppLogger
 import jp.co.seltador.util.AppUtils
 import jp.co.seltador.util.CookieUtil
-import jp.co.seltador.util.SharedPreferencesUtils
+import jp.co.seltador.util.PreferenceStore
 import m.a.a.a.q
 import m.a.a.h.t_2
 import org.json.JSONObject
@@ -156,7 +156,7 @@ class SeltadorAnalytics(
                         parameters.add(
                             CustomDimension(
                                 CustomDimension.CustomDimensionId.CD29,
-                                SharedPreferencesUtils.getAppIndexing(context)
+                                PreferenceStore.getCalledByAppIndexingFlag(context)
                             )
                         )
                        parameters.add(

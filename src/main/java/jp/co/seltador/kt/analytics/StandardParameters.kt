@@ -1,7 +1,7 @@
 package jp.co.seltador.kt.analytics
 
 import jp.co.seltador.kt.model.LoginUser
-import jp.co.seltador.util.SharedPreferencesUtils
+import jp.co.seltador.util.PreferenceStore
 
 open class StandardParameters @JvmOverloads constructor(
     val name: String,
@@ -19,7 +19,7 @@ open class StandardParameters @JvmOverloads constructor(
         add(
             CustomDimension(
                 CustomDimension.CustomDimensionId.CD36,
-                if (SharedPreferencesUtils.isRakutenRewardTrackingSendLoginType()) "ログイン" else "未ログイン")
+                if (PreferenceStore.isRakutenRewardTrackingSendLoginType()) "ログイン" else "未ログイン")
         )
         add(
             CustomDimension(
@@ -29,7 +29,7 @@ open class StandardParameters @JvmOverloads constructor(
         add(
             CustomDimension(
                 CustomDimension.CustomDimensionId.CD15,
-                SharedPreferencesUtils.getMemberKind() ?: "unlogin"
+                PreferenceStore.getMemberKind() ?: "unlogin"
             )
         )
     }

@@ -37,7 +37,7 @@ import javax.inject.Inject;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.api.AuthApi;
-import jp.co.seltador.api.callback.ApiCallback;
+import jp.co.seltador.api.SeltadorApiBase;
 import jp.co.seltador.helper.SessionManager;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.AccountLoginAnalyticsInteractor;
@@ -106,8 +106,8 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
 
     private MutableLiveData<String> guUserIdLiveData = new MutableLiveData<>();
 
-    private ApiCallback loginCallback =
-            new ApiCallback() {
+    private SeltadorApiBase.Callback loginCallback =
+            new SeltadorApiBase.Callback() {
                 @Override
                 public void onSuccess(Object sender, Object response) {
 
@@ -178,7 +178,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                 }
 
                 @Override
-                public void onError2(Object sender, Error error) {
+                public void onError(Object sender, Error error) {
 
                     if (progressView != null) {
                         progressView.dismiss();
@@ -191,8 +191,8 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
             };
 
 
-    private ApiCallback redirectCallback =
-            new ApiCallback() {
+    private SeltadorApiBase.Callback redirectCallback =
+            new SeltadorApiBase.Callback() {
                 @Override
                 public void onSuccess(Object sender, Object response) {
                     AppLogger.info(response.toString());
@@ -219,7 +219,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                 }
 
                 @Override
-                public void onError2(Object sender, Error error) {
+                public void onError(Object sender, Error error) {
                     AppLogger.error(error.getMessage());
 
                     if (progressView != null) {

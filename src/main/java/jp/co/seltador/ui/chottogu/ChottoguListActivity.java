@@ -32,7 +32,7 @@ import java.util.Map;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.api.ListApi;
-import jp.co.seltador.api.callback.ApiCallback;
+import jp.co.seltador.api.SeltadorApiBase;
 import jp.co.seltador.kt.analytics.interactor.activity.ChottoguListAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.helper.KarteTracker;
@@ -412,7 +412,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
         }
     }
 
-    class ApiResultListener implements ApiCallback {
+    class ApiResultListener implements SeltadorApiBase.Callback {
         public void onSuccess(Object apiInstance, Object result) {
             if(apiInstance instanceof ListApi) {
                 AppLogger.logDebugMarker();
@@ -456,7 +456,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
 
 
         @Override
-        public void onError2(Object apiInstance, Error error) {
+        public void onError(Object apiInstance, Error error) {
             if(apiInstance instanceof ListApi){
                 AppLogger.logDebugMarker();
                 trackScreen(null);
@@ -724,7 +724,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
         }
     }
 
-    private ApiCallback responseCallback = new ApiCallback() {
+    private SeltadorApiBase.Callback responseCallback = new SeltadorApiBase.Callback() {
         @Override
         public void onSuccess(Object apiInstance, Object response) {
             AppLogger.info(response.toString());
@@ -752,7 +752,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
         }
 
         @Override
-        public void onError2(Object instance, Error e) {
+        public void onError(Object instance, Error e) {
             AppLogger.error(e.getMessage());
             if (progress != null && progress.isShowing()) {
                 progress.hide();

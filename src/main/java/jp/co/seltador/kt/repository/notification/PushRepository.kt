@@ -22,7 +22,7 @@ class PushRepository(private val context: Context, private val client: PushClien
         val osVersion = DeviceInfo.getOsVersion()
         // Only the part before the first underscore is sent. With no underscore, the whole version
         // string is kept.
-        val appVersion = AppUtils.getApplicationVersion(context).substringBefore("_")
+        val appVersion = AppUtils.getVersionName(context).substringBefore("_")
         var memberFlg = 0
         if (SessionManager.getInstance().isLoggedIn(context)) {
             memberFlg = 1

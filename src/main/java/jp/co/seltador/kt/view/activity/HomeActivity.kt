@@ -41,7 +41,7 @@ import javax.inject.Inject
 import jp.co.seltador.activity.R
 import jp.co.seltador.constants.ViewIds
 import jp.co.seltador.base.databinding.HomeBinding
-import jp.co.seltador.helper.ActivityManagerHelper
+import jp.co.seltador.helper.ActivityHolder
 import jp.co.seltador.util.AppLogger
 import jp.co.seltador.util.AppUtils
 import jp.co.seltador.util.PreferenceStore
@@ -148,7 +148,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     private val forceUpdateReceiver =
         object : BroadcastReceiver() {
             override fun onReceive(p0: Context?, p1: Intent?) {
-                val activity = ActivityManagerHelper.getInstance().getCurrentActivity()
+                val activity = ActivityHolder.getInstance().getCurrentActivity()
                 if (activity !is HomeActivity) {
                     homeViewModel.navigator.navigateToHome(true)
                 }

@@ -27,7 +27,7 @@ import jp.co.seltador.kt.helper.PropertyDelegate
 import jp.co.seltador.kt.helper.RxActivityResult
 import jp.co.seltador.kt.helper.setOnPropertyChangedCallback
 import jp.co.seltador.kt.viewmodel.LoginViewModel
-import jp.co.seltador.util.NaviGaEventTracker
+import jp.co.seltador.util.EventTracker
 
 class LoginActivity : BaseActivity(), RakutenLoginInterface {
 
@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity(), RakutenLoginInterface {
             null,
             imanomo
         )
-        NaviGaEventTracker.trackEvent2(this, imanomo)
+        EventTracker.trackEvent2(this, imanomo)
     }
 
     private fun sendKarteViewEvent() {

@@ -17,7 +17,7 @@ import jp.co.seltador.kt.view.fragment.WebViewFragment
 import jp.co.seltador.databinding.ToolbarLayoutBinding2
 import jp.co.seltador.util.AnalyticsTracker
 import jp.co.seltador.util.EventTracker
-import jp.co.seltador.util.UrlUtils
+import jp.co.seltador.util.ServerUrls
 
 class WebViewActivity : BaseActivity(),
         WebViewFragment.WebViewFragmentCallback,
@@ -108,7 +108,7 @@ class WebViewActivity : BaseActivity(),
     private fun trackEvent() {
         val url = this.url
 
-        if (this.url.contains(UrlUtils.getReservationHistoryUrl())) {
+        if (this.url.contains(ServerUrls.getReservationHistoryPath())) {
 
             trackEventReservationHistory(url)
 

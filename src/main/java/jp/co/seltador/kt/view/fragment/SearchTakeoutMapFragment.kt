@@ -39,7 +39,7 @@ import javax.inject.Inject
 import jp.co.seltador.activity.R
 import jp.co.seltador.layout.databinding.FragmentSearchTakeoutMapBinding
 import jp.co.seltador.util.AppLogger
-import jp.co.seltador.util.FragmentCounter
+import jp.co.seltador.util.MapFragmentCounter
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchTakeoutMapAnalyticsInteractor
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.helper.LayoutHelper
@@ -95,7 +95,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
     private var isGalleryShow: Boolean = true
 
     private var markerList = ArrayList<Marker>()
-    private var fragmentCounter: FragmentCounter = FragmentCounter.getInstance()
+    private var fragmentCounter: MapFragmentCounter = MapFragmentCounter.getInstance()
     private var restaurants = listOf<SearchResult.Restaurant>()
     private lateinit var searchTakeoutMapAdapter: SearchTakeoutMapGalleyAdapter
 

@@ -57,7 +57,7 @@ import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity
 import jp.co.seltador.util.AnalyticsTracker
 import jp.co.seltador.util.AppLogger
 import jp.co.seltador.util.EventTracker
-import jp.co.seltador.util.Utils
+import jp.co.seltador.util.WebUtils
 import jp.co.seltador.util.appendUserAgent
 import jp.co.seltador.util.enableCookies
 import jp.co.seltador.util.extractPlanSegment
@@ -140,7 +140,7 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
     }
 
     private fun setUrl() {
-        val url = Utils.convertUrlUsedCustomParam(context, "$loadUrl$plusUrl")
+        val url = WebUtils.appendAgentParam(context, "$loadUrl$plusUrl")
         loadUrl = m.a.a.e.g.a.a(url)
     }
 

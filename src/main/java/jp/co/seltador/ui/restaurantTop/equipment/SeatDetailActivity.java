@@ -19,7 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import jp.co.seltador.activity.R;
-import jp.co.seltador.api.ApiBase;
+import jp.co.seltador.api.SeltadorApiBase;
 import jp.co.seltador.api.RestaurantDetailApi;
 import jp.co.seltador.kt.view.fragment.RestaurantBottomTabFragment;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
@@ -139,7 +139,7 @@ public class SeatDetailActivity extends BaseActivity2 implements k.b.e {
     }
 
     @Override
-    public void onSuccess(ApiBase api, Object responseModel) {
+    public void onSuccess(SeltadorApiBase api, Object responseModel) {
         if (progress != null) {
             progress.hide();
         }
@@ -166,7 +166,7 @@ public class SeatDetailActivity extends BaseActivity2 implements k.b.e {
     }
 
     @Override
-    public void onError(ApiBase api, Error error) {
+    public void onError(SeltadorApiBase api, Error error) {
         if (progress != null) {
             progress.hide();
         }

@@ -2,7 +2,7 @@ package jp.co.seltador.kt.analytics.interactor.activity
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics
 import jp.co.seltador.kt.analytics.interactor.AnalyticsInteractor
-import jp.co.seltador.util.UrlUtils
+import jp.co.seltador.util.ServerUrls
 
 class WebViewBaseAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalytics) :
     AnalyticsInteractor {
@@ -16,7 +16,7 @@ class WebViewBaseAnalyticsInteractor(override var seltadorAnalytics: SeltadorAna
                     // The reservation history URL matches by substring, so extra path or query
                     // still matches; MY_SELTADOR_URL needs an exact match, so any added query string
                     // falls to the unknown name.
-                    url.contains(UrlUtils.getReservationHistoryUrl()) -> "reservation_history"
+                    url.contains(ServerUrls.getReservationHistoryPath()) -> "reservation_history"
                     url == MY_SELTADOR_URL -> "mygurunavi"
                     else -> "unknown_webview_screen"
                 }
@@ -26,7 +26,7 @@ class WebViewBaseAnalyticsInteractor(override var seltadorAnalytics: SeltadorAna
         get() = getMap()?.get(KEY_PAGE_URL)
             ?.let { url ->
                 when {
-                    url.contains(UrlUtils.getReservationHistoryUrl()) -> "reservation_history"
+                    url.contains(ServerUrls.getReservationHistoryPath()) -> "reservation_history"
                     url == MY_SELTADOR_URL -> "mygurunavi"
                     else -> "unknown_webview_url"
                 }

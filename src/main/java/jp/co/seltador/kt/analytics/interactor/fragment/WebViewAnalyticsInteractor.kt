@@ -6,7 +6,7 @@ import jp.co.seltador.kt.analytics.ScreenParameters
 import jp.co.seltador.kt.analytics.interactor.AnalyticsInteractor
 import jp.co.seltador.kt.helper.URLHelper
 import jp.co.seltador.kt.viewmodel.WebViewViewModel
-import jp.co.seltador.util.WebViewUtils
+import jp.co.seltador.util.UrlMatcher
 
 class WebViewAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalytics) : AnalyticsInteractor {
 
@@ -29,12 +29,12 @@ class WebViewAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalyti
     override val screenName: String
         get() {
             getViewViewModel()?.pageStartedUrl?.let {
-                if (it.contains(WebViewUtils.URL_STRATEGIC_SHOP_POPULAR.toRegex())) {
+                if (it.contains(UrlMatcher.PR_RST_NINKITEN.toRegex())) {
                     return "strategicshop_rst-ninkiten"
                 }
             }
             getViewViewModel()?.pageStartedUrl.let {
-                if (it?.contains(WebViewUtils.URL_STRATEGIC_SHOP_RICH.toRegex()) == true) {
+                if (it?.contains(UrlMatcher.PR_RST_RICH.toRegex()) == true) {
                     return "strategicshop_rich"
                 }
             }
@@ -47,12 +47,12 @@ class WebViewAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalyti
     override val content: String
         get() {
             getViewViewModel()?.pageStartedUrl?.let {
-                if (it.contains(WebViewUtils.URL_STRATEGIC_SHOP_POPULAR.toRegex())) {
+                if (it.contains(UrlMatcher.PR_RST_NINKITEN.toRegex())) {
                     return "strategicshop_rst-ninkiten"
                 }
             }
             getViewViewModel()?.pageStartedUrl.let {
-                if (it?.contains(WebViewUtils.URL_STRATEGIC_SHOP_RICH.toRegex()) == true) {
+                if (it?.contains(UrlMatcher.PR_RST_RICH.toRegex()) == true) {
                     return "strategicshop_rich"
                 }
             }

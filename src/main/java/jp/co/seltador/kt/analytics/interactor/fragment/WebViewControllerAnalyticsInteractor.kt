@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.analytics.interactor.fragment
 
-import jp.co.seltador.util.WebViewUtils
+import jp.co.seltador.util.UrlMatcher
 import jp.co.seltador.kt.analytics.CustomDimension
 import jp.co.seltador.kt.analytics.SeltadorAnalytics
 import jp.co.seltador.kt.analytics.ScreenParameters
@@ -29,12 +29,12 @@ class WebViewControllerAnalyticsInteractor(
             // The popular-shop pattern is tested before the rich one, so a URL matching both
             // reports "strategicshop_rst-ninkiten".
             map?.get(KEY_PAGE_STARTED_URL)?.let {
-                if (Regex(WebViewUtils.URL_STRATEGIC_SHOP_POPULAR).containsMatchIn(it)) {
+                if (Regex(UrlMatcher.PR_RST_NINKITEN).containsMatchIn(it)) {
                     return "strategicshop_rst-ninkiten"
                 }
             }
             map?.get(KEY_PAGE_STARTED_URL)?.let {
-                if (Regex(WebViewUtils.URL_STRATEGIC_SHOP_RICH).containsMatchIn(it)) {
+                if (Regex(UrlMatcher.PR_RST_RICH).containsMatchIn(it)) {
                     return "strategicshop_rich"
                 }
             }
@@ -45,12 +45,12 @@ class WebViewControllerAnalyticsInteractor(
         get() {
             // Same matching as screenName, so content is always equal to it.
             map?.get(KEY_PAGE_STARTED_URL)?.let {
-                if (Regex(WebViewUtils.URL_STRATEGIC_SHOP_POPULAR).containsMatchIn(it)) {
+                if (Regex(UrlMatcher.PR_RST_NINKITEN).containsMatchIn(it)) {
                     return "strategicshop_rst-ninkiten"
                 }
             }
             map?.get(KEY_PAGE_STARTED_URL)?.let {
-                if (Regex(WebViewUtils.URL_STRATEGIC_SHOP_RICH).containsMatchIn(it)) {
+                if (Regex(UrlMatcher.PR_RST_RICH).containsMatchIn(it)) {
                     return "strategicshop_rich"
                 }
             }
