@@ -142,7 +142,7 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
         KarteApp.setup(this, resources.getString(R.string.karte_app_key))
 
         // ログイン状態を設定
-        LoginUser.setLogin(BehaviorSubject.createDefault(PreferenceStore.getUserLoginStatus(this)))
+        LoginUser.setLogin(BehaviorSubject.createDefault(PreferenceStore.isUserLogin(this)))
 
         // 楽天リワード初期化
         val rewardConfiguration = RewardConfiguration.getInstance()

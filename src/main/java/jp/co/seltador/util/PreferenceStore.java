@@ -8,8 +8,8 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import j.j.a.u_2;
-import j.j.a.w;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -42,19 +42,19 @@ public class PreferenceStore {
      * conditions のアクセサ群(条件選択)
      */
 
-    public static Integer getSpotRange() {
+    public static Integer getStationSpotRange() {
         return searchConditionsPrefs().getInt(SPOT_RANGE, 0);
     }
 
-    public static void setSpotRange(Integer value) {
+    public static void setStationSpotRange(Integer value) {
         searchConditionsPrefs().edit().putInt(SPOT_RANGE, value).apply();
     }
 
-    public static Integer getCurrentRange() {
+    public static Integer getCurrentPlaceRange() {
         return searchConditionsPrefs().getInt(CURRENT_RANGE, 0);
     }
 
-    public static void setCurrentRange(Integer value) {
+    public static void setCurrentPlaceRange(Integer value) {
         searchConditionsPrefs().edit().putInt(CURRENT_RANGE, value).apply();
     }
 
@@ -191,11 +191,11 @@ public class PreferenceStore {
 
     public static CurrentPlace getCurrentPlace(Context context) throws IOException {
         String jsonString = getDefaultPrefs(context).getString(VALUE_ACQUIRED_BY_PLACE_API, "");
-        return (CurrentPlace) new u_2.a().a().a(CurrentPlace.class).a(jsonString);
+        return (CurrentPlace) new Moshi.Builder().build().adapter(CurrentPlace.class).fromJson(jsonString);
     }
 
     public static void setCurrentPlace(Context context, CurrentPlace currentPlace) {
-        String currentPlaceString = new u_2.a().a().a(CurrentPlace.class).a(currentPlace);
+        String currentPlaceString = new Moshi.Builder().build().adapter(CurrentPlace.class).toJson(currentPlace);
         getDefaultPrefs(context).edit().putString(VALUE_ACQUIRED_BY_PLACE_API, currentPlaceString).apply();
     }
 
@@ -297,6 +297,13 @@ public class PreferenceStore {
         return placeId + "," + actionCode.getId();
     }
 
+    /**
+     * Nothing in the app sets this flag, so it reads false
+     */
+    public static boolean getDialogTempLogin() {
+        return defaultPrefs().getBoolean(DIALOG_TEMP_LOGIN, false);
+    }
+
     public static boolean isDeleteMasterSearchInfo() {
         return defaultPrefs().getBoolean(DELETE_MASTER_SEARCH_INFO, false);
     }
@@ -329,11 +336,18 @@ public class PreferenceStore {
         getDefaultPrefs(context).edit().putString(KEY_SELECTED_PREF_CODE, prefCode).commit();
     }
 
-    public static int getAppVersionCode(Context context) {
+    /**
+     * The prefecture last chosen on the prefecture screen, or null
+     */
+    public static String getLastPref(Context context) {
+        return getDefaultPrefs(context).getString(KEY_SELECTED_PREF_CODE, null);
+    }
+
+    public static int getPreviousVersion(Context context) {
         return getDefaultPrefs(context).getInt(APP_VERSION_CODE, 0);
     }
 
-    public static void setAppVersionCode(Context context, int versionCode) {
+    public static void setPreviousVersion(Context context, int versionCode) {
         getDefaultPrefs(context).edit().putInt(APP_VERSION_CODE, versionCode).apply();
     }
 
@@ -346,7 +360,7 @@ public class PreferenceStore {
     }
 
     public static void setRestsearchCondition(RestsearchConditionEntity restsearchCondition) {
-        String restSearchConditionString = new u_2.a().a().a(RestsearchConditionEntity.class).a(restsearchCondition);
+        String restSearchConditionString = new Moshi.Builder().build().adapter(RestsearchConditionEntity.class).toJson(restsearchCondition);
         kodawariSearchConditionPrefs().edit().putString(RESTSEARCH_CONDITION, restSearchConditionString).apply();
     }
 
@@ -356,7 +370,7 @@ public class PreferenceStore {
 
     public static RestsearchConditionEntity getRestsearchCondition() throws IOException {
         String jsonString = kodawariSearchConditionPrefs().getString(RESTSEARCH_CONDITION, "");
-        return (RestsearchConditionEntity) new u_2.a().a().a(RestsearchConditionEntity.class).a(jsonString);
+        return (RestsearchConditionEntity) new Moshi.Builder().build().adapter(RestsearchConditionEntity.class).fromJson(jsonString);
     }
 
     public static String getRestsearchConditionGetDate() {
@@ -396,13 +410,13 @@ public class PreferenceStore {
 
     public static List<InsertionSettingEntity> getInsertionSettings() throws IOException {
         String jsonString = insertionContentPrefs().getString(INSERTION_CONTENT_SETTING, "[]");
-        return (List<InsertionSettingEntity>) new u_2.a().a().a(
-                w.a(List.class, new Type[]{InsertionSettingEntity.class})).a(jsonString);
+        return (List<InsertionSettingEntity>) new Moshi.Builder().build().adapter(
+                Types.newParameterizedType(List.class, new Type[]{InsertionSettingEntity.class})).fromJson(jsonString);
     }
 
     public static void setInsertionSettings(List<InsertionSettingEntity> insertionSettingEntities) {
-        String insertionSettingsString = new u_2.a().a().a(
-                w.a(List.class, new Type[]{InsertionSettingEntity.class})).a(insertionSettingEntities);
+        String insertionSettingsString = new Moshi.Builder().build().adapter(
+                Types.newParameterizedType(List.class, new Type[]{InsertionSettingEntity.class})).toJson(insertionSettingEntities);
         insertionContentPrefs().edit().putString(INSERTION_CONTENT_SETTING, insertionSettingsString).apply();
     }
 
@@ -528,6 +542,8 @@ public class PreferenceStore {
     private static final String RAKUTEN_REWARD_ACHIEVEMENTS_ACTION = "rakuten_reward_achievements_action";
 
     private static final String DELETE_MASTER_SEARCH_INFO = "delete_master_search_info";
+
+    private static final String DIALOG_TEMP_LOGIN = "dialog_temp_login";
 
     private static final String KEY_CHECKED_PREF_CODE = "KEY_CHECKED_PREF_CODE";
 

@@ -10,13 +10,15 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import jp.co.seltador.activity.R;
 import jp.co.seltador.ui.base.BaseActivity2;
 
 public class ToolbarHelper {
 
     public static int getActionBarHeight(BaseActivity2 activity) {
-        int result = activity.getSupportActionBar().h();
+        int result = activity.getSupportActionBar().getHeight();
         if (result != 0) {
             return result;
         }
@@ -52,7 +54,7 @@ public class ToolbarHelper {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(i.g.e.a.a(context, R.color.transparent80));
+        window.setStatusBarColor(ContextCompat.getColor(context, R.color.transparent80));
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)

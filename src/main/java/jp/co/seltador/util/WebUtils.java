@@ -24,6 +24,7 @@ import jp.co.seltador.activity.R;
 
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.client.SystemDefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.params.HttpProtocolParams;
@@ -174,7 +175,7 @@ public class WebUtils {
 
         BasicHttpParams params = new BasicHttpParams();
         HttpProtocolParams.setUserAgent(params, buildUserAgent(context));
-        DefaultHttpClient httpClient = new DefaultHttpClient(params);
+        DefaultHttpClient httpClient = new SystemDefaultHttpClient(params);
 
         try {
             // Without an identifier name, the request goes to the bare base URL. Otherwise the
