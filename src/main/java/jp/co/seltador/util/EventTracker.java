@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 
+import io.karte.android.KarteApp;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +18,7 @@ public class EventTracker {
     public static void trackEvent2(Context context, String eventName) {
         if (context == null) return;
         Map<String, Object> eventValue = new HashMap<>();
-        eventValue.put("visitor_id", m.a.a.a.q());
+        eventValue.put("visitor_id", KarteApp.getVisitorId());
         AppsFlyerLib.getInstance().trackEvent(context, eventName, eventValue);
     }
 
@@ -56,7 +58,7 @@ public class EventTracker {
         if (context == null) return;
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("af_content_type", contentType);
-        eventValue.put("visitor_id", m.a.a.a.q());
+        eventValue.put("visitor_id", KarteApp.getVisitorId());
         AppsFlyerLib.getInstance().trackEvent(context, eventName, eventValue);
     }
 }

@@ -550,7 +550,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
                     args.putString("top_select_item_name", getString(R.string.msg_bookmark_cond_none));
                     args.putString("top_select_item_name_show", getString(R.string.msg_bookmark_cond_area_delete));
                     args.putBoolean("first_create_activity_flg", true);
-                    if (WebUtils.isNetworkAvailable(getApplicationContext())) {
+                    if (WebUtils.isNetworkConnected(getApplicationContext())) {
                         Intent intent = new Intent(ChottoguListActivity.this,ChottoguConditionActivity.class);
                         intent.putExtras(args);
                         startForResult(intent, 5, false);
@@ -580,7 +580,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
                     args.putString("top_select_item_name", getString(R.string.msg_bookmark_cond_none));
                     args.putString("top_select_item_name_show", getString(R.string.msg_bookmark_cond_category_delete));
                     args.putBoolean("first_create_activity_flg", true);
-                    if (WebUtils.isNetworkAvailable(getApplicationContext())) {
+                    if (WebUtils.isNetworkConnected(getApplicationContext())) {
                         Intent intent = new Intent(ChottoguListActivity.this,ChottoguConditionActivity.class);
                         intent.putExtras(args);
                         startForResult(intent, 5, false);

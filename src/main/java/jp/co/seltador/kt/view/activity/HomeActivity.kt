@@ -593,7 +593,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     private fun setTopAreaHeight() {
         val param = binding.homeContent.topArea.layoutParams
         if (param != null) {
-            param.height = WebUtils.getTopAreaHeight(this)
+            param.height = WebUtils.getVisibleTop(this)
             binding.homeContent.topArea.layoutParams = param
         }
     }
