@@ -70,7 +70,9 @@ final class Routes {
             if (r == null) return error(404, "E404", "restaurant not found: " + m.group(1));
             return shop(q, r, m.group(2) == null ? "" : m.group(2).replaceAll("/$", ""), p.contains("/imanomo/"), me);
         }
-        switch (p.replaceFirst("/g_app/v[\\d.]+/", "").replaceAll("/$", "")) {
+        String key = p.replaceFirst("/g_app/v[\\d.]+/", "").replaceAll("/$", "");
+        if (key.matches("[a-z]+/(list|acquisitions|reserve_list)")) key = "coupon" + key.substring(key.indexOf('/'));
+        switch (key) {
             case "quicksearch": {
                 JsonArray items = new JsonArray();
                 int order = 1;
@@ -106,9 +108,9 @@ final class Routes {
                 return ok(o("holiday_list", days));
             }
             case "token": return ok(o("token", db.token()));
-            case "racoupon/list": return couponList(q, me);
-            case "racoupon/acquisitions": return acquire(q, me);
-            case "racoupon/reserve_list": return reserveCoupons(q, me);
+            case "coupon/list": return couponList(q, me);
+            case "coupon/acquisitions": return acquire(q, me);
+            case "coupon/reserve_list": return reserveCoupons(q, me);
             case "member/existence": {
                 String mail = s(JsonParser.parseString(q.text()), "mail_address");
                 return ok(o("exists", mail != null && db.member(mail) != null ? "regular" : "none"));
@@ -445,10 +447,23 @@ final class Routes {
         return ok(memberEntity(me, q.p("get_g_user_id").equals("1")));
     }
 
+    /** The login_type that the app's MemberEntity names for a regular member, read from the app when it is loaded. */
+    static final String REGULAR = regularType();
+
+    private static String regularType() {
+        try {
+            java.lang.reflect.Field f = Class.forName("jp.co.seltador.kt.api.g_app.entities.MemberEntity").getDeclaredField("NORMAL");
+            f.setAccessible(true);
+            return (String) f.get(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return "regular";
+        }
+    }
+
     static JsonObject memberEntity(JsonObject me, boolean withId) {
         return o("nickname", s(me, "nickname"), "firstname", s(me, "firstname"), "lastname", s(me, "lastname"), "firstname_kana", s(me, "firstname_kana"),
                 "lastname_kana", s(me, "lastname_kana"), "pcmail", s(me, "loginId"), "birthday", s(me, "birthday"), "sex", s(me, "sex"),
-                "login_type", me.get("premium").getAsBoolean() ? "premium" : "gurunavi", "login_status", "login",
+                "login_type", me.get("premium").getAsBoolean() ? "premium" : REGULAR, "login_status", "login",
                 "contact_list", a(List.of(o("contact_code", 1, "tel", s(me, "tel"), "tel1", s(me, "tel").split("-")[0], "tel2", s(me, "tel").split("-")[1], "tel3", s(me, "tel").split("-")[2]))),
                 "alliance_info", a(List.of(o("alliance_code", "01", "cooperation_flg", 1, "default", 1, "alliance_name", "来店ポイント", "point_ratio", "1"))),
                 "sms_list", a(List.of(o("mobile_phone_number", s(me, "tel").replace("-", "")))), "g_user_id", withId ? s(me, "gUserId") : null, "exc_name_list", List.of());
@@ -581,7 +596,11 @@ final class Routes {
     private Res sApp(Req q, String p) {
         String expire = db.data.get("expire").getAsString();
         switch (p) {
-            case "/ctl/update": return Res.json(200, o("id", 1, "need_update", 0).toString());
+            case "/ctl/update": {
+                JsonObject v = db.data.getAsJsonObject("app_version");
+                int need = older(q.p("version"), s(v, "required")) ? 2 : older(q.p("version"), s(v, "latest")) ? 1 : 0;
+                return Res.json(200, o("id", 1, "need_update", need).toString());
+            }
             case "/ctl/active": return Res.json(200, o("status", "ok").toString());
             case "/ctl/guserid": {
                 JsonObject me = db.session(q);
@@ -684,6 +703,16 @@ final class Routes {
             }
             default: return error(404, "E404", "no such path");
         }
+    }
+
+    /** Whether dotted version a is older than b. */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int d = Integer.compare(k < x.length ? Integer.parseInt(x[k].replaceAll("\\D", "0")) : 0, k < y.length ? Integer.parseInt(y[k].replaceAll("\\D", "0")) : 0);
+            if (d != 0) return d < 0;
+        }
+        return false;
     }
 
     private static JsonObject tree(JsonElement node, String... types) {
@@ -803,7 +832,7 @@ final class Routes {
                 "coordinates", o("type", "wgs84", "latitude", r.get("lat").getAsString(), "longitude", r.get("lng").getAsString()),
                 "access", List.of(s(r, "access")), "pr1", s(r, "pr"), "budget", o("average", String.valueOf(i(r, "dinner")), "lunch", String.valueOf(i(r, "lunch"))),
                 "photos", photoInfo(id, 1, s(r, "name")), "vacancy", o("status", status, "notes", status == 1 ? "空席あり" : ""), "flags", flags,
-                "image_url_list", images, "hygiene_management", hygiene(), "visit_points", member ? o("contract_id", "VP" + id, "points", i(db.data.getAsJsonObject("points"), "per_person")) : null);
+                "image_url_list", images, "hygiene_management", hygiene());
         if (!(list(r, "kodawari").size() == 0)) x.add("kodawari", o("genre", list(r, "kodawari").get(0).getAsString(), "title", db.name(list(r, "kodawari").get(0).getAsString()), "url", ""));
         return x;
     }
@@ -852,7 +881,7 @@ final class Routes {
                 "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "course", "title", "コース", "menutab_no", "1", "items", a(menus))))),
                 "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)),
                 "flags", o("point_save", has(r, "flags", "point_f"), "point_money_use", member, "food_ticket", false, "usable_payment_point_on_net", member, "premium_plan", false),
-                "visit_points", member ? o("contract_id", "VP" + id, "points", i(db.data.getAsJsonObject("points"), "per_person")) : null, "hygiene_management", hygiene());
+                "latest_news", new JsonArray(), "shop_info", new JsonArray(), "hygiene_management", hygiene());
     }
 
     // ---- gnapi --------------------------------------------------------------------------------------
@@ -931,11 +960,9 @@ final class Routes {
                 String areal = !q.p("areal").isEmpty() ? q.p("areal") : base == null ? "" : list(base, "area").get(0).getAsString();
                 String pref = !q.p("pref").isEmpty() ? q.p("pref") : base == null ? "" : s(base, "pref");
                 List<Object> out = new ArrayList<>();
-                for (JsonObject r : db.restaurants.values()) {
-                    if (r == base || !(areal.isEmpty() || has(r, "area", areal) || (pref.equals(s(r, "pref")) && !has(r, "area", areal)))) continue;
-                    if (!pref.isEmpty() && !pref.equals(s(r, "pref"))) continue;
-                    out.add(item(r, null));
-                }
+                List<JsonObject> near = db.restaurants.values().stream().filter(r -> r != base && (pref.isEmpty() || pref.equals(s(r, "pref"))))
+                        .sorted(Comparator.comparing(r -> !has(r, "area", areal))).collect(Collectors.toList());
+                for (JsonObject r : near) out.add(item(r, null));
                 return gn(o("total_hit_count", out.size(), "hit_count", out.size(), "restaurants", a(out)));
             }
             case "/app_user/regist": {

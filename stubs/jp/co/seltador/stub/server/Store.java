@@ -54,7 +54,8 @@ final class Store {
     }
 
     static boolean has(JsonObject o, String listKey, String value) {
-        return o.has(listKey) && o.getAsJsonArray(listKey).contains(new JsonPrimitive(value));
+        for (JsonElement e : list(o, listKey)) if (e.getAsString().equals(value)) return true;
+        return false;
     }
 
     /** Builds a JSON object from key/value pairs; null values are left out. */

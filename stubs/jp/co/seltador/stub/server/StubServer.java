@@ -94,10 +94,18 @@ public final class StubServer {
                 System.setProperty(scheme + ".proxyHost", "127.0.0.1");
                 System.setProperty(scheme + ".proxyPort", port);
             }
-            System.setProperty("http.nonProxyHosts", "");
             System.setProperty("javax.net.ssl.trustStore", running.trustStore.toAbsolutePath().toString());
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            // The JVM's default context may have been made before; make it trust the stub's certificate too.
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(running.trustStore)) { trust.load(in, PASSWORD.toCharArray()); }
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(trust);
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(null, tmf.getTrustManagers(), null);
+            SSLContext.setDefault(ctx);
+            HttpsURLConnection.setDefaultSSLSocketFactory(ctx.getSocketFactory());
         }
         return running.port();
     }
