@@ -582,13 +582,19 @@ final class Routes {
         return error(404, "E404", "no such file");
     }
 
-    /** The reward SDK's portal and ad server: plain answers (no missions, no ads). */
+    /** The reward SDK's portal and ad server: a guest with no points, no missions and no ads. */
     private Res reward(Req q, String p) {
-        if (p.contains("/memberinfo")) return Res.json(200, o("status", "ok", "signedIn", false, "points", 0).toString());
-        if (p.contains("/basicinfo")) return Res.json(200, o("status", "ok", "missions", new JsonArray()).toString());
-        if (p.contains("/layouts/")) return Res.json(200, o("status", "ok", "ads", new JsonArray()).toString());
-        if (p.endsWith("sso.json")) return Res.json(200, new JsonObject().toString());
-        return Res.json(200, o("status", "ok").toString());
+        JsonObject guest = o("signin", false, "anonymous", true, "point", 0, "unclaimed", 0);
+        if (p.contains("/memberinfo")) {
+            guest.addProperty("clienterror", false);
+            guest.addProperty("adportalurl", "");
+            return Res.json(200, guest.toString());
+        }
+        if (p.contains("/actions")) return Res.json(200, o("success", true, "achieved", false, "member", guest).toString());
+        if (p.contains("/basicinfo")) return Res.json(200, o("missions", new JsonArray()).toString());
+        if (p.contains("/layouts/")) return Res.json(200, o("ads", new JsonArray()).toString());
+        if (p.endsWith("sso.json")) return Res.json(200, "{}");
+        return Res.json(200, o("success", true).toString());
     }
 
     // ---- s_app: masters, search, detail -------------------------------------------------------------

@@ -12,6 +12,7 @@ package jp.co.seltador.stub.server;
 
 import java.io.*;
 import java.net.*;
+import java.nio.channels.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.security.KeyStore;
@@ -46,7 +47,10 @@ public final class StubServer {
     StubServer(int port, Path dir) throws Exception {
         Path keys = dir.resolve("stub-server.p12");
         trustStore = dir.resolve("stub-trust.p12");
-        if (!Files.exists(keys) || !Files.exists(trustStore)) makeKeys(dir, keys);
+        Files.createDirectories(dir);
+        try (FileChannel lock = FileChannel.open(dir.resolve("lock"), StandardOpenOption.CREATE, StandardOpenOption.WRITE); FileLock l = lock.lock()) {
+            if (!Files.exists(keys) || !Files.exists(trustStore)) makeKeys(dir, keys);
+        }
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(keys)) { ks.load(in, PASSWORD.toCharArray()); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -61,7 +65,6 @@ public final class StubServer {
 
     /** The key pair and certificate come from keytool; the trust store holds the certificate alone. */
     private static void makeKeys(Path dir, Path keys) throws Exception {
-        Files.createDirectories(dir);
         Files.deleteIfExists(keys);
         StringBuilder san = new StringBuilder();
         for (String h : HOSTS.split(" ")) san.append(san.length() == 0 ? "SAN=" : ",").append("dns:").append(h);
