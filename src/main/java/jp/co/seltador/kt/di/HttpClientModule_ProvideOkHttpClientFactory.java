@@ -2,10 +2,10 @@ package jp.co.seltador.kt.di;
 
 import android.content.Context;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,19 +13,19 @@ import okhttp3.OkHttpClient;
  * Builds the default OkHttpClient from a Context. Nothing is cached here, so every get() hands
  * back whatever HttpClientModule.provideOkHttpClient returns.
  */
-public final class HttpClientModule_ProvideOkHttpClientFactory implements d<OkHttpClient> {
-    private final a<Context> contextProvider;
+public final class HttpClientModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+    private final Provider<Context> contextProvider;
 
-    public HttpClientModule_ProvideOkHttpClientFactory(a<Context> contextProvider) {
+    public HttpClientModule_ProvideOkHttpClientFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static HttpClientModule_ProvideOkHttpClientFactory create(a<Context> contextProvider) {
+    public static HttpClientModule_ProvideOkHttpClientFactory create(Provider<Context> contextProvider) {
         return new HttpClientModule_ProvideOkHttpClientFactory(contextProvider);
     }
 
     public static OkHttpClient provideOkHttpClient(Context context) {
-        return g.b(HttpClientModule.provideOkHttpClient(context));
+        return Preconditions.checkNotNullFromProvides(HttpClientModule.provideOkHttpClient(context));
     }
 
     @Override

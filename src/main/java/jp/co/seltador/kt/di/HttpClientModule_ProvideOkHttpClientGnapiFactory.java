@@ -2,10 +2,10 @@ package jp.co.seltador.kt.di;
 
 import android.content.Context;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -13,19 +13,19 @@ import okhttp3.OkHttpClient;
  * Same shape as the default client factory, but it goes to provideOkHttpClientGnapi. Both yield
  * OkHttpClient, so the factory chosen, not the type, decides which client a caller gets.
  */
-public final class HttpClientModule_ProvideOkHttpClientGnapiFactory implements d<OkHttpClient> {
-    private final a<Context> contextProvider;
+public final class HttpClientModule_ProvideOkHttpClientGnapiFactory implements Factory<OkHttpClient> {
+    private final Provider<Context> contextProvider;
 
-    public HttpClientModule_ProvideOkHttpClientGnapiFactory(a<Context> contextProvider) {
+    public HttpClientModule_ProvideOkHttpClientGnapiFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static HttpClientModule_ProvideOkHttpClientGnapiFactory create(a<Context> contextProvider) {
+    public static HttpClientModule_ProvideOkHttpClientGnapiFactory create(Provider<Context> contextProvider) {
         return new HttpClientModule_ProvideOkHttpClientGnapiFactory(contextProvider);
     }
 
     public static OkHttpClient provideOkHttpClientGnapi(Context context) {
-        return g.b(HttpClientModule.provideOkHttpClientGnapi(context));
+        return Preconditions.checkNotNullFromProvides(HttpClientModule.provideOkHttpClientGnapi(context));
     }
 
     @Override

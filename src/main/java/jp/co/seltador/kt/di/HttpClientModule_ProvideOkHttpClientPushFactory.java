@@ -1,9 +1,9 @@
 package jp.co.seltador.kt.di;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -11,19 +11,19 @@ import okhttp3.OkHttpClient;
  * Derives the push client from an existing OkHttpClient rather than a Context. Which base client
  * it wraps depends entirely on clientProvider.
  */
-public final class HttpClientModule_ProvideOkHttpClientPushFactory implements d<OkHttpClient> {
-    private final a<OkHttpClient> clientProvider;
+public final class HttpClientModule_ProvideOkHttpClientPushFactory implements Factory<OkHttpClient> {
+    private final Provider<OkHttpClient> clientProvider;
 
-    public HttpClientModule_ProvideOkHttpClientPushFactory(a<OkHttpClient> clientProvider) {
+    public HttpClientModule_ProvideOkHttpClientPushFactory(Provider<OkHttpClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static HttpClientModule_ProvideOkHttpClientPushFactory create(a<OkHttpClient> clientProvider) {
+    public static HttpClientModule_ProvideOkHttpClientPushFactory create(Provider<OkHttpClient> clientProvider) {
         return new HttpClientModule_ProvideOkHttpClientPushFactory(clientProvider);
     }
 
     public static OkHttpClient provideOkHttpClientPush(OkHttpClient client) {
-        return g.b(HttpClientModule.provideOkHttpClientPush(client));
+        return Preconditions.checkNotNullFromProvides(HttpClientModule.provideOkHttpClientPush(client));
     }
 
     @Override

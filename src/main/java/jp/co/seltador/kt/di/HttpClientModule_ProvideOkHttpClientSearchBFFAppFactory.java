@@ -1,20 +1,20 @@
 package jp.co.seltador.kt.di;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Holds no fields, so a single shared instance can serve every caller.
  */
-public final class HttpClientModule_ProvideOkHttpClientSearchBFFAppFactory implements d<OkHttpClient> {
+public final class HttpClientModule_ProvideOkHttpClientSearchBFFAppFactory implements Factory<OkHttpClient> {
     public static HttpClientModule_ProvideOkHttpClientSearchBFFAppFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static OkHttpClient provideOkHttpClientSearchBFFApp() {
-        return g.b(HttpClientModule.provideOkHttpClientSearchBFFApp());
+        return Preconditions.checkNotNullFromProvides(HttpClientModule.provideOkHttpClientSearchBFFApp());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package jp.co.seltador.kt.helper
 
-import m.b.c0.c.a
-import m.b.c0.c.c
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
- * Lets `x += d` stand for x.b(d).
+ * Lets `x += d` stand for x.add(d).
  */
-operator fun a.plusAssign(disposable: c) {
-    b(disposable)
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
 }

@@ -1,21 +1,22 @@
 package jp.co.seltador.kt.helper
 
-import j.g.a.c.i.g
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnSuccessListener
 import jp.co.seltador.kt.view.activity.GpsLocationInterface
 import kotlin.jvm.internal.Ref
 
 internal class GpsAccuracyListener(private val accuracy: Ref.ObjectRef<GpsLocationInterface.GpsAccuracy>,
-                                   private val callback: (GpsLocationInterface.GpsAccuracy) -> Unit) : g<com.google.android.gms.location.g> {
+                                   private val callback: (GpsLocationInterface.GpsAccuracy) -> Unit) : OnSuccessListener<LocationSettingsResponse> {
 
-    override fun onSuccess(response: com.google.android.gms.location.g) {
+    override fun onSuccess(response: LocationSettingsResponse) {
         // NONE only when all three checks fail.
-        if (!response.c().t() && !response.c().B() && !response.c().I()) {
+        if (!response.locationSettingsStates.isNetworkLocationUsable && !response.locationSettingsStates.isLocationUsable && !response.locationSettingsStates.isGpsUsable) {
             report(GpsLocationInterface.GpsAccuracy.NONE)
             return
         }
-        // At least one check passed here. Without I() the result is LOW, so I() alone decides
-        // HIGH.
-        if (!response.c().I()) {
+        // At least one check passed here. Without a usable GPS the result is LOW, so GPS alone
+        // decides HIGH.
+        if (!response.locationSettingsStates.isGpsUsable) {
             report(GpsLocationInterface.GpsAccuracy.LOW)
             return
         }

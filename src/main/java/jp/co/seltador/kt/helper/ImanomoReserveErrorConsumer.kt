@@ -1,13 +1,13 @@
 package jp.co.seltador.kt.helper
 
-import m.b.y.f
-import t.a.a
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 
-internal object ImanomoReserveErrorConsumer : f<Throwable> {
+internal object ImanomoReserveErrorConsumer : Consumer<Throwable> {
     /**
-     * The error goes to a.b and is not rethrown.
+     * The error goes to Timber.e and is not rethrown.
      */
     override fun accept(e: Throwable) {
-        a.b(e)
+        Timber.e(e)
     }
 }

@@ -7,7 +7,7 @@ import jp.co.seltador.kt.model.LoginType
 import jp.co.seltador.kt.model.Member
 import jp.co.seltador.kt.model.Point
 import jp.co.seltador.kt.vo.SearchCondition
-import m.a.a.h.t_2
+import io.karte.android.tracking.Tracker
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.IOException
@@ -39,7 +39,7 @@ class KarteTracker(private val context: Context) {
         val userId = context.getString(R.string.karte_track_user_id)
         val dic = JSONObject()
         dic.put(userId, gUserId)
-        t_2.a(dic)
+        Tracker.identify(dic)
     }
 
     /**
@@ -76,7 +76,7 @@ class KarteTracker(private val context: Context) {
 
         dic.put(context.getString(R.string.karte_track_rakuten_idlink), getRakutenLogin(member))
 
-        t_2.a(dic)
+        Tracker.identify(dic)
     }
 
     /**
@@ -151,7 +151,7 @@ class KarteTracker(private val context: Context) {
         events.entries.forEach {
             dic.put(it.key, it.value)
         }
-        t_2.a(trackerName, dic)
+        Tracker.track(trackerName, dic)
     }
 
     private fun sendCustomViewEvent(
@@ -163,7 +163,7 @@ class KarteTracker(private val context: Context) {
         events?.entries?.forEach {
             dic.put(it.key, it.value)
         }
-        t_2.a(viewName, viewTitle, dic)
+        Tracker.view(viewName, viewTitle, dic)
     }
 
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import j.g.a.c.d.e
+import com.google.android.gms.common.GoogleApiAvailability
 
 import java.util.Calendar
 import java.util.Date
@@ -50,7 +50,7 @@ import jp.co.valvilio.reward.rewardsdk.api.RakutenReward
  */
 open class Navigator(
     private val activity: AppCompatActivity,
-    private val apiAvailability: e
+    private val apiAvailability: GoogleApiAvailability
 ) {
 
     fun call(telNumber: String) {
@@ -108,7 +108,7 @@ open class Navigator(
      * Google APIのアップデートの画面へ遷移
      */
     fun navigateToGooglePlayServicesAvailable() {
-        apiAvailability.a(activity)
+        apiAvailability.makeGooglePlayServicesAvailable(activity)
     }
 
     fun navigateToGurusuguriForKotlin() {

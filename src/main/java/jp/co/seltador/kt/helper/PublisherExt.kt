@@ -9,7 +9,7 @@ import io.reactivex.Single
  * Errors from the source are not turned into values and should be handled upstream.
  */
 fun <T> Flowable<T>.toLiveData(): LiveData<T> = LiveDataReactiveStreams.fromPublisher(this)
-fun <T> m.b.c0.b.m_2<T>.toLiveDataRx3(): LiveData<T> = LiveDataReactiveStreams.fromPublisher(this.a())
+fun <T : Any> io.reactivex.rxjava3.core.Single<T>.toLiveDataRx3(): LiveData<T> = LiveDataReactiveStreams.fromPublisher(this.toFlowable())
 /**
  * The Single emits one value and then completes.
  */

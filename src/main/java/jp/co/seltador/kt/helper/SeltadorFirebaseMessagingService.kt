@@ -3,8 +3,8 @@ package jp.co.seltador.kt.helper
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import io.karte.android.notifications.b
-import io.karte.android.notifications.d
+import io.karte.android.notifications.MessageHandler
+import io.karte.android.notifications.Notifications
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -27,7 +27,7 @@ class SeltadorFirebaseMessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
 
-        (application as MainApplication).appComponent().createServiceComponent().create().inject(this)
+        (application as MainApplication).appComponent.createServiceComponent().create().inject(this)
     }
 
     override fun onDestroy() {
@@ -36,7 +36,7 @@ class SeltadorFirebaseMessagingService : FirebaseMessagingService() {
         compositeDisposable.dispose()
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         AppLogger.debug("IN")
 
         if (remoteMessage == null) {
@@ -56,7 +56,7 @@ class SeltadorFirebaseMessagingService : FirebaseMessagingService() {
         AppLogger.debug("data: $data")
         AppLogger.debug("from: $from messageId: $messageId messageType: $messageType")
         val notifyType = data["gNotifType"] ?: ""
-        val karteType = b.f.a(remoteMessage)
+        val karteType = MessageHandler.canHandleMessage(remoteMessage)
         val platformType = "PushPlatform" == notifyType
         AppLogger.debug("isKartePush: $karteType notifyType: $notifyType")
         val message = data["message"] ?: ""
@@ -74,7 +74,7 @@ class SeltadorFirebaseMessagingService : FirebaseMessagingService() {
                     // it.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 }
-                val handled = b.f.a(this@SeltadorFirebaseMessagingService, remoteMessage, intent)
+                val handled = MessageHandler.handleMessage(this@SeltadorFirebaseMessagingService, remoteMessage, intent)
                 AppLogger.debug("handled: $handled")
             }
             platformType -> {
@@ -88,7 +88,7 @@ class SeltadorFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        // The token goes to three destinations: the app-user submit, d.h.a, and
+        // The token goes to three destinations: the app-user submit, KARTE, and
         // FcmRegistrationService.
         val disposable = useCaseAppUser.submit(token)
             .subscribeOn(Schedulers.io())
@@ -97,7 +97,7 @@ class SeltadorFirebaseMessagingService : FirebaseMessagingService() {
 
         AppLogger.debug("Firebase onNewToken: $token")
 
-        d.h.a(token)
+        Notifications.registerFCMToken(token)
 
         FcmRegistrationService().sendRegistrationToServer(this@SeltadorFirebaseMessagingService, token)
     }

@@ -1,9 +1,9 @@
 package jp.co.seltador.kt.helper
 
 import jp.co.seltador.kt.api.g_app.entities.ShopWordEntity
-import m.b.y.h_2
+import io.reactivex.functions.Function
 
-internal object ShopWordErrorMapper : h_2<Throwable, List<ShopWordEntity>> {
+internal object ShopWordErrorMapper : Function<Throwable, List<ShopWordEntity>> {
     /**
      * Any error becomes an empty list, so callers cannot tell failure from no results.
      */

@@ -59,8 +59,8 @@ class RemoteConfigManager {
      */
     fun fetch(completeCallback: () -> Unit) {
         AppLogger.debug("Firebase RemoteConfig fetch start")
-        remoteConfig.fetchAndActivate().a { task ->
-            if(task.e()) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+            if(task.isSuccessful) {
                 AppLogger.debug("Firebase RemoteConfig fetch success")
                 remoteConfig.getString("poclink_icon")?.let { onRemoteConfigListener.onCompletedFetchRemoteConfig(it) }
                 // リモートコンフィグ取得完了したらイベントトラッキング
@@ -70,7 +70,7 @@ class RemoteConfigManager {
                 mapShareIconValue?.let { analytics.trackRestaurantMapShareIconOnloadEvent(it) }
                 isFetchStatus = true
             } else {
-                AppLogger.errorWithException(task.a(),"Firebase RemoteConfig fetch failed")
+                AppLogger.errorWithException(task.exception,"Firebase RemoteConfig fetch failed")
                 isFetchStatus = false
             }
             // configへセット

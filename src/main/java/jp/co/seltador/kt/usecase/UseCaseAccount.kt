@@ -4,7 +4,7 @@ import android.content.Context
 import jp.co.seltador.helper.SessionManager
 import jp.co.seltador.kt.api.my.entities.LoginStatusEntity
 import jp.co.seltador.kt.repository.user.AccountRepository
-import m.b.q_2
+import io.reactivex.Single
 
 /**
  * login状態を取得するusecase.
@@ -13,16 +13,16 @@ class UseCaseAccount(private val accountRepository: AccountRepository, private v
     /**
      * ログイン状態を返す.
      */
-    fun fetchLoginInfo(): q_2<LoginStatusEntity> = accountRepository.fetchLoginInfo()
+    fun fetchLoginInfo(): Single<LoginStatusEntity> = accountRepository.fetchLoginInfo()
 
     /**
      * ログイン状態を返す.
      * また保持に保存されたsessionに設定をする.
      */
-    fun pullLoginInfo(): q_2<LoginStatusEntity> {
+    fun pullLoginInfo(): Single<LoginStatusEntity> {
         // The session flag is written only for known statuses; UNKNOWN leaves the stored login
         // state as it was.
-        return fetchLoginInfo().c {
+        return fetchLoginInfo().doOnSuccess {
             when (it.value) {
                 // NORMAL and STRONG both count as logged in.
                 LoginStatusEntity.Value.NORMAL -> SessionManager.getInstance().setLoggedIn(context, true)

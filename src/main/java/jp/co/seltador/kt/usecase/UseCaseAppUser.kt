@@ -7,25 +7,25 @@ import jp.co.seltador.kt.repository.user.AppUserRepository
 import jp.co.seltador.kt.usecase.exception.DataExistsException
 import jp.co.seltador.kt.vo.SubmitAppUserHistoryEntity
 import jp.co.seltador.util.AppLogger
-import m.b.b
+import io.reactivex.Completable
 
 class UseCaseAppUser(private val appUserRepository: AppUserRepository, private val gUserIdRepository: GUserIdRepository) {
 
-    fun submit(deviceToken: String): b {
+    fun submit(deviceToken: String): Completable {
         AppLogger.debug("submit deviceToken: $deviceToken")
 
         // Captured here so the later step can build the AppUserEntity from the same id.
         var gUserId = ""
 
         return gUserIdRepository.pullGUserId()
-            .a {
+            .flatMap {
                 AppLogger.debug("submit gUserId: $it")
                 // A blank id ends the chain with an error before any lookup or submit.
                 if (it.isBlank()) throw IllegalArgumentException("AppUser gUserId does not exist")
                 gUserId = it
                 appUserRepository.find(gUserId, deviceToken)
             }
-            .a{
+            .flatMap {
                 // A non-zero id is treated as an existing record for this id and token, so nothing
                 // is submitted again.
                 if (it.id != 0) {
@@ -35,7 +35,7 @@ class UseCaseAppUser(private val appUserRepository: AppUserRepository, private v
                 }
                 appUserRepository.submit(AppUserEntity(gUserId, deviceToken))
             }
-            .b { submitAppUser: AppUser ->
+            .flatMapCompletable { submitAppUser: AppUser ->
                 if ((submitAppUser.gUserId == null)||(submitAppUser.deviceToken == null)) {
                     // APIレスポンスにnullがあるためエラー
                     throw Exception("API Response None")

@@ -6,8 +6,8 @@ import jp.co.seltador.kt.model.Bookmark
 import jp.co.seltador.kt.model.BookmarkCondition
 import jp.co.seltador.kt.repository.restaurant.LastActionShopRepository
 import jp.co.seltador.kt.repository.user.BookmarkRepository
-import m.b.b
-import m.b.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class UseCaseBookmark(
         private val repository: BookmarkRepository,
@@ -25,13 +25,13 @@ class UseCaseBookmark(
             genre: String? = null,
             priceRange: String? = null,
             sort: String? = null
-    ): q_2<Bookmark> {
+    ): Single<Bookmark> {
         return repository.getBookmarkList(page = page,
                 keyword = keyword,
-                area = area,
-                genre = genre,
-                priceRange = priceRange,
-                sort = sort)
+                areaCode = area,
+                genreCode = genre,
+                filterCode = priceRange,
+                sortOrder = sort)
     }
 
     fun getCondition(
@@ -41,8 +41,8 @@ class UseCaseBookmark(
             genre: String? = null,
             priceRange: String? = null,
             sort: String? = null
-    ): q_2<BookmarkCondition> {
-        return repository.getBookmarkCondition(group, keyword, area, genre, priceRange, sort)
+    ): Single<BookmarkCondition> {
+        return repository.getBookmarkCondition(group, areaCode = area, genreCode = genre, keyword = keyword, sortOrder = sort, filterCode = priceRange)
     }
 
     fun existsLiveData(shopId: String): LiveData<Boolean> = repository.exists(shopId)
@@ -50,49 +50,49 @@ class UseCaseBookmark(
     fun bookmarkLiveData(): LiveData<List<String>> = repository.loadAll()
 
     @JvmOverloads
-    fun loadBookmarkList(isReplace: Boolean = true): b {
+    fun loadBookmarkList(isReplace: Boolean = true): Completable {
         // The success flag is cleared first and set to true only after the DB write finishes, so a
         // failure anywhere leaves it false.
-        manager.setLoadBookmarkListSuccess(false)
+        manager.isLoadBookmarkListSuccess = false
         // When hitPerPage is below totalCount, page 1 is requested again with size totalCount +
         // 10, e.g. 45 items gives size 55, so the whole list arrives in one response.
         return repository.getBookmarkList(page = 1)
-                .a { bookmark: Bookmark ->
+                .flatMap { bookmark: Bookmark ->
                     if (bookmark.hitPerPage < bookmark.totalCount) {
                         //ページングがある可能性があるため検索対象数を変えて再度実行
-                        repository.getBookmarkList(page = 1, size = bookmark.totalCount + 10)
+                        repository.getBookmarkList(page = 1, limit = bookmark.totalCount + 10)
                     } else {
-                        q_2.b(bookmark)
+                        Single.just(bookmark)
                     }
                 }
-                .b { bookmark ->
+                .flatMapCompletable { bookmark ->
                     (if (isReplace) {
                         //APIの結果でDB内を上書きする
                         repository.replaceAll(bookmark.items)
                     } else {
                         //APIから取ってきた結果をupdate
                         repository.updateAll(bookmark.items)
-                    }).a {
-                        manager.setLoadBookmarkListSuccess(true)
+                    }).doOnComplete {
+                        manager.isLoadBookmarkListSuccess = true
                     }
                 }
     }
 
-    fun register(shopId: String): b {
+    fun register(shopId: String): Completable {
         // The message is compared with "600" before the local DB update and bookmark history save
         // are chained on.
         return repository.register(shopId)
-                .a { it.message == "600" }
-                .a(repository.update(shopId))
-                .a(lastActionShopRepository.saveBookmarkHistory(shopId))
+                .onErrorComplete { it.message == "600" }
+                .andThen(repository.update(shopId))
+                .andThen(lastActionShopRepository.saveBookmarkHistory(shopId))
     }
 
-    fun unregister(shopId: String): b {
+    fun unregister(shopId: String): Completable {
         // The message is compared with "600" before the local DB delete is chained on.
         return repository.unregister(shopId)
-                .a { it.message == "600" }
-                .a(repository.delete(shopId))
+                .onErrorComplete { it.message == "600" }
+                .andThen(repository.delete(shopId))
     }
 
-    fun deleteAllFromDB(): b = repository.deleteAll()
+    fun deleteAllFromDB(): Completable = repository.deleteAll()
 }

@@ -3,7 +3,7 @@ package jp.co.seltador.kt.usecase
 import java.nio.charset.Charset
 import jp.co.seltador.kt.model.Member
 import kotlin.text.Regex
-import m.b.q_2
+import io.reactivex.Single
 
 class UseCaseChangeMemberInfo(private val member: Member) {
 
@@ -41,10 +41,10 @@ class UseCaseChangeMemberInfo(private val member: Member) {
         return nickName.toByteArray(CHARSET_SHIFT_JIS).size > MAX_BYTES
     }
 
-    fun execute(): q_2<Member> {
+    fun execute(): Single<Member> {
         // Checks run in order: blank, then disallowed characters, then byte size, and only the
         // first failing one is reported.
-        return q_2.a<Member> { emitter ->
+        return Single.create<Member> { emitter ->
             val nickName = member.nickName
             if (nickName.isBlank()) {
                 emitter.onError(Status.EmptyException())

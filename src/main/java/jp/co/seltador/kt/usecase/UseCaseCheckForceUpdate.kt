@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.usecase
 
 import jp.co.seltador.kt.api.s_app.SAppApiClient
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class UseCaseCheckForceUpdate(
     private val client: SAppApiClient
@@ -11,6 +11,6 @@ class UseCaseCheckForceUpdate(
         // Emits true when the server reports that an update is required.
         return client.ctlUpdate("android", "12.0.0")
                 .subscribeOn(Schedulers.io())
-                .map { !it.isNotUpdate }
+                .map { !it.isNotUpdate() }
     }
 }

@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.model.restaurant.Time
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class UseCaseCheckInquiryable(private val gAppService: GAppClient) {
 

@@ -4,7 +4,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.NoSuchElementException
-import m.b.x.CompositeException
+import io.reactivex.exceptions.CompositeException
 
 class UseCaseCommonNetErrorHandler : Throwable() {
 

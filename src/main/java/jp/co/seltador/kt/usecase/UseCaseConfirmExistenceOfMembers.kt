@@ -2,8 +2,8 @@ package jp.co.seltador.kt.usecase
 
 import jp.co.seltador.kt.model.Member
 import jp.co.seltador.kt.repository.member.MemberRepository
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class UseCaseConfirmExistenceOfMembers(private val memberRepository: MemberRepository) {
 
@@ -11,7 +11,7 @@ class UseCaseConfirmExistenceOfMembers(private val memberRepository: MemberRepos
      * Looks up only by mail address; the other Member fields keep their defaults.
      */
     fun execute(mailAddress: String): Single<Member.ExistStatus> {
-        return memberRepository.isExist(Member(mailAddress = mailAddress))
+        return memberRepository.isExist(Member(pcMail = mailAddress))
             .subscribeOn(Schedulers.io())
     }
 }

@@ -4,7 +4,7 @@ import jp.co.seltador.kt.repository.search.AreaRepository
 import jp.co.seltador.kt.repository.search.GenreRepository
 import jp.co.seltador.kt.repository.search.SpotRepository
 import jp.co.seltador.kt.repository.search.StationRepository
-import m.b.Completable
+import io.reactivex.Completable
 
 class UseCaseDeleteMasterSearchInfo(
     private val areaRepository: AreaRepository,

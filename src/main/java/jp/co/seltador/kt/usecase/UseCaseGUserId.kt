@@ -2,8 +2,8 @@ package jp.co.seltador.kt.usecase
 
 import jp.co.seltador.kt.repository.member.GUserIdRepository
 import jp.co.seltador.util.AppLogger
-import m.b.Single
-import m.b.d0.Singles
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 
 class UseCaseGUserId(
     private val gUserIdRepository: GUserIdRepository

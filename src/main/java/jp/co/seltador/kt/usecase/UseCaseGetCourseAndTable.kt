@@ -6,8 +6,8 @@ import jp.co.seltador.kt.model.restaurant.CourseTable
 import jp.co.seltador.kt.model.restaurant.Time
 import jp.co.seltador.kt.repository.restaurant.CourseRepository
 import jp.co.seltador.kt.repository.restaurant.TableRepository
-import m.b.Flowable
-import m.b.e0.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 
 class UseCaseGetCourseAndTable(
     private val courseRepository: CourseRepository,

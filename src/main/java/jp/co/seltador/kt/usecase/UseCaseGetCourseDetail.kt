@@ -2,9 +2,9 @@ package jp.co.seltador.kt.usecase
 
 import jp.co.seltador.kt.model.restaurant.Course
 import jp.co.seltador.kt.repository.restaurant.CourseRepository
-import m.b.Flowable
-import m.b.e0.Schedulers
-import m.b.v.b.AndroidSchedulers
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class UseCaseGetCourseDetail(private val repository: CourseRepository) {
 

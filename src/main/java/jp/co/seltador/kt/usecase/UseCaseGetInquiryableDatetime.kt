@@ -2,8 +2,8 @@ package jp.co.seltador.kt.usecase
 
 import jp.co.seltador.kt.model.restaurant.ReserveBusinessHour
 import jp.co.seltador.kt.repository.reservation.ReserveBusinessHourRepository
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class UseCaseGetInquiryableDatetime(private val reserveBusinessHourRepository: ReserveBusinessHourRepository) {
 

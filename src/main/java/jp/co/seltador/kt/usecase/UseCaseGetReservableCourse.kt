@@ -6,7 +6,7 @@ import java.util.Calendar
 import jp.co.seltador.kt.model.restaurant.Course
 import jp.co.seltador.kt.model.restaurant.Time
 import jp.co.seltador.kt.repository.restaurant.CourseRepository
-import m.b.g
+import io.reactivex.Flowable
 
 /**
  * 予約可能コースの取得
@@ -20,7 +20,7 @@ class UseCaseGetReservableCourse(
             calendar: Calendar? = null,
             time: Time? = null,
             integer: Int? = null
-    ): g<List<Course>> =
+    ): Flowable<List<Course>> =
             courseRepository.filter(shopId, courseId, calendar, time, integer)
                     .map { courseList ->
                         // IDが負のコースを先頭に移動させる
@@ -46,6 +46,6 @@ class UseCaseGetReservableCourse(
             calendar: Calendar? = null,
             time: Time? = null,
             integer: Int? = null
-    ): g<List<Course>> =
+    ): Flowable<List<Course>> =
         courseRepository.filter(shopId, courseId, calendar, time, integer)
 }

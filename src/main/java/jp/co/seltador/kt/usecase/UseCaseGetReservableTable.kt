@@ -6,7 +6,7 @@ import java.util.Calendar
 import jp.co.seltador.kt.model.restaurant.Table
 import jp.co.seltador.kt.model.restaurant.Time
 import jp.co.seltador.kt.repository.restaurant.TableRepository
-import m.b.g
+import io.reactivex.Flowable
 
 /**
  * 予約可能テーブルの取得
@@ -26,7 +26,7 @@ class UseCaseGetReservableTable(
             partySize: Int? = null,
             range: Int? = null,
             flag: Boolean? = null
-    ): g<List<Table>> =
+    ): Flowable<List<Table>> =
             repository.filter(shopId, tableId, calendar, time, partySize, range, flag)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

@@ -11,7 +11,7 @@ import jp.co.seltador.kt.model.HolidayList
 import jp.co.seltador.kt.repository.search.HolidayRepository
 import jp.co.seltador.util.PreferenceStore
 
-import m.b.Single
+import io.reactivex.Single
 
 class UseCaseHoliday(private val holidayRepository: HolidayRepository) {
     /**

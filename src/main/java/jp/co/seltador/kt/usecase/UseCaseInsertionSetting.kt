@@ -8,7 +8,7 @@ import jp.co.seltador.kt.api.g_app_content.entities.InsertionSettingEntity
 import jp.co.seltador.kt.repository.content.InsertionSettingRepository
 import jp.co.seltador.util.PreferenceStore
 
-import m.b.Single
+import io.reactivex.Single
 
 /**
  * 情報差込の設定APIのユースケース

@@ -10,7 +10,7 @@ import jp.co.seltador.kt.model.InsertionTextRequest
 import jp.co.seltador.kt.repository.content.InsertionTextRepository
 import jp.co.seltador.util.PreferenceStore
 
-import m.b.Single
+import io.reactivex.Single
 
 /**
  * 情報差込のテキストAPIのユースケース

@@ -6,7 +6,7 @@ import jp.co.seltador.kt.model.ReservationResult
 import jp.co.seltador.kt.model.ReservationType
 import jp.co.seltador.kt.model.restaurant.Restaurant
 
-import m.b.Single
+import io.reactivex.Single
 
 /**
  * プレミアム会員登録説明表示するかどうか判定するユースケース

@@ -10,8 +10,8 @@ import jp.co.seltador.kt.model.LoginInfo
 import jp.co.seltador.kt.repository.user.LoginRepository
 import jp.co.seltador.util.PushRegistrar
 
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.MediaType
 import okhttp3.RequestBody

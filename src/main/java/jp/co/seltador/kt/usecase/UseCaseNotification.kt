@@ -10,8 +10,8 @@ import jp.co.seltador.kt.repository.information.InformationRepository
 import jp.co.seltador.kt.repository.member.GUserIdRepository
 import jp.co.seltador.util.PreferenceStore
 
-import m.b.Completable
-import m.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * お知らせUseCase

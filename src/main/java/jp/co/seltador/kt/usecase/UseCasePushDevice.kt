@@ -3,7 +3,7 @@ package jp.co.seltador.kt.usecase
 import jp.co.seltador.kt.repository.notification.PushRepository
 import jp.co.seltador.kt.repository.notification.RegistrationIdRepository
 
-import m.b.Completable
+import io.reactivex.Completable
 
 /**
  * Push接口へregistrationIdを送信するクラス

@@ -6,7 +6,7 @@ import jp.co.seltador.kt.model.restaurant.AcquisitionsRacoupon
 import jp.co.seltador.kt.model.restaurant.RestaurantRacoupon
 import jp.co.seltador.kt.repository.restaurant.RacouponRepository
 
-import m.b.Single
+import io.reactivex.Single
 
 /**
  * Racouponを使う場合のユースケース。

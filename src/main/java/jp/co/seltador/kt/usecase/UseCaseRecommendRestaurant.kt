@@ -4,7 +4,7 @@ import jp.co.seltador.kt.model.SearchResult
 import jp.co.seltador.kt.repository.recommendation.RecommendRestaurantRepository
 import jp.co.seltador.kt.repository.restaurant.LastActionShopRepository
 
-import m.b.Single
+import io.reactivex.Single
 
 /**
  * おすすめ店舗を取得するUseCase。

@@ -3,7 +3,7 @@ package jp.co.seltador.kt.usecase
 import jp.co.seltador.kt.model.ReservationFrom
 import jp.co.seltador.kt.repository.reservation.ReservationFromRepository
 
-import m.b.Single
+import io.reactivex.Single
 
 class UseCaseReservation(
     private val reservationFromRepository: ReservationFromRepository

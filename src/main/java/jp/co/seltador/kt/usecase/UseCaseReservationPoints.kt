@@ -4,8 +4,8 @@ import jp.co.seltador.kt.model.ReservationEarnedPoint
 import jp.co.seltador.kt.model.restaurant.Time
 import jp.co.seltador.kt.repository.member.ReservationPointRepository
 
-import m.b.Flowable
-import m.b.e0.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 予約ポイントUseCase。

@@ -4,8 +4,8 @@ import jp.co.seltador.kt.api.my.entities.LoginStatusEntity
 import jp.co.seltador.kt.model.Reservation
 import jp.co.seltador.kt.repository.reservation.ReservationRepository
 
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class UseCaseReservationWithLoginTransition(
     private val useCaseAccount: UseCaseAccount,

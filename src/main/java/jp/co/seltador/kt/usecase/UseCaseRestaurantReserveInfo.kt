@@ -3,7 +3,7 @@ package jp.co.seltador.kt.usecase
 import jp.co.seltador.kt.model.RestaurantReserveVacancyInfo
 import jp.co.seltador.kt.repository.reservation.RestaurantReserveInfoRepository
 
-import m.b.Single
+import io.reactivex.Single
 
 class UseCaseRestaurantReserveInfo(
     private val restaurantReserveInfoRepository: RestaurantReserveInfoRepository

@@ -9,7 +9,7 @@ import jp.co.seltador.kt.repository.search.SearchConditionRepository
 import jp.co.seltador.kt.vo.SearchCondition
 import jp.co.seltador.util.PreferenceStore
 
-import m.b.Single
+import io.reactivex.Single
 
 /**
  * よく使う検索条件

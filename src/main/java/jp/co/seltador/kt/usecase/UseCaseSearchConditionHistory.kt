@@ -6,7 +6,7 @@ import jp.co.seltador.kt.model.SearchConditionLoad
 import jp.co.seltador.kt.model.SearchConditionStore
 import jp.co.seltador.kt.repository.search.ConditionRepository
 import jp.co.seltador.kt.repository.search.SearchConditionHistoryRepository
-import m.b.Completable
+import io.reactivex.Completable
 
 /**
  * 一度検索した条件を履歴に保存・取得・ピン留めし、検索条件に加えて特定するような管理を行うクラス.
@@ -49,7 +49,7 @@ class UseCaseSearchConditionHistory(
      * 検索条件を履歴に保存する
      */
     fun saveSearchConditionHistory(): Completable {
-        val currentSearchCondition = conditionRepository.currentSearchConditionExceptVacancy
+        val currentSearchCondition = conditionRepository.getCurrentSearchConditionExceptVacancy()
         // A null or empty banks list fails the Completable, and nothing is saved or updated.
         if (currentSearchCondition.banks.isNullOrEmpty()) return Completable.error(Throwable("bank isNullOrEmpty"))
         val gson = Gson()

@@ -2,7 +2,7 @@ package jp.co.seltador.kt.usecase
 
 import jp.co.seltador.helper.ConditionDataHelper.Category
 import jp.co.seltador.kt.repository.search.ConditionRepository
-import m.b.Single
+import io.reactivex.Single
 
 /**
  * 現在の詳細条件の数を計算するUseCase.

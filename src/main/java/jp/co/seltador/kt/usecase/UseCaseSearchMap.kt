@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.usecase
 
 import unnamed.SearchRestaurantQuery
-import j.c.a.h.Input
-import j.c.a.h.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
 import jp.co.seltador.helper.ConditionDataHelper.Category
 import jp.co.seltador.kt.helper.SearchBFFConditionHelper
 import jp.co.seltador.kt.helper.getOrNull
@@ -10,10 +10,10 @@ import jp.co.seltador.kt.model.MapRestaurant
 import jp.co.seltador.kt.repository.searchbff.IRestaurantRepository
 import jp.co.seltador.kt.vo.FoodGenreIconEntity
 import jp.co.seltador.model.searchTop.SearchConditionHolder
-import m.b.c0.b.Scheduler
-import m.b.c0.b.m_2
-import m.b.c0.e.Function
-import m.b.c0.j.Schedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.search.CoordsInput
 import app.search.ReserveOption
 
@@ -36,7 +36,7 @@ class UseCaseSearchMap(
         searchConditionHolder: SearchConditionHolder? = null,
         usefulInfo: List<String>? = null,
         enableSeatReserve: Boolean? = null
-    ): m_2<MapRestaurant> {
+    ): Single<MapRestaurant> {
         // These objects feed room type, seat type, rent type and the capacity range, so they are
         // read once.
         val spaceQueryObjects = searchConditionHolder?.getSearchConditionQueryObjects(Category.SPACE)
@@ -45,49 +45,49 @@ class UseCaseSearchMap(
 
         // Coordinates and the radius are sent only when no location condition is selected. The
         // radius defaults to 1000 when the holder or its radius is null. With a null holder, every
-        // Input is absent and aiParse is false. Only word filters containing "KODS" are passed. A
+        // Input is absent and curLoc is false. Only word filters containing "KODS" are passed. A
         // blank free word is omitted. Otherwise it is trimmed and split on single spaces, so "a
-        // b" becomes ["a", "", "b"]. Seat reservation also turns on showLunch.
+        // b" becomes ["a", "", "b"]. Seat reservation also turns on reserveFeeFree.
         return repository.searchRestaurant(
             pref = Input.fromNullable(searchConditionHolder?.pref?.value),
-            areaCodes = Input.fromNullable(searchConditionHolder?.bottomLayerAreaCondition?.value?.run { listOf(this) }),
-            stationIdentifier = Input.fromNullable(searchConditionHolder?.station?.value?.run { listOf(this) }),
-            landmarkId = Input.fromNullable(searchConditionHolder?.spotValue),
-            coords = Input.fromNullable(searchConditionHolder?.takeIf { !it.isSelectedLocationCondition }?.let {
+            area = Input.fromNullable(searchConditionHolder?.bottomLayerAreaCondition?.value?.run { listOf(this) }),
+            eki = Input.fromNullable(searchConditionHolder?.station?.value?.run { listOf(this) }),
+            landmark = Input.fromNullable(searchConditionHolder?.spotValue),
+            loc = Input.fromNullable(searchConditionHolder?.takeIf { !it.isSelectedLocationCondition }?.let {
                 it.latLng?.let {
                     CoordsInput(it.latitude, it.longitude)
                 }
             }),
-            recommendedFiltering = Input.fromNullable(if (searchConditionHolder?.isSelectedLocationCondition == true) null
+            r = Input.fromNullable(if (searchConditionHolder?.isSelectedLocationCondition == true) null
                 else searchConditionHolder?.radius ?: 1000),
-            isCurrentLocation = false,
-            aiParse = searchConditionHolder != null && searchConditionHolder.latLng != null && !searchConditionHolder.isSelectedLocationCondition,
+            inHouse = false,
+            curLoc = searchConditionHolder != null && searchConditionHolder.latLng != null && !searchConditionHolder.isSelectedLocationCondition,
             genreCode = Input.fromNullable(searchConditionHolder?.bottomLayerFoodGenreCondition?.value?.run { listOf(this) }),
-            wordFilter = Input.fromNullable(SearchBFFConditionHelper.getKodawariConditions(searchConditionHolder).getOrNull()?.filter { it.value?.contains("KODS") == true }?.map { it.value }),
-            reserveDate = Input.fromNullable(searchConditionHolder?.searchVacancy?.date),
-            reserveTime = Input.fromNullable(searchConditionHolder?.searchVacancy?.time),
-            reserveSeat = Input.fromNullable(searchConditionHolder?.searchVacancy?.people),
-            budgetFrom = Input.fromNullable(searchConditionHolder?.budgetLower?.value?.toIntOrNull()),
-            budgetTo = Input.fromNullable(searchConditionHolder?.budgetUpper?.value?.toIntOrNull()),
-            isLunch = searchConditionHolder?.searchConditionType == SearchConditionHolder.SearchConditionType.LUNCH,
-            reserveOption = Input.fromNullable(if (enableSeatReserve == true) ReserveOption.SEAT_RESERVE else null),
-            coupon = Input.fromNullable(pointAndCoupon.first.getOrNull()),
-            freeWord = Input.fromNullable(searchConditionHolder?.freeWord?.takeIf { it.isNotEmpty() }?.trim()?.split(" ")),
-            isStrictFreeWord = false,
-            showLunch = enableSeatReserve == true,
-            seminar = false,
-            roomOnly = searchConditionHolder?.space?.value == SearchBFFConditionHelper.SpaceType.SEAT.type,
-            roomType = Input.fromNullable(SearchBFFConditionHelper.getRoomType(spaceQueryObjects)),
-            seatType = Input.fromNullable(SearchBFFConditionHelper.getSeatType(spaceQueryObjects)),
-            coveredListType = Input.fromNullable(SearchBFFConditionHelper.getRentType(spaceQueryObjects)),
-            spaceLower = Input.fromNullable(searchNumber.min),
-            spaceUpper = Input.fromNullable(searchNumber.max),
-            membership = Input.fromNullable(pointAndCoupon.second.getOrNull()),
+            character = Input.fromNullable(SearchBFFConditionHelper.getKodawariConditions(searchConditionHolder).getOrNull()?.filter { it.value?.contains("KODS") == true }?.map { it.value }),
+            date = Input.fromNullable(searchConditionHolder?.searchVacancy?.date),
+            time = Input.fromNullable(searchConditionHolder?.searchVacancy?.time),
+            people = Input.fromNullable(searchConditionHolder?.searchVacancy?.people),
+            bdgMin = Input.fromNullable(searchConditionHolder?.budgetLower?.value?.toIntOrNull()),
+            bdgMax = Input.fromNullable(searchConditionHolder?.budgetUpper?.value?.toIntOrNull()),
+            lunch = searchConditionHolder?.searchConditionType == SearchConditionHolder.SearchConditionType.LUNCH,
+            plan = Input.fromNullable(if (enableSeatReserve == true) ReserveOption.SEAT_RESERVE else null),
+            point = Input.fromNullable(pointAndCoupon.first.getOrNull()),
+            fw = Input.fromNullable(searchConditionHolder?.freeWord?.takeIf { it.isNotEmpty() }?.trim()?.split(" ")),
+            withRoom = false,
+            reserveFeeFree = enableSeatReserve == true,
+            htp = false,
+            onlySeatOnly = searchConditionHolder?.space?.value == SearchBFFConditionHelper.SpaceType.SEAT.type,
+            room = Input.fromNullable(SearchBFFConditionHelper.getRoomType(spaceQueryObjects)),
+            seat = Input.fromNullable(SearchBFFConditionHelper.getSeatType(spaceQueryObjects)),
+            rent = Input.fromNullable(SearchBFFConditionHelper.getRentType(spaceQueryObjects)),
+            capMin = Input.fromNullable(searchNumber.min),
+            capMax = Input.fromNullable(searchNumber.max),
+            coupon = Input.fromNullable(pointAndCoupon.second.getOrNull()),
             sort = Input.fromNullable(searchConditionHolder?.bffSort),
-            pageNumber = Input.fromNullable(1),
-            pageCount = Input.fromNullable(DEFAULT_LIMIT),
-            places = Input.fromNullable(usefulInfo)
-        ).b(Schedulers.b()).a(scheduler).a(Function<Response<SearchRestaurantQuery.Data>, MapRestaurant> { response -> toModel(response) })
+            p = Input.fromNullable(1),
+            limit = Input.fromNullable(DEFAULT_LIMIT),
+            ids = Input.fromNullable(usefulInfo)
+        ).subscribeOn(Schedulers.io()).observeOn(scheduler).map(Function<Response<SearchRestaurantQuery.Data>, MapRestaurant> { response -> toModel(response) })
     }
 
     private fun toModel(response: Response<SearchRestaurantQuery.Data>): MapRestaurant {

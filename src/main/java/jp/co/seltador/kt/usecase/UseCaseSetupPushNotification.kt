@@ -4,14 +4,14 @@ import android.content.Context
 
 import io.reactivex.Single
 
-import j.g.a.c.d.e
+import com.google.android.gms.common.GoogleApiAvailability
 
 import jp.co.seltador.kt.helper.PushHelper
 import jp.co.seltador.kt.repository.notification.RegistrationIdRepository
 
 class UseCaseSetupPushNotification(
     private val context: Context,
-    private val apiAvailability: e,
+    private val apiAvailability: GoogleApiAvailability,
     private val pushHelper: PushHelper,
     private val regIdRepository: RegistrationIdRepository
 ) {
@@ -22,7 +22,7 @@ class UseCaseSetupPushNotification(
      */
     fun execute(): Single<Boolean> {
         // 0: Google Play開発者サービスが利用可能
-        return if (apiAvailability.c(context) == 0) {
+        return if (apiAvailability.isGooglePlayServicesAvailable(context) == 0) {
             // Errors from get() pass through unchanged. An empty result skips device registration
             // but still ends as true.
             regIdRepository

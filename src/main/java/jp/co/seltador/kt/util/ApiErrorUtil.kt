@@ -1,7 +1,7 @@
 package jp.co.seltador.kt.util
 
-import j.c.a.h.g
-import j.c.a.j.d
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.exception.ApolloNetworkException
 
 import java.io.IOException
 
@@ -24,7 +24,7 @@ class ApiErrorUtil {
                     is HttpException -> {
                         // Reading errorBody consumes it, so it can be read only once. A missing or
                         // non-JSON body, or a missing status_code, throws and is caught below.
-                        val jsonObject = JSONObject(throwable.response().errorBody()?.string())
+                        val jsonObject = JSONObject(throwable.response()?.errorBody()?.string())
                         val statusCode = jsonObject.getInt("status_code")
                         val errors = jsonObject.getJSONArray("errors")
                         val apiErrorList = ArrayList<ApiError>()
@@ -54,7 +54,7 @@ class ApiErrorUtil {
                             ApiUnexpectedException(throwable)
                         }
                     }
-                    is IOException, is d -> {
+                    is IOException, is ApolloNetworkException -> {
                         ApiNetWorkException(throwable)
                     }
                     is ApiErrorException -> {
@@ -71,7 +71,7 @@ class ApiErrorUtil {
             }
         }
 
-        fun getApiException(errors: List<g>): BFFErrorException {
+        fun getApiException(errors: List<Error>): BFFErrorException {
             return BFFErrorException(errors)
         }
 

@@ -70,7 +70,7 @@ class NotificationUtils {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return
         }
-        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        val notificationManager = context.getSystemService(NotificationManager::class.java)!!
         // 既存のNotificationChannelをすべて削除する
         notificationManager.notificationChannels.forEach {
             // デフォルトのchannelIDだけはそのままにする

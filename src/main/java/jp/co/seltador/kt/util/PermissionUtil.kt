@@ -4,14 +4,14 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 
-import i.g.e.a
+import androidx.core.content.ContextCompat
 
 class PermissionUtil private constructor() {
     companion object {
 
         fun isLocationPermissionGranted(context: Context): Boolean {
             // Only coarse location is checked, so fine location alone is not consulted here.
-            val permission = a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val permission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
             return permission == PackageManager.PERMISSION_GRANTED
         }
 

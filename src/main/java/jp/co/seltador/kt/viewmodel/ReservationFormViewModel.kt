@@ -182,7 +182,7 @@ class ReservationFormViewModel(
     val coupons = ObservableField<List<ReserveRacoupon.Coupon>>()
 
     private fun getMemberInfo(): Single<Member> {
-        return useCaseGetMemberInfo.execute(isForceUpdate = true).doOnSuccess { member ->
+        return useCaseGetMemberInfo.execute(forceUpdate = true).doOnSuccess { member ->
             this@ReservationFormViewModel.member.set(member)
             isLogined.set(member.isLogin)
         }

@@ -4,8 +4,8 @@ import jp.co.seltador.kt.api.g_app.ApiErrorException
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.g_app.entities.CampaignEntity
 import jp.co.seltador.kt.model.Campaign
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class CampaignRepository(
     private val gAppService: GAppClient

@@ -2,9 +2,9 @@ package jp.co.seltador.kt.repository.content
 
 import jp.co.seltador.kt.api.g_app_content.GAppContentClient
 import jp.co.seltador.kt.api.g_app_content.entities.InsertionSettingEntity
-import m.b.Single
-import m.b.e0.Schedulers
-import m.b.v.b.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class InsertionSettingRepository(
     private val client: GAppContentClient

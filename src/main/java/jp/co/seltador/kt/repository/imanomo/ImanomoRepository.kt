@@ -3,9 +3,9 @@ package jp.co.seltador.kt.repository.imanomo
 import jp.co.seltador.kt.api.gnapi.GnApiClient
 import jp.co.seltador.kt.vo.ImanomoSearchRequest
 import jp.co.seltador.kt.vo.ImanomoSearchResultEntity
-import m.b.Single
-import m.b.e0.Schedulers
-import m.b.v.b.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 今ノモ検索用リポジトリ

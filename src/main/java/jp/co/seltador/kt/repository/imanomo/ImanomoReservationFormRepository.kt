@@ -4,9 +4,9 @@ import jp.co.seltador.kt.api.g_app.ApiErrorException
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.g_app.entities.ImanomoRestaurantStockEntity
 import jp.co.seltador.kt.api.g_app.entities.RestaurantEntity
-import m.b.Single
-import m.b.e0.Schedulers
-import m.b.v.b.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 今ノモ予約フォーム用リポジトリ

@@ -7,8 +7,8 @@ import jp.co.seltador.kt.model.Notification
 import jp.co.seltador.kt.vo.NotificationEntity
 import jp.co.seltador.kt.vo.NotificationItemEntity
 import jp.co.seltador.kt.vo.NotificationStatusEntity
-import m.b.Completable
-import m.b.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * インフォメーションレポジトリ
@@ -75,7 +75,7 @@ class InformationRepository(
     private fun toStatusEntity(notification: Notification, gUserId: String): NotificationStatusEntity {
         return NotificationStatusEntity(
             notificationId = notification.id,
-            guid = if (notification.isPersonalize) gUserId else "",
+            gUserId = if (notification.isPersonalize()) gUserId else "",
             isRead = notification.isRead
         )
     }

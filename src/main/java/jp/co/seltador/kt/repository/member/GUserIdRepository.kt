@@ -5,9 +5,7 @@ import android.content.Context
 import jp.co.seltador.util.PreferenceStore
 import jp.co.seltador.kt.api.s_app.SAppApiClient
 
-import m.b.q_2
-import m.b.y.f
-import m.b.y.h_2
+import io.reactivex.Single
 
 /**
  * GUserId の保存と取得をまとめたリポジトリ。
@@ -29,22 +27,22 @@ class GUserIdRepository(
     /**
      * Preference より GUserId をロードします。
      */
-    fun loadGUserId(): q_2<String> {
-        return q_2.b(PreferenceStore.getGUserId(context))
+    fun loadGUserId(): Single<String> {
+        return Single.just(PreferenceStore.getGUserId(context))
     }
 
     /**
      * サーバより gUserId を取得し、Karte 用の GUserId としてもストアします。
      */
-    fun pullGUserId(): q_2<String?> {
+    fun pullGUserId(): Single<String> {
         // Both steps below read the "guserid" key, so a key rename must change both.
         return sAppClient.getGUserId()
-                .c(f<Map<String, String>> {
+                .doOnSuccess {
                     // A response without "guserid" passes null here, the same value
                     // clearKarteGUserId stores.
                     storeKarteGUserId(it["guserid"])
-                })
-                .c(h_2<Map<String, String>, String?> { it["guserid"] })
+                }
+                .map { it.getValue("guserid") }
     }
 
     fun clearKarteGUserId() {

@@ -20,8 +20,8 @@ class MemberRepository(private val gAppService: GAppClient) {
     private var cache: Member? = null
 
     private fun getLocal(): Single<Member> {
-        // Fails with NotFoundException when nothing is cached. The cache is filled only by the
-        // update calls, never by get or pullMember.
+        // Fails with NotFoundException when nothing is cached. The cache is filled by the update
+        // calls and by pullMember.
         return Single.create { emitter ->
             cache?.let { cache -> emitter.onSuccess(cache) } ?: emitter.onError(NotFoundException())
         }
@@ -75,14 +75,14 @@ class MemberRepository(private val gAppService: GAppClient) {
             Alliance(
                 code = it.code,
                 name = it.name ?: "",
-                imageUrlPc = it.imageUrlPc ?: "",
-                imageUrlSp = it.imageUrlSp ?: "",
-                imageUrlFp = it.imageUrlFp ?: "",
-                pointRatio = it.pointRatio?.toDouble() ?: 0.0,
-                isDefault = it.defaultFlag == MemberEntity.DEFAULT_TRUE
+                iconPc = it.imageUrlPc ?: "",
+                iconSp = it.imageUrlSp ?: "",
+                iconFp = it.imageUrlFp ?: "",
+                pointRate = it.pointRatio?.toDouble() ?: 0.0,
+                isSelected = it.defaultFlag == MemberEntity.DEFAULT_TRUE
             )
         } ?: listOf(),
-        tels = it.smsList?.map { TelNumber(it.mobilePhoneNumber) } ?: listOf(),
+        smsTel = it.smsList?.map { TelNumber(it.mobilePhoneNumber) } ?: listOf(),
         gUserId = it.gUserId,
         excNameList = it.excNameList
     )
@@ -115,7 +115,7 @@ class MemberRepository(private val gAppService: GAppClient) {
     )
 
     private fun toCheckEntity(member: Member) = CheckMemberExistenceEntity(
-        mail = member.mailAddress
+        mailAddress = member.mailAddress
     )
 
     /**
@@ -134,13 +134,16 @@ class MemberRepository(private val gAppService: GAppClient) {
 
     /**
      * Unlike get, this persists the member kind. The name list is stored only when it was
-     * requested, so an unrequested list never overwrites the stored one.
+     * requested, so an unrequested list never overwrites the stored one. Without forceUpdate the
+     * cached member is returned when there is one.
      */
-    fun pullMember(type: String? = null, getGUserId: Boolean = false, getExcNameList: Boolean = false): Single<Member> {
-        return getRemote(type, getGUserId, getExcNameList).doOnSuccess {
+    fun pullMember(type: String? = null, getGUserId: Boolean = false, getExcNameList: Boolean = false, forceUpdate: Boolean = false): Single<Member> {
+        val remote = getRemote(type, getGUserId, getExcNameList).doOnSuccess {
+            cache = it
             storeMemberKind(it.loginType)
             if (getExcNameList) { storeExcNameList(it.excNameList) }
         }
+        return if (forceUpdate) remote else getLocal().onErrorResumeNext(remote)
     }
 
     class NotFoundException : Exception()

@@ -4,9 +4,8 @@ import jp.co.seltador.kt.api.g_app.ApiErrorException
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.g_app.entities.PointEntity
 import jp.co.seltador.kt.model.Point
-import m.b.e0.a
-import m.b.q_2
-import m.b.y.h_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 /**
  * ポイント集計情報
@@ -32,19 +31,19 @@ class PointRepository(
      * ポイント集約情報を取得します.
      *
      */
-    fun get(): q_2<Point> {
+    fun get(): Single<Point> {
 
         return gAppService.getPoint()
-            .b(a.b())
-            .c(h_2 { response ->
+            .subscribeOn(Schedulers.io())
+            .map { response ->
                 response.errors?.let { throw ApiErrorException(it) }
                 // Errors are checked first, so any error list throws even when data is present. A
                 // null responseData or null first element falls back to a default PointEntity, but
                 // an empty list makes get(0) throw.
                 response.responseData?.get(0) ?: PointEntity()
-            }).c(h_2 {
+            }.map {
                 toModel(it)
-            })
+            }
 
     }
 

@@ -4,8 +4,8 @@ import jp.co.seltador.kt.api.g_app.ApiErrorException
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.model.ReservationEarnedPoint
 import jp.co.seltador.kt.model.restaurant.Time
-import m.b.e0.a
-import m.b.g
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 
 /**
  * 予約獲得ポイント見込み情報
@@ -49,7 +49,7 @@ class ReservationPointRepository(
         extra4: Int? = null,
         extra5: Int? = null,
         extra6: Int? = null
-    ): g<ReservationEarnedPoint> {
+    ): Flowable<ReservationEarnedPoint> {
 
         /** 時分→文字列変換 */
         val timeStr = timeToStr(time)
@@ -71,8 +71,8 @@ class ReservationPointRepository(
             extra5,
             extra6
         )
-            .b(a.b())
-            .b { response ->
+            .subscribeOn(Schedulers.io())
+            .map { response ->
 
                 response.errors?.let { throw ApiErrorException(it) }
                 // Errors are checked before the data. Only the first entry is used, and a missing

@@ -9,15 +9,14 @@ import jp.co.seltador.util.AppLogger
 import jp.co.seltador.util.AppUtils
 import jp.co.seltador.util.DeviceInfo
 import jp.co.seltador.util.PreferenceStore
-import m.b.b
-import m.b.y.f
+import io.reactivex.Completable
 
 class PushRepository(private val context: Context, private val client: PushClient) {
 
     /**
      * プッシュデバイス情報登録・更新
      */
-    fun pullPushDevice(gUserId: String, registrationId: String): b {
+    fun pullPushDevice(gUserId: String, registrationId: String): Completable {
         val deviceId: String? = PreferenceStore.getDeviceId(context)
         val osVersion = DeviceInfo.getOsVersion()
         // Only the part before the first underscore is sent. With no underscore, the whole version
@@ -30,16 +29,16 @@ class PushRepository(private val context: Context, private val client: PushClien
 
         // An empty stored device ID is sent as null, the same as having no stored ID.
         val row = PushDeviceRequestBody(
-            deviceId = deviceId?.let { if (it.isNotEmpty()) deviceId else null },
+            gDeviceId = deviceId?.let { if (it.isNotEmpty()) deviceId else null },
             deviceType = DEVICE_TYPE,
             osVersion = osVersion,
-            registrationId = registrationId,
+            token = registrationId,
             appKey = APP_KEY_STRING,
             appVersion = appVersion,
             gUserId = gUserId,
-            memberFlg = memberFlg
+            loginStatus = memberFlg
         )
-        return client.postPushDevice(row).c(f<PushDeviceResponseData> { data ->
+        return client.postPushDevice(row).doOnSuccess { data ->
             AppLogger.debug("DeviceID before: $deviceId")
             AppLogger.debug("DeviceID after : ${data.gDeviceId}")
 
@@ -48,7 +47,7 @@ class PushRepository(private val context: Context, private val client: PushClien
             if (data.gDeviceId != deviceId) {
                 PreferenceStore.setDeviceId(context, data.gDeviceId)
             }
-        }).d()
+        }.ignoreElement()
     }
 
     companion object {

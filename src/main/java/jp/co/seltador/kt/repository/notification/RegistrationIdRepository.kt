@@ -2,16 +2,16 @@ package jp.co.seltador.kt.repository.notification
 
 import android.content.Context
 import jp.co.seltador.util.PreferenceStore
-import m.b.q_2
+import io.reactivex.Single
 
 /**
  * RegistrationIdを取得するリポジトリ
  */
 class RegistrationIdRepository(private val context: Context) {
 
-    fun get(): q_2<String> {
+    fun get(): Single<String> {
         // The stored registration ID is read once, when get() is called, not when the result is
         // used.
-        return q_2.b(PreferenceStore.getRegistrationId(context))
+        return Single.just(PreferenceStore.getRegistrationId(context))
     }
 }

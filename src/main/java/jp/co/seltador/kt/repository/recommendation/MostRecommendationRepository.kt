@@ -3,8 +3,7 @@ package jp.co.seltador.kt.repository.recommendation
 import jp.co.seltador.kt.model.LoginType
 import jp.co.seltador.kt.model.MostRecommendation
 import jp.co.seltador.kt.model.Recommendation
-import m.b.q_2
-import m.b.y.h_2
+import io.reactivex.Single
 
 /**
  * おすすめリポジトリ
@@ -20,7 +19,7 @@ class MostRecommendationRepository(
         return MostRecommendation(
             loginType = recommendation.loginType,
             message = recommendation.message,
-            imageUrl = recommendation.imageUrl,
+            image = recommendation.imageUrl,
             destination = recommendation.destination,
             uri = recommendation.uri,
             position = MostRecommendation.Position.OverDashboard,
@@ -35,7 +34,7 @@ class MostRecommendationRepository(
      * @param loginType ログインタイプ
      * @return おすすめ情報一覧
      */
-    fun findAllByLoginType(loginType: LoginType): q_2<List<MostRecommendation>> {
+    fun findAllByLoginType(loginType: LoginType): Single<List<MostRecommendation>> {
         // Only the four most_recommended categories pass this first filter. All other
         // recommendations are dropped before the login type is checked.
         return recommendationRepository.filter {
@@ -43,15 +42,15 @@ class MostRecommendationRepository(
                     it.category == "most_recommended_premium" ||
                     it.category == "most_recommended_notlogin" ||
                     it.category == "most_recommended_all"
-        }.c(h_2 {
+        }.map {
             // Entries in most_recommended_all are kept for every login type. The rest are kept
             // only when their loginType matches exactly.
             it.filter {
                 it.loginType == loginType ||
                         it.category == "most_recommended_all"
             }
-        }).c(h_2 {
+        }.map {
             it.map(::recommendToMostRecommend)
-        })
+        }
     }
 }

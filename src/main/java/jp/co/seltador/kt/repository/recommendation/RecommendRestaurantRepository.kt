@@ -6,7 +6,7 @@ import jp.co.seltador.kt.model.SearchResult
 import jp.co.seltador.kt.vo.FoodGenreIconEntity
 import jp.co.seltador.kt.vo.MasterSearchRestaurant
 import jp.co.seltador.model.restaurant.RestaurantSearchResultRestaurant
-import m.b.q_2
+import io.reactivex.Single
 
 class RecommendRestaurantRepository(private val client: GnApiClient) {
 
@@ -22,9 +22,9 @@ class RecommendRestaurantRepository(private val client: GnApiClient) {
             gson.fromJson(gson.toJson(v), RestaurantSearchResultRestaurant::class.java)
         }.map { v ->
             SearchResult.Restaurant(
-                id = v.id,
-                type = v.type,
-                name = v.name,
+                shopId = v.id,
+                shopType = v.type,
+                shopName = v.name,
                 address = v.address,
                 separatedAddress = v.separatedAddress,
                 phone = v.phone,
@@ -43,13 +43,13 @@ class RecommendRestaurantRepository(private val client: GnApiClient) {
                 spaceAvailabilityInfo = v.spaceAvailabilityInfo,
                 isMember = v.isMember,
                 isBookmark = v.isBookmark,
-                null,
+                seatInfo = null,
                 genre = FoodGenreIconEntity().getGenre(v.genre?.getmGenreIcon() ?: ""),
-                genreLabel = v.genre?.getmGenreLbl() ?: "",
-                null,
+                genreName = v.genre?.getmGenreLbl() ?: "",
+                hygieneManagement = null,
                 michelin = v.michelin,
                 visitPoints = v.visitPoints,
-                null
+                trackingCode = null
             )
         }.toList()
     }
@@ -57,22 +57,22 @@ class RecommendRestaurantRepository(private val client: GnApiClient) {
     fun fetchRecommendRestaurant(
         shopId: String,
         imageType: String
-    ): q_2<SearchResult> {
-        // Only the shop ID and image type are sent. Time stamp, page and reservation type are
+    ): Single<SearchResult> {
+        // Only the shop ID and image type are sent. Area, prefecture and the image count are
         // always null.
         return client.getRecommendRestaurant(
             shopId = shopId,
-            timeStamp = null,
-            page = null,
-            outputImageType = imageType,
-            reservationType = null
-        ).a { response ->
+            areal = null,
+            pref = null,
+            outputImageUrl = imageType,
+            outputImageUrlMax = null
+        ).flatMap { response ->
             response.responseData?.let {
                 // A null responseData throws rather than giving an empty result. Both hit counts
                 // are copied from the response as they are.
-                q_2.b(
+                Single.just(
                     SearchResult(
-                        results = convertToSearchResultRestaurant(it),
+                        restaurant = convertToSearchResultRestaurant(it),
                         totalHitCount = it.totalHitCount,
                         hitCount = it.hitCount
                     )

@@ -38,12 +38,12 @@ class RecommendationRepository(private val gAppClient: GAppClient) {
                 }
                 else -> Destination.Native
             },
-            url = entity.parameter?.url ?: "",
+            uri = entity.parameter?.url ?: "",
             imageUrl = entity.imageUrl ?: "",
             message = entity.message ?: "",
-            startDate = entity.startDateTime ?: "",
-            endDate = entity.endDateTime ?: "",
-            specialCategory = if (entity.category == "most_recommended_all") entity.category else ""
+            startDateTime = entity.startDateTime ?: "",
+            endDateTime = entity.endDateTime ?: "",
+            category = if (entity.category == "most_recommended_all") entity.category else ""
         )
     }
 
@@ -53,7 +53,7 @@ class RecommendationRepository(private val gAppClient: GAppClient) {
      */
     fun filter(predicate:(RecommendationEntity) -> Boolean): Single<List<Recommendation>> {
         return gAppClient.getRecommendation()
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .map { res ->
                 when (res.statusCode) {
                     200 -> res.responseData

@@ -28,7 +28,7 @@ class ReservationRepository(private val gAppService: GAppClient) {
      */
     fun getReservationFormInfo(shopId: String): Single<Either<ReservationError, ReservationFormInfoModel>> {
         return gAppService.getReservationFormInfo(shopId)
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .map {
                 it.errors?.let {
                     Left(ReservationError(it))
@@ -59,11 +59,11 @@ class ReservationRepository(private val gAppService: GAppClient) {
     private fun toModel(entity: ReservationFormInfoEntity): ReservationFormInfoModel {
         // Flags are compared to the string "1", so any other value, including null, means false.
         return ReservationFormInfoModel(
-                needRequestComment = entity.rsvForm.showCommentFlg == "1",
-                templateRequestComment = entity.rsvForm.comment ?: "",
-                needDemandMatters = entity.rsvForm.showDemandFlg == "1",
-                needChildSeat = entity.rsvForm.showChildFlg == "1",
-                lessThanSixth = entity.rsvForm.resetChildFlg == "1"
+                showCommentFlg = entity.rsvForm.showCommentFlg == "1",
+                comment = entity.rsvForm.comment ?: "",
+                showDemandFlg = entity.rsvForm.showDemandFlg == "1",
+                showChildFlg = entity.rsvForm.showChildFlg == "1",
+                resetChildFlg = entity.rsvForm.resetChildFlg == "1"
         )
     }
 }

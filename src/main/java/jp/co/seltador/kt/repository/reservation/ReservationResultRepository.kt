@@ -7,7 +7,7 @@ import jp.co.seltador.kt.model.ReservationResult
 import jp.co.seltador.kt.model.restaurant.ReserveType
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import t.a.a
+import timber.log.Timber
 
 class ReservationResultRepository(private val gAppService: GAppClient) {
     class NoSuchItemException : Exception()
@@ -48,11 +48,11 @@ class ReservationResultRepository(private val gAppService: GAppClient) {
 
         return gAppService.getPremiumMemberRegistrationUrl(
             DestinationUrlParamEntity(
-                param = DestinationUrlParamEntity.Param(
-                    storeId = result.shopId,
-                    `as` = `as`,
-                    rsvHash = result.token,
-                    rsvId = result.reservationId
+                params = DestinationUrlParamEntity.Param(
+                    reserveType = `as`,
+                    shopId = result.shopId,
+                    reservationId = result.reservationId,
+                    token = result.token
                 )
             )
         )
@@ -66,7 +66,7 @@ class ReservationResultRepository(private val gAppService: GAppClient) {
             }
             .map {
                 // The url goes onto a copy, so the cached model keeps its old url.
-                result.copy(url = it!!.url)
+                result.copy(premiumRegistrationUrl = it!!.url)
             }
     }
 
@@ -76,8 +76,8 @@ class ReservationResultRepository(private val gAppService: GAppClient) {
     fun load(): Single<ReservationResult> {
         // The cache is read first, so a missing result fails before any network request is made.
         return this.loadCache()
-            .flatMap { loadDestinationUrl(it).b(Schedulers.b()) }
-            .doOnError { a.b(it) }
+            .flatMap { loadDestinationUrl(it).subscribeOn(Schedulers.io()) }
+            .doOnError { Timber.e(it) }
     }
 
     fun save(reservationResult: ReservationResult) {

@@ -32,7 +32,7 @@ class ReserveBusinessHourRepository(private val gAppService: GAppClient) {
             .getReservationBusinessHour(shopId)
             .map { it.responseData?.firstOrNull() }
             .map { toModel(it) }
-            .e()
+            .singleOrError()
     }
 
     /**
@@ -73,7 +73,7 @@ class ReserveBusinessHourRepository(private val gAppService: GAppClient) {
         return list.map {
             BusinessDay(
                 Calendar.getInstance().parse("yyyyMMdd", it.mngDate!!).time,
-                scheduleType = it.scheduleType!!
+                type = it.scheduleType!!
             )
         }
     }
@@ -86,9 +86,9 @@ class ReserveBusinessHourRepository(private val gAppService: GAppClient) {
 
     private fun toModel(entity: BusinessHourEntity): ReserveBusinessHour {
         return ReserveBusinessHour(
-            intervalDataModel = entity.intervalData.toModel(),
-            businessHoursListModel = entity.businessHoursList.toModel(),
-            scheduleTypeModel = toScheduleTypeModel(entity.scheduleType),
+            data = entity.intervalData.toModel(),
+            businessHourList = entity.businessHoursList.toModel(),
+            scheduleType = toScheduleTypeModel(entity.scheduleType),
             calendarDays = toBusinessDays(entity.businessHoursList.filter { it.scheduleType != null })
         )
     }
@@ -119,7 +119,7 @@ class ReserveBusinessHourRepository(private val gAppService: GAppClient) {
                         // holidays, so a day parsed from one string formats back to that same
                         // string.
                         if (holidayDates.contains(sdf.format(it.date))) {
-                            it.copy(isHoliday = true)
+                            it.copy(isHolidays = true)
                         } else {
                             it
                         }

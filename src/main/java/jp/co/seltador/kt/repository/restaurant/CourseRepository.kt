@@ -7,9 +7,9 @@ import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.g_app.entities.course.CampaignInfo
 import jp.co.seltador.kt.api.g_app.entities.course.CourseItemEntity
 import jp.co.seltador.kt.api.g_app.entities.reservation.QaEntity
-import jp.co.seltador.kt.helper.getDate
-import jp.co.seltador.kt.helper.getMonth
-import jp.co.seltador.kt.helper.getYear
+import jp.co.seltador.kt.helper.date
+import jp.co.seltador.kt.helper.month
+import jp.co.seltador.kt.helper.year
 import jp.co.seltador.kt.model.Campaign
 import jp.co.seltador.kt.model.ImageUrl
 import jp.co.seltador.kt.model.restaurant.Course
@@ -60,9 +60,9 @@ class CourseRepository internal constructor(
     private fun loadApi(query: Query): Flowable<List<Course>> {
         return gAppService.getRestaurantCourseWeb(
             shopId = query.shopId,
-            visitDate = query.visitDate?.let { format(it) },
-            visitTime = query.visitTime?.let { format(it) },
-            visitNumberOfPeople = query.visitNumberOfPeople
+            day = query.visitDate?.let { format(it) },
+            time = query.visitTime?.let { format(it) },
+            partySize = query.visitNumberOfPeople
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -93,7 +93,7 @@ class CourseRepository internal constructor(
             // This string is the cache key, so every field must appear. Null parts print as
             // "null", e.g. shop "123" with no other filters gives "123  null/null/null null null".
             return "${shopId} ${courseId} " +
-                    "${visitDate?.getYear()}/${visitDate?.getMonth()}/${visitDate?.getDate()} " +
+                    "${visitDate?.year}/${visitDate?.month}/${visitDate?.date} " +
                     "${visitTime?.toString()} ${visitNumberOfPeople?.toString()}"
         }
     }
@@ -102,7 +102,7 @@ class CourseRepository internal constructor(
         return campaignInfo.orEmpty().map {
             Campaign(
                 id = it.id,
-                title = it.name ?: ""
+                name = it.name ?: ""
             )
         }
     }
@@ -163,20 +163,20 @@ class CourseRepository internal constructor(
         }
         val imageUrl = if (this.image != null) {
             ImageUrl(
-                url = this.image!!.mainImage ?: "",
-                title = this.image!!.mainImageExplanation ?: ""
+                defaultUrl = this.image!!.mainImage ?: "",
+                description = this.image!!.mainImageExplanation ?: ""
             )
         } else {
-            ImageUrl(url = "")
+            ImageUrl(defaultUrl = "")
         }
         return Course(
             this.courseId,
-            title = this.name ?: "",
+            name = this.name ?: "",
             description = this.explanation ?: "",
-            comment = this.hitExplanation ?: "",
-            price = price,
-            memberPrice = memberPrice,
-            image = imageUrl,
+            salesPoint = this.hitExplanation ?: "",
+            basePrice = price,
+            price = memberPrice,
+            imageUrl = imageUrl,
             type = when {
                 this.kind == "6" -> Course.Type.SeatOnly
                 // A courseId of -1 also marks seat-only, and a non-numeric courseId throws
@@ -185,10 +185,10 @@ class CourseRepository internal constructor(
                 else -> Course.Type.Course
             },
             provideTerm = provideTerm(startTime1, endTime1) + provideTerm(startTime2, endTime2),
-            notes = noteList ?: emptyList(),
-            campaignInfo = getCampaign(campaignInfo, query),
-            seltaDorCooperation = premiumPlanFlag == "1",
-            questionList = mutableListOf<QaEntity>().apply {
+            noteList = noteList ?: emptyList(),
+            campaign = getCampaign(campaignInfo, query),
+            premiumPlanFlag = premiumPlanFlag == "1",
+            shopQaList = mutableListOf<QaEntity>().apply {
                 shopQaData?.qa?.forEach {
                     add(
                         QaEntity(it.question, "")

@@ -42,8 +42,8 @@ class RacouponRepository(private val gAppService: GAppClient) {
     fun fetchReserveRacouponList(request: ReserveRacouponRequest): Single<ReserveRacoupon> {
         return gAppService.getReserveRacouponList(
             shopId = request.shopId,
-            courseId = request.courseId,
-            reserveNum = request.reserveNum,
+            courseNo = request.courseId,
+            reserveNumber = request.reserveNum,
             reserveDate = request.reserveDate,
             reserveTime = Time.formatTimeToString(request.reserveTime),
             acquire = request.acquire
@@ -151,14 +151,14 @@ class RacouponRepository(private val gAppService: GAppClient) {
      */
     private fun ShopRacouponListResponse.Entity.toModel(): RestaurantRacoupon {
         return this.coupons?.map {
-            // couponName is split into its prefix and discountPrice here, while the reserve list
+            // couponName is split into its prefix and discount here, while the reserve list
             // keeps couponName whole.
             RestaurantRacoupon.Coupon(
                 couponType = it.couponType,
                 couponCode = it.couponCode,
-                couponName = it.couponName?.prefix,
-                discountPrice = it.couponName?.discountPrice,
-                remainingNumber = it.remainingNumber,
+                title = it.couponName?.prefix,
+                discountRate = it.couponName?.discountPrice,
+                remain = it.remainingNumber,
                 conditions = it.conditions,
                 rsvDateFrom = it.rsvDateFrom,
                 rsvDateTo = it.rsvDateTo,
@@ -181,7 +181,7 @@ class RacouponRepository(private val gAppService: GAppClient) {
                 couponCode = it.couponCode,
                 couponName = it.couponName,
                 discountTarget = it.discountTarget,
-                discountPricePerTarget = it.discountPricePerTarget,
+                discountPrice = it.discountPricePerTarget,
                 conditions = it.conditions,
                 rsvDateFrom = it.rsvDateFrom,
                 rsvDateTo = it.rsvDateTo,

@@ -14,8 +14,10 @@ import jp.co.seltador.kt.model.restaurant.ReserveType
 import jp.co.seltador.kt.model.restaurant.Table
 import jp.co.seltador.kt.model.restaurant.Time
 
-import m.b.e0.a
-import m.b.g
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class TableRepository(
     private val gAppService: GAppClient,
@@ -24,7 +26,7 @@ class TableRepository(
     fun filter(
         shopId: String, courseId: String? = null, date: Calendar? = null,
         time: Time? = null, numberFrom: Int? = null, numberTo: Int? = null,
-        seatOnly: Boolean? = null, imanomo: Boolean? = null): g<List<Table>> {
+        seatOnly: Boolean? = null, imanomo: Boolean? = null): Flowable<List<Table>> {
         // Three states per flag: null becomes "", so an unset flag gets a different cache key from
         // false. seatOnly false sends "0", but imanomo false is dropped to null.
         val query = Query(shopId, courseId, date, time, numberFrom, numberTo,
@@ -33,26 +35,26 @@ class TableRepository(
         )
 
         // Served from the cache; when that fails, loaded from the API and the result put into the cache
-        return cache.getDataWithId(query.toString()).d { error: Throwable ->
-            t.a.a.a(error.message)
-            loadApi(query).a {
-                val data = it.a()
+        return cache.getDataWithId(query.toString()).onErrorResumeNext { error: Throwable ->
+            Timber.e(error.message)
+            loadApi(query).doOnEach {
+                val data = it.value
                 if (data != null) {
                     // Only non-null results are cached.
                     cache.putData(query.toString(), data)
                 }
-            }.e()
+            }.singleOrError()
         }
-            .a(m.b.v.b.a.a())
-            .b(a.b())
-            .e()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .toFlowable()
     }
 
-    private fun loadApi(query: Query): g<List<Table>> {
+    private fun loadApi(query: Query): Flowable<List<Table>> {
         // A blank courseId is sent as null, the same as no course.
-        return gAppService.getRestaurantTable(query.shopId, query.courseId.takeIf { !it.isNullOrBlank() }, query.date?.format(), query.time?.format(), query.numberFrom, query.numberTo, query.seatOnly, query.imanomo).a(m.b.v.b.a.a())
-            .b(a.b())
-            .b {
+        return gAppService.getRestaurantTable(query.shopId, query.courseId.takeIf { !it.isNullOrBlank() }, query.date?.format(), query.time?.format(), query.numberFrom, query.numberTo, query.seatOnly, query.imanomo).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .map {
                 // An errors field fails the stream even if responseData is also present.
                 it.errors?.let { throw ApiErrorException(it) }
                 it.responseData?.let {
@@ -80,7 +82,7 @@ class TableRepository(
         return Table(
             id = tableId,
             name = tableName ?: "",
-            otherTableType = if (type == Table.TableType.Other) otherTableType ?: "" else "",
+            description = if (type == Table.TableType.Other) otherTableType ?: "" else "",
             reserveType = availableReserveType.map { if (it == "02") ReserveType.Now else ReserveType.Request },
             tableType = type,
             privateRoomType = when (privateRoomType) {
@@ -93,7 +95,7 @@ class TableRepository(
                 "02" -> Table.SmokingType.Disable
                 else -> Table.SmokingType.Unspecified
             },
-            chargeRange = RangeHolder(
+            chargeFee = RangeHolder(
                 chargeFeeFrom ?: 0,
                 chargeFeeTo ?: 0),
             chargeRemark = chargeRemark ?: "",

@@ -124,7 +124,7 @@ class ConditionRepository(private val _holder: SearchConditionHolder) {
         SearchDetailCondition(
             label = condition.label,
             value = condition.value,
-            queryKey = condition.query,
+            query_key = condition.query,
             type = condition.type
         )
 
@@ -534,7 +534,7 @@ class ConditionRepository(private val _holder: SearchConditionHolder) {
      * 検索空き時間が設定されているか？
      * @return boolean
      */
-    fun isSearchForVacancy(): Boolean = holder.searchVacancy?.isSelected ?: false
+    fun isSearchForVacancy(): Boolean = holder.searchVacancy?.isSelected() ?: false
 
     /**
      *  type の項目を削除して最後尾に移動する

@@ -66,7 +66,7 @@ class HolidayRepository(private val api: GAppClient) {
                                     val formatted = SimpleDateFormat("yyyyMMdd").format(d.date)
                                     // A day is marked only if h.date is the same yyyyMMdd text as
                                     // the formatted day.
-                                    d.copy(isHoliday = holidays.map { h -> h.date }.toList().contains(formatted))
+                                    d.copy(isHolidays = holidays.map { h -> h.date }.toList().contains(formatted))
                                 }
                     }.onErrorResumeNext {
                         // Any failure, including an empty or null response, falls back to plain

@@ -31,13 +31,13 @@ class QuickRepository(private val client: GAppClient) {
             PreferenceStore.setLastModifiedOnly(lastModified)
 
     /**
-     * Default used until a condition is stored; resultCount "3" matches its three items.
+     * Default used until a condition is stored; count "3" matches its three items.
      */
     fun loadQuick(): QuickEntity =
             PreferenceStore.getQuickCondition()
                     ?: QuickEntity(
-                            resultCount = "3",
-                            data = arrayOf(
+                            count = "3",
+                            quickSearch = arrayOf(
                                     QuickEntity.QuickItem("ランチ", 0, SearchType.LUNCH.key, mapOf("flag_filter" to "lunch_f")),
                                     QuickEntity.QuickItem("カフェ", 1, SearchType.GENRE.key, mapOf("word_filter" to "BDGM0113")),
                                     QuickEntity.QuickItem("ラーメン", 2, SearchType.GENRE.key, mapOf("word_filter" to "BDGM0092"))

@@ -44,7 +44,7 @@ class SearchConditionHistoryRepository(private val searchHistoryDao: SearchHisto
             val history = SearchHistoryEntity(
                     id = 0,
                     pinFlag = 0,
-                    updateDatetime = updateDatetime,
+                    updateDateTime = updateDatetime,
                     dateJson = searchConditionJson
             )
 

@@ -112,8 +112,8 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
                     restaurant.isMember,
                     restaurant.isBookmark,
                     convertToSeatInfo(response.responseData.seatinfoData, restaurant.id),
-                    FoodGenreIconEntity().getGenre(restaurant.genre?.mGenreIcon ?: ""),
-                    restaurant.genre?.mGenreLbl ?: "",
+                    FoodGenreIconEntity().getGenre(restaurant.genre?.getmGenreIcon() ?: ""),
+                    restaurant.genre?.getmGenreLbl() ?: "",
                     convertToHygieneManagement(restaurant.hygieneManagement),
                     restaurant.michelin,
                     restaurant.visitPoints

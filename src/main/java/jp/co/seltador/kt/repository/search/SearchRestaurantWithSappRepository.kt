@@ -58,8 +58,8 @@ class SearchRestaurantWithSappRepository(private val sAppApiClient: SAppApiClien
                     restaurant.isMember,
                     restaurant.isBookmark,
                     null,
-                    FoodGenreIconEntity().getGenre(restaurant.genre?.mGenreIcon ?: ""),
-                    restaurant.genre?.mGenreLbl ?: "",
+                    FoodGenreIconEntity().getGenre(restaurant.genre?.getmGenreIcon() ?: ""),
+                    restaurant.genre?.getmGenreLbl() ?: "",
                     null,
                     restaurant.michelin,
                     restaurant.visitPoints,
@@ -90,9 +90,9 @@ class SearchRestaurantWithSappRepository(private val sAppApiClient: SAppApiClien
                 searchRestaurantRequest.resPeople,
                 true
         ).flatMap {
-            // No schedulers are set here, so the caller chooses the threads. totalHit is the
-            // server's full count, while page carries hitCount.
-            Single.just(SearchResult(restaurants = convertToSearchResultRestaurant(it), totalHit = it.totalHitCount, page = it.hitCount))
+            // No schedulers are set here, so the caller chooses the threads. totalHitCount is
+            // the server's full count, while hitCount is this page's count.
+            Single.just(SearchResult(restaurant = convertToSearchResultRestaurant(it), totalHitCount = it.totalHitCount, hitCount = it.hitCount))
         }
     }
 

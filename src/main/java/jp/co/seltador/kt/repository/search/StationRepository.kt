@@ -8,11 +8,11 @@ import jp.co.seltador.kt.helper.convertToCompareRx3
 import jp.co.seltador.kt.vo.MasterStation
 import jp.co.seltador.kt.vo.MasterStationLine
 
-import m.b.Completable
-import m.b.Single
-import m.b.c0.b.d
-import m.b.e0.Schedulers
-import m.b.v.b.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Keeps station master data in local tables per prefecture and per line, and refreshes them from
@@ -55,7 +55,7 @@ class StationRepository(
 
     fun loadStationLine(lineId: String) = Single.just(stationLineDao.findCurrentStationS(lineId))
 
-    fun loadStationLineRx3(lineId: String) = d.a(stationLineDao.findCurrentStationS(lineId))
+    fun loadStationLineRx3(lineId: String) = Maybe.just(stationLineDao.findCurrentStationS(lineId))
 
     /**
      * True when at least one row is stored for this prefecture.
@@ -150,8 +150,8 @@ class StationRepository(
                 item.items?.run {
                     forEach { station ->
                         val line = MasterStationLine(station.id, expire, station.type, station.name,
-                            pref = pref, lineId = lineId, nextId = newPrefKey, nextPrefKey = nextPrefKey,
-                            nextLabel = nextLabel, prevId = oldPrefKey, prevPrefKey = prevPrefKey, prevLabel = prevLabel)
+                            pref = pref, lineId = lineId, nextLineId = newPrefKey, nextPrefCode = nextPrefKey,
+                            nextPrefName = nextLabel, prevLineId = oldPrefKey, prevPrefCode = prevPrefKey, prevPrefName = prevLabel)
                         lines.add(line)
                     }
                 }

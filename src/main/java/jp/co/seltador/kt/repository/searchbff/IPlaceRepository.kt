@@ -1,7 +1,7 @@
 package jp.co.seltador.kt.repository.searchbff
 
-import j.c.a.h.Response
-import m.b.c0.b.m_2
+import com.apollographql.apollo.api.Response
+import io.reactivex.rxjava3.core.Single
 import unnamed.FetchStationsByLineIdQuery
 
 /**
@@ -9,5 +9,5 @@ import unnamed.FetchStationsByLineIdQuery
  */
 interface IPlaceRepository {
 
-	fun fetchStationsByLineId(lineId: String): m_2<Response<FetchStationsByLineIdQuery.Data>>
+	fun fetchStationsByLineId(lineId: String): Single<Response<FetchStationsByLineIdQuery.Data>>
 }

@@ -1,9 +1,9 @@
 package jp.co.seltador.kt.repository.searchbff
 
-import j.c.a.h.Input
-import j.c.a.h.Response
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
 
-import m.b.c0.b.m_2
+import io.reactivex.rxjava3.core.Single
 
 import app.search.CoordsInput
 import app.search.CouponMode
@@ -28,51 +28,51 @@ interface IRestaurantRepository {
      * left unset the way the Input fields can.
      */
     fun searchRestaurant(
-        keyword: Input<String> = Input.absent(),
-        nearStation: Input<String> = Input.absent(),
-        genreCodes: Input<List<String>> = Input.absent(),
-        genreSubCodes: Input<List<String>> = Input.absent(),
-        foodName: Input<String> = Input.absent(),
-        freeWord: Input<String> = Input.absent(),
-        budgetCode: Input<String> = Input.absent(),
-        coords: Input<CoordsInput> = Input.absent(),
-        coordsList: Input<List<CoordsInput>> = Input.absent(),
-        radius: Input<Int> = Input.absent(),
-        hasPhoto: Boolean = false,
-        hasCoupon: Boolean = false,
-        metaCodes: Input<List<String>> = Input.absent(),
-        otherCodes: Input<List<String>> = Input.absent(),
-        placeCodes: Input<List<String>> = Input.absent(),
-        openDate: Input<String> = Input.absent(),
-        openTime: Input<String> = Input.absent(),
-        minPrice: Input<Int> = Input.absent(),
-        maxPrice: Input<Int> = Input.absent(),
-        minPeople: Input<Int> = Input.absent(),
-        isOpenNow: Boolean = false,
-        reserveOption: Input<ReserveOption> = Input.absent(),
-        couponModes: Input<List<CouponMode>> = Input.absent(),
-        cardCodes: Input<List<String>> = Input.absent(),
-        serviceCodes: Input<List<String>> = Input.absent(),
-        menuType: Input<MenuType> = Input.absent(),
-        menuCount: Input<Int> = Input.absent(),
-        hasPrivateRoom: Boolean = false,
-        hasTerrace: Boolean = false,
-        occasion: Input<Occasion> = Input.absent(),
-        hasParking: Boolean = false,
-        parkingCodes: Input<List<String>> = Input.absent(),
-        hasWifi: Boolean = false,
-        roomTypes: Input<List<RoomType>> = Input.absent(),
-        seatTypes: Input<List<SeatType>> = Input.absent(),
-        seatAreas: Input<List<SeatArea>> = Input.absent(),
-        seatCount: Input<Int> = Input.absent(),
-        capacity: Input<Int> = Input.absent(),
-        eventTypes: Input<List<EventType>> = Input.absent(),
-        orderTypes: Input<List<OrderType>> = Input.absent(),
-        confirmMode: Input<ConfirmMode> = Input.absent(),
-        rangeType: Input<RangeType> = Input.absent(),
-        rangeMeters: Input<Int> = Input.absent(),
-        rangeMinutes: Input<Int> = Input.absent(),
-        ratingCodes: Input<List<String>> = Input.absent()
-    ): m_2<Response<SearchRestaurantQuery.Data>>
+        pref: Input<String> = Input.absent(),
+        prefCode: Input<String> = Input.absent(),
+        area: Input<List<String>> = Input.absent(),
+        eki: Input<List<String>> = Input.absent(),
+        landmark: Input<String> = Input.absent(),
+        city: Input<String> = Input.absent(),
+        town: Input<String> = Input.absent(),
+        loc: Input<CoordsInput> = Input.absent(),
+        rect: Input<List<CoordsInput>> = Input.absent(),
+        r: Input<Int> = Input.absent(),
+        inHouse: Boolean = false,
+        curLoc: Boolean = false,
+        cuisine: Input<List<String>> = Input.absent(),
+        genreCode: Input<List<String>> = Input.absent(),
+        character: Input<List<String>> = Input.absent(),
+        date: Input<String> = Input.absent(),
+        time: Input<String> = Input.absent(),
+        people: Input<Int> = Input.absent(),
+        bdgMin: Input<Int> = Input.absent(),
+        bdgMax: Input<Int> = Input.absent(),
+        withRoom: Boolean = false,
+        plan: Input<ReserveOption> = Input.absent(),
+        point: Input<List<CouponMode>> = Input.absent(),
+        fwp: Input<List<String>> = Input.absent(),
+        fw: Input<List<String>> = Input.absent(),
+        course: Input<MenuType> = Input.absent(),
+        minute: Input<Int> = Input.absent(),
+        onlySeatOnly: Boolean = false,
+        lunch: Boolean = false,
+        scene: Input<Occasion> = Input.absent(),
+        htp: Boolean = false,
+        campaign: Input<List<String>> = Input.absent(),
+        reserveFeeFree: Boolean = false,
+        room: Input<List<RoomType>> = Input.absent(),
+        seat: Input<List<SeatType>> = Input.absent(),
+        rent: Input<List<SeatArea>> = Input.absent(),
+        capMin: Input<Int> = Input.absent(),
+        capMax: Input<Int> = Input.absent(),
+        feature: Input<List<EventType>> = Input.absent(),
+        coupon: Input<List<OrderType>> = Input.absent(),
+        reserve: Input<ConfirmMode> = Input.absent(),
+        sort: Input<RangeType> = Input.absent(),
+        p: Input<Int> = Input.absent(),
+        limit: Input<Int> = Input.absent(),
+        ids: Input<List<String>> = Input.absent()
+    ): Single<Response<SearchRestaurantQuery.Data>>
 
 }

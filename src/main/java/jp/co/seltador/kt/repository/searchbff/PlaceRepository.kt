@@ -1,13 +1,13 @@
 package jp.co.seltador.kt.repository.searchbff
 
-import j.c.a.ApolloClient
-import j.c.a.h.Response
-import j.c.a.q.rxQuery
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.rx3.rxQuery
 
 import jp.co.seltador.kt.util.ApiErrorUtil
 
-import m.b.c0.b.m_2
-import m.b.c0.j.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import unnamed.FetchStationsByLineIdQuery
 
@@ -15,14 +15,14 @@ class PlaceRepository(
         private val client: ApolloClient
 ) : IPlaceRepository {
 
-	override fun fetchStationsByLineId(lineId: String): m_2<Response<FetchStationsByLineIdQuery.Data>> {
+	override fun fetchStationsByLineId(lineId: String): Single<Response<FetchStationsByLineIdQuery.Data>> {
 
 		// Failures and GraphQL errors in the response are both turned into API exceptions
-		return client.rxQuery(FetchStationsByLineIdQuery(lineId)).a(a.b()).b().b { error ->
+		return client.rxQuery(FetchStationsByLineIdQuery(lineId)).subscribeOn(Schedulers.io()).singleOrError().onErrorResumeNext { error ->
 
-			m_2.a(ApiErrorUtil.getApiException(error))
+			Single.error(ApiErrorUtil.getApiException(error))
 		}
-		.a { res ->
+		.map { res ->
 
 			res.errors
 					?.run { throw ApiErrorUtil.getApiException(this) }

@@ -16,16 +16,19 @@ import app.search.SearchOtherInput
 import app.search.SearchPlaceInput
 import app.search.SeatArea
 import app.search.SeatType
-import j.c.a.b
-import j.c.a.h.j_2
-import j.c.a.h.o_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.rx3.Rx3Apollo
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.seltador.kt.util.ApiErrorUtil
 import unnamed.SearchRestaurantQuery
 
 /**
  * レストラン検索Repositoryクラス
  */
-class RestaurantRepository(private val client: b) :
+class RestaurantRepository(private val client: ApolloClient) :
     IRestaurantRepository {
 
     /**
@@ -33,75 +36,75 @@ class RestaurantRepository(private val client: b) :
      * must follow theirs; several neighbours share a type (bdgMin/bdgMax, capMin/capMax, p/limit),
      * and a swap would still compile.
      */
-    override fun searchRestaurant(pref: j_2<String>,
-                                  prefCode: j_2<String>,
-                                  area: j_2<List<String>>,
-                                  eki: j_2<List<String>>,
-                                  landmark: j_2<String>,
-                                  city: j_2<String>,
-                                  town: j_2<String>,
-                                  loc: j_2<CoordsInput>,
-                                  rect: j_2<List<CoordsInput>>,
-                                  r: j_2<Int>, inHouse: Boolean, curLoc: Boolean,
-                                  cuisine: j_2<List<String>>,
-                                  genreCode: j_2<List<String>>,
-                                  character: j_2<List<String>>,
-                                  date: j_2<String>,
-                                  time: j_2<String>,
-                                  people: j_2<Int>,
-                                  bdgMin: j_2<Int>,
-                                  bdgMax: j_2<Int>,
+    override fun searchRestaurant(pref: Input<String>,
+                                  prefCode: Input<String>,
+                                  area: Input<List<String>>,
+                                  eki: Input<List<String>>,
+                                  landmark: Input<String>,
+                                  city: Input<String>,
+                                  town: Input<String>,
+                                  loc: Input<CoordsInput>,
+                                  rect: Input<List<CoordsInput>>,
+                                  r: Input<Int>, inHouse: Boolean, curLoc: Boolean,
+                                  cuisine: Input<List<String>>,
+                                  genreCode: Input<List<String>>,
+                                  character: Input<List<String>>,
+                                  date: Input<String>,
+                                  time: Input<String>,
+                                  people: Input<Int>,
+                                  bdgMin: Input<Int>,
+                                  bdgMax: Input<Int>,
                                   withRoom: Boolean,
-                                  plan: j_2<ReserveOption>,
-                                  point: j_2<List<CouponMode>>,
-                                  fwp: j_2<List<String>>,
-                                  fw: j_2<List<String>>,
-                                  course: j_2<MenuType>,
-                                  minute: j_2<Int>,
+                                  plan: Input<ReserveOption>,
+                                  point: Input<List<CouponMode>>,
+                                  fwp: Input<List<String>>,
+                                  fw: Input<List<String>>,
+                                  course: Input<MenuType>,
+                                  minute: Input<Int>,
                                   onlySeatOnly: Boolean,
                                   lunch: Boolean,
-                                  scene: j_2<Occasion>,
+                                  scene: Input<Occasion>,
                                   htp: Boolean,
-                                  campaign: j_2<List<String>>,
+                                  campaign: Input<List<String>>,
                                   reserveFeeFree: Boolean,
-                                  room: j_2<List<RoomType>>,
-                                  seat: j_2<List<SeatType>>,
-                                  rent: j_2<List<SeatArea>>,
-                                  capMin: j_2<Int>,
-                                  capMax: j_2<Int>,
-                                  feature: j_2<List<EventType>>,
-                                  coupon: j_2<List<OrderType>>,
-                                  reserve: j_2<ConfirmMode>,
-                                  sort: j_2<RangeType>,
-                                  p: j_2<Int>,
-                                  limit: j_2<Int>,
-                                  ids: j_2<List<String>>
-    ): m.b.c0.b.m_2<o_2<SearchRestaurantQuery.Data>> {
+                                  room: Input<List<RoomType>>,
+                                  seat: Input<List<SeatType>>,
+                                  rent: Input<List<SeatArea>>,
+                                  capMin: Input<Int>,
+                                  capMax: Input<Int>,
+                                  feature: Input<List<EventType>>,
+                                  coupon: Input<List<OrderType>>,
+                                  reserve: Input<ConfirmMode>,
+                                  sort: Input<RangeType>,
+                                  p: Input<Int>,
+                                  limit: Input<Int>,
+                                  ids: Input<List<String>>
+    ): Single<Response<SearchRestaurantQuery.Data>> {
         // Conditions are split into place, genre, other and meta groups, with ids passed
-        // separately as the id argument.
+        // separately as the ids argument.
         val query = SearchRestaurantQuery(
-            input = SearchPlaceInput(pref, prefCode, area, eki, landmark,
+            placeInput = SearchPlaceInput(pref, prefCode, area, eki, landmark,
                 city, town, loc, rect, r, inHouse, curLoc),
-            genre = SearchGenreInput(cuisine, genreCode, character),
-            other = SearchOtherInput(date, time, people, bdgMin, bdgMax,
-                withRoom, plan, point, fwp, fw, course,
-                minute, onlySeatOnly, lunch, scene, htp, campaign, reserveFeeFree,
+            genreInput = SearchGenreInput(cuisine, genreCode, character),
+            otherInput = SearchOtherInput(date, time, people, bdgMin, bdgMax,
+                lunch, plan, point, fwp, fw, course,
+                minute, withRoom, onlySeatOnly, scene, htp, campaign, reserveFeeFree,
                 room, seat, rent, capMin, capMax, feature, coupon, reserve),
-            meta = SearchMetaInput(sort, p, limit),
-            id = ids)
-        val call = client.a(query)
+            metaInput = SearchMetaInput(sort, p, limit),
+            ids = ids)
+        val call = client.query(query)
 
         // Errors reaching the handler below and errors carried inside a response both go through
         // ApiErrorUtil.getApiException, so callers see one exception form for both.
-        return j.c.a.q.b.a(call)
-            .a(m.b.c0.j.a.b())
-            .b()
-            .b { e -> m.b.c0.b.m_2.a(ApiErrorUtil.getApiException(e)) }
-            .a { d ->
+        return Rx3Apollo.from(call)
+            .subscribeOn(Schedulers.io())
+            .singleOrError()
+            .onErrorResumeNext { e -> Single.error(ApiErrorUtil.getApiException(e)) }
+            .map { d ->
                 // レスポンスにエラーが含まれていれば例外として通知する
-                d.b()?.let {
+                d.errors?.let {
                     // A response that has errors is thrown even if it also has data, so partial
-                    // results are dropped; the response passes on only when d.b() is null.
+                    // results are dropped; the response passes on only when d.errors is null.
                     throw ApiErrorUtil.getApiException(it)
                 } ?: d
             }

@@ -2,7 +2,7 @@ package jp.co.seltador.kt.repository.user
 
 import jp.co.seltador.kt.api.my.MyApiClient
 import jp.co.seltador.kt.api.my.entities.LoginStatusEntity
-import m.b.q_2
+import io.reactivex.Single
 
 /**
  * 外部アカウントRepositoryクラス
@@ -21,7 +21,7 @@ class AccountRepository(private val client: MyApiClient) {
      * ログイン情報を取得する.
      * @return ログイン情報
      */
-    fun fetchLoginInfo(): q_2<LoginStatusEntity> = client.getLoginInfo().c {
+    fun fetchLoginInfo(): Single<LoginStatusEntity> = client.getLoginInfo().map {
         // Any status other than 200, 300 or 400 maps to UNKNOWN instead of failing, so new server
         // values still give an entity.
         when (it.status) {

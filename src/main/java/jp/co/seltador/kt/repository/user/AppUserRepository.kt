@@ -6,8 +6,8 @@ import jp.co.seltador.kt.api.gnapi.response_data.AppUserResponseData
 import jp.co.seltador.kt.db.SubmitAppUserHistoryDao
 import jp.co.seltador.kt.model.AppUser
 import jp.co.seltador.kt.vo.SubmitAppUserHistoryEntity
-import m.b.b
-import m.b.q_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * アプリユーザーRepositoryクラス
@@ -34,7 +34,7 @@ class AppUserRepository(
      */
     fun find(gUserId: String, deviceToken: String) = submitAppUserHistoryDao.find(
         gUserId = gUserId, deviceToken = deviceToken
-    ).c {
+    ).map {
         when {
             // No match gives a placeholder with id 0 and empty strings instead of an error, so
             // callers must tell it apart from a real row.
@@ -67,9 +67,9 @@ class AppUserRepository(
      * 送信済みユーザー情報を保持し、保持上限を超えた分を削除
      * @param entities 送信済みユーザー情報
      */
-    fun insertAfterDeleteOver(entities: List<SubmitAppUserHistoryEntity>) = b
-        .c { insert(entities = entities) }
-        .a { deleteOver() }
+    fun insertAfterDeleteOver(entities: List<SubmitAppUserHistoryEntity>) = Completable
+        .fromAction { insert(entities = entities) }
+        .doOnComplete { deleteOver() }
 
     /**
      * AppUserItemをAppUserに変換する
@@ -85,9 +85,9 @@ class AppUserRepository(
      * @param entity 送信データ
      * @return ユーザー情報モデル
      */
-    fun submit(entity: AppUserEntity): q_2<AppUser> =
+    fun submit(entity: AppUserEntity): Single<AppUser> =
         client.submitAppUser(entity = entity)
-            .c { response ->
+            .map { response ->
                 response.responseData?.appUserItem?.let {
                     // A missing responseData or appUserItem yields a default AppUser rather than
                     // an error.

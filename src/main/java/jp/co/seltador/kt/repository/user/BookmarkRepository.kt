@@ -153,14 +153,14 @@ class BookmarkRepository(private val client: ChottoguClient, private val bookmar
 
     private fun ChottoguSearchResponseData.RestaurantData.toModel(): BookmarkItem =
         BookmarkItem().apply {
-            chottoguResponse = this@toModel
+            setChottoguResponse(this@toModel)
         }
 
     private fun ChottoguSearchConditionResponseData.toModel(group: BookmarkCondition.Group): BookmarkCondition {
         // This is a var because the AREA fallback can switch groups. The result carries the group
         // actually used, so callers can tell when AREA_L was substituted.
         var newGroup = group
-        val items = if (newGroup.isArea) {
+        val items = if (newGroup.isArea()) {
                 val list = areas.orEmpty().filter { it.group == newGroup.code }
                 // No match in the area group: fall back to AREA_L
                 if (list.isEmpty() && newGroup == BookmarkCondition.Group.AREA) {

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Places SDK compatibility library (com.google.android.libraries.places:places-compat, not
+ * served by the registry). The device location service is not rebuilt: current-place requests fail.
+ */
+package com.google.android.libraries.places.compat;
+
+import android.content.Context;
+
+public final class Places {
+    private Places() {
+    }
+
+    public static PlaceDetectionClient getPlaceDetectionClient(Context context) {
+        return new PlaceDetectionClient();
+    }
+}
