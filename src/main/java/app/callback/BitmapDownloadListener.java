@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.callback.data.BitmapResult;
+import app.bitmap.BitmapResult;
 
 public interface BitmapDownloadListener {
     void downloadBitmapImage(final BitmapResult bitmapResult);

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.callback.data.Response;
+import app.rpg.response.Response;
 
 public interface ResponseCallback {
 

@@ -27,14 +27,12 @@ public final class GzipUtilsKt {
             try {
                 final Result.Companion companion = Result.Companion;
                 o = new GZIPOutputStream(byteArrayOutputStream);
-                Result.a(o);
             } catch (final Throwable t) {
                 final Result.Companion companion2 = Result.Companion;
                 o = ResultKt.createFailure(t);
-                Result.a(o);
             }
             GZIPOutputStream gzipOutputStream;
-            if (Result.c(o)) {
+            if ((o instanceof Result.Failure)) {
                 gzipOutputStream = null;
             }
             else {

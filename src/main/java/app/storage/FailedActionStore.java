@@ -21,11 +21,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 
 import app.config.RewardConfig;
-import o.a.a.a.a.g.b.c.FailedAction;
-import o.a.a.a.a.i.UrlException;
+import rewards.sdk.internal.impl.core.data.action.model.FailedAction;
+import app.reward.sdk.impl.core.error.UrlException;
 import o.a.a.a.a.j.CryptoUtils;
-import o.a.a.a.a.j.DateUtil2;
-import o.a.a.a.a.j.MetaDataReader;
+import app.util.DateUtil2;
+import app.util.MetaDataReader;
 
 /**
  * Action store dedicated to failedAction queue.
@@ -70,7 +70,7 @@ public class FailedActionStore {
         // The date is stored as DateUtil2-formatted text, the same form that createAction signs
         // and that verify compares against.
         values.put("actioncode", action.getActionCode()); //ACTION_CODE
-        values.put("date", DateUtil2.format(action.getDate())); //DATE
+        values.put("date", DateUtil2.formatDate(action.getDate())); //DATE
         values.put("signature", action.getSignature()); //SIGNATURE
         values.put("option", action.getOption()); //OPTION
 
@@ -137,7 +137,7 @@ public class FailedActionStore {
         action.setDate(date);
         // The plaintext is the code, one space, then the formatted date. verify splits on spaces
         // and needs exactly two parts, so a code or date containing a space never verifies.
-        String data = actionCode + " " + DateUtil2.format(date);
+        String data = actionCode + " " + DateUtil2.formatDate(date);
 
         try {
             Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -221,7 +221,7 @@ public class FailedActionStore {
     public static boolean verify(final Context context, final FailedAction action) {
         String signature = action.getSignature();
         String actionCode = action.getActionCode();
-        String date = DateUtil2.format(action.getDate());
+        String date = DateUtil2.formatDate(action.getDate());
         // The option must hold the Base64 IV written by createAction. This decode runs before the
         // try block, so its failures are not turned into false.
         byte[] iv = Base64.decode(action.getOption().getBytes(), Base64.DEFAULT);
@@ -281,7 +281,7 @@ public class FailedActionStore {
                 action.setActionCode(c.getString(1)); //CODE
                 // A ParseException here ends the loop, and the rows read before it are still
                 // returned.
-                action.setDate(DateUtil2.parse(c.getString(2))); //DATE
+                action.setDate(DateUtil2.parseDate(c.getString(2))); //DATE
                 action.setSignature(c.getString(3)); //SIGNATURE
                 action.setOption(c.getString(4)); //OPTION
 

@@ -19,15 +19,13 @@ public final class CursorWindowKt {
             final Result.Companion companion = Result.Companion;
             // The system value is in kilobytes, so 2048 becomes 2097152 bytes.
             o = 1024 * Resources.getSystem().getInteger(Resources.getSystem().getIdentifier("config_cursorWindowSize", "integer", "android"));
-            Result.a(o);
         }
         catch (final Throwable t) {
             final Result.Companion companion2 = Result.Companion;
             o = ResultKt.createFailure(t);
-            Result.a(o);
         }
         Integer size;
-        if (Result.c(o)) {
+        if ((o instanceof Result.Failure)) {
             size = null;
         }
         else {

@@ -14,8 +14,8 @@ public final class TransactionalPersister implements Closeable, Persister {
     private final Transaction transactional;
 
     public TransactionalPersister(final Persister persister, final Transaction transactional) {
-        Intrinsics.d(persister, "persister");
-        Intrinsics.d(transactional, "transactional");
+        Intrinsics.checkNotNullParameter(persister, "persister");
+        Intrinsics.checkNotNullParameter(transactional, "transactional");
         this.persister = persister;
         this.transactional = transactional;
         // The transaction opens on construction, so every later find or persist runs inside it.
@@ -36,14 +36,14 @@ public final class TransactionalPersister implements Closeable, Persister {
 
     @Override
     public <T extends PersistableEntity> List<T> find(final EntityContract<T> contract, final List<? extends Triple<String, ? extends Operator, String>> query, final String orderBy) {
-        Intrinsics.d(contract, "contract");
-        Intrinsics.d(query, "query");
+        Intrinsics.checkNotNullParameter(contract, "contract");
+        Intrinsics.checkNotNullParameter(query, "query");
         return this.persister.find(contract, query, orderBy);
     }
 
     @Override
     public int persist(final PersistableEntity persistable) {
-        Intrinsics.d(persistable, "persistable");
+        Intrinsics.checkNotNullParameter(persistable, "persistable");
         return this.persister.persist(persistable);
     }
 }

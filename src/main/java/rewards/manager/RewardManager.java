@@ -30,24 +30,24 @@ import app.storage.FailedActionDbHelper;
 import app.storage.FailedActionStore;
 import rewards.sdk.internal.impl.core.data.action.model.FailedAction;
 import app.config.RewardConfig;
-import rewards.sdk.internal.impl.core.exception.UrlException;
+import app.reward.sdk.impl.core.error.UrlException;
 import app.callback.ClientCallback;
 import app.callback.IndexCallback;
-import rewards.sdk.internal.impl.core.net.cookie.SessionApi;
+import app.rpg.session.SessionApi;
 import rewards.sdk.internal.impl.core.net.monitor.NetworkListener;
 import app.callback.action.NetworkReceiver;
-import rewards.sdk.internal.impl.core.net.url.UrlBuilder;
+import app.reward.sdk.impl.core.rpg.url.UrlBuilder;
 import app.prefs.FeaturePrefs;
 import app.prefs.SessionPrefs;
-import rewards.sdk.internal.impl.core.response.mission.ActionResult;
+import app.rewards.data.ActionResult;
 import app.ui.ViewUtils;
 import app.mission.banner.MissionBannerView;
 import app.mission.banner.MissionOverlayListener;
 import app.mission.banner.ModalOverlayView;
 import o.a.a.a.a.m.tutorial.TutorialListener;
 import o.a.a.a.a.m.tutorial.TutorialView;
-import rewards.sdk.internal.impl.core.util.DateUtil2;
-import rewards.sdk.internal.impl.core.util.DeviceUtil;
+import app.util.DateUtil2;
+import app.util.DeviceUtil;
 
 /**
  * Process-wide coordinator for SDK status, session cookies, queued offline actions and the overlay
@@ -199,12 +199,12 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
                 if (activity != null) {
                     try {
                         // throws when the advertising ID library is not bundled
-                        Class.forName("j.g.a.c.a.a.a");
-                        j.g.a.c.a.a.a.a_2 adInfo = j.g.a.c.a.a.a.a(activity);
-                        if (adInfo.b() || adInfo.a() == null) {
+                        Class.forName("com.google.android.gms.ads.identifier.AdvertisingIdClient");
+                        com.google.android.gms.ads.identifier.AdvertisingIdClient.Info adInfo = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(activity);
+                        if (adInfo.isLimitAdTrackingEnabled() || adInfo.getId() == null) {
                             SessionPrefs.setSdkAdId(activity.getApplicationContext(), "");
                         } else {
-                            SessionPrefs.setSdkAdId(activity.getApplicationContext(), adInfo.a());
+                            SessionPrefs.setSdkAdId(activity.getApplicationContext(), adInfo.getId());
                         }
                     } catch (Exception e) {
                         Log.w("RakutenRewardSDK", "Advertisement ID is not available");
@@ -563,10 +563,10 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
         if (activity != null && FeaturePrefs.isUiEnabled(activity.getApplicationContext()) && result.getDisplayType() != null) {
             switch (result.getDisplayType()) {
                 case MODAL:
-                    showModalView(result.getMissionData());
+                    showModalView(result.getAchievementData());
                     return;
                 case BANNER:
-                    showBannerView(result.getMissionData());
+                    showBannerView(result.getAchievementData());
                     return;
                 default:
                     return;

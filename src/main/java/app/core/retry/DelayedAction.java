@@ -15,6 +15,6 @@ final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
-        Intrinsics.a(this.action.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

@@ -24,9 +24,9 @@ import java.util.UUID;
 
 import app.config.RewardConfig;
 import app.callback.BitmapDownloadListener;
-import app.reward.sdk.internal.core.image.model.BitmapResult;
-import app.reward.sdk.internal.core.image.task.BitmapDownloader;
-import app.ui.EncodedDrawable;
+import app.bitmap.BitmapResult;
+import app.bitmap.BitmapDownloader;
+import app.R;
 import app.ui.ViewUtils;
 import jp.co.valvilio.reward.rewardsdk.api.data.MissionAchievementData;
 
@@ -127,8 +127,7 @@ public class ModalOverlayView extends MissionPointBadge implements BitmapDownloa
         FrameLayout.LayoutParams closeLayoutParam = new FrameLayout.LayoutParams(size, size);
         closeLayoutParam.gravity = Gravity.RIGHT;
         closeButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        Drawable backgroundDrawable = new EncodedDrawable(
-                "").getDrawable(context);
+        Drawable backgroundDrawable = context.getResources().getDrawable(R.drawable.rewardsdk_close);
         closeButton.setImageDrawable(backgroundDrawable);
         closeButton.setBackgroundColor(Color.TRANSPARENT);
         closeLayoutParam.setMargins(0, 0, margin, 0);

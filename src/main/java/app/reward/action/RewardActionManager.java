@@ -29,16 +29,16 @@ import app.rpg.client.MissionsClient;
 import app.rpg.client.PresentUiLogClient;
 import rewards.manager.RewardManager;
 
-import app.model.ActionResult;
-import app.model.AchievementResponse;
-import app.model.MissionActionResult;
-import app.error.AdResult;
-import app.error.UrlException;
+import app.rewards.data.ActionResult;
+import app.rewards.data.AchievementResponse;
+import app.rewards.data.MissionActionResult;
+import app.ad.AdResult;
+import app.reward.sdk.impl.core.error.UrlException;
 import app.util.DateUtil2;
 import app.util.RequestHeaders;
 import app.rpg.client.error.ClientErrorRequest;
 import app.rpg.session.SessionApi;
-import app.rpg.url.UrlBuilder;
+import app.reward.sdk.impl.core.rpg.url.UrlBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -76,7 +76,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                 successCallback,
                 failedCallback);
         // Registered before sending so that a result arriving right away still finds its client.
-        pendingRequests.put(client.getRequestId(), client);
+        pendingRequests.put(client.getEndpoint(), client);
         // Send request
         client.sendRequest(url, HttpMethod.GET, RequestHeaders.getDefaultHeaders());
     }
@@ -129,9 +129,9 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                     this, this, null);
             // Try count and action code ride on the client so onAdResult can resubmit the same
             // action with a higher count.
-            client.setTryTimes(tryTimes);
-            client.setActionCode(action);
-            pendingRequests.put(client.getRequestId(), client);
+            client.setPendingCount(tryTimes);
+            client.setExtra(action);
+            pendingRequests.put(client.getEndpoint(), client);
 
             JSONObject json = new JSONObject();
             json.put("actionCode", action);
@@ -215,7 +215,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
             // Send request
             PresentUiLogClient client = new PresentUiLogClient(
                     UUID.randomUUID().toString(), this, this);
-            pendingRequests.put(client.getRequestId(), client);
+            pendingRequests.put(client.getEndpoint(), client);
 
             JSONObject json = new JSONObject();
             // Unlike postAction, the body key comes from config rather than a literal
@@ -287,7 +287,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                 && RewardManager.getInstance().isPortalSupported()
                 && !showPortalEnabled) {
             RewardManager.getInstance().saveBooleanSetting(false);
-            RewardManager.getInstance().showSigninPrompt();
+            RewardManager.getInstance().showPortalView();
         } else {
             try {
                 if (RakutenReward.getInstance().getUser().isSignin()) {
@@ -326,11 +326,11 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                 memberInfoInFlight = false;
             } else if (client instanceof MissionActionClient) {
                 MissionActionClient actionClient = (MissionActionClient) client;
-                int tries = actionClient.getTryTimes();
+                int tries = actionClient.getPendingCount();
 
                 // Retry post action
                 if (tries < Integer.parseInt(RewardConfig.getInstance().get("rewardactiontrytimes"))) {
-                    String action = actionClient.getActionCode();
+                    String action = actionClient.getExtra();
                     // Goes back through submitAction, so the session is checked again. If the SDK
                     // has since become unavailable, the retry is dropped there and the action is
                     // never recorded.
@@ -339,7 +339,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                     Log.d("RakutenRewardAction", "Action Failed: " + tries + " times");
 
                     // Record failed action
-                    RewardManager.getInstance().recordAction(actionClient.getActionCode());
+                    RewardManager.getInstance().recordAction(actionClient.getExtra());
                 }
             } else if (client instanceof ClientErrorRequest) {
                 // nothing to do
@@ -427,7 +427,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
 
             // Send request
             MissionsClient client = new MissionsClient(UUID.randomUUID().toString(), this, this, call);
-            pendingRequests.put(client.getRequestId(), client);
+            pendingRequests.put(client.getEndpoint(), client);
             client.sendRequest(url, HttpMethod.GET, RequestHeaders.getDefaultHeaders());
         } catch (UrlException e) {
             Log.w("RakutenRewardAction", "Mission List URL is invalid");
@@ -454,7 +454,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                 // Send request
                 ClientErrorRequest request = new ClientErrorRequest(UUID.randomUUID().toString(),
                         this, this);
-                pendingRequests.put(request.getRequestId(), request);
+                pendingRequests.put(request.getEndpoint(), request);
                 request.sendRequestWithBody(
                         url,
                         HttpMethod.POST,

@@ -25,12 +25,12 @@ import jp.co.valvilio.reward.rewardsdk.api.RakutenReward;
 import jp.co.valvilio.reward.rewardsdk.api.listener.RakutenRewardSigninListener;
 import jp.co.valvilio.reward.rewardsdk.api.status.Status;
 
-import app.reward.sdk.impl.core.error.AdResult;
+import app.ad.AdResult;
 import app.reward.sdk.impl.core.error.UrlException;
 import app.reward.sdk.impl.core.util.HttpStatusChecker;
-import app.reward.sdk.impl.core.util.RequestHeaders;
-import app.reward.sdk.impl.core.data.model.LoginInfo2;
-import app.reward.sdk.impl.core.rpg.session.SessionApi;
+import app.util.RequestHeaders;
+import app.core.login.LoginInfo2;
+import app.rpg.session.SessionApi;
 import app.reward.sdk.impl.core.rpg.url.UrlBuilder;
 
 import app.callback.AdResultCallback;

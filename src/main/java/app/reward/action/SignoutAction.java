@@ -22,8 +22,8 @@ import jp.co.valvilio.reward.rewardsdk.api.status.Status;
 
 import app.reward.sdk.impl.core.error.UrlException;
 import app.reward.sdk.impl.core.util.HttpStatusChecker;
-import app.reward.sdk.impl.core.util.RequestHeaders;
-import app.reward.sdk.impl.core.rpg.session.SessionApi;
+import app.util.RequestHeaders;
+import app.rpg.session.SessionApi;
 import app.reward.sdk.impl.core.rpg.url.UrlBuilder;
 
 import app.callback.ClientCallback;

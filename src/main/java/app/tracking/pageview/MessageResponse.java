@@ -22,21 +22,19 @@ public final class MessageResponse extends ApiResponse {
 
     public MessageResponse(final ApiResponse response) throws JSONException {
         super(response.getCode(), response.getHeaders(), response.getBody());
-        Intrinsics.d(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Object o;
         // A body that is not a JSON object is caught here. It leaves response null and messages
         // empty instead of failing construction.
         try {
             final Result.Companion companion = Result.Companion;
             o = new JSONObject(getBody());
-            Result.a(o);
         } catch (final Throwable t) {
             final Result.Companion companion2 = Result.Companion;
             o = ResultKt.createFailure(t);
-            Result.a(o);
         }
         JSONObject optJSONObject;
-        if (Result.c(o)) {
+        if ((o instanceof Result.Failure)) {
             optJSONObject = null;
         } else {
             optJSONObject = (JSONObject) o;
@@ -56,7 +54,7 @@ public final class MessageResponse extends ApiResponse {
                 for (int length = optJSONArray.length(), i = 0; i < length; ++i) {
                     final List<JSONObject> messages = this.messages;
                     final JSONObject jsonObject2 = (JSONObject) optJSONArray.getJSONObject(i);
-                    Intrinsics.a((Object)jsonObject2, "it.getJSONObject(i)");
+                    Intrinsics.checkNotNullExpressionValue((Object)jsonObject2, "it.getJSONObject(i)");
                     messages.add(jsonObject2);
                 }
             }

@@ -16,10 +16,10 @@ import app.analytics.sdk.tracking.TrackingEvent;
  */
 public final class PageViewFactoryKt {
     public static final PageView createPageView(String visitorId, String originalPvId, String pvId, List<? extends TrackingEvent> events) {
-        Intrinsics.d(visitorId, "visitorId");
-        Intrinsics.d(originalPvId, "originalPvId");
-        Intrinsics.d(pvId, "pvId");
-        Intrinsics.d(events, "events");
+        Intrinsics.checkNotNullParameter(visitorId, "visitorId");
+        Intrinsics.checkNotNullParameter(originalPvId, "originalPvId");
+        Intrinsics.checkNotNullParameter(pvId, "pvId");
+        Intrinsics.checkNotNullParameter(events, "events");
         Environment environment = AppContext.getInstance().getEnvironment();
         if (!(environment instanceof RemoteEnvironment)) {
             environment = null;

@@ -12,9 +12,9 @@ final class GroupingKey {
     private final String visitorId;
 
     public GroupingKey(final String visitorId, final String originPvId, final String pvId, final boolean retry) {
-        Intrinsics.d(visitorId, "visitorId");
-        Intrinsics.d(originPvId, "originPvId");
-        Intrinsics.d(pvId, "pvId");
+        Intrinsics.checkNotNullParameter(visitorId, "visitorId");
+        Intrinsics.checkNotNullParameter(originPvId, "originPvId");
+        Intrinsics.checkNotNullParameter(pvId, "pvId");
         this.visitorId = visitorId;
         this.originPvId = originPvId;
         this.pvId = pvId;

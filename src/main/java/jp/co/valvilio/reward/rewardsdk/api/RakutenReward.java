@@ -25,10 +25,10 @@ import app.reward.action.SignoutAction;
 import app.config.RewardConfig;
 import rewards.manager.RewardManager;
 import app.callback.ClientCallback;
-import sdk.reward.internal.core.impl.network.session.SessionApi;
+import app.rpg.session.SessionApi;
 import app.prefs.SessionPrefs;
-import sdk.reward.internal.core.impl.util.DateUtil2;
-import sdk.reward.internal.core.impl.util.DeviceUtil;
+import app.util.DateUtil2;
+import app.util.DeviceUtil;
 
 public class RakutenReward {
 	public static final int ADPORTALCALLBACK = 9999;

@@ -28,13 +28,13 @@ import sdk.reward.internal.core.impl.LayoutIds;
 import rewards.ids.ViewIds;
 import app.reward.action.RewardAppInfo;
 import app.config.ad.AdConfig;
-import sdk.reward.internal.core.impl.error.UrlException;
+import app.reward.sdk.impl.core.error.UrlException;
 import rewards.manager.RewardManager;
-import sdk.reward.internal.core.impl.network.url.UrlBuilder;
+import app.reward.sdk.impl.core.rpg.url.UrlBuilder;
 import app.prefs.SessionPrefs;
-import app.ui.EncodedDrawable;
+import app.R;
 import app.ui.ViewUtils;
-import sdk.reward.internal.core.impl.util.ThemeHelper;
+import app.util.ThemeHelper;
 import sdk.reward.internal.core.impl.util.UrlParser;
 import sdk.reward.internal.core.impl.util.UrlUtil;
 
@@ -226,7 +226,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
         if (ThemeHelper.isIntentUrl(url)) {
             return false;
         }
-        if (ThemeHelper.isCustomScheme(url)) {
+        if (ThemeHelper.isCustomSchemeUrl(url)) {
             return false;
         }
         return !isAllowedHost(url);
@@ -250,9 +250,9 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
 
         closeButton = (ImageButton) findViewById(ViewIds.rakutenreward_adportal_close);
         if (ViewUtils.getDensity(getResources()) > 2.0) {
-            this.closeButton.setImageDrawable(new EncodedDrawable("").getDrawable(this));
+            this.closeButton.setImageDrawable(this.getResources().getDrawable(R.drawable.rewardsdk_close));
         } else {
-            this.closeButton.setImageDrawable(new EncodedDrawable("").getDrawable(this));
+            this.closeButton.setImageDrawable(this.getResources().getDrawable(R.drawable.rewardsdk_close));
         }
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,8 +30,8 @@ import app.reward.error.ErrorViewListener;
 import app.reward.error.LoadingListener;
 import app.reward.error.LoadingView;
 import internal.rewardsdk.core.module.impl.web.ErrorLogBuilder;
-import internal.rewardsdk.core.module.impl.web.RequestHeaders;
-import internal.rewardsdk.core.module.impl.web.ThemeHelper;
+import app.util.RequestHeaders;
+import app.util.ThemeHelper;
 
 import org.json.JSONException;
 
@@ -126,7 +126,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
     }
 
     protected Map<String, String> getHeaders(Context context) {
-        return RequestHeaders.create();
+        return RequestHeaders.getDefaultHeaders();
     }
 
     /**

@@ -17,6 +17,8 @@ public class RewardConfiguration {
     private boolean uiEnabled;
     // location is on by default
     private boolean location = true;
+    // mapping analytics events to mission actions is off by default
+    private boolean missionEventFeatureEnabled = false;
     private static RewardConfiguration instance;
 
     /**
@@ -38,6 +40,10 @@ public class RewardConfiguration {
 
     public boolean isLocation() {
         return location;
+    }
+
+    public boolean isMissionEventFeatureEnabled() {
+        return missionEventFeatureEnabled;
     }
 
     public boolean isUiEnabled(){

@@ -1,0 +1,5 @@
+package jp.co.valvilio.reward.rewardsdk.api.listener;
+
+public interface RakutenRewardMissionDataListener {
+    void updateMissionData();
+}
