@@ -89,7 +89,12 @@ public class HttpRequestTask extends AsyncTask<Void, Void, HttpRequestTask.Outco
                 }
             }
             outcome.status = connection.getResponseCode();
-            outcome.cookies = connection.getHeaderFields().get("Set-Cookie");
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                // HTTP/2 servers send header names in lower case
+                if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
+                    outcome.cookies = header.getValue();
+                }
+            }
             outcome.body = read(outcome.status < 400 ? connection.getInputStream() : connection.getErrorStream());
         } catch (IOException e) {
             outcome.status = -1;
