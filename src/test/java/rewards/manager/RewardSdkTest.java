@@ -113,6 +113,12 @@ public class RewardSdkTest {
         RakutenRewardSDKActivity screen = Robolectric.buildActivity(RakutenRewardSDKActivity.class, portal).setup().get();
         WebView portalView = (WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(HOME, shadowOf(portalView).getLastLoadedUrl());
+        // a shop item linked from the portal opens in the SDK's browser
+        assertTrue(shadowOf(portalView).getWebViewClient().shouldOverrideUrlLoading(portalView, "https://item.shop.example/shop1/item2/"));
+        Intent item = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RakutenRewardBrowserActivity.class.getName(), item.getComponent().getClassName());
+        assertEquals("shop1", item.getStringExtra("shop_code"));
+        assertEquals("item2", item.getStringExtra("item_id"));
         ActivityController<RakutenRewardBrowserActivity> browser = Robolectric.buildActivity(RakutenRewardBrowserActivity.class, signIn).setup();
         WebView browserView = (WebView) ((ViewGroup) browser.get().findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(HOME + "/api/auth/v1/signin", shadowOf(browserView).getLastLoadedUrl());
