@@ -67,6 +67,9 @@ public class RewardSdkTest {
         RakutenRewardLifecycle.onStart(activity);
         RakutenRewardLifecycle.onResume(activity);
         assertFalse(RewardManager.getInstance().isSdkAvailable());
+        // no network receiver, so coming back online sends nothing
+        assertTrue(shadowOf(activity.getApplication()).getReceiversForIntent(
+                new Intent("android.net.conn.CONNECTIVITY_CHANGE")).isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -85,8 +88,8 @@ public class RewardSdkTest {
         forged.setActionCode("action9");
         assertFalse(FailedActionStore.verify(context, forged));
 
-        // back online with the placeholder code: nothing is sent and the queue stays
-        RewardManager.getInstance().onConnected();
+        // a new start under the same app code keeps the queue
+        RakutenRewardLifecycle.onCreate(activity);
         assertEquals(5, FailedActionStore.countFailedActions(context));
 
         // actions recorded under another app code are dropped, not sent under this one
