@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import l.a.a.b;
-import l.a.a.h.d;
+import de.greenrobot.dao.AbstractDaoMaster;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 6): knows all DAOs.
  */
-public class DaoMaster extends b {
+public class DaoMaster extends AbstractDaoMaster {
 
     /**
      * スキーマバージョン
@@ -54,13 +54,17 @@ public class DaoMaster extends b {
 
     public DaoMaster(SQLiteDatabase db) {
         super(db, SCHEMA_VERSION);
-        a(TableViewHistoryDao.class);
-        a(TableRestaurantAreaLDao.class);
-        a(TableRestaurantAreaLBrowsedDateDao.class);
+        registerDaoClass(TableViewHistoryDao.class);
+        registerDaoClass(TableRestaurantAreaLDao.class);
+        registerDaoClass(TableRestaurantAreaLBrowsedDateDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, d.Session, b);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     public static abstract class OpenHelper extends SQLiteOpenHelper {

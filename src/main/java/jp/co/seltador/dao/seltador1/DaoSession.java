@@ -4,39 +4,40 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Map;
 
-import l.a.a.c;
-import l.a.a.h.d;
-import l.a.a.i.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
 
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a viewHistoryDaoConfig;
-    private final a areaLDaoConfig;
-    private final a areaLBrowsedDateDaoConfig;
+    private final DaoConfig viewHistoryDaoConfig;
+    private final DaoConfig areaLDaoConfig;
+    private final DaoConfig areaLBrowsedDateDaoConfig;
 
     private final TableViewHistoryDao viewHistoryDao;
     private final TableRestaurantAreaLDao areaLDao;
     private final TableRestaurantAreaLBrowsedDateDao areaLBrowsedDateDao;
 
-    public DaoSession(SQLiteDatabase db, d type, Map<Class<? extends l.a.a.a<?, ?>>, a> daoConfigMap) {
+    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         viewHistoryDaoConfig = daoConfigMap.get(TableViewHistoryDao.class).clone();
-        viewHistoryDaoConfig.a(type);
+        viewHistoryDaoConfig.initIdentityScope(type);
 
         areaLDaoConfig = daoConfigMap.get(TableRestaurantAreaLDao.class).clone();
-        areaLDaoConfig.a(type);
+        areaLDaoConfig.initIdentityScope(type);
 
         areaLBrowsedDateDaoConfig = daoConfigMap.get(TableRestaurantAreaLBrowsedDateDao.class).clone();
-        areaLBrowsedDateDaoConfig.a(type);
+        areaLBrowsedDateDaoConfig.initIdentityScope(type);
 
         viewHistoryDao = new TableViewHistoryDao(viewHistoryDaoConfig, this);
         areaLDao = new TableRestaurantAreaLDao(areaLDaoConfig, this);
         areaLBrowsedDateDao = new TableRestaurantAreaLBrowsedDateDao(areaLBrowsedDateDaoConfig, this);
 
-        a(TableViewHistory.class, viewHistoryDao);
-        a(TableRestaurantAreaL.class, areaLDao);
-        a(TableRestaurantAreaLBrowsedDate.class, areaLBrowsedDateDao);
+        registerDao(TableViewHistory.class, viewHistoryDao);
+        registerDao(TableRestaurantAreaL.class, areaLDao);
+        registerDao(TableRestaurantAreaLBrowsedDate.class, areaLBrowsedDateDao);
     }
     
     public TableRestaurantAreaLBrowsedDateDao getTableRestaurantAreaLBrowsedDateDao() {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import jp.co.seltador.model.DataBaseObjectBase;
 
-import l.a.a.d;
+import de.greenrobot.dao.DaoException;
 
 public class TableRestaurantAreaL extends DataBaseObjectBase {
 
@@ -31,7 +31,7 @@ public class TableRestaurantAreaL extends DataBaseObjectBase {
         if (browsedDates == null) {
             DaoSession session = this.session;
             if (session == null) {
-                throw new d("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             TableRestaurantAreaLBrowsedDateDao targetDao = session.getTableRestaurantAreaLBrowsedDateDao();
             List<TableRestaurantAreaLBrowsedDate> browsedDatesNew = targetDao.queryByAreaCodeLItemId(id);

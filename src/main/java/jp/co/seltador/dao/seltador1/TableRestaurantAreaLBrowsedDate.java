@@ -4,7 +4,7 @@ import java.util.Date;
 
 import jp.co.seltador.model.DataBaseObjectBase;
 
-import l.a.a.d;
+import de.greenrobot.dao.DaoException;
 
 public class TableRestaurantAreaLBrowsedDate extends DataBaseObjectBase {
 
@@ -57,7 +57,7 @@ public class TableRestaurantAreaLBrowsedDate extends DataBaseObjectBase {
     /** Links this entry to the given area by its id; the area must not be null. */
     public void setAreaCodeL(TableRestaurantAreaL areaCodeL) {
         if (areaCodeL == null) {
-            throw new d("To-one property 'areaCodeLItemId' has not-null constraint; cannot set to-one to null");
+            throw new DaoException("To-one property 'areaCodeLItemId' has not-null constraint; cannot set to-one to null");
         }
         synchronized (this) {
             this.areaCodeLItemId = areaCodeL.getId();

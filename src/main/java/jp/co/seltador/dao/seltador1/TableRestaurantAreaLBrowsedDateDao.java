@@ -7,16 +7,18 @@ import android.database.sqlite.SQLiteStatement;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l.a.a.a;
-import l.a.a.j.e;
-import l.a.a.j.f;
-import l.a.a.j.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
 
 @Instrumented
-public class TableRestaurantAreaLBrowsedDateDao extends a<TableRestaurantAreaLBrowsedDate, Long> {
+public class TableRestaurantAreaLBrowsedDateDao extends AbstractDao<TableRestaurantAreaLBrowsedDate, Long> {
 
     public static final String TABLENAME = "TABLE_RESTAURANT_AREA_LBROWSED_DATE";
 
@@ -24,15 +26,15 @@ public class TableRestaurantAreaLBrowsedDateDao extends a<TableRestaurantAreaLBr
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static l.a.a.g Id = new l.a.a.g(0, Long.class, "", true, "");
-        public final static l.a.a.g BrowsedDate = new l.a.a.g(1, Date.class, "browsedDate", false, "BROWSED_DATE");
-        public final static l.a.a.g AreaCodeLItemId = new l.a.a.g(2, long.class, "areaCodeLItemId", false, "AREA_CODE_LITEM_ID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property BrowsedDate = new Property(1, Date.class, "browsedDate", false, "BROWSED_DATE");
+        public final static Property AreaCodeLItemId = new Property(2, long.class, "areaCodeLItemId", false, "AREA_CODE_LITEM_ID");
     };
 
 
     private DaoSession session;
 
-    public TableRestaurantAreaLBrowsedDateDao(l.a.a.i.a config, DaoSession daoSession) {
+    public TableRestaurantAreaLBrowsedDateDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.session = daoSession;
     }
@@ -62,7 +64,7 @@ public class TableRestaurantAreaLBrowsedDateDao extends a<TableRestaurantAreaLBr
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, TableRestaurantAreaLBrowsedDate entity) {
+    protected void bindValues(SQLiteStatement stmt, TableRestaurantAreaLBrowsedDate entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -78,18 +80,18 @@ public class TableRestaurantAreaLBrowsedDateDao extends a<TableRestaurantAreaLBr
     }
 
     @Override
-    protected void a(TableRestaurantAreaLBrowsedDate entity) {
-        super.a(entity);
+    protected void attachEntity(TableRestaurantAreaLBrowsedDate entity) {
+        super.attachEntity(entity);
         entity.attachSession(session);
     }
     
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     @Override
-    public TableRestaurantAreaLBrowsedDate a(Cursor cursor, int offset) {
+    public TableRestaurantAreaLBrowsedDate readEntity(Cursor cursor, int offset) {
         TableRestaurantAreaLBrowsedDate entity = new TableRestaurantAreaLBrowsedDate( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : new Date(cursor.getLong(offset + 1)), // browsedDate
@@ -99,13 +101,13 @@ public class TableRestaurantAreaLBrowsedDateDao extends a<TableRestaurantAreaLBr
     }
      
     @Override
-    protected Long a(TableRestaurantAreaLBrowsedDate entity, long rowId) {
+    protected Long updateKeyAfterInsert(TableRestaurantAreaLBrowsedDate entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long d(TableRestaurantAreaLBrowsedDate entity) {
+    public Long getKey(TableRestaurantAreaLBrowsedDate entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -113,18 +115,31 @@ public class TableRestaurantAreaLBrowsedDateDao extends a<TableRestaurantAreaLBr
         }
     }
 
-    private e<TableRestaurantAreaLBrowsedDate> browsedDateQuery;
+    private Query<TableRestaurantAreaLBrowsedDate> browsedDateQuery;
     public List<TableRestaurantAreaLBrowsedDate> queryByAreaCodeLItemId(long areaCodeLItemId) {
         synchronized (this) {
             if (browsedDateQuery == null) {
-                f<TableRestaurantAreaLBrowsedDate> queryBuilder = i();
-                queryBuilder.a(Properties.AreaCodeLItemId.a(null), new g[0]);
-                browsedDateQuery = queryBuilder.a();
+                QueryBuilder<TableRestaurantAreaLBrowsedDate> queryBuilder = queryBuilder();
+                queryBuilder.where(Properties.AreaCodeLItemId.eq(null));
+                browsedDateQuery = queryBuilder.build();
             }
         }
-        e<TableRestaurantAreaLBrowsedDate> query = browsedDateQuery.b();
-        query.a(0, areaCodeLItemId);
-        return query.c();
+        Query<TableRestaurantAreaLBrowsedDate> query = browsedDateQuery.forCurrentThread();
+        query.setParameter(0, areaCodeLItemId);
+        // A copy: greenDAO answers no rows with a shared empty list, and the area adds its new
+        // browsed dates to the list it gets here.
+        return new ArrayList<>(query.list());
+    }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, TableRestaurantAreaLBrowsedDate entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -9,11 +9,12 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 @Instrumented
-public class TableRestaurantAreaLDao extends a<TableRestaurantAreaL, Long> {
+public class TableRestaurantAreaLDao extends AbstractDao<TableRestaurantAreaL, Long> {
 
     public static final String TABLENAME = "t_rest_areal";
 
@@ -21,15 +22,15 @@ public class TableRestaurantAreaLDao extends a<TableRestaurantAreaL, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "", true, "");
-        public final static g AreaCodeL = new g(1, String.class, "areaCodeL", false, "AREA_CODE_L");
-        public final static g BrowsingTimes = new g(2, int.class, "browsingTimes", false, "BROWSING_TIMES");
-        public final static g LatestBrowsedDate = new g(3, Date.class, "latestBrowsedDate", false, "LATEST_BROWSED_DATE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AreaCodeL = new Property(1, String.class, "areaCodeL", false, "AREA_CODE_L");
+        public final static Property BrowsingTimes = new Property(2, int.class, "browsingTimes", false, "BROWSING_TIMES");
+        public final static Property LatestBrowsedDate = new Property(3, Date.class, "latestBrowsedDate", false, "LATEST_BROWSED_DATE");
     };
 
     private DaoSession session;
 
-    public TableRestaurantAreaLDao(l.a.a.i.a config, DaoSession daoSession) {
+    public TableRestaurantAreaLDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.session = daoSession;
     }
@@ -60,7 +61,7 @@ public class TableRestaurantAreaLDao extends a<TableRestaurantAreaL, Long> {
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, TableRestaurantAreaL entity) {
+    protected void bindValues(SQLiteStatement stmt, TableRestaurantAreaL entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -73,18 +74,18 @@ public class TableRestaurantAreaLDao extends a<TableRestaurantAreaL, Long> {
     }
  
     @Override
-    protected void a(TableRestaurantAreaL entity) {
-        super.a(entity);
+    protected void attachEntity(TableRestaurantAreaL entity) {
+        super.attachEntity(entity);
         entity.setSession(session);
     }
     
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     @Override
-    public TableRestaurantAreaL a(Cursor cursor, int offset) {
+    public TableRestaurantAreaL readEntity(Cursor cursor, int offset) {
         TableRestaurantAreaL entity = new TableRestaurantAreaL( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getString(offset + 1), // areaCodeL
@@ -95,18 +96,29 @@ public class TableRestaurantAreaLDao extends a<TableRestaurantAreaL, Long> {
     }
      
     @Override
-    protected Long a(TableRestaurantAreaL entity, long rowId) {
+    protected Long updateKeyAfterInsert(TableRestaurantAreaL entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long d(TableRestaurantAreaL entity) {
+    public Long getKey(TableRestaurantAreaL entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, TableRestaurantAreaL entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

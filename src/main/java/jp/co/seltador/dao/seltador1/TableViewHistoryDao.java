@@ -7,14 +7,15 @@ import android.database.sqlite.SQLiteStatement;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /**
  * 来店履歴を管理するテーブル
  */
 @Instrumented
-public class TableViewHistoryDao extends a<TableViewHistory, Long> {
+public class TableViewHistoryDao extends AbstractDao<TableViewHistory, Long> {
 
     public static final String TABLENAME = "t_view_history";
 
@@ -22,20 +23,20 @@ public class TableViewHistoryDao extends a<TableViewHistory, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "", true, "");
-        public final static g Rest_id = new g(1, String.class, "rest_id", false, "REST_ID");
-        public final static g Rest_name = new g(2, String.class, "rest_name", false, "REST_NAME");
-        public final static g Rest_latitude = new g(3, Float.class, "rest_latitude", false, "REST_LATITUDE");
-        public final static g Rest_longitude = new g(4, Float.class, "rest_longitude", false, "REST_LONGITUDE");
-        public final static g Shop_thumbnail_image = new g(5, String.class, "shop_thumbnail_image", false, "SHOP_THUMBNAIL_IMAGE");
-        public final static g View_date = new g(6, String.class, "view_date", false, "VIEW_DATE");
-        public final static g View_type = new g(7, String.class, "view_type", false, "VIEW_TYPE");
-        public final static g Category = new g(8, String.class, "category", false, "CATEGORY");
-        public final static g Access_info = new g(9, String.class, "access_info", false, "ACCESS_INFO");
+        public final static Property Id = new Property(0, Long.class, "id", true, "ID");
+        public final static Property Rest_id = new Property(1, String.class, "rest_id", false, "REST_ID");
+        public final static Property Rest_name = new Property(2, String.class, "rest_name", false, "REST_NAME");
+        public final static Property Rest_latitude = new Property(3, Float.class, "rest_latitude", false, "REST_LATITUDE");
+        public final static Property Rest_longitude = new Property(4, Float.class, "rest_longitude", false, "REST_LONGITUDE");
+        public final static Property Shop_thumbnail_image = new Property(5, String.class, "shop_thumbnail_image", false, "SHOP_THUMBNAIL_IMAGE");
+        public final static Property View_date = new Property(6, String.class, "view_date", false, "VIEW_DATE");
+        public final static Property View_type = new Property(7, String.class, "view_type", false, "VIEW_TYPE");
+        public final static Property Category = new Property(8, String.class, "category", false, "CATEGORY");
+        public final static Property Access_info = new Property(9, String.class, "access_info", false, "ACCESS_INFO");
     };
 
 
-    public TableViewHistoryDao(l.a.a.i.a config, DaoSession daoSession) {
+    public TableViewHistoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -71,7 +72,7 @@ public class TableViewHistoryDao extends a<TableViewHistory, Long> {
     }
 
     @Override
-    protected void a(SQLiteStatement stmt, TableViewHistory entity) {
+    protected void bindValues(SQLiteStatement stmt, TableViewHistory entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -115,12 +116,12 @@ public class TableViewHistoryDao extends a<TableViewHistory, Long> {
 
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     @Override
-    public TableViewHistory a(Cursor cursor, int offset) {
+    public TableViewHistory readEntity(Cursor cursor, int offset) {
         TableViewHistory entity = new TableViewHistory(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.getString(offset + 1), // rest_id
@@ -137,18 +138,29 @@ public class TableViewHistoryDao extends a<TableViewHistory, Long> {
     }
      
     @Override
-    protected Long a(TableViewHistory entity, long rowId) {
+    protected Long updateKeyAfterInsert(TableViewHistory entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long d(TableViewHistory entity) {
+    public Long getKey(TableViewHistory entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, TableViewHistory entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import l.a.a.b;
-import l.a.a.h.d;
+import de.greenrobot.dao.AbstractDaoMaster;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 2): knows all DAOs.
 */
-public class DaoMaster extends b {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Passed to SQLiteOpenHelper as the database version. Raising it makes existing installs run
      * onUpgrade, which in DevOpenHelper drops every table along with its rows.
@@ -94,27 +94,31 @@ public class DaoMaster extends b {
 
     public DaoMaster(SQLiteDatabase db) {
         super(db, SCHEMA_VERSION);
-        a(MasterAreaDao.class);
-        a(MasterPrefDao.class);
-        a(MasterAreaGenreLDao.class);
-        a(MasterAreaGenreMDao.class);
-        a(MasterAreaGenreSDao.class);
-        a(MasterLineDao.class);
-        a(MasterStationDao.class);
-        a(MasterSpotDao.class);
-        a(MasterFoodGenreLDao.class);
-        a(MasterFoodGenreMDao.class);
-        a(MasterFoodGenreSDao.class);
-        a(MasterLunchFoodGenreLDao.class);
-        a(MasterLunchFoodGenreMDao.class);
-        a(MasterLunchFoodGenreSDao.class);
+        registerDaoClass(MasterAreaDao.class);
+        registerDaoClass(MasterPrefDao.class);
+        registerDaoClass(MasterAreaGenreLDao.class);
+        registerDaoClass(MasterAreaGenreMDao.class);
+        registerDaoClass(MasterAreaGenreSDao.class);
+        registerDaoClass(MasterLineDao.class);
+        registerDaoClass(MasterStationDao.class);
+        registerDaoClass(MasterSpotDao.class);
+        registerDaoClass(MasterFoodGenreLDao.class);
+        registerDaoClass(MasterFoodGenreMDao.class);
+        registerDaoClass(MasterFoodGenreSDao.class);
+        registerDaoClass(MasterLunchFoodGenreLDao.class);
+        registerDaoClass(MasterLunchFoodGenreMDao.class);
+        registerDaoClass(MasterLunchFoodGenreSDao.class);
     }
     
     /** Opens a new session with a session-scoped identity scope. */
-    public DaoSession a() {
+    public DaoSession newSession() {
         // Arguments follow DaoSession's constructor order: the database, then the type, then the
         // DAO config map.
-        return new DaoSession(a, d.Session, b);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
     
 }

@@ -4,34 +4,35 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Map;
 
-import l.a.a.c;
-import l.a.a.h.d;
-import l.a.a.i.a;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Holds one DAO per master table. All of them share this session and its database, and each gets
  * its own copy of its config.
  */
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * Per-session copies of the configs found in the map passed in. This class never writes back
      * to the map's entries.
      */
-    private final a masterAreaDaoConfig;
-    private final a masterPrefDaoConfig;
-    private final a masterAreaGenreLDaoConfig;
-    private final a masterAreaGenreMDaoConfig;
-    private final a masterAreaGenreSDaoConfig;
-    private final a masterLineDaoConfig;
-    private final a masterStationDaoConfig;
-    private final a masterSpotDaoConfig;
-    private final a masterFoodGenreLDaoConfig;
-    private final a masterFoodGenreMDaoConfig;
-    private final a masterFoodGenreSDaoConfig;
-    private final a masterLunchFoodGenreLDaoConfig;
-    private final a masterLunchFoodGenreMDaoConfig;
-    private final a masterLunchFoodGenreSDaoConfig;
+    private final DaoConfig masterAreaDaoConfig;
+    private final DaoConfig masterPrefDaoConfig;
+    private final DaoConfig masterAreaGenreLDaoConfig;
+    private final DaoConfig masterAreaGenreMDaoConfig;
+    private final DaoConfig masterAreaGenreSDaoConfig;
+    private final DaoConfig masterLineDaoConfig;
+    private final DaoConfig masterStationDaoConfig;
+    private final DaoConfig masterSpotDaoConfig;
+    private final DaoConfig masterFoodGenreLDaoConfig;
+    private final DaoConfig masterFoodGenreMDaoConfig;
+    private final DaoConfig masterFoodGenreSDaoConfig;
+    private final DaoConfig masterLunchFoodGenreLDaoConfig;
+    private final DaoConfig masterLunchFoodGenreMDaoConfig;
+    private final DaoConfig masterLunchFoodGenreSDaoConfig;
 
     /**
      * Final and assigned once in the constructor, so each getter returns the same DAO instance for
@@ -52,54 +53,54 @@ public class DaoSession extends c {
     private final MasterLunchFoodGenreMDao masterLunchFoodGenreMDao;
     private final MasterLunchFoodGenreSDao masterLunchFoodGenreSDao;
 
-    public DaoSession(SQLiteDatabase db, d type, Map<Class<? extends l.a.a.a<?, ?>>, a>
+    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // daoConfigMap must hold an entry for every DAO class below. A missing one makes get
         // return null, and clone() then throws NullPointerException. clone() gives this session
-        // its own config, so the a(type) call that follows stays off the shared entry.
+        // its own config, so the initIdentityScope(type) call that follows stays off the shared entry.
         masterAreaDaoConfig = daoConfigMap.get(MasterAreaDao.class).clone();
-        masterAreaDaoConfig.a(type);
+        masterAreaDaoConfig.initIdentityScope(type);
 
         masterPrefDaoConfig = daoConfigMap.get(MasterPrefDao.class).clone();
-        masterPrefDaoConfig.a(type);
+        masterPrefDaoConfig.initIdentityScope(type);
 
         masterAreaGenreLDaoConfig = daoConfigMap.get(MasterAreaGenreLDao.class).clone();
-        masterAreaGenreLDaoConfig.a(type);
+        masterAreaGenreLDaoConfig.initIdentityScope(type);
 
         masterAreaGenreMDaoConfig = daoConfigMap.get(MasterAreaGenreMDao.class).clone();
-        masterAreaGenreMDaoConfig.a(type);
+        masterAreaGenreMDaoConfig.initIdentityScope(type);
 
         masterAreaGenreSDaoConfig = daoConfigMap.get(MasterAreaGenreSDao.class).clone();
-        masterAreaGenreSDaoConfig.a(type);
+        masterAreaGenreSDaoConfig.initIdentityScope(type);
 
         masterLineDaoConfig = daoConfigMap.get(MasterLineDao.class).clone();
-        masterLineDaoConfig.a(type);
+        masterLineDaoConfig.initIdentityScope(type);
 
         masterStationDaoConfig = daoConfigMap.get(MasterStationDao.class).clone();
-        masterStationDaoConfig.a(type);
+        masterStationDaoConfig.initIdentityScope(type);
 
         masterSpotDaoConfig = daoConfigMap.get(MasterSpotDao.class).clone();
-        masterSpotDaoConfig.a(type);
+        masterSpotDaoConfig.initIdentityScope(type);
 
         masterFoodGenreLDaoConfig = daoConfigMap.get(MasterFoodGenreLDao.class).clone();
-        masterFoodGenreLDaoConfig.a(type);
+        masterFoodGenreLDaoConfig.initIdentityScope(type);
 
         masterFoodGenreMDaoConfig = daoConfigMap.get(MasterFoodGenreMDao.class).clone();
-        masterFoodGenreMDaoConfig.a(type);
+        masterFoodGenreMDaoConfig.initIdentityScope(type);
 
         masterFoodGenreSDaoConfig = daoConfigMap.get(MasterFoodGenreSDao.class).clone();
-        masterFoodGenreSDaoConfig.a(type);
+        masterFoodGenreSDaoConfig.initIdentityScope(type);
 
         masterLunchFoodGenreLDaoConfig = daoConfigMap.get(MasterLunchFoodGenreLDao.class).clone();
-        masterLunchFoodGenreLDaoConfig.a(type);
+        masterLunchFoodGenreLDaoConfig.initIdentityScope(type);
 
         masterLunchFoodGenreMDaoConfig = daoConfigMap.get(MasterLunchFoodGenreMDao.class).clone();
-        masterLunchFoodGenreMDaoConfig.a(type);
+        masterLunchFoodGenreMDaoConfig.initIdentityScope(type);
 
         masterLunchFoodGenreSDaoConfig = daoConfigMap.get(MasterLunchFoodGenreSDao.class).clone();
-        masterLunchFoodGenreSDaoConfig.a(type);
+        masterLunchFoodGenreSDaoConfig.initIdentityScope(type);
 
         // All configs are cloned and set up above before any DAO is built, because each DAO
         // constructor takes its finished config. Each DAO also receives this while construction is
@@ -121,20 +122,20 @@ public class DaoSession extends c {
 
         // Each entity class is paired with the DAO built for that same entity, for example
         // MasterArea with masterAreaDao. A mismatched pair still compiles.
-        a(MasterArea.class, masterAreaDao);
-        a(MasterPref.class, masterPrefDao);
-        a(MasterAreaGenreL.class, masterAreaGenreLDao);
-        a(MasterAreaGenreM.class, masterAreaGenreMDao);
-        a(MasterAreaGenreS.class, masterAreaGenreSDao);
-        a(MasterLine.class, masterLineDao);
-        a(MasterStation.class, masterStationDao);
-        a(MasterSpot.class, masterSpotDao);
-        a(MasterFoodGenreL.class, masterFoodGenreLDao);
-        a(MasterFoodGenreM.class, masterFoodGenreMDao);
-        a(MasterFoodGenreS.class, masterFoodGenreSDao);
-        a(MasterLunchFoodGenreL.class, masterLunchFoodGenreLDao);
-        a(MasterLunchFoodGenreM.class, masterLunchFoodGenreMDao);
-        a(MasterLunchFoodGenreS.class, masterLunchFoodGenreSDao);
+        registerDao(MasterArea.class, masterAreaDao);
+        registerDao(MasterPref.class, masterPrefDao);
+        registerDao(MasterAreaGenreL.class, masterAreaGenreLDao);
+        registerDao(MasterAreaGenreM.class, masterAreaGenreMDao);
+        registerDao(MasterAreaGenreS.class, masterAreaGenreSDao);
+        registerDao(MasterLine.class, masterLineDao);
+        registerDao(MasterStation.class, masterStationDao);
+        registerDao(MasterSpot.class, masterSpotDao);
+        registerDao(MasterFoodGenreL.class, masterFoodGenreLDao);
+        registerDao(MasterFoodGenreM.class, masterFoodGenreMDao);
+        registerDao(MasterFoodGenreS.class, masterFoodGenreSDao);
+        registerDao(MasterLunchFoodGenreL.class, masterLunchFoodGenreLDao);
+        registerDao(MasterLunchFoodGenreM.class, masterLunchFoodGenreMDao);
+        registerDao(MasterLunchFoodGenreS.class, masterLunchFoodGenreSDao);
     }
     
     /**

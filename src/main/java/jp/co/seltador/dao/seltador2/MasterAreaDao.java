@@ -9,14 +9,15 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
  * DAO for table "MASTER_AREA".
 */
 @Instrumented
-public class MasterAreaDao extends a<MasterArea, Long> {
+public class MasterAreaDao extends AbstractDao<MasterArea, Long> {
 
     /**
      * Must match the table name written in createTable and dropTable.
@@ -32,14 +33,14 @@ public class MasterAreaDao extends a<MasterArea, Long> {
          * The leading numbers 0–3 match the column order in createTable and the cursor offsets
          * used when reading.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g AreaCode = new g(1, String.class, "areaCode", false, "AREA_CODE");
-        public final static g AreaName = new g(2, String.class, "areaName", false, "AREA_NAME");
-        public final static g Expire = new g(3, Date.class, "expire", false, "EXPIRE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AreaCode = new Property(1, String.class, "areaCode", false, "AREA_CODE");
+        public final static Property AreaName = new Property(2, String.class, "areaName", false, "AREA_NAME");
+        public final static Property Expire = new Property(3, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterAreaDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterAreaDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -72,7 +73,7 @@ public class MasterAreaDao extends a<MasterArea, Long> {
 
     /** Binds the entity's values to the statement. */
     @Override    
-    protected void a(SQLiteStatement stmt, MasterArea entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterArea entity) {
         // id and expire are bound only when non-null. Without this clear, a reused statement would
         // keep the previous entity's values; cleared slots bind as NULL.
         stmt.clearBindings();
@@ -94,13 +95,13 @@ public class MasterAreaDao extends a<MasterArea, Long> {
 
     /** Reads the primary key at the given offset. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity starting at the given offset. */
     @Override
-    public MasterArea a(Cursor cursor, int offset) {
+    public MasterArea readEntity(Cursor cursor, int offset) {
         // Reads columns offset + 0..3. With offset 4, for example, areaCode comes from column 5.
         MasterArea entity = new MasterArea( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -113,7 +114,7 @@ public class MasterAreaDao extends a<MasterArea, Long> {
     
     /** Stores the row id assigned on insert as the entity's id. */
     @Override
-    protected Long a(MasterArea entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterArea entity, long rowId) {
         // _id is INTEGER PRIMARY KEY and so aliases the row id, which means rowId equals the
         // stored _id.
         entity.setId(rowId);
@@ -122,12 +123,23 @@ public class MasterAreaDao extends a<MasterArea, Long> {
     
     /** Returns the entity's key, or null for a null entity. */
     @Override
-    public Long d(MasterArea entity) {
+    public Long getKey(MasterArea entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterArea entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

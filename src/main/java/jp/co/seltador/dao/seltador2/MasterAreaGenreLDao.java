@@ -9,14 +9,15 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
  * DAO for table "MASTER_AREA_GENRE_L".
 */
 @Instrumented
-public class MasterAreaGenreLDao extends a<MasterAreaGenreL, Long> {
+public class MasterAreaGenreLDao extends AbstractDao<MasterAreaGenreL, Long> {
 
     /**
      * Must match the table name used in createTable and dropTable.
@@ -32,15 +33,15 @@ public class MasterAreaGenreLDao extends a<MasterAreaGenreL, Long> {
          * The leading numbers 0–4 match the column order in createTable, the bind indexes minus
          * one, and the cursor offsets.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g AreaCodeL = new g(1, String.class, "areaCodeL", false, "AREA_CODE_L");
-        public final static g AreaNameL = new g(2, String.class, "areaNameL", false, "AREA_NAME_L");
-        public final static g PrefCode = new g(3, String.class, "prefCode", false, "PREF_CODE");
-        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AreaCodeL = new Property(1, String.class, "areaCodeL", false, "AREA_CODE_L");
+        public final static Property AreaNameL = new Property(2, String.class, "areaNameL", false, "AREA_NAME_L");
+        public final static Property PrefCode = new Property(3, String.class, "prefCode", false, "PREF_CODE");
+        public final static Property Expire = new Property(4, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterAreaGenreLDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterAreaGenreLDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -74,7 +75,7 @@ public class MasterAreaGenreLDao extends a<MasterAreaGenreL, Long> {
 
     /** Binds the entity's values to the statement. */
     @Override    
-    protected void a(SQLiteStatement stmt, MasterAreaGenreL entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterAreaGenreL entity) {
         // id and expire are bound only when present. Clearing first keeps a reused statement from
         // carrying the previous entity's values into those slots, which become NULL instead.
         stmt.clearBindings();
@@ -99,13 +100,13 @@ public class MasterAreaGenreLDao extends a<MasterAreaGenreL, Long> {
 
     /** Reads the primary key at the given offset. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity starting at the given offset. */
     @Override
-    public MasterAreaGenreL a(Cursor cursor, int offset) {
+    public MasterAreaGenreL readEntity(Cursor cursor, int offset) {
         // Reads columns offset + 0..4. With offset 5, for example, prefCode comes from column 8.
         MasterAreaGenreL entity = new MasterAreaGenreL( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -119,7 +120,7 @@ public class MasterAreaGenreLDao extends a<MasterAreaGenreL, Long> {
     
     /** Stores the row id assigned on insert as the entity's id. */
     @Override
-    protected Long a(MasterAreaGenreL entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterAreaGenreL entity, long rowId) {
         // _id is INTEGER PRIMARY KEY, so the returned row id is the stored _id.
         entity.setId(rowId);
         return rowId;
@@ -127,12 +128,23 @@ public class MasterAreaGenreLDao extends a<MasterAreaGenreL, Long> {
     
     /** Returns the entity's key, or null for a null entity. */
     @Override
-    public Long d(MasterAreaGenreL entity) {
+    public Long getKey(MasterAreaGenreL entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterAreaGenreL entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -9,14 +9,15 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
  * DAO for table "MASTER_AREA_GENRE_M".
 */
 @Instrumented
-public class MasterAreaGenreMDao extends a<MasterAreaGenreM, Long> {
+public class MasterAreaGenreMDao extends AbstractDao<MasterAreaGenreM, Long> {
 
     /**
      * Must match the table name used in createTable and dropTable.
@@ -32,15 +33,15 @@ public class MasterAreaGenreMDao extends a<MasterAreaGenreM, Long> {
          * The leading numbers 0–4 match the column order in createTable, the bind indexes minus
          * one, and the cursor offsets.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g AreaCodeM = new g(1, String.class, "areaCodeM", false, "AREA_CODE_M");
-        public final static g AreaNameM = new g(2, String.class, "areaNameM", false, "AREA_NAME_M");
-        public final static g AreaCodeL = new g(3, String.class, "areaCodeL", false, "AREA_CODE_L");
-        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AreaCodeM = new Property(1, String.class, "areaCodeM", false, "AREA_CODE_M");
+        public final static Property AreaNameM = new Property(2, String.class, "areaNameM", false, "AREA_NAME_M");
+        public final static Property AreaCodeL = new Property(3, String.class, "areaCodeL", false, "AREA_CODE_L");
+        public final static Property Expire = new Property(4, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterAreaGenreMDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterAreaGenreMDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -74,7 +75,7 @@ public class MasterAreaGenreMDao extends a<MasterAreaGenreM, Long> {
 
     /** Binds the entity's values to the statement. */
     @Override    
-    protected void a(SQLiteStatement stmt, MasterAreaGenreM entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterAreaGenreM entity) {
         // id and expire are bound only when present. Clearing first stops a reused statement from
         // keeping the previous entity's values; cleared slots bind as NULL.
         stmt.clearBindings();
@@ -99,13 +100,13 @@ public class MasterAreaGenreMDao extends a<MasterAreaGenreM, Long> {
 
     /** Reads the primary key at the given offset. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads an entity starting at the given offset. */
     @Override
-    public MasterAreaGenreM a(Cursor cursor, int offset) {
+    public MasterAreaGenreM readEntity(Cursor cursor, int offset) {
         // Reads columns offset + 0..4. With offset 5, for example, areaCodeL comes from column 8.
         MasterAreaGenreM entity = new MasterAreaGenreM( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -119,7 +120,7 @@ public class MasterAreaGenreMDao extends a<MasterAreaGenreM, Long> {
     
     /** Stores the row id assigned on insert as the entity's id. */
     @Override
-    protected Long a(MasterAreaGenreM entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterAreaGenreM entity, long rowId) {
         // _id is INTEGER PRIMARY KEY, so the returned row id is the stored _id.
         entity.setId(rowId);
         return rowId;
@@ -127,12 +128,23 @@ public class MasterAreaGenreMDao extends a<MasterAreaGenreM, Long> {
     
     /** Returns the entity's key, or null for a null entity. */
     @Override
-    public Long d(MasterAreaGenreM entity) {
+    public Long getKey(MasterAreaGenreM entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterAreaGenreM entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -9,14 +9,15 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /**
  * エリア、ジャンルDao
  */
 @Instrumented
-public class MasterAreaGenreSDao extends a<MasterAreaGenreS, Long> {
+public class MasterAreaGenreSDao extends AbstractDao<MasterAreaGenreS, Long> {
 
     /**
      * Table name used in createTable and dropTable. Changing it alone leaves the existing table
@@ -30,24 +31,24 @@ public class MasterAreaGenreSDao extends a<MasterAreaGenreS, Long> {
      */
     public static class Properties {
         /**
-         * Ordinals must match the column order in createTable and the cursor offsets in a(Cursor,
+         * Ordinals must match the column order in createTable and the cursor offsets in readEntity(Cursor,
          * int), and each equals the bind index minus one. Reordering one of these breaks the other
          * two.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g AreaCodeS = new g(1, String.class, "areaCodeS", false, "AREA_CODE_S");
-        public final static g AreaNameS = new g(2, String.class, "areaNameS", false, "AREA_NAME_S");
-        public final static g AreaCodeM = new g(3, String.class, "areaCodeM", false, "AREA_CODE_M");
-        public final static g AreaCodeL = new g(4, String.class, "areaCodeL", false, "AREA_CODE_L");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AreaCodeS = new Property(1, String.class, "areaCodeS", false, "AREA_CODE_S");
+        public final static Property AreaNameS = new Property(2, String.class, "areaNameS", false, "AREA_NAME_S");
+        public final static Property AreaCodeM = new Property(3, String.class, "areaCodeM", false, "AREA_CODE_M");
+        public final static Property AreaCodeL = new Property(4, String.class, "areaCodeL", false, "AREA_CODE_L");
         /**
          * Expire is stored as INTEGER milliseconds since the epoch, so a Date keeps millisecond
          * precision when saved and read back.
          */
-        public final static g Expire = new g(5, Date.class, "expire", false, "EXPIRE");
+        public final static Property Expire = new Property(5, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterAreaGenreSDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterAreaGenreSDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -83,7 +84,7 @@ public class MasterAreaGenreSDao extends a<MasterAreaGenreS, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void a(SQLiteStatement stmt, MasterAreaGenreS entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterAreaGenreS entity) {
         // The statement is reused across rows, so clearing first makes every skipped parameter
         // NULL instead of the previous row's value.
         stmt.clearBindings();
@@ -108,14 +109,14 @@ public class MasterAreaGenreSDao extends a<MasterAreaGenreS, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads only the key column and returns null when it is NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MasterAreaGenreS a(Cursor cursor, int offset) {
+    public MasterAreaGenreS readEntity(Cursor cursor, int offset) {
         // Columns are read from offset onward so the entity can sit inside a wider row. The text
         // columns skip null checks because the table forbids NULL there.
         MasterAreaGenreS entity = new MasterAreaGenreS( //
@@ -132,17 +133,29 @@ public class MasterAreaGenreSDao extends a<MasterAreaGenreS, Long> {
      
     /** @inheritdoc */
     @Override
-    public Long d(MasterAreaGenreS entity) {
+    public Long getKey(MasterAreaGenreS entity) {
         // A null entity gives a null key instead of throwing.
         return entity != null ? entity.getId() : null;
     }
 
     /** @inheritdoc */
     @Override
-    protected Long a(MasterAreaGenreS entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterAreaGenreS entity, long rowId) {
         // Puts the id SQLite assigned on insert into the entity, so the entity carries its key
         // afterwards.
         entity.setId(rowId);
         return rowId;
     }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterAreaGenreS entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -9,11 +9,12 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 @Instrumented
-public class MasterFoodGenreLDao extends a<MasterFoodGenreL, Long> {
+public class MasterFoodGenreLDao extends AbstractDao<MasterFoodGenreL, Long> {
 
     public static final String TABLENAME = "MASTER_FOOD_GENRE_L";
 
@@ -23,18 +24,18 @@ public class MasterFoodGenreLDao extends a<MasterFoodGenreL, Long> {
          * Ordinals must match column order and cursor offsets, and each equals the bind index
          * minus one.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * UNIQUE still allows several rows with a NULL code, because SQLite treats each NULL as
          * distinct.
          */
-        public final static g FoodgenreLCode = new g(1, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
-        public final static g FoodgenreLName = new g(2, String.class, "foodgenreLName", false, "FOODGENRE_LNAME");
-        public final static g Expire = new g(3, Date.class, "expire", false, "EXPIRE");
+        public final static Property FoodgenreLCode = new Property(1, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
+        public final static Property FoodgenreLName = new Property(2, String.class, "foodgenreLName", false, "FOODGENRE_LNAME");
+        public final static Property Expire = new Property(3, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterFoodGenreLDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterFoodGenreLDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -67,7 +68,7 @@ public class MasterFoodGenreLDao extends a<MasterFoodGenreL, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void a(SQLiteStatement stmt, MasterFoodGenreL entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterFoodGenreL entity) {
         // Clearing first means every skipped parameter binds as NULL, not a leftover from the
         // previous row.
         stmt.clearBindings();
@@ -97,13 +98,13 @@ public class MasterFoodGenreLDao extends a<MasterFoodGenreL, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MasterFoodGenreL a(Cursor cursor, int offset) {
+    public MasterFoodGenreL readEntity(Cursor cursor, int offset) {
         // Every column is checked for NULL because none is declared NOT NULL.
         MasterFoodGenreL entity = new MasterFoodGenreL( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // rowId
@@ -116,16 +117,28 @@ public class MasterFoodGenreLDao extends a<MasterFoodGenreL, Long> {
      
     /** @inheritdoc */
     @Override
-    public Long d(MasterFoodGenreL entity) {
+    public Long getKey(MasterFoodGenreL entity) {
         // A null entity gives a null key.
         return entity != null ? entity.getRowId() : null;
     }
 
     /** @inheritdoc */
     @Override
-    protected Long a(MasterFoodGenreL entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterFoodGenreL entity, long rowId) {
         // Writes the id assigned on insert into the entity.
         entity.setRowId(rowId);
         return rowId;
     }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterFoodGenreL entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -9,11 +9,12 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 @Instrumented
-public class MasterFoodGenreMDao extends a<MasterFoodGenreM, Long> {
+public class MasterFoodGenreMDao extends AbstractDao<MasterFoodGenreM, Long> {
 
     public static final String TABLENAME = "MASTER_FOOD_GENRE_M";
 
@@ -22,22 +23,22 @@ public class MasterFoodGenreMDao extends a<MasterFoodGenreM, Long> {
          * The property name id maps to the entity's rowId. Ordinals must match column order and
          * cursor offsets, and each equals the bind index minus one.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * UNIQUE allows repeated NULL codes, since SQLite treats NULLs as distinct. A duplicate
          * non-null code fails the insert.
          */
-        public final static g FoodgenreMCode = new g(1, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
-        public final static g FoodgenreMName = new g(2, String.class, "foodgenreMName", false, "FOODGENRE_MNAME");
+        public final static Property FoodgenreMCode = new Property(1, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
+        public final static Property FoodgenreMName = new Property(2, String.class, "foodgenreMName", false, "FOODGENRE_MNAME");
         /**
          * Plain text with no foreign key, so this code is not checked against MASTER_FOOD_GENRE_L.
          */
-        public final static g FoodgenreLCode = new g(3, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
-        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+        public final static Property FoodgenreLCode = new Property(3, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
+        public final static Property Expire = new Property(4, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterFoodGenreMDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterFoodGenreMDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -71,7 +72,7 @@ public class MasterFoodGenreMDao extends a<MasterFoodGenreM, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void a(SQLiteStatement stmt, MasterFoodGenreM entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterFoodGenreM entity) {
         // The statement is reused, so clearing makes skipped parameters NULL rather than the
         // previous row's values.
         stmt.clearBindings();
@@ -106,13 +107,13 @@ public class MasterFoodGenreMDao extends a<MasterFoodGenreM, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MasterFoodGenreM a(Cursor cursor, int offset) {
+    public MasterFoodGenreM readEntity(Cursor cursor, int offset) {
         // Reads start at offset so the entity can sit in a wider row. Each column is null-checked
         // because all are nullable.
         MasterFoodGenreM entity = new MasterFoodGenreM( //
@@ -127,16 +128,28 @@ public class MasterFoodGenreMDao extends a<MasterFoodGenreM, Long> {
      
     /** @inheritdoc */
     @Override
-    public Long d(MasterFoodGenreM entity) {
+    public Long getKey(MasterFoodGenreM entity) {
         // A null entity gives a null key.
         return entity != null ? entity.getRowId() : null;
     }
 
     /** @inheritdoc */
     @Override
-    protected Long a(MasterFoodGenreM entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterFoodGenreM entity, long rowId) {
         // Writes the id assigned on insert into the entity.
         entity.setRowId(rowId);
         return rowId;
     }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterFoodGenreM entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

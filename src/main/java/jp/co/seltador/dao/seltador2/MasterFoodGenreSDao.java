@@ -9,11 +9,12 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 @Instrumented
-public class MasterFoodGenreSDao extends a<MasterFoodGenreS, Long> {
+public class MasterFoodGenreSDao extends AbstractDao<MasterFoodGenreS, Long> {
 
     public static final String TABLENAME = "MASTER_FOOD_GENRE_S";
 
@@ -22,21 +23,21 @@ public class MasterFoodGenreSDao extends a<MasterFoodGenreS, Long> {
          * The property name id maps to the entity's rowId. Ordinals must match column order and
          * cursor offsets, and each equals the bind index minus one.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * UNIQUE allows repeated NULL codes, since SQLite treats NULLs as distinct. A duplicate
          * non-null code fails the insert.
          */
-        public final static g FoodgenreSCode = new g(1, String.class, "foodgenreSCode", false, "FOODGENRE_SCODE");
-        public final static g FoodgenreSName = new g(2, String.class, "foodgenreSName", false, "FOODGENRE_SNAME");
+        public final static Property FoodgenreSCode = new Property(1, String.class, "foodgenreSCode", false, "FOODGENRE_SCODE");
+        public final static Property FoodgenreSName = new Property(2, String.class, "foodgenreSName", false, "FOODGENRE_SNAME");
         /**
          * Plain text with no foreign key, so this code is not checked against MASTER_FOOD_GENRE_M.
          */
-        public final static g FoodgenreMCode = new g(3, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
-        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+        public final static Property FoodgenreMCode = new Property(3, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
+        public final static Property Expire = new Property(4, Date.class, "expire", false, "EXPIRE");
     };
 
-    public MasterFoodGenreSDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterFoodGenreSDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -70,7 +71,7 @@ public class MasterFoodGenreSDao extends a<MasterFoodGenreS, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void a(SQLiteStatement stmt, MasterFoodGenreS entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterFoodGenreS entity) {
         // The statement is reused, so clearing makes skipped parameters NULL rather than the
         // previous row's values.
         stmt.clearBindings();
@@ -105,13 +106,13 @@ public class MasterFoodGenreSDao extends a<MasterFoodGenreS, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MasterFoodGenreS a(Cursor cursor, int offset) {
+    public MasterFoodGenreS readEntity(Cursor cursor, int offset) {
         // Reads start at offset so the entity can sit in a wider row. Each column is null-checked
         // because all are nullable.
         MasterFoodGenreS entity = new MasterFoodGenreS( //
@@ -126,16 +127,28 @@ public class MasterFoodGenreSDao extends a<MasterFoodGenreS, Long> {
      
     /** @inheritdoc */
     @Override
-    public Long d(MasterFoodGenreS entity) {
+    public Long getKey(MasterFoodGenreS entity) {
         // A null entity gives a null key.
         return entity != null ? entity.getRowId() : null;
     }
 
     /** @inheritdoc */
     @Override
-    protected Long a(MasterFoodGenreS entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterFoodGenreS entity, long rowId) {
         // Writes the id assigned on insert into the entity.
         entity.setRowId(rowId);
         return rowId;
     }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterFoodGenreS entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -9,11 +9,12 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 @Instrumented
-public class MasterLineDao extends a<MasterLine, Long> {
+public class MasterLineDao extends AbstractDao<MasterLine, Long> {
 
     public static final String TABLENAME = "MASTER_LINE";
 
@@ -22,19 +23,19 @@ public class MasterLineDao extends a<MasterLine, Long> {
          * The property name id maps to the entity's rowId. Ordinals must match column order and
          * cursor offsets, and each equals the bind index minus one.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g PrefCode = new g(1, String.class, "prefCode", false, "PREF_CODE");
-        public final static g LineCategory = new g(2, String.class, "lineCategory", false, "LINE_CATEGORY");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property PrefCode = new Property(1, String.class, "prefCode", false, "PREF_CODE");
+        public final static Property LineCategory = new Property(2, String.class, "lineCategory", false, "LINE_CATEGORY");
         /**
          * LINE_ID has no UNIQUE constraint, so the same line id can be stored in several rows.
          */
-        public final static g LineId = new g(3, String.class, "lineId", false, "LINE_ID");
-        public final static g LineName = new g(4, String.class, "lineName", false, "LINE_NAME");
-        public final static g Expire = new g(5, Date.class, "expire", false, "EXPIRE");
+        public final static Property LineId = new Property(3, String.class, "lineId", false, "LINE_ID");
+        public final static Property LineName = new Property(4, String.class, "lineName", false, "LINE_NAME");
+        public final static Property Expire = new Property(5, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterLineDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterLineDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -69,7 +70,7 @@ public class MasterLineDao extends a<MasterLine, Long> {
 
     /** @inheritdoc */
     @Override
-    protected void a(SQLiteStatement stmt, MasterLine entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterLine entity) {
         // The statement is reused, so clearing makes skipped parameters NULL rather than the
         // previous row's values.
         stmt.clearBindings();
@@ -93,13 +94,13 @@ public class MasterLineDao extends a<MasterLine, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MasterLine a(Cursor cursor, int offset) {
+    public MasterLine readEntity(Cursor cursor, int offset) {
         // Reads start at offset. The text columns skip null checks because the table forbids NULL
         // there.
         MasterLine entity = new MasterLine( //
@@ -115,16 +116,28 @@ public class MasterLineDao extends a<MasterLine, Long> {
      
     /** @inheritdoc */
     @Override
-    public Long d(MasterLine entity) {
+    public Long getKey(MasterLine entity) {
         // A null entity gives a null key.
         return entity != null ? entity.getRowId() : null;
     }
 
     /** @inheritdoc */
     @Override
-    protected Long a(MasterLine entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterLine entity, long rowId) {
         // Writes the id assigned on insert into the entity.
         entity.setRowId(rowId);
         return rowId;
     }
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterLine entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -9,15 +9,16 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
 * ランチ業態(L)マスタ表
 * 
 */ 
 @Instrumented
-public class MasterLunchFoodGenreLDao extends a<MasterLunchFoodGenreL, Long> {
+public class MasterLunchFoodGenreLDao extends AbstractDao<MasterLunchFoodGenreL, Long> {
 
     public static final String TABLENAME = "MASTER_LUNCH_FOOD_GENRE_L";
 
@@ -26,14 +27,14 @@ public class MasterLunchFoodGenreLDao extends a<MasterLunchFoodGenreL, Long> {
      * Can be used for referencing column names.
     */
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g FoodgenreLCode = new g(1, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
-        public final static g FoodgenreLName = new g(2, String.class, "foodgenreLName", false, "FOODGENRE_LNAME");
-        public final static g Expire = new g(3, Date.class, "expire", false, "EXPIRE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FoodgenreLCode = new Property(1, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
+        public final static Property FoodgenreLName = new Property(2, String.class, "foodgenreLName", false, "FOODGENRE_LNAME");
+        public final static Property Expire = new Property(3, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterLunchFoodGenreLDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterLunchFoodGenreLDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -69,7 +70,7 @@ public class MasterLunchFoodGenreLDao extends a<MasterLunchFoodGenreL, Long> {
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected void a(SQLiteStatement stmt, MasterLunchFoodGenreL entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterLunchFoodGenreL entity) {
         // Clearing leaves each skipped parameter NULL. Without it, a reused statement would keep
         // the previous entity's values.
         stmt.clearBindings();
@@ -102,13 +103,13 @@ public class MasterLunchFoodGenreLDao extends a<MasterLunchFoodGenreL, Long> {
 
     /** Reads the primary key from the cursor. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads a new entity from the cursor. */
     @Override
-    public MasterLunchFoodGenreL a(Cursor cursor, int offset) {
+    public MasterLunchFoodGenreL readEntity(Cursor cursor, int offset) {
         // Reads columns offset to offset + 3 in Properties order and turns each NULL into a null
         // field.
         MasterLunchFoodGenreL entity = new MasterLunchFoodGenreL( //
@@ -122,19 +123,30 @@ public class MasterLunchFoodGenreLDao extends a<MasterLunchFoodGenreL, Long> {
     
     /** Stores the inserted row id as the entity's id. */
     @Override
-    protected Long a(MasterLunchFoodGenreL entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterLunchFoodGenreL entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Returns the entity's key, or null for no entity. */
     @Override
-    public Long d(MasterLunchFoodGenreL entity) {
+    public Long getKey(MasterLunchFoodGenreL entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
     }
-    
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterLunchFoodGenreL entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -9,15 +9,16 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
 * ランチ業態(M)マスタ表
 * 
 */ 
 @Instrumented
-public class MasterLunchFoodGenreMDao extends a<MasterLunchFoodGenreM, Long> {
+public class MasterLunchFoodGenreMDao extends AbstractDao<MasterLunchFoodGenreM, Long> {
 
     public static final String TABLENAME = "MASTER_LUNCH_FOOD_GENRE_M";
 
@@ -26,15 +27,15 @@ public class MasterLunchFoodGenreMDao extends a<MasterLunchFoodGenreM, Long> {
      * Can be used for referencing column names.
     */
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g FoodgenreMCode = new g(1, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
-        public final static g FoodgenreMName = new g(2, String.class, "foodgenreMName", false, "FOODGENRE_MNAME");
-        public final static g FoodgenreLCode = new g(3, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
-        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FoodgenreMCode = new Property(1, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
+        public final static Property FoodgenreMName = new Property(2, String.class, "foodgenreMName", false, "FOODGENRE_MNAME");
+        public final static Property FoodgenreLCode = new Property(3, String.class, "foodgenreLCode", false, "FOODGENRE_LCODE");
+        public final static Property Expire = new Property(4, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterLunchFoodGenreMDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterLunchFoodGenreMDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -72,7 +73,7 @@ public class MasterLunchFoodGenreMDao extends a<MasterLunchFoodGenreM, Long> {
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected void a(SQLiteStatement stmt, MasterLunchFoodGenreM entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterLunchFoodGenreM entity) {
         // Clearing leaves each skipped parameter NULL. Without it, a reused statement would keep
         // the previous entity's values.
         stmt.clearBindings();
@@ -110,13 +111,13 @@ public class MasterLunchFoodGenreMDao extends a<MasterLunchFoodGenreM, Long> {
 
     /** Reads the primary key from the cursor. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads a new entity from the cursor. */
     @Override
-    public MasterLunchFoodGenreM a(Cursor cursor, int offset) {
+    public MasterLunchFoodGenreM readEntity(Cursor cursor, int offset) {
         // Reads columns offset to offset + 4 in Properties order and turns each NULL into a null
         // field.
         MasterLunchFoodGenreM entity = new MasterLunchFoodGenreM( //
@@ -131,19 +132,30 @@ public class MasterLunchFoodGenreMDao extends a<MasterLunchFoodGenreM, Long> {
     
     /** Stores the inserted row id as the entity's id. */
     @Override
-    protected Long a(MasterLunchFoodGenreM entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterLunchFoodGenreM entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Returns the entity's key, or null for no entity. */
     @Override
-    public Long d(MasterLunchFoodGenreM entity) {
+    public Long getKey(MasterLunchFoodGenreM entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
     }
-    
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterLunchFoodGenreM entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

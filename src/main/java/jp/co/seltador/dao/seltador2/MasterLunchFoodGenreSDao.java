@@ -9,15 +9,16 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
 * ランチ業態(S)マスタ表
 * 
 */ 
 @Instrumented
-public class MasterLunchFoodGenreSDao extends a<MasterLunchFoodGenreS, Long> {
+public class MasterLunchFoodGenreSDao extends AbstractDao<MasterLunchFoodGenreS, Long> {
 
     public static final String TABLENAME = "MASTER_LUNCH_FOOD_GENRE_S";
 
@@ -26,15 +27,15 @@ public class MasterLunchFoodGenreSDao extends a<MasterLunchFoodGenreS, Long> {
      * Can be used for referencing column names.
     */
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g FoodgenreSCode = new g(1, String.class, "foodgenreSCode", false, "FOODGENRE_SCODE");
-        public final static g FoodgenreSName = new g(2, String.class, "foodgenreSName", false, "FOODGENRE_SNAME");
-        public final static g FoodgenreMCode = new g(3, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
-        public final static g Expire = new g(4, Date.class, "expire", false, "EXPIRE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property FoodgenreSCode = new Property(1, String.class, "foodgenreSCode", false, "FOODGENRE_SCODE");
+        public final static Property FoodgenreSName = new Property(2, String.class, "foodgenreSName", false, "FOODGENRE_SNAME");
+        public final static Property FoodgenreMCode = new Property(3, String.class, "foodgenreMCode", false, "FOODGENRE_MCODE");
+        public final static Property Expire = new Property(4, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterLunchFoodGenreSDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterLunchFoodGenreSDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -72,7 +73,7 @@ public class MasterLunchFoodGenreSDao extends a<MasterLunchFoodGenreS, Long> {
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected void a(SQLiteStatement stmt, MasterLunchFoodGenreS entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterLunchFoodGenreS entity) {
         // Clearing leaves each skipped parameter NULL. Without it, a reused statement would keep
         // the previous entity's values.
         stmt.clearBindings();
@@ -110,13 +111,13 @@ public class MasterLunchFoodGenreSDao extends a<MasterLunchFoodGenreS, Long> {
 
     /** Reads the primary key from the cursor. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads a new entity from the cursor. */
     @Override
-    public MasterLunchFoodGenreS a(Cursor cursor, int offset) {
+    public MasterLunchFoodGenreS readEntity(Cursor cursor, int offset) {
         // Reads columns offset to offset + 4 in Properties order and turns each NULL into a null
         // field.
         MasterLunchFoodGenreS entity = new MasterLunchFoodGenreS( //
@@ -131,19 +132,30 @@ public class MasterLunchFoodGenreSDao extends a<MasterLunchFoodGenreS, Long> {
     
     /** Stores the inserted row id as the entity's id. */
     @Override
-    protected Long a(MasterLunchFoodGenreS entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterLunchFoodGenreS entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Returns the entity's key, or null for no entity. */
     @Override
-    public Long d(MasterLunchFoodGenreS entity) {
+    public Long getKey(MasterLunchFoodGenreS entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
     }
-    
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterLunchFoodGenreS entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

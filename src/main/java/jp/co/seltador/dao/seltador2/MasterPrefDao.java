@@ -9,15 +9,16 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 import java.util.Date;
 
-import l.a.a.a;
-import l.a.a.g;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.Property;
 
 /** 
 * 都道府県マスタ表
 * 
 */ 
 @Instrumented
-public class MasterPrefDao extends a<MasterPref, Long> {
+public class MasterPrefDao extends AbstractDao<MasterPref, Long> {
 
     public static final String TABLENAME = "MASTER_PREF";
 
@@ -26,16 +27,16 @@ public class MasterPrefDao extends a<MasterPref, Long> {
      * Can be used for referencing column names.
     */
     public static class Properties {
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g PrefCode = new g(1, String.class, "prefCode", false, "PREF_CODE");
-        public final static g PrefName = new g(2, String.class, "prefName", false, "PREF_NAME");
-        public final static g AreaCode = new g(3, String.class, "areaCode", false, "AREA_CODE");
-        public final static g AreaName = new g(4, String.class, "areaName", false, "AREA_NAME");
-        public final static g Expire = new g(5, Date.class, "expire", false, "EXPIRE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property PrefCode = new Property(1, String.class, "prefCode", false, "PREF_CODE");
+        public final static Property PrefName = new Property(2, String.class, "prefName", false, "PREF_NAME");
+        public final static Property AreaCode = new Property(3, String.class, "areaCode", false, "AREA_CODE");
+        public final static Property AreaName = new Property(4, String.class, "areaName", false, "AREA_NAME");
+        public final static Property Expire = new Property(5, Date.class, "expire", false, "EXPIRE");
     };
 
 
-    public MasterPrefDao(l.a.a.i.a config, DaoSession daoSession) {
+    public MasterPrefDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -73,7 +74,7 @@ public class MasterPrefDao extends a<MasterPref, Long> {
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected void a(SQLiteStatement stmt, MasterPref entity) {
+    protected void bindValues(SQLiteStatement stmt, MasterPref entity) {
         // Clearing leaves skipped parameters NULL instead of the previous entity's values.
         stmt.clearBindings();
  
@@ -99,13 +100,13 @@ public class MasterPrefDao extends a<MasterPref, Long> {
 
     /** Reads the primary key from the cursor. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Reads a new entity from the cursor. */
     @Override
-    public MasterPref a(Cursor cursor, int offset) {
+    public MasterPref readEntity(Cursor cursor, int offset) {
         // The four text columns are read without isNull checks and rely on the NOT NULL schema.
         // Expire still maps NULL to null.
         MasterPref entity = new MasterPref( //
@@ -121,19 +122,30 @@ public class MasterPrefDao extends a<MasterPref, Long> {
     
     /** Stores the inserted row id as the entity's id. */
     @Override
-    protected Long a(MasterPref entity, long rowId) {
+    protected Long updateKeyAfterInsert(MasterPref entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Returns the entity's key, or null for no entity. */
     @Override
-    public Long d(MasterPref entity) {
+    public Long getKey(MasterPref entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
     }
-    
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterPref entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

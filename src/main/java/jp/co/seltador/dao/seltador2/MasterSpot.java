@@ -22,6 +22,11 @@ public class MasterSpot extends DataBaseObjectBase {
     private String spotAddress;
     private String spotTel;
     private Date expire;
+    private String prefCode;
+    private String areaCodeL;
+    private String areaCodeM;
+    private String areaNameM;
+    private String spotId;
 
     public MasterSpot() {
     }
@@ -58,20 +63,64 @@ public class MasterSpot extends DataBaseObjectBase {
         return spotTel;
     }
 
-    public MasterSpot(
-    Long id,String spotCode,String spotName,String spotKana,
-            String spotGenreCode,String spotAddress,String spotTel,Date expire) {
-        // There are six adjacent String parameters in the order code, name, kana, genre code,
-        // address, tel. Swapping two still compiles and silently stores values in the wrong
-        // fields.
+    /**
+     * Arguments follow the MASTER_SPOT columns, as MasterSpotDao reads them.
+     */
+    public MasterSpot(Long id, String prefCode, String areaCodeL, String areaCodeM, String areaNameM,
+            String spotId, String spotName, Date expire) {
         this.id = id;
-        this.spotCode = spotCode;
+        this.prefCode = prefCode;
+        this.areaCodeL = areaCodeL;
+        this.areaCodeM = areaCodeM;
+        this.areaNameM = areaNameM;
+        this.spotId = spotId;
         this.spotName = spotName;
-        this.spotKana = spotKana;
-        this.spotGenreCode = spotGenreCode;
-        this.spotAddress = spotAddress;
-        this.spotTel = spotTel;
         this.expire = expire;
+    }
+
+    public String getPrefCode() {
+        return prefCode;
+    }
+
+    public void setParentKey(String parentKey) {
+        this.prefCode = parentKey;
+    }
+
+    public String getAreaCodeL() {
+        return areaCodeL;
+    }
+
+    public void setAreaLKey(String areaLKey) {
+        this.areaCodeL = areaLKey;
+    }
+
+    public String getAreaCodeM() {
+        return areaCodeM;
+    }
+
+    public void setAreaMKey(String areaMKey) {
+        this.areaCodeM = areaMKey;
+    }
+
+    public String getAreaNameM() {
+        return areaNameM;
+    }
+
+    public void setAreaMName(String areaMName) {
+        this.areaNameM = areaMName;
+    }
+
+    public String getSpotId() {
+        return spotId;
+    }
+
+    public void setSpotId(String spotId) {
+        this.spotId = spotId;
+    }
+
+    /** The time the master was saved, kept in the EXPIRE column. */
+    public void setSaveTime(Date saveTime) {
+        this.expire = saveTime;
     }
 
     /**

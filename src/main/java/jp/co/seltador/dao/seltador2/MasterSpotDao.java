@@ -25,7 +25,7 @@ public class MasterSpotDao extends AbstractDao<MasterSpot, Long> {
      * Properties of entity MasterSpot.
      */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "", true, "");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property PrefCode = new Property(1, String.class, "prefCode", false, "PREF_CODE");
         public final static Property AreaCodeL = new Property(2, String.class, "areaCodeL", false, "AREA_CODE_L");
         public final static Property AreaCodeM = new Property(3, String.class, "areaCodeM", false, "AREA_CODE_M");
@@ -152,5 +152,16 @@ public class MasterSpotDao extends AbstractDao<MasterSpot, Long> {
             return null;
         }
     }
-    
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterSpot entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -25,7 +25,7 @@ public class MasterStationDao extends AbstractDao<MasterStation, Long> {
      * Properties of entity MasterStation.
      */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "", true, "");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property PrefCode = new Property(1, String.class, "prefCode", false, "PREF_CODE");
         public final static Property LineId = new Property(2, String.class, "lineId", false, "LINE_ID");
         public final static Property StationId = new Property(3, String.class, "stationId", false, "STATION_ID");
@@ -184,5 +184,16 @@ public class MasterStationDao extends AbstractDao<MasterStation, Long> {
             return null;
         }
     }
-    
+
+    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    @Override
+    protected void readEntity(Cursor cursor, MasterStation entity, int offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

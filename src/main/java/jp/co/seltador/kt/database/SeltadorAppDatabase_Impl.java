@@ -4,10 +4,14 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.room.h_2;
-import androidx.room.k_2;
-import androidx.room.m_2;
-import androidx.room.v.g;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
@@ -41,7 +45,7 @@ import jp.co.seltador.kt.db.SubmitAppUserHistoryDao;
 import jp.co.seltador.kt.db.SubmitAppUserHistoryDao_Impl;
 
 /**
- * Database implementation for SeltadorAppDatabase. It creates, drops, validates and clears eleven
+ * Database implementation for SeltadorAppDatabase. It creates, drops, validates and clears twelve
  * tables and hands out one instance of each DAO. Any table change has to be made together in
  * createAllTables, dropAllTables, onValidateSchema, createInvalidationTracker and clearAllTables.
  */
@@ -74,10 +78,10 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
 
   @NonNull
   @Override
-  protected i.p.a.c createOpenHelper(@NonNull final androidx.room.a configuration) {
-    final m_2 _openCallback = new m_2(configuration, new m_2.a(6) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       @Override
-      public void createAllTables(@NonNull final i.p.a.b _db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase _db) {
         // Every statement in this class is written twice. When _db is a SQLiteDatabase, the
         // statement goes through SQLiteInstrumentation so the call is recorded; otherwise it goes
         // straight to _db. Both branches must carry identical SQL. The cast through Object lets
@@ -104,6 +108,11 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
             _db.execSQL("CREATE TABLE IF NOT EXISTS `master_food_genre` (`key` TEXT NOT NULL, `expire` TEXT, `type` TEXT, `name` TEXT, `pref` TEXT, `haveNext` INTEGER, `parentKey` TEXT, `icon` INTEGER, PRIMARY KEY(`key`))");
         } else {
         	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `master_food_genre` (`key` TEXT NOT NULL, `expire` TEXT, `type` TEXT, `name` TEXT, `pref` TEXT, `haveNext` INTEGER, `parentKey` TEXT, `icon` INTEGER, PRIMARY KEY(`key`))");
+        }
+        if(!((Object)_db instanceof SQLiteDatabase)) {
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `master_lunch_genre` (`key` TEXT NOT NULL, `expire` TEXT, `type` TEXT, `name` TEXT, `pref` TEXT, `haveNext` INTEGER, `parentKey` TEXT, `icon` INTEGER, PRIMARY KEY(`key`))");
+        } else {
+        	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "CREATE TABLE IF NOT EXISTS `master_lunch_genre` (`key` TEXT NOT NULL, `expire` TEXT, `type` TEXT, `name` TEXT, `pref` TEXT, `haveNext` INTEGER, `parentKey` TEXT, `icon` INTEGER, PRIMARY KEY(`key`))");
         }
         if(!((Object)_db instanceof SQLiteDatabase)) {
             _db.execSQL("CREATE TABLE IF NOT EXISTS `master_spot` (`id` TEXT NOT NULL, `key` TEXT NOT NULL, `expire` TEXT, `type` TEXT, `name` TEXT, `haveNext` INTEGER, `areaLKey` TEXT, `areaMKey` TEXT, PRIMARY KEY(`id`))");
@@ -155,7 +164,7 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
         if(!((Object)_db instanceof SQLiteDatabase)) {
             // The fixed id keeps this table to a single row, so OR REPLACE overwrites that row on
             // each creation instead of adding another. The literal must equal the first string
-            // passed to m_2 together with this callback.
+            // passed to RoomOpenHelper together with this callback.
             _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb8a57429b67f8863a25a37be3ccbef8')");
         } else {
         	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eb8a57429b67f8863a25a37be3ccbef8')");
@@ -163,7 +172,7 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final i.p.a.b _db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase _db) {
         // Drops every entity table in creation order. room_master_table is not dropped here.
         if(!((Object)_db instanceof SQLiteDatabase)) {
             _db.execSQL("DROP TABLE IF EXISTS `master_area`");
@@ -184,6 +193,11 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
             _db.execSQL("DROP TABLE IF EXISTS `master_food_genre`");
         } else {
         	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `master_food_genre`");
+        }
+        if(!((Object)_db instanceof SQLiteDatabase)) {
+            _db.execSQL("DROP TABLE IF EXISTS `master_lunch_genre`");
+        } else {
+        	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `master_lunch_genre`");
         }
         if(!((Object)_db instanceof SQLiteDatabase)) {
             _db.execSQL("DROP TABLE IF EXISTS `master_spot`");
@@ -220,28 +234,28 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
         } else {
         	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DROP TABLE IF EXISTS `search_history`");
         }
-        // Callbacks are told about the drop only after all eleven tables are gone. A null list
+        // Callbacks are told about the drop only after all twelve tables are gone. A null list
         // means none were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((k_2.b) mCallbacks.get(_i)).b(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void onCreate(@NonNull final i.p.a.b _db) {
+      protected void onCreate(@NonNull final SupportSQLiteDatabase _db) {
         // No SQL runs here, since the tables are created in createAllTables. This only forwards to
         // registered callbacks, if any.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((k_2.b) mCallbacks.get(_i)).a(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(@NonNull final i.p.a.b _db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase _db) {
         mDatabase = _db;
         // SQLite starts every connection with foreign key enforcement off, so it is turned on here
         // on each open. This is what makes the ON DELETE CASCADE from notification_status to
@@ -257,230 +271,238 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
         // none were registered.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((k_2.b) mCallbacks.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(@NonNull final i.p.a.b _db) {
-        androidx.room.v.c.a(_db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Nothing has to happen after migrations for this schema.
       @Override
-      public void onPostMigrate(@NonNull final i.p.a.b _db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected @NonNull m_2.b onValidateSchema(@NonNull final i.p.a.b _db) {
+      protected @NonNull RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase _db) {
         // Each table's expected layout is rebuilt here and compared with what _db reports. Every
         // entry must match the CREATE statement in createAllTables. The boolean follows NOT NULL,
         // and the number follows the column's place in the primary key. For example, in
         // notification_status, notificationId is 1 and gUserId is 2. Each map's initial size is
         // that table's column count.
-        final HashMap<String, g.a> _columnsMasterArea = new HashMap<String, g.a>(7);
-        _columnsMasterArea.put("key", new g.a("key", "TEXT", true, 1, null, 1));
-        _columnsMasterArea.put("expire", new g.a("expire", "TEXT", false, 0, null, 1));
-        _columnsMasterArea.put("type", new g.a("type", "TEXT", false, 0, null, 1));
-        _columnsMasterArea.put("name", new g.a("name", "TEXT", false, 0, null, 1));
-        _columnsMasterArea.put("pref", new g.a("pref", "TEXT", false, 0, null, 1));
-        _columnsMasterArea.put("haveNext", new g.a("haveNext", "INTEGER", false, 0, null, 1));
-        _columnsMasterArea.put("parentKey", new g.a("parentKey", "TEXT", false, 0, null, 1));
-        final HashSet<g.b> _foreignKeysMasterArea = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesMasterArea = new HashSet<g.d>(0);
-        final g _infoMasterArea = new g("master_area", _columnsMasterArea, _foreignKeysMasterArea, _indicesMasterArea);
-        final g _existingMasterArea = g.a(_db, "master_area");
+        final HashMap<String, TableInfo.Column> _columnsMasterArea = new HashMap<String, TableInfo.Column>(7);
+        _columnsMasterArea.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        _columnsMasterArea.put("expire", new TableInfo.Column("expire", "TEXT", false, 0, null, 1));
+        _columnsMasterArea.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsMasterArea.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsMasterArea.put("pref", new TableInfo.Column("pref", "TEXT", false, 0, null, 1));
+        _columnsMasterArea.put("haveNext", new TableInfo.Column("haveNext", "INTEGER", false, 0, null, 1));
+        _columnsMasterArea.put("parentKey", new TableInfo.Column("parentKey", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMasterArea = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMasterArea = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMasterArea = new TableInfo("master_area", _columnsMasterArea, _foreignKeysMasterArea, _indicesMasterArea);
+        final TableInfo _existingMasterArea = TableInfo.read(_db, "master_area");
         // The first mismatch ends the check, so later tables are not examined. The message names
         // the table and its entity class and prints both layouts.
         if (!_infoMasterArea.equals(_existingMasterArea)) {
-          return new m_2.b(false, "master_area(jp.co.seltador.kt.vo.MasterArea).\n"
+          return new RoomOpenHelper.ValidationResult(false, "master_area(jp.co.seltador.kt.vo.MasterArea).\n"
                   + " Expected:\n" + _infoMasterArea + "\n"
                   + " Found:\n" + _existingMasterArea);
         }
-        final HashMap<String, g.a> _columnsMasterStation = new HashMap<String, g.a>(6);
-        _columnsMasterStation.put("id", new g.a("id", "TEXT", true, 1, null, 1));
-        _columnsMasterStation.put("expire", new g.a("expire", "TEXT", false, 0, null, 1));
-        _columnsMasterStation.put("type", new g.a("type", "TEXT", false, 0, null, 1));
-        _columnsMasterStation.put("name", new g.a("name", "TEXT", false, 0, null, 1));
-        _columnsMasterStation.put("key", new g.a("key", "TEXT", false, 0, null, 1));
-        _columnsMasterStation.put("lineCategory", new g.a("lineCategory", "TEXT", false, 0, null, 1));
-        final HashSet<g.b> _foreignKeysMasterStation = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesMasterStation = new HashSet<g.d>(0);
-        final g _infoMasterStation = new g("master_station", _columnsMasterStation, _foreignKeysMasterStation, _indicesMasterStation);
-        final g _existingMasterStation = g.a(_db, "master_station");
+        final HashMap<String, TableInfo.Column> _columnsMasterStation = new HashMap<String, TableInfo.Column>(6);
+        _columnsMasterStation.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMasterStation.put("expire", new TableInfo.Column("expire", "TEXT", false, 0, null, 1));
+        _columnsMasterStation.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsMasterStation.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsMasterStation.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, 1));
+        _columnsMasterStation.put("lineCategory", new TableInfo.Column("lineCategory", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMasterStation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMasterStation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMasterStation = new TableInfo("master_station", _columnsMasterStation, _foreignKeysMasterStation, _indicesMasterStation);
+        final TableInfo _existingMasterStation = TableInfo.read(_db, "master_station");
         if (!_infoMasterStation.equals(_existingMasterStation)) {
-          return new m_2.b(false, "master_station(jp.co.seltador.kt.vo.MasterStation).\n"
+          return new RoomOpenHelper.ValidationResult(false, "master_station(jp.co.seltador.kt.vo.MasterStation).\n"
                   + " Expected:\n" + _infoMasterStation + "\n"
                   + " Found:\n" + _existingMasterStation);
         }
-        final HashMap<String, g.a> _columnsMasterStationLine = new HashMap<String, g.a>(12);
-        _columnsMasterStationLine.put("id", new g.a("id", "TEXT", true, 1, null, 1));
-        _columnsMasterStationLine.put("expire", new g.a("expire", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("type", new g.a("type", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("name", new g.a("name", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("pref", new g.a("pref", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("lineId", new g.a("lineId", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("nextLineId", new g.a("nextLineId", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("nextPrefCode", new g.a("nextPrefCode", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("nextPrefName", new g.a("nextPrefName", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("prevLineId", new g.a("prevLineId", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("prevPrefCode", new g.a("prevPrefCode", "TEXT", false, 0, null, 1));
-        _columnsMasterStationLine.put("prevPrefName", new g.a("prevPrefName", "TEXT", false, 0, null, 1));
-        final HashSet<g.b> _foreignKeysMasterStationLine = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesMasterStationLine = new HashSet<g.d>(0);
-        final g _infoMasterStationLine = new g("master_station_line", _columnsMasterStationLine, _foreignKeysMasterStationLine, _indicesMasterStationLine);
-        final g _existingMasterStationLine = g.a(_db, "master_station_line");
+        final HashMap<String, TableInfo.Column> _columnsMasterStationLine = new HashMap<String, TableInfo.Column>(12);
+        _columnsMasterStationLine.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMasterStationLine.put("expire", new TableInfo.Column("expire", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("pref", new TableInfo.Column("pref", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("lineId", new TableInfo.Column("lineId", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("nextLineId", new TableInfo.Column("nextLineId", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("nextPrefCode", new TableInfo.Column("nextPrefCode", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("nextPrefName", new TableInfo.Column("nextPrefName", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("prevLineId", new TableInfo.Column("prevLineId", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("prevPrefCode", new TableInfo.Column("prevPrefCode", "TEXT", false, 0, null, 1));
+        _columnsMasterStationLine.put("prevPrefName", new TableInfo.Column("prevPrefName", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMasterStationLine = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMasterStationLine = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMasterStationLine = new TableInfo("master_station_line", _columnsMasterStationLine, _foreignKeysMasterStationLine, _indicesMasterStationLine);
+        final TableInfo _existingMasterStationLine = TableInfo.read(_db, "master_station_line");
         if (!_infoMasterStationLine.equals(_existingMasterStationLine)) {
-          return new m_2.b(false, "master_station_line(jp.co.seltador.kt.vo.MasterStationLine).\n"
+          return new RoomOpenHelper.ValidationResult(false, "master_station_line(jp.co.seltador.kt.vo.MasterStationLine).\n"
                   + " Expected:\n" + _infoMasterStationLine + "\n"
                   + " Found:\n" + _existingMasterStationLine);
         }
-        final HashMap<String, g.a> _columnsMasterFoodGenre = new HashMap<String, g.a>(8);
-        _columnsMasterFoodGenre.put("key", new g.a("key", "TEXT", true, 1, null, 1));
-        _columnsMasterFoodGenre.put("expire", new g.a("expire", "TEXT", false, 0, null, 1));
-        _columnsMasterFoodGenre.put("type", new g.a("type", "TEXT", false, 0, null, 1));
-        _columnsMasterFoodGenre.put("name", new g.a("name", "TEXT", false, 0, null, 1));
-        _columnsMasterFoodGenre.put("pref", new g.a("pref", "TEXT", false, 0, null, 1));
-        _columnsMasterFoodGenre.put("haveNext", new g.a("haveNext", "INTEGER", false, 0, null, 1));
-        _columnsMasterFoodGenre.put("parentKey", new g.a("parentKey", "TEXT", false, 0, null, 1));
-        _columnsMasterFoodGenre.put("icon", new g.a("icon", "INTEGER", false, 0, null, 1));
-        final HashSet<g.b> _foreignKeysMasterFoodGenre = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesMasterFoodGenre = new HashSet<g.d>(0);
-        final g _infoMasterFoodGenre = new g("master_food_genre", _columnsMasterFoodGenre, _foreignKeysMasterFoodGenre, _indicesMasterFoodGenre);
-        final g _existingMasterFoodGenre = g.a(_db, "master_food_genre");
+        final HashMap<String, TableInfo.Column> _columnsMasterFoodGenre = new HashMap<String, TableInfo.Column>(8);
+        _columnsMasterFoodGenre.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+        _columnsMasterFoodGenre.put("expire", new TableInfo.Column("expire", "TEXT", false, 0, null, 1));
+        _columnsMasterFoodGenre.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsMasterFoodGenre.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsMasterFoodGenre.put("pref", new TableInfo.Column("pref", "TEXT", false, 0, null, 1));
+        _columnsMasterFoodGenre.put("haveNext", new TableInfo.Column("haveNext", "INTEGER", false, 0, null, 1));
+        _columnsMasterFoodGenre.put("parentKey", new TableInfo.Column("parentKey", "TEXT", false, 0, null, 1));
+        _columnsMasterFoodGenre.put("icon", new TableInfo.Column("icon", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMasterFoodGenre = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMasterFoodGenre = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMasterFoodGenre = new TableInfo("master_food_genre", _columnsMasterFoodGenre, _foreignKeysMasterFoodGenre, _indicesMasterFoodGenre);
+        final TableInfo _existingMasterFoodGenre = TableInfo.read(_db, "master_food_genre");
         if (!_infoMasterFoodGenre.equals(_existingMasterFoodGenre)) {
-          return new m_2.b(false, "master_food_genre(jp.co.seltador.kt.vo.MasterGenre).\n"
+          return new RoomOpenHelper.ValidationResult(false, "master_food_genre(jp.co.seltador.kt.vo.MasterGenre).\n"
                   + " Expected:\n" + _infoMasterFoodGenre + "\n"
                   + " Found:\n" + _existingMasterFoodGenre);
         }
-        final HashMap<String, g.a> _columnsMasterSpot = new HashMap<String, g.a>(8);
-        _columnsMasterSpot.put("id", new g.a("id", "TEXT", true, 1, null, 1));
+        // master_lunch_genre has the same columns as master_food_genre.
+        final TableInfo _infoMasterLunchGenre = new TableInfo("master_lunch_genre", _columnsMasterFoodGenre, _foreignKeysMasterFoodGenre, _indicesMasterFoodGenre);
+        final TableInfo _existingMasterLunchGenre = TableInfo.read(_db, "master_lunch_genre");
+        if (!_infoMasterLunchGenre.equals(_existingMasterLunchGenre)) {
+          return new RoomOpenHelper.ValidationResult(false, "master_lunch_genre(jp.co.seltador.kt.vo.MasterLunchGenre).\n"
+                  + " Expected:\n" + _infoMasterLunchGenre + "\n"
+                  + " Found:\n" + _existingMasterLunchGenre);
+        }
+        final HashMap<String, TableInfo.Column> _columnsMasterSpot = new HashMap<String, TableInfo.Column>(8);
+        _columnsMasterSpot.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
         // key is NOT NULL but is not part of the primary key, hence true with 0.
-        _columnsMasterSpot.put("key", new g.a("key", "TEXT", true, 0, null, 1));
-        _columnsMasterSpot.put("expire", new g.a("expire", "TEXT", false, 0, null, 1));
-        _columnsMasterSpot.put("type", new g.a("type", "TEXT", false, 0, null, 1));
-        _columnsMasterSpot.put("name", new g.a("name", "TEXT", false, 0, null, 1));
-        _columnsMasterSpot.put("haveNext", new g.a("haveNext", "INTEGER", false, 0, null, 1));
-        _columnsMasterSpot.put("areaLKey", new g.a("areaLKey", "TEXT", false, 0, null, 1));
-        _columnsMasterSpot.put("areaMKey", new g.a("areaMKey", "TEXT", false, 0, null, 1));
-        final HashSet<g.b> _foreignKeysMasterSpot = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesMasterSpot = new HashSet<g.d>(0);
-        final g _infoMasterSpot = new g("master_spot", _columnsMasterSpot, _foreignKeysMasterSpot, _indicesMasterSpot);
-        final g _existingMasterSpot = g.a(_db, "master_spot");
+        _columnsMasterSpot.put("key", new TableInfo.Column("key", "TEXT", true, 0, null, 1));
+        _columnsMasterSpot.put("expire", new TableInfo.Column("expire", "TEXT", false, 0, null, 1));
+        _columnsMasterSpot.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsMasterSpot.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsMasterSpot.put("haveNext", new TableInfo.Column("haveNext", "INTEGER", false, 0, null, 1));
+        _columnsMasterSpot.put("areaLKey", new TableInfo.Column("areaLKey", "TEXT", false, 0, null, 1));
+        _columnsMasterSpot.put("areaMKey", new TableInfo.Column("areaMKey", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMasterSpot = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMasterSpot = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMasterSpot = new TableInfo("master_spot", _columnsMasterSpot, _foreignKeysMasterSpot, _indicesMasterSpot);
+        final TableInfo _existingMasterSpot = TableInfo.read(_db, "master_spot");
         if (!_infoMasterSpot.equals(_existingMasterSpot)) {
-          return new m_2.b(false, "master_spot(jp.co.seltador.kt.vo.MasterSpot).\n"
+          return new RoomOpenHelper.ValidationResult(false, "master_spot(jp.co.seltador.kt.vo.MasterSpot).\n"
                   + " Expected:\n" + _infoMasterSpot + "\n"
                   + " Found:\n" + _existingMasterSpot);
         }
-        final HashMap<String, g.a> _columnsNotification = new HashMap<String, g.a>(8);
-        _columnsNotification.put("id", new g.a("id", "TEXT", true, 1, null, 1));
-        _columnsNotification.put("type", new g.a("type", "TEXT", true, 0, null, 1));
-        _columnsNotification.put("date", new g.a("date", "TEXT", true, 0, null, 1));
-        _columnsNotification.put("title", new g.a("title", "TEXT", true, 0, null, 1));
-        _columnsNotification.put("detail", new g.a("detail", "TEXT", false, 0, null, 1));
-        _columnsNotification.put("url", new g.a("url", "TEXT", false, 0, null, 1));
-        _columnsNotification.put("imageUrl", new g.a("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsNotification.put("revision", new g.a("revision", "INTEGER", true, 0, null, 1));
-        final HashSet<g.b> _foreignKeysNotification = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesNotification = new HashSet<g.d>(0);
-        final g _infoNotification = new g("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
-        final g _existingNotification = g.a(_db, "notification");
+        final HashMap<String, TableInfo.Column> _columnsNotification = new HashMap<String, TableInfo.Column>(8);
+        _columnsNotification.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsNotification.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsNotification.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        _columnsNotification.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsNotification.put("detail", new TableInfo.Column("detail", "TEXT", false, 0, null, 1));
+        _columnsNotification.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsNotification.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsNotification.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotification = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotification = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotification = new TableInfo("notification", _columnsNotification, _foreignKeysNotification, _indicesNotification);
+        final TableInfo _existingNotification = TableInfo.read(_db, "notification");
         if (!_infoNotification.equals(_existingNotification)) {
-          return new m_2.b(false, "notification(jp.co.seltador.kt.vo.NotificationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification(jp.co.seltador.kt.vo.NotificationEntity).\n"
                   + " Expected:\n" + _infoNotification + "\n"
                   + " Found:\n" + _existingNotification);
         }
-        final HashMap<String, g.a> _columnsNotificationStatus = new HashMap<String, g.a>(3);
-        _columnsNotificationStatus.put("notificationId", new g.a("notificationId", "TEXT", true, 1, null, 1));
-        _columnsNotificationStatus.put("gUserId", new g.a("gUserId", "TEXT", true, 2, null, 1));
-        _columnsNotificationStatus.put("isRead", new g.a("isRead", "INTEGER", true, 0, null, 1));
-        final HashSet<g.b> _foreignKeysNotificationStatus = new HashSet<g.b>(1);
+        final HashMap<String, TableInfo.Column> _columnsNotificationStatus = new HashMap<String, TableInfo.Column>(3);
+        _columnsNotificationStatus.put("notificationId", new TableInfo.Column("notificationId", "TEXT", true, 1, null, 1));
+        _columnsNotificationStatus.put("gUserId", new TableInfo.Column("gUserId", "TEXT", true, 2, null, 1));
+        _columnsNotificationStatus.put("isRead", new TableInfo.Column("isRead", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationStatus = new HashSet<TableInfo.ForeignKey>(1);
         // Mirrors the FOREIGN KEY clause in createAllTables. The delete rule ("CASCADE") comes
         // before the update rule ("NO ACTION"), the reverse of their order in the SQL.
-        _foreignKeysNotificationStatus.add(new g.b("notification", "CASCADE", "NO ACTION",Arrays.asList("notificationId"), Arrays.asList("id")));
-        final HashSet<g.d> _indicesNotificationStatus = new HashSet<g.d>(0);
-        final g _infoNotificationStatus = new g("notification_status", _columnsNotificationStatus, _foreignKeysNotificationStatus, _indicesNotificationStatus);
-        final g _existingNotificationStatus = g.a(_db, "notification_status");
+        _foreignKeysNotificationStatus.add(new TableInfo.ForeignKey("notification", "CASCADE", "NO ACTION",Arrays.asList("notificationId"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesNotificationStatus = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotificationStatus = new TableInfo("notification_status", _columnsNotificationStatus, _foreignKeysNotificationStatus, _indicesNotificationStatus);
+        final TableInfo _existingNotificationStatus = TableInfo.read(_db, "notification_status");
         if (!_infoNotificationStatus.equals(_existingNotificationStatus)) {
-          return new m_2.b(false, "notification_status(jp.co.seltador.kt.vo.NotificationStatusEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification_status(jp.co.seltador.kt.vo.NotificationStatusEntity).\n"
                   + " Expected:\n" + _infoNotificationStatus + "\n"
                   + " Found:\n" + _existingNotificationStatus);
         }
-        final HashMap<String, g.a> _columnsBookmark = new HashMap<String, g.a>(1);
-        _columnsBookmark.put("shopId", new g.a("shopId", "TEXT", true, 1, null, 1));
-        final HashSet<g.b> _foreignKeysBookmark = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesBookmark = new HashSet<g.d>(0);
-        final g _infoBookmark = new g("bookmark", _columnsBookmark, _foreignKeysBookmark, _indicesBookmark);
-        final g _existingBookmark = g.a(_db, "bookmark");
+        final HashMap<String, TableInfo.Column> _columnsBookmark = new HashMap<String, TableInfo.Column>(1);
+        _columnsBookmark.put("shopId", new TableInfo.Column("shopId", "TEXT", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBookmark = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBookmark = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBookmark = new TableInfo("bookmark", _columnsBookmark, _foreignKeysBookmark, _indicesBookmark);
+        final TableInfo _existingBookmark = TableInfo.read(_db, "bookmark");
         if (!_infoBookmark.equals(_existingBookmark)) {
-          return new m_2.b(false, "bookmark(jp.co.seltador.kt.vo.BookmarkEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "bookmark(jp.co.seltador.kt.vo.BookmarkEntity).\n"
                   + " Expected:\n" + _infoBookmark + "\n"
                   + " Found:\n" + _existingBookmark);
         }
-        final HashMap<String, g.a> _columnsSubmitAppUserHistory = new HashMap<String, g.a>(3);
-        _columnsSubmitAppUserHistory.put("id", new g.a("id", "INTEGER", true, 1, null, 1));
-        _columnsSubmitAppUserHistory.put("g_user_id", new g.a("g_user_id", "TEXT", true, 0, null, 1));
-        _columnsSubmitAppUserHistory.put("device_token", new g.a("device_token", "TEXT", true, 0, null, 1));
-        final HashSet<g.b> _foreignKeysSubmitAppUserHistory = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesSubmitAppUserHistory = new HashSet<g.d>(0);
-        final g _infoSubmitAppUserHistory = new g("submit_app_user_history", _columnsSubmitAppUserHistory, _foreignKeysSubmitAppUserHistory, _indicesSubmitAppUserHistory);
-        final g _existingSubmitAppUserHistory = g.a(_db, "submit_app_user_history");
+        final HashMap<String, TableInfo.Column> _columnsSubmitAppUserHistory = new HashMap<String, TableInfo.Column>(3);
+        _columnsSubmitAppUserHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSubmitAppUserHistory.put("g_user_id", new TableInfo.Column("g_user_id", "TEXT", true, 0, null, 1));
+        _columnsSubmitAppUserHistory.put("device_token", new TableInfo.Column("device_token", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSubmitAppUserHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSubmitAppUserHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSubmitAppUserHistory = new TableInfo("submit_app_user_history", _columnsSubmitAppUserHistory, _foreignKeysSubmitAppUserHistory, _indicesSubmitAppUserHistory);
+        final TableInfo _existingSubmitAppUserHistory = TableInfo.read(_db, "submit_app_user_history");
         if (!_infoSubmitAppUserHistory.equals(_existingSubmitAppUserHistory)) {
-          return new m_2.b(false, "submit_app_user_history(jp.co.seltador.kt.vo.SubmitAppUserHistoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "submit_app_user_history(jp.co.seltador.kt.vo.SubmitAppUserHistoryEntity).\n"
                   + " Expected:\n" + _infoSubmitAppUserHistory + "\n"
                   + " Found:\n" + _existingSubmitAppUserHistory);
         }
-        final HashMap<String, g.a> _columnsLastActionShop = new HashMap<String, g.a>(3);
-        _columnsLastActionShop.put("action", new g.a("action", "TEXT", true, 1, null, 1));
-        _columnsLastActionShop.put("priority", new g.a("priority", "INTEGER", true, 0, null, 1));
-        _columnsLastActionShop.put("shopId", new g.a("shopId", "TEXT", true, 0, null, 1));
-        final HashSet<g.b> _foreignKeysLastActionShop = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesLastActionShop = new HashSet<g.d>(0);
-        final g _infoLastActionShop = new g("last_action_shop", _columnsLastActionShop, _foreignKeysLastActionShop, _indicesLastActionShop);
-        final g _existingLastActionShop = g.a(_db, "last_action_shop");
+        final HashMap<String, TableInfo.Column> _columnsLastActionShop = new HashMap<String, TableInfo.Column>(3);
+        _columnsLastActionShop.put("action", new TableInfo.Column("action", "TEXT", true, 1, null, 1));
+        _columnsLastActionShop.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
+        _columnsLastActionShop.put("shopId", new TableInfo.Column("shopId", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLastActionShop = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLastActionShop = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLastActionShop = new TableInfo("last_action_shop", _columnsLastActionShop, _foreignKeysLastActionShop, _indicesLastActionShop);
+        final TableInfo _existingLastActionShop = TableInfo.read(_db, "last_action_shop");
         if (!_infoLastActionShop.equals(_existingLastActionShop)) {
-          return new m_2.b(false, "last_action_shop(jp.co.seltador.kt.vo.LastActionShopEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "last_action_shop(jp.co.seltador.kt.vo.LastActionShopEntity).\n"
                   + " Expected:\n" + _infoLastActionShop + "\n"
                   + " Found:\n" + _existingLastActionShop);
         }
-        final HashMap<String, g.a> _columnsSearchHistory = new HashMap<String, g.a>(4);
-        _columnsSearchHistory.put("id", new g.a("id", "INTEGER", true, 1, null, 1));
-        _columnsSearchHistory.put("pin_flag", new g.a("pin_flag", "INTEGER", true, 0, null, 1));
-        _columnsSearchHistory.put("update_date_time", new g.a("update_date_time", "INTEGER", true, 0, null, 1));
-        _columnsSearchHistory.put("data_json", new g.a("data_json", "TEXT", true, 0, null, 1));
-        final HashSet<g.b> _foreignKeysSearchHistory = new HashSet<g.b>(0);
-        final HashSet<g.d> _indicesSearchHistory = new HashSet<g.d>(0);
-        final g _infoSearchHistory = new g("search_history", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-        final g _existingSearchHistory = g.a(_db, "search_history");
+        final HashMap<String, TableInfo.Column> _columnsSearchHistory = new HashMap<String, TableInfo.Column>(4);
+        _columnsSearchHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSearchHistory.put("pin_flag", new TableInfo.Column("pin_flag", "INTEGER", true, 0, null, 1));
+        _columnsSearchHistory.put("update_date_time", new TableInfo.Column("update_date_time", "INTEGER", true, 0, null, 1));
+        _columnsSearchHistory.put("data_json", new TableInfo.Column("data_json", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSearchHistory = new TableInfo("search_history", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
+        final TableInfo _existingSearchHistory = TableInfo.read(_db, "search_history");
         if (!_infoSearchHistory.equals(_existingSearchHistory)) {
-          return new m_2.b(false, "search_history(jp.co.seltador.kt.vo.SearchHistoryEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "search_history(jp.co.seltador.kt.vo.SearchHistoryEntity).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
                   + " Found:\n" + _existingSearchHistory);
         }
-        // Reached only when all eleven tables matched.
-        return new m_2.b(true, null);
+        // Reached only when all twelve tables matched.
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "eb8a57429b67f8863a25a37be3ccbef8", "a0a552ac51942faee2db1a8d48c64a1d");
     // Builds the helper from the given configuration with the callback above attached, so
     // creation, opening and validation of this database all pass through that callback.
-    final i.p.a.c.b.a _sqliteConfigBuilder = i.p.a.c.b.a(configuration.b);
-    _sqliteConfigBuilder.a(configuration.c);
-    _sqliteConfigBuilder.a(_openCallback);
-    final i.p.a.c.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final i.p.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @NonNull
   @Override
-  protected h_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views, so both maps stay empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Keep this list in step with the tables created above. All eleven entity tables are named
+    // Keep this list in step with the tables created above. All twelve entity tables are named
     // here; room_master_table is not.
-    return new h_2(this, _shadowTablesMap, _viewTables, "master_area","master_station","master_station_line","master_food_genre","master_spot","notification","notification_status","bookmark","submit_app_user_history","last_action_shop","search_history");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "master_area","master_station","master_station_line","master_food_genre","master_lunch_genre","master_spot","notification","notification_status","bookmark","submit_app_user_history","last_action_shop","search_history");
   }
 
   @Override
@@ -488,7 +510,7 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
     // Fails fast when called on the main thread, before the connection is taken, since the
     // deletes, checkpoint and VACUUM below all block.
     super.assertNotMainThread();
-    final i.p.a.b _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     final boolean _supportsDeferForeignKeys = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {
@@ -527,6 +549,11 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
           _db.execSQL("DELETE FROM `master_food_genre`");
       } else {
       	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `master_food_genre`");
+      }
+      if(!((Object)_db instanceof SQLiteDatabase)) {
+          _db.execSQL("DELETE FROM `master_lunch_genre`");
+      } else {
+      	SQLiteInstrumentation.execSQL((SQLiteDatabase)(Object)_db, "DELETE FROM `master_lunch_genre`");
       }
       if(!((Object)_db instanceof SQLiteDatabase)) {
           _db.execSQL("DELETE FROM `master_spot`");
@@ -581,7 +608,7 @@ public final class SeltadorAppDatabase_Impl extends SeltadorAppDatabase {
       }
       // Copies the write-ahead log back into the main file before the VACUUM below. The returned
       // result is closed at once because only the side effect is wanted.
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside a transaction. If the caller already holds an outer one, the
       // rows are gone but the file keeps its size.
       if (!_db.inTransaction()) {

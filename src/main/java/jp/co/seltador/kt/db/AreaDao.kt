@@ -16,7 +16,7 @@ abstract class AreaDao {
      * @param parentKey 取得対象の親エリアコード
      * @return エリアのリスト
      */
-    @Query("SELECT * FROM master_area WHERE parent_key = :parentKey ORDER BY detail_key")
+    @Query("SELECT * FROM master_area WHERE parentKey = :parentKey ORDER BY `key`")
     abstract fun findByParentKey(parentKey: String): List<MasterArea>
 
     /**
@@ -24,7 +24,7 @@ abstract class AreaDao {
      * @param pref 指定都道府県コード
      * @return 有効期限を表す文字列のリスト
      */
-    @Query("SELECT expire_date FROM master_area WHERE pref = :pref LIMIT 1")
+    @Query("SELECT expire FROM master_area WHERE pref = :pref LIMIT 1")
     abstract fun findCurrentLastExpireDate(pref: String): List<String>
 
     /**
@@ -32,7 +32,7 @@ abstract class AreaDao {
      * @param pref 指定都道府県コード
      * @return エリア詳細データリスト
      */
-    @Query("SELECT * FROM master_area WHERE pref = :pref ORDER BY detail_key")
+    @Query("SELECT * FROM master_area WHERE pref = :pref ORDER BY `key`")
     abstract fun findCurrentAreaL(pref: String): List<MasterArea>
 
     /**
@@ -46,7 +46,7 @@ abstract class AreaDao {
      * 指定大エリアコード配下のエリア詳細データを削除する
      * @param key 指定大エリアコード
      */
-    @Query("DELETE FROM master_area WHERE parent_key = :key")
+    @Query("DELETE FROM master_area WHERE parentKey = :key")
     abstract fun deleteCurrentArea(key: String)
 
     /**

@@ -2,14 +2,14 @@ package jp.co.seltador.kt.db;
 
 import android.database.Cursor;
 
-import androidx.room.d;
-import androidx.room.k_2;
-import androidx.room.n_2;
-import androidx.room.s_2;
-import androidx.room.v.b;
-import androidx.room.v.c;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import i.p.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,29 +22,29 @@ import jp.co.seltador.kt.vo.MasterArea;
  * which never satisfies `=`.
  */
 public final class AreaDao_Impl extends AreaDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final d<MasterArea> __insertionAdapterOfMasterArea;
+  private final EntityInsertionAdapter<MasterArea> __insertionAdapterOfMasterArea;
 
-  private final s_2 __preparedStmtOfDeleteCurrentArea;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCurrentArea;
 
-  private final s_2 __preparedStmtOfDeleteCurrentAreaPref;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteCurrentAreaPref;
 
-  private final s_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public AreaDao_Impl(k_2 __db) {
+  public AreaDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Column order in the INSERT fixes the bind indices below: key 1, expire 2, type 3, name 4,
     // pref 5, haveNext 6, parentKey 7. INSERT OR REPLACE replaces a row that conflicts on a unique
     // key instead of failing.
-    this.__insertionAdapterOfMasterArea = new d<MasterArea>(__db) {
+    this.__insertionAdapterOfMasterArea = new EntityInsertionAdapter<MasterArea>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `master_area` (`key`,`expire`,`type`,`name`,`pref`,`haveNext`,`parentKey`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(f stmt, MasterArea value) {
+      public void bind(SupportSQLiteStatement stmt, MasterArea value) {
         if (value.getKey() == null) {
           stmt.bindNull(1);
         } else {
@@ -91,7 +91,7 @@ public final class AreaDao_Impl extends AreaDao {
       }
     };
     // With a null parentKey the WHERE clause compares against NULL, so no rows are deleted.
-    this.__preparedStmtOfDeleteCurrentArea = new s_2(__db) {
+    this.__preparedStmtOfDeleteCurrentArea = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM master_area WHERE `parentKey` = ?";
@@ -99,14 +99,14 @@ public final class AreaDao_Impl extends AreaDao {
       }
     };
     // As with parentKey, a null pref matches no rows here.
-    this.__preparedStmtOfDeleteCurrentAreaPref = new s_2(__db) {
+    this.__preparedStmtOfDeleteCurrentAreaPref = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM master_area WHERE pref=?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new s_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM master_area";
@@ -134,7 +134,7 @@ public final class AreaDao_Impl extends AreaDao {
   @Override
   public void deleteCurrentArea(String parentKey) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDeleteCurrentArea.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCurrentArea.acquire();
     if (parentKey == null) {
       _stmt.bindNull(1);
     } else {
@@ -155,7 +155,7 @@ public final class AreaDao_Impl extends AreaDao {
   @Override
   public void deleteCurrentAreaPref(String pref) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDeleteCurrentAreaPref.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCurrentAreaPref.acquire();
     if (pref == null) {
       _stmt.bindNull(1);
     } else {
@@ -177,7 +177,7 @@ public final class AreaDao_Impl extends AreaDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -195,22 +195,22 @@ public final class AreaDao_Impl extends AreaDao {
   @Override
   public List<MasterArea> findByParentKey(String parentKey) {
     final String _sql = "SELECT * FROM master_area WHERE parentKey= ?";
-    final n_2 _statement = n_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (parentKey == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, parentKey);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = b.b(_cursor, "key");
-      final int _cursorIndexOfExpire = b.b(_cursor, "expire");
-      final int _cursorIndexOfType = b.b(_cursor, "type");
-      final int _cursorIndexOfName = b.b(_cursor, "name");
-      final int _cursorIndexOfPref = b.b(_cursor, "pref");
-      final int _cursorIndexOfHaveNext = b.b(_cursor, "haveNext");
-      final int _cursorIndexOfParentKey = b.b(_cursor, "parentKey");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "expire");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPref = CursorUtil.getColumnIndexOrThrow(_cursor, "pref");
+      final int _cursorIndexOfHaveNext = CursorUtil.getColumnIndexOrThrow(_cursor, "haveNext");
+      final int _cursorIndexOfParentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "parentKey");
       final List<MasterArea> _result = new ArrayList<MasterArea>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MasterArea _item;
@@ -253,7 +253,7 @@ public final class AreaDao_Impl extends AreaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -261,22 +261,22 @@ public final class AreaDao_Impl extends AreaDao {
   public List<MasterArea> findCurrentAreaL(String pref) {
     // Only rows whose type is exactly 'areal' are returned. A null pref returns an empty list.
     final String _sql = "SELECT * FROM master_area WHERE pref=? AND type='areal'";
-    final n_2 _statement = n_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (pref == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, pref);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = b.b(_cursor, "key");
-      final int _cursorIndexOfExpire = b.b(_cursor, "expire");
-      final int _cursorIndexOfType = b.b(_cursor, "type");
-      final int _cursorIndexOfName = b.b(_cursor, "name");
-      final int _cursorIndexOfPref = b.b(_cursor, "pref");
-      final int _cursorIndexOfHaveNext = b.b(_cursor, "haveNext");
-      final int _cursorIndexOfParentKey = b.b(_cursor, "parentKey");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "expire");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPref = CursorUtil.getColumnIndexOrThrow(_cursor, "pref");
+      final int _cursorIndexOfHaveNext = CursorUtil.getColumnIndexOrThrow(_cursor, "haveNext");
+      final int _cursorIndexOfParentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "parentKey");
       final List<MasterArea> _result = new ArrayList<MasterArea>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MasterArea _item;
@@ -317,7 +317,7 @@ public final class AreaDao_Impl extends AreaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -326,14 +326,14 @@ public final class AreaDao_Impl extends AreaDao {
     // Returns one expire per matching row, duplicates and NULLs included, with no ORDER BY.
     // Choosing the latest is left to the caller. A null pref yields an empty list.
     final String _sql = "SELECT expire FROM master_area WHERE pref=?";
-    final n_2 _statement = n_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (pref == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, pref);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.a(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -345,7 +345,7 @@ public final class AreaDao_Impl extends AreaDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -16,27 +16,27 @@ abstract class GenreDao {
      * @param parentKey 取得対象の親ジャンルコード
      * @return ジャンルのリスト
      */
-    @Query("SELECT * FROM master_genre WHERE parent_key = :parentKey ORDER BY key_code")
+    @Query("SELECT * FROM master_food_genre WHERE parentKey = :parentKey ORDER BY `key`")
     abstract fun findByParentKey(parentKey: String): List<MasterGenre>
 
     /**
      * 対象ジャンルの有効期限を表す文字列のリストを取得する。
      * @return 有効期限を表す文字列のリスト
      */
-    @Query("SELECT expire_date FROM master_genre WHERE parent_key = '100' LIMIT 1")
+    @Query("SELECT expire FROM master_food_genre WHERE parentKey = '100' LIMIT 1")
     abstract fun findCurrentLastExpireDate(): List<String>
 
     /**
      * 指定親キーコード(100)の有効な全てのジャンルリストを取得する。
      * @return ジャンルリスト
      */
-    @Query("SELECT * FROM master_genre WHERE parent_key = '100' ORDER BY key_code")
+    @Query("SELECT * FROM master_food_genre WHERE parentKey = '100' ORDER BY `key`")
     abstract fun findCurrentGenreL(): List<MasterGenre>
 
     /**
      * 指定キーコード(100)以下の階層配下のジャンルデータを削除する
      */
-    @Query("DELETE FROM master_genre WHERE parent_key = '100'")
+    @Query("DELETE FROM master_food_genre WHERE parentKey = '100'")
     abstract fun remove()
 
     /**
@@ -49,6 +49,6 @@ abstract class GenreDao {
     /**
      * ジャンルデータをすべて削除する
      */
-    @Query("DELETE FROM master_genre")
+    @Query("DELETE FROM master_food_genre")
     abstract fun deleteAll()
 }

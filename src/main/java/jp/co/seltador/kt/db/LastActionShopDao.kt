@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import jp.co.seltador.kt.vo.LastActionShopEntity
-import m.b.q
+import io.reactivex.Single
 
 /**
  * 最終アクションショップのデータアクセス用DAO
@@ -28,7 +28,7 @@ abstract class LastActionShopDao {
      * Returns at most 3 rows. With no ORDER BY, which 3 is not defined.
      */
     @Query("SELECT * FROM last_action_shop WHERE priority = 2 LIMIT 3")
-    abstract fun findHighPriorityShop(): q<List<LastActionShopEntity>>
+    abstract fun findHighPriorityShop(): Single<List<LastActionShopEntity>>
 
     @Query("DELETE FROM last_action_shop WHERE priority = 2")
     abstract fun removeAll()

@@ -7,7 +7,7 @@ import androidx.room.Query
 import jp.co.seltador.kt.vo.NotificationEntity
 import jp.co.seltador.kt.vo.NotificationItemEntity
 import jp.co.seltador.kt.vo.NotificationStatusEntity
-import m.b.q
+import io.reactivex.Single
 
 @Dao
 interface NotificationDao {
@@ -17,9 +17,9 @@ interface NotificationDao {
      * date.
      */
     @Query("""SELECT * FROM `notification` INNER JOIN `notification_status` ON
-    |`notification`.`id` = `notification_status`.`notificationId` WHERE gUserId = :gUserId
-    ORDER BY `notification`.`date` DESC LIMIT 10""".trimMargin())
-    fun find(gUserId: String): q<List<NotificationItemEntity>>
+    `notification`.`id` = `notification_status`.`notificationId` WHERE gUserId = :gUserId
+    ORDER BY `notification`.`date` DESC LIMIT 10""")
+    fun find(gUserId: String): Single<List<NotificationItemEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveNotification(notification: List<NotificationEntity>)
@@ -36,5 +36,5 @@ interface NotificationDao {
     fun removeOver(limit: Int)
 
     @Query("SELECT * FROM `notification_status` WHERE gUserId = :gUserId")
-    fun findStatus(gUserId: String): q<List<NotificationStatusEntity>>
+    fun findStatus(gUserId: String): Single<List<NotificationStatusEntity>>
 }

@@ -16,7 +16,7 @@ abstract class SpotDao {
      * @param key 取得対象のエリアキーコード
      * @return スポットのリスト
      */
-    @Query("SELECT * FROM master_spot WHERE area_l_key = :key ORDER BY key_code")
+    @Query("SELECT * FROM master_spot WHERE areaLKey = :key ORDER BY `key`")
     abstract fun findByAreaLKey(key: String): List<MasterSpot>
 
     /**
@@ -24,20 +24,20 @@ abstract class SpotDao {
      * @param key 取得対象のエリア中キーコード
      * @return スポットのリスト
      */
-    @Query("SELECT * FROM master_spot WHERE area_m_key = :key ORDER BY key_code")
+    @Query("SELECT * FROM master_spot WHERE areaMKey = :key ORDER BY `key`")
     abstract fun findByAreaMKey(key: String): List<MasterSpot>
 
     /**
      * 対象スポットの有効期限を表す文字列のリストを取得する。
      * @return 有効期限を表す文字列のリスト
      */
-    @Query("SELECT expire_date FROM master_spot WHERE area_l_key = :key LIMIT 1")
+    @Query("SELECT expire FROM master_spot WHERE areaLKey = :key LIMIT 1")
     abstract fun findLKeyLastExpireDate(key: String): List<String>
 
     /**
      * 指定エリア大キーコード配下のスポットデータを削除する
      */
-    @Query("DELETE FROM master_spot WHERE area_l_key = :key")
+    @Query("DELETE FROM master_spot WHERE areaLKey = :key")
     abstract fun deleteCurrentSpot(key: String)
 
     /**

@@ -16,7 +16,7 @@ abstract class StationDao {
      * @param pref 指定都道府県コード
      * @return 対象駅の有効期限リスト
      */
-    @Query("SELECT expire_date FROM master_station WHERE pref = :pref ORDER BY key_code LIMIT 1")
+    @Query("SELECT expire FROM master_station WHERE `key` = :pref ORDER BY lineCategory LIMIT 1")
     abstract fun findCurrentStationLastExpireDate(pref: String): List<String>
 
     /**
@@ -24,7 +24,7 @@ abstract class StationDao {
      * @param pref 指定都道府県コード
      * @return 駅リスト
      */
-    @Query("SELECT DISTINCT key_code FROM master_station WHERE pref = :pref ORDER BY key_code")
+    @Query("SELECT DISTINCT lineCategory FROM master_station WHERE `key` = :pref ORDER BY lineCategory")
     abstract fun findCurrentStationL(pref: String): List<String>
 
     /**
@@ -33,14 +33,14 @@ abstract class StationDao {
      * @param category 指定駅カテゴリ
      * @return 駅リスト
      */
-    @Query("SELECT * FROM master_station WHERE pref = :pref AND key_code = :category ORDER BY key_code")
+    @Query("SELECT * FROM master_station WHERE `key` = :pref AND lineCategory = :category ORDER BY lineCategory")
     abstract fun findCurrentStationM(pref: String, category: String): List<MasterStation>
 
     /**
      * 指定都道府県コード配下の駅データを削除する
      * @param pref 指定都道府県コード
      */
-    @Query("DELETE FROM master_station WHERE pref = :pref")
+    @Query("DELETE FROM master_station WHERE `key` = :pref")
     abstract fun deleteCurrentStation(pref: String)
 
     /**

@@ -16,7 +16,7 @@ abstract class StationLineDao {
      * @param lineId 指定帰属駅線コード
      * @return 対象駅線の有効期限リスト
      */
-    @Query("SELECT expire_date FROM route_station WHERE line_id = :lineId LIMIT 1")
+    @Query("SELECT expire FROM master_station_line WHERE lineId = :lineId LIMIT 1")
     abstract fun findCurrentLineLastExpireDate(lineId: String): List<String>
 
     /**
@@ -24,7 +24,7 @@ abstract class StationLineDao {
      * @param lineId 指定帰属駅線コード
      * @return 駅線情報細区リスト
      */
-    @Query("SELECT * FROM route_station WHERE line_id = :lineId ORDER BY stationId")
+    @Query("SELECT * FROM master_station_line WHERE lineId = :lineId ORDER BY id")
     abstract fun findCurrentStationS(lineId: String): List<MasterStationLine>
 
     /**
@@ -38,12 +38,12 @@ abstract class StationLineDao {
      * 指定帰属駅線コードの駅線マスタデータを削除する
      * @param lineId 削除対象の帰属駅線コード
      */
-    @Query("DELETE FROM route_station WHERE line_id = :lineId")
+    @Query("DELETE FROM master_station_line WHERE lineId = :lineId")
     abstract fun deleteCurrentStationLine(lineId: String)
 
     /**
      * 駅線マスタデータを全件削除する
      */
-    @Query("DELETE FROM route_station")
+    @Query("DELETE FROM master_station_line")
     abstract fun deleteAll()
 }

@@ -197,18 +197,18 @@ public final class StationLineDao_Impl extends StationLineDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-      final int _cursorIndexOfExpire = CursorUtil.b(_cursor, "expire");
-      final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfPref = CursorUtil.b(_cursor, "pref");
-      final int _cursorIndexOfLineId = CursorUtil.b(_cursor, "lineId");
-      final int _cursorIndexOfNextLineId = CursorUtil.b(_cursor, "nextLineId");
-      final int _cursorIndexOfNextPrefCode = CursorUtil.b(_cursor, "nextPrefCode");
-      final int _cursorIndexOfNextPrefName = CursorUtil.b(_cursor, "nextPrefName");
-      final int _cursorIndexOfPrevLineId = CursorUtil.b(_cursor, "prevLineId");
-      final int _cursorIndexOfPrevPrefCode = CursorUtil.b(_cursor, "prevPrefCode");
-      final int _cursorIndexOfPrevPrefName = CursorUtil.b(_cursor, "prevPrefName");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExpire = CursorUtil.getColumnIndexOrThrow(_cursor, "expire");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPref = CursorUtil.getColumnIndexOrThrow(_cursor, "pref");
+      final int _cursorIndexOfLineId = CursorUtil.getColumnIndexOrThrow(_cursor, "lineId");
+      final int _cursorIndexOfNextLineId = CursorUtil.getColumnIndexOrThrow(_cursor, "nextLineId");
+      final int _cursorIndexOfNextPrefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPrefCode");
+      final int _cursorIndexOfNextPrefName = CursorUtil.getColumnIndexOrThrow(_cursor, "nextPrefName");
+      final int _cursorIndexOfPrevLineId = CursorUtil.getColumnIndexOrThrow(_cursor, "prevLineId");
+      final int _cursorIndexOfPrevPrefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "prevPrefCode");
+      final int _cursorIndexOfPrevPrefName = CursorUtil.getColumnIndexOrThrow(_cursor, "prevPrefName");
       // The list capacity is the row count, so the list does not grow while the loop adds rows.
       final List<MasterStationLine> _result = new ArrayList<MasterStationLine>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import jp.co.seltador.kt.vo.SubmitAppUserHistoryEntity
-import m.b.q
+import io.reactivex.Single
 
 /**
  * アプリ情報の送信情報を取り扱うDAO
@@ -27,7 +27,7 @@ interface SubmitAppUserHistoryDao {
      * @return アプリ・端末トークンのセット。存在しない場合は空リスト
      */
     @Query("SELECT * FROM submit_app_user_history WHERE g_user_id = :gUserId AND device_token = :deviceToken")
-    fun find(gUserId: String, deviceToken: String): q<List<SubmitAppUserHistoryEntity>>
+    fun find(gUserId: String, deviceToken: String): Single<List<SubmitAppUserHistoryEntity>>
 
     /**
      * データの上書きを行う。

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -117,14 +116,14 @@ public final class SubmitAppUserHistoryDao_Impl implements SubmitAppUserHistoryD
     }
     // The query runs on subscription, not here. Every subscription runs it again with the same
     // bound arguments.
-    return RxRoom.createSingle(new Callable<List<SubmitAppUserHistoryEntity>>() {
+    return Single.fromCallable(new Callable<List<SubmitAppUserHistoryEntity>>() {
       @Override
       public List<SubmitAppUserHistoryEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfGUserId = CursorUtil.b(_cursor, "g_user_id");
-          final int _cursorIndexOfDeviceToken = CursorUtil.b(_cursor, "device_token");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_user_id");
+          final int _cursorIndexOfDeviceToken = CursorUtil.getColumnIndexOrThrow(_cursor, "device_token");
           final List<SubmitAppUserHistoryEntity> _result = new ArrayList<SubmitAppUserHistoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SubmitAppUserHistoryEntity _item;

@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterAreaGenreLDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterAreaGenreLRepository implements RepositoryInterface {
 
@@ -24,7 +24,7 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
      */
     @Override
     public void clearData() {
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
@@ -35,7 +35,7 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
     @Override
     public void deleteDataWithId(long id) {
         MasterAreaGenreL areaGenreL = getDataForId(id);
-        getDao().b(areaGenreL);
+        getDao().delete(areaGenreL);
     }
 
     /**
@@ -47,7 +47,7 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
         // Copied into a list of the base type, because a List<MasterAreaGenreL> is not assignable
         // to List<DataBaseObjectBase>.
         List<DataBaseObjectBase> result = new ArrayList<>();
-        result.addAll(getDao().h());
+        result.addAll(getDao().loadAll());
         return result;
 
     }
@@ -56,10 +56,10 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
      * データ取得
      */
     public MasterAreaGenreL getDataForAreaCodeL(String areaCodeL) {
-        f<MasterAreaGenreL> qb = getDao().i();
-        qb.a(MasterAreaGenreLDao.Properties.AreaCodeL.a(areaCodeL));
+        QueryBuilder<MasterAreaGenreL> qb = getDao().queryBuilder();
+        qb.where(MasterAreaGenreLDao.Properties.AreaCodeL.eq(areaCodeL));
 
-        List<MasterAreaGenreL> allData = qb.d();
+        List<MasterAreaGenreL> allData = qb.list();
         // Returns null when nothing matches; if several rows match, only the first is returned.
         if (allData == null || allData.size() == 0) {
             return null;
@@ -71,10 +71,10 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
      * データ取得
      */
     public List<MasterAreaGenreL> getDataForPrefCode(String prefCode) {
-        f<MasterAreaGenreL> qb = getDao().i();
-        qb.a(MasterAreaGenreLDao.Properties.PrefCode.a(prefCode));
+        QueryBuilder<MasterAreaGenreL> qb = getDao().queryBuilder();
+        qb.where(MasterAreaGenreLDao.Properties.PrefCode.eq(prefCode));
 
-        List<MasterAreaGenreL> allData = qb.d();
+        List<MasterAreaGenreL> allData = qb.list();
         return allData;
     }
 
@@ -86,7 +86,7 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
     @Override
     public void insertOrUpdate(DataBaseObjectBase data) {
         // Throws ClassCastException for any object that is not a MasterAreaGenreL.
-        getDao().g((MasterAreaGenreL)data);
+        getDao().insertOrReplace((MasterAreaGenreL)data);
     }
 
     /**
@@ -97,7 +97,7 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
      */
     @Override
     public MasterAreaGenreL getDataForId(long id) {
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
 
@@ -106,9 +106,9 @@ public class MasterAreaGenreLRepository implements RepositoryInterface {
      */
     public void deleteDataForAreaCodeL(String prefCode) {
         // Rows are matched by PrefCode, so the argument has to be a prefecture code.
-        f<MasterAreaGenreL> qb = getDao().i();
-        qb.a(MasterAreaGenreLDao.Properties.PrefCode.a(prefCode));
+        QueryBuilder<MasterAreaGenreL> qb = getDao().queryBuilder();
+        qb.where(MasterAreaGenreLDao.Properties.PrefCode.eq(prefCode));
 
-        qb.c().b();
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 }

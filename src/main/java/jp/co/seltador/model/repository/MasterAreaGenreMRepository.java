@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterAreaGenreMDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterAreaGenreMRepository implements RepositoryInterface {
 
@@ -24,7 +24,7 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
      */
     @Override
     public void clearData() {
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
@@ -35,7 +35,7 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
     @Override
     public void deleteDataWithId(long id) {
         MasterAreaGenreM AreaGenreM = getDataForId(id);
-        getDao().b(AreaGenreM);
+        getDao().delete(AreaGenreM);
     }
 
     /**
@@ -47,7 +47,7 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
         // Copied into a base-type list, because List<MasterAreaGenreM> is not assignable to
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> result = new ArrayList<>();
-        result.addAll(getDao().h());
+        result.addAll(getDao().loadAll());
         return result;
 
     }
@@ -56,10 +56,10 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
      * データ取得
      */
     public MasterAreaGenreM getDataForAreaCodeM(String areaCodeM) {
-        f<MasterAreaGenreM> qb = getDao().i();
-        qb.a(MasterAreaGenreMDao.Properties.AreaCodeM.a(areaCodeM));
+        QueryBuilder<MasterAreaGenreM> qb = getDao().queryBuilder();
+        qb.where(MasterAreaGenreMDao.Properties.AreaCodeM.eq(areaCodeM));
 
-        List<MasterAreaGenreM> allData = qb.d();
+        List<MasterAreaGenreM> allData = qb.list();
         // Returns null when nothing matches; if several rows match, only the first is returned.
         if (allData == null || allData.size() == 0) {
             return null;
@@ -73,10 +73,10 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
     public List<MasterAreaGenreM> getDataForAreaCodeL(String areaCodeL) {
         // Matches every middle-area row under the given large-area code; the list is returned as
         // the query yields it.
-        f<MasterAreaGenreM> qb = getDao().i();
-        qb.a(MasterAreaGenreMDao.Properties.AreaCodeL.a(areaCodeL));
+        QueryBuilder<MasterAreaGenreM> qb = getDao().queryBuilder();
+        qb.where(MasterAreaGenreMDao.Properties.AreaCodeL.eq(areaCodeL));
 
-        List<MasterAreaGenreM> allData = qb.d();
+        List<MasterAreaGenreM> allData = qb.list();
         return allData;
     }
 
@@ -88,7 +88,7 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
     @Override
     public void insertOrUpdate(DataBaseObjectBase data) {
         // Throws ClassCastException for any object that is not a MasterAreaGenreM.
-        getDao().g((MasterAreaGenreM)data);
+        getDao().insertOrReplace((MasterAreaGenreM)data);
     }
 
     /**
@@ -99,7 +99,7 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
      */
     @Override
     public MasterAreaGenreM getDataForId(long id) {
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
 
@@ -109,9 +109,9 @@ public class MasterAreaGenreMRepository implements RepositoryInterface {
     public void deleteDataForAreaCodeL(String areaCodeL) {
         // Rows are selected by AreaCodeL, so one call covers every middle area under that large
         // area.
-        f<MasterAreaGenreM> qb = getDao().i();
-        qb.a(MasterAreaGenreMDao.Properties.AreaCodeL.a(areaCodeL));
+        QueryBuilder<MasterAreaGenreM> qb = getDao().queryBuilder();
+        qb.where(MasterAreaGenreMDao.Properties.AreaCodeL.eq(areaCodeL));
 
-        qb.c().b();
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 }

@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterAreaGenreSDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterAreaGenreSRepository implements RepositoryInterface {
 
@@ -24,7 +24,7 @@ public class MasterAreaGenreSRepository implements RepositoryInterface {
      */
     @Override
     public void clearData() {
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
@@ -35,7 +35,7 @@ public class MasterAreaGenreSRepository implements RepositoryInterface {
     @Override
     public void deleteDataWithId(long id) {
         MasterAreaGenreS AreaGenreS = getDataForId(id);
-        getDao().b(AreaGenreS);
+        getDao().delete(AreaGenreS);
     }
 
     /**
@@ -47,7 +47,7 @@ public class MasterAreaGenreSRepository implements RepositoryInterface {
         // Copied into a base-type list, because List<MasterAreaGenreS> is not assignable to
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> result = new ArrayList<>();
-        result.addAll(getDao().h());
+        result.addAll(getDao().loadAll());
         return result;
 
     }
@@ -56,12 +56,12 @@ public class MasterAreaGenreSRepository implements RepositoryInterface {
      * データ取得
      */
     public List<MasterAreaGenreS> getDataForAreaCodeM(String areaCodeM) {
-        f<MasterAreaGenreS> qb = getDao().i();
+        QueryBuilder<MasterAreaGenreS> qb = getDao().queryBuilder();
         // Matches every small-area row under the given middle-area code; the list is returned as
         // the query yields it.
-        qb.a(MasterAreaGenreSDao.Properties.AreaCodeM.a(areaCodeM));
+        qb.where(MasterAreaGenreSDao.Properties.AreaCodeM.eq(areaCodeM));
 
-        List<MasterAreaGenreS> allData = qb.d();
+        List<MasterAreaGenreS> allData = qb.list();
         return allData;
     }
 
@@ -73,7 +73,7 @@ public class MasterAreaGenreSRepository implements RepositoryInterface {
     @Override
     public void insertOrUpdate(DataBaseObjectBase data) {
         // Throws ClassCastException for any object that is not a MasterAreaGenreS.
-        getDao().g((MasterAreaGenreS)data);
+        getDao().insertOrReplace((MasterAreaGenreS)data);
     }
 
     /**
@@ -84,7 +84,7 @@ public class MasterAreaGenreSRepository implements RepositoryInterface {
      */
     @Override
     public MasterAreaGenreS getDataForId(long id) {
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
 
@@ -92,11 +92,11 @@ public class MasterAreaGenreSRepository implements RepositoryInterface {
      * areaCodeLに基づき、削除する
      */
     public void deleteDataForAreaCodeL(String areaCodeL) {
-        f<MasterAreaGenreS> qb = getDao().i();
+        QueryBuilder<MasterAreaGenreS> qb = getDao().queryBuilder();
         // Selects by AreaCodeL even though lookups above go by AreaCodeM, so one call covers every
         // small area under a large area.
-        qb.a(MasterAreaGenreSDao.Properties.AreaCodeL.a(areaCodeL));
+        qb.where(MasterAreaGenreSDao.Properties.AreaCodeL.eq(areaCodeL));
 
-        qb.c().b();
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 }

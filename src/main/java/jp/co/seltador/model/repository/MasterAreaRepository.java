@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterAreaDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterAreaRepository implements RepositoryInterface {
 
@@ -24,7 +24,7 @@ public class MasterAreaRepository implements RepositoryInterface {
      */
     @Override
     public void clearData() {
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
@@ -35,7 +35,7 @@ public class MasterAreaRepository implements RepositoryInterface {
     @Override
     public void deleteDataWithId(long id) {
         MasterArea area = getDataForId(id);
-        getDao().b(area);
+        getDao().delete(area);
     }
 
     /**
@@ -47,7 +47,7 @@ public class MasterAreaRepository implements RepositoryInterface {
         // Copied into a base-type list, because List<MasterArea> is not assignable to
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> result = new ArrayList<>();
-        result.addAll(getDao().h());
+        result.addAll(getDao().loadAll());
         return result;
 
     }
@@ -59,10 +59,10 @@ public class MasterAreaRepository implements RepositoryInterface {
      * @return データ実装類
      */
     public MasterArea getDataForCode(String code) {
-        f<MasterArea> qb = getDao().i();
-        qb.a(MasterAreaDao.Properties.AreaCode.a(code));
+        QueryBuilder<MasterArea> qb = getDao().queryBuilder();
+        qb.where(MasterAreaDao.Properties.AreaCode.eq(code));
 
-        List<MasterArea> allData = qb.d();
+        List<MasterArea> allData = qb.list();
         // Returns the first row with the given area code, or null when there is none.
         if (allData.size() > 0) {
             return allData.get(0);
@@ -78,7 +78,7 @@ public class MasterAreaRepository implements RepositoryInterface {
     @Override
     public void insertOrUpdate(DataBaseObjectBase data) {
         // Throws ClassCastException for any object that is not a MasterArea.
-        getDao().g((MasterArea) data);
+        getDao().insertOrReplace((MasterArea) data);
     }
 
     /**
@@ -89,6 +89,6 @@ public class MasterAreaRepository implements RepositoryInterface {
      */
     @Override
     public MasterArea getDataForId(long id) {
-        return getDao().h(id);
+        return getDao().load(id);
     }
 }

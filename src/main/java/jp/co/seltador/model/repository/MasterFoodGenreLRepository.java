@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterFoodGenreLDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterFoodGenreLRepository implements RepositoryInterface {
 
@@ -21,7 +21,7 @@ public class MasterFoodGenreLRepository implements RepositoryInterface {
      */
     @Override
     public void clearData() {
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
@@ -32,7 +32,7 @@ public class MasterFoodGenreLRepository implements RepositoryInterface {
     @Override
     public void deleteDataWithId(long id) {
         // The cast is needed because getDataForId here is declared to return the base type.
-        getDao().b((MasterFoodGenreL) getDataForId(id));
+        getDao().delete((MasterFoodGenreL) getDataForId(id));
     }
 
     /**
@@ -41,11 +41,11 @@ public class MasterFoodGenreLRepository implements RepositoryInterface {
      * @param foodGenreLId Id
      */
     public void deleterDataWithFoodCodeLId(String foodGenreLId) {
-        f<MasterFoodGenreL> qb = getDao().i();
+        QueryBuilder<MasterFoodGenreL> qb = getDao().queryBuilder();
         // Matches by the FoodgenreLCode string, not by the numeric row id.
-        qb.a(MasterFoodGenreLDao.Properties.FoodgenreLCode.a(foodGenreLId));
+        qb.where(MasterFoodGenreLDao.Properties.FoodgenreLCode.eq(foodGenreLId));
 
-        qb.c().b();
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     /**
@@ -55,7 +55,7 @@ public class MasterFoodGenreLRepository implements RepositoryInterface {
     public List<DataBaseObjectBase> getAllData() {
 
         List<DataBaseObjectBase> result = new ArrayList<>();
-        result.addAll(getDao().h());
+        result.addAll(getDao().loadAll());
         return result;
 
     }
@@ -68,7 +68,7 @@ public class MasterFoodGenreLRepository implements RepositoryInterface {
      */
     @Override
     public DataBaseObjectBase getDataForId(long id) {
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     /**
@@ -79,7 +79,7 @@ public class MasterFoodGenreLRepository implements RepositoryInterface {
     @Override
     public void insertOrUpdate(DataBaseObjectBase data) {
         // Throws ClassCastException for any object that is not a MasterFoodGenreL.
-        getDao().g((MasterFoodGenreL) data);
+        getDao().insertOrReplace((MasterFoodGenreL) data);
     }
 
 

@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterFoodGenreMDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterFoodGenreMRepository implements RepositoryInterface {
 
@@ -21,7 +21,7 @@ public class MasterFoodGenreMRepository implements RepositoryInterface {
      */
     @Override
     public void clearData() {
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
@@ -32,7 +32,7 @@ public class MasterFoodGenreMRepository implements RepositoryInterface {
     @Override
     public void deleteDataWithId(long id) {
         // No cast is needed, because getDataForId here is declared to return MasterFoodGenreM.
-        getDao().b(getDataForId(id));
+        getDao().delete(getDataForId(id));
     }
 
     /**
@@ -41,11 +41,11 @@ public class MasterFoodGenreMRepository implements RepositoryInterface {
      * @param foodGenreMId Id
      */
     public void deleteDataWithFoodCodeM(String foodGenreMId) {
-        f<MasterFoodGenreM> qb = getDao().i();
+        QueryBuilder<MasterFoodGenreM> qb = getDao().queryBuilder();
         // Matches by the FoodgenreMCode string, not by the numeric row id.
-        qb.a(MasterFoodGenreMDao.Properties.FoodgenreMCode.a(foodGenreMId));
+        qb.where(MasterFoodGenreMDao.Properties.FoodgenreMCode.eq(foodGenreMId));
 
-        qb.c().b();
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     /**
@@ -57,7 +57,7 @@ public class MasterFoodGenreMRepository implements RepositoryInterface {
         // Copied into a base-type list, because List<MasterFoodGenreM> is not assignable to
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> result = new ArrayList<>();
-        result.addAll(getDao().h());
+        result.addAll(getDao().loadAll());
         return result;
 
     }
@@ -71,11 +71,11 @@ public class MasterFoodGenreMRepository implements RepositoryInterface {
     public List<MasterFoodGenreM> getDataForFoodCodeL(String foodGenreLID) {
         // Results go into a fresh list, so callers may modify it freely.
         List<MasterFoodGenreM> result = new ArrayList<>();
-        f<MasterFoodGenreM> qb = getDao().i();
+        QueryBuilder<MasterFoodGenreM> qb = getDao().queryBuilder();
         // Selects middle genres whose FoodgenreLCode equals the given large-genre code.
-        qb.a(MasterFoodGenreMDao.Properties.FoodgenreLCode.a(foodGenreLID));
+        qb.where(MasterFoodGenreMDao.Properties.FoodgenreLCode.eq(foodGenreLID));
 
-        result.addAll(qb.d());
+        result.addAll(qb.list());
         return result;
     }
 
@@ -87,7 +87,7 @@ public class MasterFoodGenreMRepository implements RepositoryInterface {
     @Override
     public void insertOrUpdate(DataBaseObjectBase data) {
         // Throws ClassCastException for any object that is not a MasterFoodGenreM.
-        getDao().g((MasterFoodGenreM) data);
+        getDao().insertOrReplace((MasterFoodGenreM) data);
     }
 
     /**
@@ -98,6 +98,6 @@ public class MasterFoodGenreMRepository implements RepositoryInterface {
      */
     @Override
     public MasterFoodGenreM getDataForId(long id) {
-        return getDao().h(id);
+        return getDao().load(id);
     }
 }

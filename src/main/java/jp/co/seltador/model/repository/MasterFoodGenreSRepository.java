@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterFoodGenreSDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 /**
  * Repository for MasterFoodGenreS rows in the seltador2 session. The DAO is fetched from the session
@@ -22,7 +22,7 @@ public class MasterFoodGenreSRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
@@ -30,14 +30,14 @@ public class MasterFoodGenreSRepository implements RepositoryInterface{
      * covered.
      */
     public void deleteDataWithFoodCodeS(String foodCodeS){
-        f<MasterFoodGenreS> qb = getDao().i();
-        qb.a(jp.co.seltador.dao.seltador2.MasterFoodGenreSDao.Properties.FoodgenreSCode.a(foodCodeS));
-        qb.c().b();
+        QueryBuilder<MasterFoodGenreS> qb = getDao().queryBuilder();
+        qb.where(jp.co.seltador.dao.seltador2.MasterFoodGenreSDao.Properties.FoodgenreSCode.eq(foodCodeS));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
     public void deleteDataWithId(long id){
-        getDao().b(getDataForId(id));
+        getDao().delete(getDataForId(id));
     }
 
     @Override
@@ -45,20 +45,20 @@ public class MasterFoodGenreSRepository implements RepositoryInterface{
         // Copied into a new list because a List<MasterFoodGenreS> cannot be returned as a
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> foodGenreList = new ArrayList<>();
-        List<MasterFoodGenreS> list = getDao().h();
+        List<MasterFoodGenreS> list = getDao().loadAll();
         foodGenreList.addAll(list);
         return foodGenreList;
     }
 
     @Override
     public MasterFoodGenreS getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
         // Any other DataBaseObjectBase subtype throws ClassCastException here.
-        getDao().g((MasterFoodGenreS)data);
+        getDao().insertOrReplace((MasterFoodGenreS)data);
     }
 
     /**
@@ -66,9 +66,9 @@ public class MasterFoodGenreSRepository implements RepositoryInterface{
      */
     public List<MasterFoodGenreS> getDataForFoodCodeM(String foodCodeM){
         List<MasterFoodGenreS> foodGenreSList = new ArrayList<>();
-        f<MasterFoodGenreS> qb = getDao().i();
-        qb.a(jp.co.seltador.dao.seltador2.MasterFoodGenreSDao.Properties.FoodgenreMCode.a(foodCodeM));
-        foodGenreSList.addAll(qb.d());
+        QueryBuilder<MasterFoodGenreS> qb = getDao().queryBuilder();
+        qb.where(jp.co.seltador.dao.seltador2.MasterFoodGenreSDao.Properties.FoodgenreMCode.eq(foodCodeM));
+        foodGenreSList.addAll(qb.list());
         return foodGenreSList;
     }
 }

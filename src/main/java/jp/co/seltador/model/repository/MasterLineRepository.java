@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterLineDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterLineRepository implements RepositoryInterface{
 
@@ -18,14 +18,14 @@ public class MasterLineRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     @Override
     public void deleteDataWithId(long id){
         // The cast is needed because getDataForId is declared to return DataBaseObjectBase in this
         // class.
-        getDao().b((MasterLine)getDataForId(id));
+        getDao().delete((MasterLine)getDataForId(id));
     }
 
     /**
@@ -33,30 +33,30 @@ public class MasterLineRepository implements RepositoryInterface{
      * covered.
      */
     public void deleteDataWithLineId(String lineId){
-        f<MasterLine> qb = getDao().i();
-        qb.a(jp.co.seltador.dao.seltador2.MasterLineDao.Properties.LineId.a(lineId));
-        qb.c().b();
+        QueryBuilder<MasterLine> qb = getDao().queryBuilder();
+        qb.where(jp.co.seltador.dao.seltador2.MasterLineDao.Properties.LineId.eq(lineId));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
     public List<DataBaseObjectBase> getAllData(){
         // Copied because a List<MasterLine> is not assignable to a List<DataBaseObjectBase>.
         List<DataBaseObjectBase> lineList = new ArrayList<>();
-        List<MasterLine> list = getDao().h();
+        List<MasterLine> list = getDao().loadAll();
         lineList.addAll(list);
         return lineList;
     }
 
     @Override
     public DataBaseObjectBase getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     public List<MasterLine> getDataForPrefCode(String prefCode){
         List<MasterLine> lineList = new ArrayList<>();
-        f<MasterLine> builder = getDao().i();
-        builder.a(MasterLineDao.Properties.PrefCode.a(prefCode));
-        lineList.addAll(builder.d());
+        QueryBuilder<MasterLine> builder = getDao().queryBuilder();
+        builder.where(MasterLineDao.Properties.PrefCode.eq(prefCode));
+        lineList.addAll(builder.list());
         return lineList;
     }
 
@@ -66,9 +66,9 @@ public class MasterLineRepository implements RepositoryInterface{
      */
     public MasterLine getDataForLineId(String lineId){
         List<MasterLine> lineList = new ArrayList<>();
-        f<MasterLine> builder = getDao().i();
-        builder.a(MasterLineDao.Properties.LineId.a(lineId));
-        lineList.addAll(builder.d());
+        QueryBuilder<MasterLine> builder = getDao().queryBuilder();
+        builder.where(MasterLineDao.Properties.LineId.eq(lineId));
+        lineList.addAll(builder.list());
         return lineList.get(0);
     }
 
@@ -77,16 +77,16 @@ public class MasterLineRepository implements RepositoryInterface{
      */
     public List<MasterLine> getDataForPrefCodeAndCatagory(String prefCode, String lineCategory){
         List<MasterLine> lineList = new ArrayList<>();
-        f<MasterLine> builder = getDao().i();
-        builder.a(MasterLineDao.Properties.PrefCode.a(prefCode),
-            MasterLineDao.Properties.LineCategory.a(lineCategory));
-        lineList.addAll(builder.d());
+        QueryBuilder<MasterLine> builder = getDao().queryBuilder();
+        builder.where(MasterLineDao.Properties.PrefCode.eq(prefCode),
+            MasterLineDao.Properties.LineCategory.eq(lineCategory));
+        lineList.addAll(builder.list());
         return lineList;
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
         // Any other DataBaseObjectBase subtype throws ClassCastException.
-        getDao().g((MasterLine)data);
+        getDao().insertOrReplace((MasterLine)data);
     }
 }

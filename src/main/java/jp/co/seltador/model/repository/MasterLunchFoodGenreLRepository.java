@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterLunchFoodGenreLDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterLunchFoodGenreLRepository implements RepositoryInterface{
 
@@ -18,22 +18,22 @@ public class MasterLunchFoodGenreLRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     @Override
     public void deleteDataWithId(long id){
         // The cast is needed since getDataForId here is declared as DataBaseObjectBase.
-        getDao().b((MasterLunchFoodGenreL) getDataForId(id));
+        getDao().delete((MasterLunchFoodGenreL) getDataForId(id));
     }
 
     /**
      * Keyed on FoodgenreLCode, so every row with that code is covered, not only one.
      */
     public void deleterDataWithLunchFoodCodeL(String foodGenreLCode){
-        f<MasterLunchFoodGenreL> qb = getDao().i();
-        qb.a(MasterLunchFoodGenreLDao.Properties.FoodgenreLCode.a(foodGenreLCode));
-        qb.c().b();
+        QueryBuilder<MasterLunchFoodGenreL> qb = getDao().queryBuilder();
+        qb.where(MasterLunchFoodGenreLDao.Properties.FoodgenreLCode.eq(foodGenreLCode));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
@@ -41,18 +41,18 @@ public class MasterLunchFoodGenreLRepository implements RepositoryInterface{
         // Copied because a List<MasterLunchFoodGenreL> is not assignable to a
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> list = new ArrayList<>();
-        list.addAll(getDao().h());
+        list.addAll(getDao().loadAll());
         return list;
     }
 
     @Override
     public DataBaseObjectBase getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
-        getDao().g((MasterLunchFoodGenreL)data);
+        getDao().insertOrReplace((MasterLunchFoodGenreL)data);
     }
 
     /**

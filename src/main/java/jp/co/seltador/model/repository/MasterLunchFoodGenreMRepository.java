@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterLunchFoodGenreMDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterLunchFoodGenreMRepository implements RepositoryInterface{
 
@@ -18,22 +18,22 @@ public class MasterLunchFoodGenreMRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     @Override
     public void deleteDataWithId(long id){
         // getDataForId returns MasterLunchFoodGenreM here, so no cast is needed.
-        getDao().b(getDataForId(id));
+        getDao().delete(getDataForId(id));
     }
 
     /**
      * Keyed on FoodgenreMCode, so several rows can be covered.
      */
     public void deleteDataWithLunchFoodCodeM(String foodGenreMCode){
-        f<MasterLunchFoodGenreM> qb = getDao().i();
-        qb.a(MasterLunchFoodGenreMDao.Properties.FoodgenreMCode.a(foodGenreMCode));
-        qb.c().b();
+        QueryBuilder<MasterLunchFoodGenreM> qb = getDao().queryBuilder();
+        qb.where(MasterLunchFoodGenreMDao.Properties.FoodgenreMCode.eq(foodGenreMCode));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MasterLunchFoodGenreMRepository implements RepositoryInterface{
         // Copied because a List<MasterLunchFoodGenreM> is not assignable to a
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> list = new ArrayList<>();
-        list.addAll(getDao().h());
+        list.addAll(getDao().loadAll());
         return list;
     }
 
@@ -50,20 +50,20 @@ public class MasterLunchFoodGenreMRepository implements RepositoryInterface{
      */
     public List<MasterLunchFoodGenreM> getDataForFoodCodeL(String foodCodeL){
         List<MasterLunchFoodGenreM> foodGenreList = new ArrayList<>();
-        f<MasterLunchFoodGenreM> qb = getDao().i();
-        qb.a(MasterLunchFoodGenreMDao.Properties.FoodgenreLCode.a(foodCodeL));
-        foodGenreList.addAll(qb.d());
+        QueryBuilder<MasterLunchFoodGenreM> qb = getDao().queryBuilder();
+        qb.where(MasterLunchFoodGenreMDao.Properties.FoodgenreLCode.eq(foodCodeL));
+        foodGenreList.addAll(qb.list());
         return foodGenreList;
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
         // Any other DataBaseObjectBase subtype throws ClassCastException.
-        getDao().g((MasterLunchFoodGenreM)data);
+        getDao().insertOrReplace((MasterLunchFoodGenreM)data);
     }
 
     @Override
     public MasterLunchFoodGenreM getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 }

@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterLunchFoodGenreSDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterLunchFoodGenreSRepository implements RepositoryInterface{
 
@@ -18,22 +18,22 @@ public class MasterLunchFoodGenreSRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     @Override
     public void deleteDataWithId(long id){
         // getDataForId returns MasterLunchFoodGenreS here, so no cast is needed.
-        getDao().b(getDataForId(id));
+        getDao().delete(getDataForId(id));
     }
 
     /**
      * Keyed on FoodgenreSCode, so several rows can be covered.
      */
     public void deleteDataWithLunchFoodCodeS(String foodGenreSCode){
-        f<MasterLunchFoodGenreS> qb = getDao().i();
-        qb.a(MasterLunchFoodGenreSDao.Properties.FoodgenreSCode.a(foodGenreSCode));
-        qb.c().b();
+        QueryBuilder<MasterLunchFoodGenreS> qb = getDao().queryBuilder();
+        qb.where(MasterLunchFoodGenreSDao.Properties.FoodgenreSCode.eq(foodGenreSCode));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MasterLunchFoodGenreSRepository implements RepositoryInterface{
         // Copied because a List<MasterLunchFoodGenreS> is not assignable to a
         // List<DataBaseObjectBase>.
         List<DataBaseObjectBase> list = new ArrayList<>();
-        list.addAll(getDao().h());
+        list.addAll(getDao().loadAll());
         return list;
     }
 
@@ -50,20 +50,20 @@ public class MasterLunchFoodGenreSRepository implements RepositoryInterface{
      */
     public List<MasterLunchFoodGenreS> getDataForFoodCodeM(String foodCodeM){
         List<MasterLunchFoodGenreS> foodGenreSList = new ArrayList<>();
-        f<MasterLunchFoodGenreS> qb = getDao().i();
-        qb.a(MasterLunchFoodGenreSDao.Properties.FoodgenreMCode.a(foodCodeM));
-        foodGenreSList.addAll(qb.d());
+        QueryBuilder<MasterLunchFoodGenreS> qb = getDao().queryBuilder();
+        qb.where(MasterLunchFoodGenreSDao.Properties.FoodgenreMCode.eq(foodCodeM));
+        foodGenreSList.addAll(qb.list());
         return foodGenreSList;
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
         // Any other DataBaseObjectBase subtype throws ClassCastException.
-        getDao().g((MasterLunchFoodGenreS)data);
+        getDao().insertOrReplace((MasterLunchFoodGenreS)data);
     }
 
     @Override
     public MasterLunchFoodGenreS getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 }

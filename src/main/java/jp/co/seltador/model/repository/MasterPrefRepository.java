@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterPrefDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterPrefRepository implements RepositoryInterface{
 
@@ -18,39 +18,39 @@ public class MasterPrefRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     @Override
     public void deleteDataWithId(long id){
-        getDao().b(getDataForId(id));
+        getDao().delete(getDataForId(id));
     }
 
     @Override
     public List<DataBaseObjectBase> getAllData(){
         // Copied because a List<MasterPref> is not assignable to a List<DataBaseObjectBase>.
         List<DataBaseObjectBase> prefList = new ArrayList<>();
-        List<MasterPref> list = getDao().h();
+        List<MasterPref> list = getDao().loadAll();
         prefList.addAll(list);
         return prefList;
     }
 
     @Override
     public MasterPref getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
         // Any other DataBaseObjectBase subtype throws ClassCastException.
-        getDao().g((MasterPref)data);
+        getDao().insertOrReplace((MasterPref)data);
     }
 
     /**
      * The count is compared with zero, so a single stored row is enough for true.
      */
     public boolean hasData(){
-        return getDao().i().b().b() > 0;
+        return getDao().queryBuilder().buildCount().count() > 0;
     }
 
     /**
@@ -58,9 +58,9 @@ public class MasterPrefRepository implements RepositoryInterface{
      * the code, only the first is returned.
      */
     public MasterPref getDataForPrefCode(String prefCode){
-        f<MasterPref> builder = getDao().i();
-        builder.a(MasterPrefDao.Properties.PrefCode.a(prefCode));
-        List<MasterPref> lst = builder.d();
+        QueryBuilder<MasterPref> builder = getDao().queryBuilder();
+        builder.where(MasterPrefDao.Properties.PrefCode.eq(prefCode));
+        List<MasterPref> lst = builder.list();
         if(0 < lst.size()){
             return lst.get(0);
         }
@@ -71,9 +71,9 @@ public class MasterPrefRepository implements RepositoryInterface{
      * Same contract as getDataForPrefCode: null on no match, otherwise the first matching row.
      */
     public MasterPref getDataForPrefName(String prefName){
-        f<MasterPref> builder = getDao().i();
-        builder.a(MasterPrefDao.Properties.PrefName.a(prefName));
-        List<MasterPref> lst = builder.d();
+        QueryBuilder<MasterPref> builder = getDao().queryBuilder();
+        builder.where(MasterPrefDao.Properties.PrefName.eq(prefName));
+        List<MasterPref> lst = builder.list();
         if(0 < lst.size()){
             return lst.get(0);
         }

@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterSpotDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterSpotRepository implements RepositoryInterface{
 
@@ -18,39 +18,39 @@ public class MasterSpotRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     /**
      * Keyed on SpotId, the spot's own code, not the local row id. Every matching row is covered.
      */
     public void deleteDataForSpotId(String spotId){
-        f<MasterSpot> qb = getDao().i();
-        qb.a(MasterSpotDao.Properties.SpotId.a(spotId));
-        qb.c().b();
+        QueryBuilder<MasterSpot> qb = getDao().queryBuilder();
+        qb.where(MasterSpotDao.Properties.SpotId.eq(spotId));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
     public void deleteDataWithId(long id){
         // The cast is needed since getDataForId is declared as DataBaseObjectBase in this class.
-        getDao().b((MasterSpot) getDataForId(id));
+        getDao().delete((MasterSpot) getDataForId(id));
     }
 
     @Override
     public List<DataBaseObjectBase> getAllData(){
         List<DataBaseObjectBase> list = new ArrayList<>();
-        list.addAll(getDao().h());
+        list.addAll(getDao().loadAll());
         return list;
     }
 
     @Override
     public DataBaseObjectBase getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
-        getDao().g((MasterSpot)data);
+        getDao().insertOrReplace((MasterSpot)data);
     }
 
     /**
@@ -58,15 +58,15 @@ public class MasterSpotRepository implements RepositoryInterface{
      * finders make.
      */
     public List<MasterSpot> getDataForAreaCodeM(String areaCodeM){
-        f<MasterSpot> qb = getDao().i();
-        qb.a(MasterSpotDao.Properties.AreaCodeM.a(areaCodeM));
-        return qb.d();
+        QueryBuilder<MasterSpot> qb = getDao().queryBuilder();
+        qb.where(MasterSpotDao.Properties.AreaCodeM.eq(areaCodeM));
+        return qb.list();
     }
 
     public List<MasterSpot> getDataForAreaCodeL(String areaCodeL){
-        f<MasterSpot> qb = getDao().i();
-        qb.a(MasterSpotDao.Properties.AreaCodeL.a(areaCodeL));
-        return qb.d();
+        QueryBuilder<MasterSpot> qb = getDao().queryBuilder();
+        qb.where(MasterSpotDao.Properties.AreaCodeL.eq(areaCodeL));
+        return qb.list();
     }
 
     /**
@@ -74,9 +74,9 @@ public class MasterSpotRepository implements RepositoryInterface{
      * is returned.
      */
     public MasterSpot getDataForSpotId(String spotId){
-        f<MasterSpot> qb = getDao().i();
-        qb.a(MasterSpotDao.Properties.SpotId.a(spotId));
-        List<MasterSpot> result = qb.d();
+        QueryBuilder<MasterSpot> qb = getDao().queryBuilder();
+        qb.where(MasterSpotDao.Properties.SpotId.eq(spotId));
+        List<MasterSpot> result = qb.list();
         return result != null && !result.isEmpty() ? result.get(0) : null;
     }
 }

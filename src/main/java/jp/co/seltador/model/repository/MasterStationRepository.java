@@ -8,7 +8,7 @@ import jp.co.seltador.dao.seltador2.MasterStationDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 public class MasterStationRepository implements RepositoryInterface{
 
@@ -18,36 +18,36 @@ public class MasterStationRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     @Override
     public void deleteDataWithId(long id){
         // The cast is needed since getDataForId is declared as DataBaseObjectBase in this class.
-        getDao().b((MasterStation)getDataForId(id));
+        getDao().delete((MasterStation)getDataForId(id));
     }
 
     /**
      * Keyed on StationId, not the local row id, so several rows can be covered.
      */
     public void deleteDataWithStationId(String stationId){
-        f<MasterStation> qb = getDao().i();
-        qb.a(jp.co.seltador.dao.seltador2.MasterStationDao.Properties.StationId.a(stationId));
-        qb.c().b();
+        QueryBuilder<MasterStation> qb = getDao().queryBuilder();
+        qb.where(jp.co.seltador.dao.seltador2.MasterStationDao.Properties.StationId.eq(stationId));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
     public List<DataBaseObjectBase> getAllData(){
         // Copied because a List<MasterStation> is not assignable to a List<DataBaseObjectBase>.
         List<DataBaseObjectBase> stationList = new ArrayList<>();
-        List<MasterStation> list = getDao().h();
+        List<MasterStation> list = getDao().loadAll();
         stationList.addAll(list);
         return stationList;
     }
 
     @Override
     public DataBaseObjectBase getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     /**
@@ -55,15 +55,15 @@ public class MasterStationRepository implements RepositoryInterface{
      */
     public List<MasterStation> getDataForLineId(String lineId){
         List<MasterStation> stationList = new ArrayList<>();
-        f<MasterStation> builder = getDao().i();
-        builder.a(MasterStationDao.Properties.LineId.a(lineId));
-        stationList.addAll(builder.d());
+        QueryBuilder<MasterStation> builder = getDao().queryBuilder();
+        builder.where(MasterStationDao.Properties.LineId.eq(lineId));
+        stationList.addAll(builder.list());
         return stationList;
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
         // Any other DataBaseObjectBase subtype throws ClassCastException.
-        getDao().g((MasterStation)data);
+        getDao().insertOrReplace((MasterStation)data);
     }
 }

@@ -13,7 +13,7 @@ import jp.co.seltador.dao.seltador1.TableRestaurantAreaLDao;
 import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.util.AppStartupHelper;
 
-import l.a.a.j.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 /**
  * メインテーブルTableRestaurantAreaLと副テーブルTableRestaurantAreaLBrowsedDateへのデータ追加時と、
@@ -41,7 +41,7 @@ public class TableRestaurantAreaLRepository implements RepositoryInterface{
         TableRestaurantAreaLBrowsedDate ralb = new TableRestaurantAreaLBrowsedDate();
         ralb.setAreaCodeL(ral);
         ralb.setBrowsedDate(browsedDate);
-        AppStartupHelper.getSeltador1DaoSession().a(ralb);
+        AppStartupHelper.getSeltador1DaoSession().insert(ralb);
         browsedDateList.add(ralb);
     }
 
@@ -52,14 +52,13 @@ public class TableRestaurantAreaLRepository implements RepositoryInterface{
     private void deleteExpiredBrowsedDate(TableRestaurantAreaL restaurantAreaL, boolean isOverwriteDb){
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, EXPIRED_MONTH);
-        f<TableRestaurantAreaLBrowsedDate> qb = getBrowsedDateDao()
-            .i();
-        qb.a(
-            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.BrowsedDate.b(cal
+        QueryBuilder<TableRestaurantAreaLBrowsedDate> qb = getBrowsedDateDao()
+            .queryBuilder();
+        qb.where(
+            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.BrowsedDate.lt(cal
                 .getTime()),
-            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.AreaCodeLItemId
-                .a(restaurantAreaL.getId()));
-        qb.c().b();
+            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.AreaCodeLItemId.eq(restaurantAreaL.getId()));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
 
         // Reset after the delete, so the size read next counts only the rows still stored.
         restaurantAreaL.resetBrowsedDates();
@@ -87,9 +86,9 @@ public class TableRestaurantAreaLRepository implements RepositoryInterface{
      * Returns null when no area has this code. When several do, only the first is returned.
      */
     private TableRestaurantAreaL getDataForAreaLCode(String areaLCode){
-        f<TableRestaurantAreaL> qb = getDao().i();
-        qb.a(TableRestaurantAreaLDao.Properties.AreaCodeL.a(areaLCode));
-        List<TableRestaurantAreaL> resultList = qb.d();
+        QueryBuilder<TableRestaurantAreaL> qb = getDao().queryBuilder();
+        qb.where(TableRestaurantAreaLDao.Properties.AreaCodeL.eq(areaLCode));
+        List<TableRestaurantAreaL> resultList = qb.list();
         TableRestaurantAreaL restaurantAreaL = null;
         if(resultList.size() > 0){
             restaurantAreaL = resultList.get(0);
@@ -99,18 +98,18 @@ public class TableRestaurantAreaLRepository implements RepositoryInterface{
 
     @Override
     public void clearData(){
-        getDao().b();
+        getDao().deleteAll();
     }
 
     @Override
     public void deleteDataWithId(long id){
-        getDao().b(getDataForId(id));
+        getDao().delete(getDataForId(id));
     }
 
     @Override
     public List<DataBaseObjectBase> getAllData(){
         List<TableRestaurantAreaL> areaLList = new ArrayList<TableRestaurantAreaL>();
-        List<TableRestaurantAreaL> tmpAreaLList = getDao().h();
+        List<TableRestaurantAreaL> tmpAreaLList = getDao().loadAll();
         areaLList.addAll(tmpAreaLList);
         // Cast through the raw List type, since a List<TableRestaurantAreaL> cannot be cast to a
         // List<DataBaseObjectBase> directly.
@@ -121,22 +120,22 @@ public class TableRestaurantAreaLRepository implements RepositoryInterface{
         // Expired dates are purged and counts refreshed first, so old visits do not raise an
         // area's rank.
         deleteExpiredBrowsedDate();
-        f<TableRestaurantAreaL> qb = getDao().i();
+        QueryBuilder<TableRestaurantAreaL> qb = getDao().queryBuilder();
         // BrowsingTimes is set first, and LatestBrowsedDate separates areas with equal counts.
-        qb.b(TableRestaurantAreaLDao.Properties.BrowsingTimes);
-        qb.b(TableRestaurantAreaLDao.Properties.LatestBrowsedDate);
-        qb.a(POPULAR_AREA_LIMIT_COUNT);
-        return qb.d();
+        qb.orderDesc(TableRestaurantAreaLDao.Properties.BrowsingTimes);
+        qb.orderDesc(TableRestaurantAreaLDao.Properties.LatestBrowsedDate);
+        qb.limit(POPULAR_AREA_LIMIT_COUNT);
+        return qb.list();
     }
 
     @Override
     public TableRestaurantAreaL getDataForId(long id){
-        return getDao().h(id);
+        return getDao().load(id);
     }
 
     @Override
     public void insertOrUpdate(DataBaseObjectBase data){
-        getDao().g((TableRestaurantAreaL)data);
+        getDao().insertOrReplace((TableRestaurantAreaL)data);
     }
 
     public void insertOrUpdate(String areaL){
@@ -171,17 +170,17 @@ public class TableRestaurantAreaLRepository implements RepositoryInterface{
         cal.add(Calendar.MONTH, EXPIRED_MONTH);
         Date expiredDate = cal.getTime();
 
-        f<TableRestaurantAreaLBrowsedDate> qb = getBrowsedDateDao()
-            .i();
-        qb.a(
-            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.BrowsedDate.b(expiredDate.getTime()));
+        QueryBuilder<TableRestaurantAreaLBrowsedDate> qb = getBrowsedDateDao()
+            .queryBuilder();
+        qb.where(
+            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.BrowsedDate.lt(expiredDate.getTime()));
         // Expired rows are read before they are deleted. Afterwards there would be no way to tell
         // which areas they belonged to.
-        List<TableRestaurantAreaLBrowsedDate> list = qb.d();
+        List<TableRestaurantAreaLBrowsedDate> list = qb.list();
 
-        qb.a(
-            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.BrowsedDate.b(expiredDate.getTime()));
-        qb.c().b();
+        qb.where(
+            jp.co.seltador.dao.seltador1.TableRestaurantAreaLBrowsedDateDao.Properties.BrowsedDate.lt(expiredDate.getTime()));
+        qb.buildDelete().executeDeleteWithoutDetachingEntities();
 
         // update or delete target areaL
         HashMap<TableRestaurantAreaL, String> deletedMap = new HashMap<>();

@@ -15,7 +15,7 @@ import jp.co.seltador.model.DataBaseObjectBase;
 import jp.co.seltador.model.restaurant.RestaurantCoordinates;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
 
-import org.greenrobot.greendao.query.QueryBuilder;
+import de.greenrobot.dao.query.QueryBuilder;
 
 /**
  * Stores the restaurant view history. The newest entries are kept, and at most one row is kept per
