@@ -1,84 +1,105 @@
 package unnamed
 
-import j.c.a.h.l_2
-import j.c.a.h.m_2
-import j.c.a.h.n_2
-import j.c.a.h.p_2
-import j.c.a.h.r_2
-import j.c.a.h.t.f
-import j.c.a.h.t.g
-import j.c.a.h.t.h_2
-import j.c.a.h.t.k_2
-import j.c.a.h.t.o_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import kotlin.jvm.Transient
-import p.i_2
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 import app.search.IdScalar
 import java.util.LinkedHashMap
 
 data class FetchStationsByLineIdQuery(val lineId: String) :
-    n_2<FetchStationsByLineIdQuery.Data, FetchStationsByLineIdQuery.Data, l_2.c> {
-    override fun d(): l_2.c {
+    Query<FetchStationsByLineIdQuery.Data, FetchStationsByLineIdQuery.Data, Operation.Variables> {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun c(): String {
+    override fun queryDocument(): String {
         return queryDocument
     }
 
     // Fixed hash that identifies this operation
-    override fun a(): String {
+    override fun operationId(): String {
         return "5851a8aa287334c4b4879e3998bbe4736f40d7d4a62600de26d211aa5563924b"
     }
 
-    override fun b(): j.c.a.h.t.m_2<Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return QueryMapper()
     }
 
-    override fun name(): m_2 {
+    override fun name(): OperationName {
         return operationName
     }
 
     /**
      * The data is returned unchanged.
      */
-    override fun a(dataBuilder: Data?): Data? {
+    override fun wrapData(dataBuilder: Data?): Data? {
         return dataBuilder
     }
 
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: r_2): i_2 {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     data class Station(
         val __typename: String,
         val id: String,
         val name: String,
     ) {
-        fun marshaller(): j.c.a.h.t.n_2 {
-            return object : j.c.a.h.t.n_2 {
-                override fun a(writer: j.c.a.h.t.p_2) {
-                    writer.a(fields[0], __typename)
-                    writer.a(fields[1] as p_2.d, id as Any)
-                    writer.a(fields[2], name)
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(fields[0], __typename)
+                    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id as Any)
+                    writer.writeString(fields[2], name)
                 }
             }
         }
 
         companion object StationMapper {
-            private val fields: Array<p_2> = arrayOf(
-                p_2.g.g("__typename", "__typename", null, false, null),
-                p_2.g.a("id", "id", null, false, IdScalar.ID, null),
-                p_2.g.g("name", "name", null, false, null)
+            private val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, IdScalar.ID, null),
+                ResponseField.forString("name", "name", null, false, null)
             )
 
-            fun fromReader(reader: o_2): Station {
+            fun fromReader(reader: ResponseReader): Station {
                 // The !! throws if the response omits a field declared with false here. Only
                 // stations and line are declared with true and held in nullable properties.
-                val __typename = reader.d(fields[0])!!
+                val __typename = reader.readString(fields[0])!!
                 // Fields are read in the same order they are declared in fields. Index 1 is cast
-                // to p_2.d because id is typed with the IdScalar.ID custom scalar.
-                val id = reader.a<String>(fields[1] as p_2.d)!!
-                val name = reader.d(fields[2])!!
+                // to ResponseField.CustomTypeField because id is typed with the IdScalar.ID custom scalar.
+                val id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
+                val name = reader.readString(fields[2])!!
 
                 return Station(__typename, id, name)
             }
@@ -91,16 +112,16 @@ data class FetchStationsByLineIdQuery(val lineId: String) :
         val name: String,
         val stations: List<Station>?
     ) {
-        fun marshaller(): j.c.a.h.t.n_2 {
-            return object : j.c.a.h.t.n_2 {
-                override fun a(writer: j.c.a.h.t.p_2) {
-                    writer.a(fields[0], __typename)
-                    writer.a(fields[1] as p_2.d, id as Any)
-                    writer.a(fields[2], name)
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(fields[0], __typename)
+                    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id as Any)
+                    writer.writeString(fields[2], name)
                     // When stations is null the lambda gets null and writes no items.
-                    writer.a(fields[3], stations) { list, listItemWriter ->
+                    writer.writeList(fields[3], stations) { list, listItemWriter ->
                         list?.forEach { station ->
-                            listItemWriter.a(station.marshaller())
+                            listItemWriter.writeObject(station.marshaller())
                         }
                     }
                 }
@@ -108,38 +129,38 @@ data class FetchStationsByLineIdQuery(val lineId: String) :
         }
 
         companion object LineMapper {
-            private val fields: Array<p_2> = arrayOf(
-                p_2.g.g("__typename", "__typename", null, false, null),
-                p_2.g.a("id", "id", null, false, IdScalar.ID, null),
-                p_2.g.g("name", "name", null, false, null),
-                p_2.g.e("stations", "stations", null, true, null)
+            private val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, IdScalar.ID, null),
+                ResponseField.forString("name", "name", null, false, null),
+                ResponseField.forList("stations", "stations", null, true, null)
             )
 
-            fun fromReader(reader: o_2): Line {
+            fun fromReader(reader: ResponseReader): Line {
                 return Line(
-                    reader.d(fields[0])!!,
-                    reader.a<String>(fields[1] as p_2.d)!!,
-                    reader.d(fields[2])!!,
-                    reader.b(fields[3]) { listItemReader ->
-                        listItemReader.a { stationReader -> Station.fromReader(stationReader) }
+                    reader.readString(fields[0])!!,
+                    reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
+                    reader.readString(fields[2])!!,
+                    reader.readList(fields[3]) { listItemReader ->
+                        listItemReader.readObject { stationReader -> Station.fromReader(stationReader) }
                     }?.map { it!! }
                 )
             }
         }
     }
 
-    data class Data(val line: Line?) : l_2.b {
-        override fun a(): j.c.a.h.t.n_2 {
-            return object : j.c.a.h.t.n_2 {
-                override fun a(writer: j.c.a.h.t.p_2) {
-                    writer.a(fields[0], line?.marshaller())
+    data class Data(val line: Line?) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeObject(fields[0], line?.marshaller())
                 }
             }
         }
 
         companion object DataMapper {
-            private val fields: Array<p_2> = arrayOf(
-                p_2.g.f(
+            private val fields: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "line", "line",
                     mapOf(
                         "id" to mapOf(
@@ -150,9 +171,9 @@ data class FetchStationsByLineIdQuery(val lineId: String) :
                 )
             )
 
-            fun fromReader(reader: o_2): Data {
+            fun fromReader(reader: ResponseReader): Data {
                 return Data(
-                    reader.a(
+                    reader.readObject(
                         fields[0]
                     ) { lineReader ->
                         Line.fromReader(lineReader)
@@ -162,8 +183,8 @@ data class FetchStationsByLineIdQuery(val lineId: String) :
         }
     }
 
-    class QueryMapper : j.c.a.h.t.m_2<Data> {
-        override fun a(reader: o_2): Data {
+    class QueryMapper : ResponseFieldMapper<Data> {
+        override fun map(reader: ResponseReader): Data {
             return Data.fromReader(reader)
         }
     }
@@ -173,16 +194,16 @@ data class FetchStationsByLineIdQuery(val lineId: String) :
      * constructor property, it is also not part of equals or hashCode.
      */
     @Transient
-    private val variables: l_2.c = object : l_2.c() {
-        override fun a(): f {
-            return object : f {
-                override fun a(writer: g) {
-                    writer.a("lineId", IdScalar.ID, lineId)
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
+                    writer.writeCustom("lineId", IdScalar.ID, lineId)
                 }
             }
         }
 
-        override fun b(): Map<String, Any> {
+        override fun valueMap(): Map<String, Any> {
             // LinkedHashMap keeps insertion order. There is only one entry here, keyed lineId like
             // the document variable.
             val hashMap = LinkedHashMap<String, Any>()
@@ -197,7 +218,7 @@ data class FetchStationsByLineIdQuery(val lineId: String) :
          * The selection set must match the mappers. __typename is requested at both levels because
          * both fromReader methods read it as non-null.
          */
-        private val queryDocument = k_2.a(
+        private val queryDocument = QueryDocumentMinifier.minify(
             "query fetchStationsByLineId(\$lineId: ID!) {\n" +
                     "  line(id: \$lineId) {\n" +
                     "    __typename\n" +
@@ -212,7 +233,7 @@ data class FetchStationsByLineIdQuery(val lineId: String) :
                     "}"
         )
 
-        private val operationName: m_2 = object : m_2 {
+        private val operationName: OperationName = object : OperationName {
             override fun name(): String {
                 return "fetchStationsByLineId"
             }

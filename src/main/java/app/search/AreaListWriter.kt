@@ -1,14 +1,14 @@
 package app.search
 
-import j.c.a.h.t.g
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class AreaListWriter(
   private val list: List<String?>
-) : g.b {
-  override fun a(listItemWriter: g.a) {
+) : InputFieldWriter.ListWriter {
+  override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
     // Writes items in list order, passing null entries through rather than dropping them.
     list.forEach { item ->
-      listItemWriter.a(item)
+      listItemWriter.writeString(item)
     }
   }
 }

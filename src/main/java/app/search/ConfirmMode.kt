@@ -1,8 +1,8 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
-enum class ConfirmMode(override val rawValue: String) : EnumType {
+enum class ConfirmMode(override val rawValue: String) : EnumValue {
   ALL("ALL"),
   INSTANTLY("INSTANTLY"),
   /**

@@ -1,7 +1,7 @@
 package app.search
 
-import j.c.a.h.InputType
-import j.c.a.h.t.InputFieldMarshaller
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class CoordsInput(
   val latitude: Double,

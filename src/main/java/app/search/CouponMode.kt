@@ -1,11 +1,11 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Each rawValue repeats the constant name exactly, including GTE and QUAD.
  */
-enum class CouponMode(override val rawValue: String) : EnumType {
+enum class CouponMode(override val rawValue: String) : EnumValue {
   SAVE("SAVE"),
   USE("USE"),
   DOUBLE("DOUBLE"),

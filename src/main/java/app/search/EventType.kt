@@ -1,11 +1,11 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * rawValue mirrors each constant name, so renaming a constant means changing both.
  */
-enum class EventType(override val rawValue: String) : EnumType {
+enum class EventType(override val rawValue: String) : EnumValue {
   EVENT("EVENT"),
   NEWOPEN("NEWOPEN"),
   /**

@@ -1,6 +1,6 @@
 package app.search
 
-import j.c.a.h.ScalarType
+import com.apollographql.apollo.api.ScalarType
 
 enum class IdScalar : ScalarType {
   ID {

@@ -1,8 +1,8 @@
 package app.search
 
-import j.c.a.h.f
+import com.apollographql.apollo.api.EnumValue
 
-enum class MembershipType(private val rawValue: String) : f {
+enum class MembershipType(override val rawValue: String) : EnumValue {
   MEMBER("MEMBER"),
   FREE("FREE"),
   /**
@@ -10,7 +10,7 @@ enum class MembershipType(private val rawValue: String) : f {
    */
   UNKNOWN__("UNKNOWN__");
 
-  override fun h(): String = rawValue
+  fun h(): String = rawValue
 
   companion object {
     /**

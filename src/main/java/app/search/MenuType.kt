@@ -1,8 +1,8 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
-enum class MenuType(override val rawValue: String) : EnumType {
+enum class MenuType(override val rawValue: String) : EnumValue {
   MENU("MENU"),
   AYC_EAT("AYC_EAT"),
   AYC_DRINK("AYC_DRINK"),

@@ -1,11 +1,11 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Fifteen named values plus UNKNOWN__, and each rawValue repeats its constant name exactly.
  */
-enum class Occasion(override val rawValue: String) : EnumType {
+enum class Occasion(override val rawValue: String) : EnumValue {
   PARTY("PARTY"),
   BUSINESS("BUSINESS"),
   JOSHI("JOSHI"),

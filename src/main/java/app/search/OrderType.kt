@@ -1,11 +1,11 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Each rawValue equals its constant name, so keep them matching when adding entries.
  */
-enum class OrderType(override val rawValue: String) : EnumType {
+enum class OrderType(override val rawValue: String) : EnumValue {
   GIFT("GIFT"),
   REGULAR("REGULAR"),
   RESERVE("RESERVE"),

@@ -1,8 +1,8 @@
 package app.search
 
-import j.c.a.h.f
+import com.apollographql.apollo.api.EnumValue
 
-enum class RangeType(private val rawValue: String) : f {
+enum class RangeType(override val rawValue: String) : EnumValue {
   LOW("LOW"),
   HIGH("HIGH"),
   POINT("POINT"),
@@ -17,7 +17,7 @@ enum class RangeType(private val rawValue: String) : f {
   /**
    * h() returns the raw string, which matches each constant's name.
    */
-  override fun h(): String = rawValue
+  fun h(): String = rawValue
 
   companion object {
   }

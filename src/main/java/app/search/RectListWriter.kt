@@ -1,14 +1,14 @@
 package app.search
 
-import j.c.a.h.t.g
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class RectListWriter(
   private val list: List<CoordsInput>
-) : g.b {
-  override fun a(listItemWriter: g.a) {
+) : InputFieldWriter.ListWriter {
+  override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
     // Each item is written through its own a(), in list order.
     list.forEach { item ->
-      listItemWriter.a(item.a())
+      listItemWriter.writeObject(item.marshaller())
     }
   }
 }

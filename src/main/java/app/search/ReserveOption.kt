@@ -1,8 +1,8 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
-enum class ReserveOption(override val rawValue: String) : EnumType {
+enum class ReserveOption(override val rawValue: String) : EnumValue {
   COURSE_RESERVE("COURSE_RESERVE"),
   SEAT_RESERVE("SEAT_RESERVE"),
   /**

@@ -1,11 +1,11 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * Each rawValue repeats the constant name, SEMI_PRIVATE included with its underscore.
  */
-enum class RoomType(override val rawValue: String) : EnumType {
+enum class RoomType(override val rawValue: String) : EnumValue {
   PRIVATE("PRIVATE"),
   SEMI_PRIVATE("SEMI_PRIVATE"),
   /**

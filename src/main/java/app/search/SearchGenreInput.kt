@@ -1,9 +1,9 @@
 package app.search
 
-import j.c.a.h.Input
-import j.c.a.h.InputType
-import j.c.a.h.t.InputFieldMarshaller
-import j.c.a.h.t.InputFieldWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class SearchGenreInput(
   val cuisine: Input<List<String>> = Input.absent(),

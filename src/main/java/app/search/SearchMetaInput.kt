@@ -1,8 +1,8 @@
 package app.search
 
-import j.c.a.h.Input
-import j.c.a.h.InputType
-import j.c.a.h.t.InputFieldMarshaller
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class SearchMetaInput(
   val sort: Input<RangeType> = Input.absent(),

@@ -1,62 +1,62 @@
 package app.search
 
-import j.c.a.h.j_2
-import j.c.a.h.k_2
-import j.c.a.h.t.f
-import j.c.a.h.t.g
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class SearchPlaceInput(
-  val pref: j_2<String>,
-  val prefCode: j_2<String>,
-  val area: j_2<List<String?>?>,
-  val eki: j_2<List<String?>?>,
-  val landmark: j_2<String>,
-  val city: j_2<String>,
-  val town: j_2<String>,
-  val loc: j_2<CoordsInput?>,
-  val rect: j_2<List<CoordsInput>?>,
-  val r: j_2<Int>,
+  val pref: Input<String>,
+  val prefCode: Input<String>,
+  val area: Input<List<String?>?>,
+  val eki: Input<List<String?>?>,
+  val landmark: Input<String>,
+  val city: Input<String>,
+  val town: Input<String>,
+  val loc: Input<CoordsInput?>,
+  val rect: Input<List<CoordsInput>?>,
+  val r: Input<Int>,
   val inHouse: Boolean,
   val curLoc: Boolean
-) : k_2 {
-  override fun a(): f = object : f {
-    override fun a(writer: g) {
-      // Each wrapped field is written only when its b flag is true, so an unset field leaves its
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+      // Each wrapped field is written only when its defined flag is true, so an unset field leaves its
       // key out entirely.
-      if (pref.b) {
-        writer.a("pref", pref.a)
+      if (pref.defined) {
+        writer.writeString("pref", pref.value)
       }
-      if (prefCode.b) {
-        writer.a("prefCode", prefCode.a)
+      if (prefCode.defined) {
+        writer.writeString("prefCode", prefCode.value)
       }
-      if (area.b) {
+      if (area.defined) {
         // A null list is still written, as null, under its key.
-        writer.a("area", area.a?.let { AreaListWriter(it) })
+        writer.writeList("area", area.value?.let { AreaListWriter(it) })
       }
-      if (eki.b) {
-        writer.a("eki", eki.a?.let { EkiListWriter(it) })
+      if (eki.defined) {
+        writer.writeList("eki", eki.value?.let { EkiListWriter(it) })
       }
-      if (landmark.b) {
-        writer.a("landmark", landmark.a)
+      if (landmark.defined) {
+        writer.writeString("landmark", landmark.value)
       }
-      if (city.b) {
-        writer.a("city", city.a)
+      if (city.defined) {
+        writer.writeString("city", city.value)
       }
-      if (town.b) {
-        writer.a("town", town.a)
+      if (town.defined) {
+        writer.writeString("town", town.value)
       }
-      if (loc.b) {
-        writer.a("loc", loc.a?.a())
+      if (loc.defined) {
+        writer.writeObject("loc", loc.value?.marshaller())
       }
-      if (rect.b) {
-        writer.a("rect", rect.a?.let { RectListWriter(it) })
+      if (rect.defined) {
+        writer.writeList("rect", rect.value?.let { RectListWriter(it) })
       }
-      if (r.b) {
-        writer.a("r", r.a)
+      if (r.defined) {
+        writer.writeInt("r", r.value)
       }
       // The two plain Booleans have no flag, so they are always written.
-      writer.a("inHouse", inHouse)
-      writer.a("curLoc", curLoc)
+      writer.writeBoolean("inHouse", inHouse)
+      writer.writeBoolean("curLoc", curLoc)
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.search
 
-import j.c.a.h.EnumType
+import com.apollographql.apollo.api.EnumValue
 
 /**
  * rawValue strings match constant names, so keep both in step on changes.
  */
-enum class SeatArea(override val rawValue: String) : EnumType {
+enum class SeatArea(override val rawValue: String) : EnumValue {
   ENTIRE("ENTIRE"),
   FLOOR("FLOOR"),
   OTHER("OTHER"),

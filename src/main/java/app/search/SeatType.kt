@@ -1,8 +1,8 @@
 package app.search
 
-import j.c.a.h.f
+import com.apollographql.apollo.api.EnumValue
 
-enum class SeatType(private val rawValue: String) : f {
+enum class SeatType(override val rawValue: String) : EnumValue {
   TABLE("TABLE"),
   ZASHIKI("ZASHIKI"),
   COUNTER("COUNTER"),
@@ -18,7 +18,7 @@ enum class SeatType(private val rawValue: String) : f {
   /**
    * h() returns the raw string, which matches each constant's name.
    */
-  override fun h(): String = rawValue
+  fun h(): String = rawValue
 
   companion object {
   }

@@ -1,10 +1,10 @@
 package jp.co.seltador.kt.model
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * address is non-null, so an instance cannot be built without one.
  */
 data class CurrentPlace(
-    @f(name = "address") val address: String
+    @Json(name = "address") val address: String
 )

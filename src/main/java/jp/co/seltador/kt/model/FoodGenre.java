@@ -2,7 +2,7 @@ package jp.co.seltador.kt.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.j.a.f;
+import com.squareup.moshi.Json;
 
 import jp.co.seltador.model.SeltadorModelBase;
 
@@ -11,13 +11,13 @@ public class FoodGenre extends SeltadorModelBase {
      * Both annotations carry the same key. Change them together, or the two mappings read
      * different JSON fields.
      */
-    @f(name = "food_genre_s")
+    @Json(name = "food_genre_s")
     @SerializedName("food_genre_s")
     private String mGenreS;
-    @f(name = "food_genre_s_icon")
+    @Json(name = "food_genre_s_icon")
     @SerializedName("food_genre_s_icon")
     private String mGenreIcon;
-    @f(name = "food_genre_s_lbl")
+    @Json(name = "food_genre_s_lbl")
     @SerializedName("food_genre_s_lbl")
     private String mGenreLbl;
 

@@ -2,7 +2,7 @@ package jp.co.seltador.kt.model
 
 import app.search.MembershipType
 import jp.co.seltador.kt.vo.FoodGenreIconEntity.Genre
-import unnamed.RestaurantQuery.Photo2
+import unnamed.SearchRestaurantQuery.Photo2
 
 /**
  * count is its own field, not computed from restaurantList.size.

@@ -1,11 +1,11 @@
 package jp.co.seltador.kt.model
 
-import j.j.a.KotlinJsonAdapterFactory
-import j.j.a.Moshi
+import com.squareup.moshi.KotlinJsonAdapterFactory
+import com.squareup.moshi.Moshi
 import jp.co.seltador.kt.api.g_app.ApiError
 import jp.co.seltador.kt.api.g_app.ErrorResponse
 import jp.co.seltador.util.AppLogger
-import s.HttpException
+import retrofit2.HttpException
 
 /**
  * Only message takes part in equals, hashCode, toString and copy, so two instances with different
@@ -24,7 +24,7 @@ data class ReservationError(
         val errors = if (throwable is HttpException) {
             // Any throwable other than HttpException leaves errors null, so errorList stays empty.
             // A missing error body is parsed as "{}" instead of skipping the parse.
-            throwable.response().errorBody()?.string() ?: "{}"
+            throwable.response()?.errorBody()?.string() ?: "{}"
         } else {
             null
         }?.run {

@@ -67,11 +67,11 @@ data class ReserveRacoupon(
         }
 
         /** 取得可能日付取得 */
-        val rsvDate: Array<String>
+        val rsvDate: Array<String?>?
             get() = DateUtil.convertDateForCoupon(receiptDateFrom, receiptDateTo)
 
         /** 利用可能日付取得 */
-        val rsvLimitDate: Array<String>
+        val rsvLimitDate: Array<String?>?
             get() = DateUtil.convertDateForCoupon(rsvDateFrom, rsvDateTo)
     }
 }

@@ -159,7 +159,7 @@ data class SearchRestaurantRequest(
 
     private fun setSearchVacancy(holder: SearchConditionHolder) {
         // Without an available entry the reservation fields stay null.
-        if (holder.searchVacancy.isAvailableEntry) {
+        if (holder.searchVacancy.isAvailableEntry()) {
             resDate = holder.searchVacancy.date
             resTime = holder.searchVacancy.time
             resPeople = holder.searchVacancy.people

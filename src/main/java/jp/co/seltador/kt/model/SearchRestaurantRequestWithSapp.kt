@@ -292,7 +292,7 @@ data class SearchRestaurantRequestWithSapp(
 
     private fun setSearchVacancy(holder: SearchConditionHolder) {
         // Without an available entry, the reservation fields keep their current values.
-        if (holder.searchVacancy.isAvailableEntry) {
+        if (holder.searchVacancy.isAvailableEntry()) {
             this.resDate = holder.searchVacancy.date
             this.resTime = holder.searchVacancy.time
             this.resPeople = holder.searchVacancy.people

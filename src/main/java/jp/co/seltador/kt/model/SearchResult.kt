@@ -110,7 +110,7 @@ data class SearchResult(
         /** ディナーポイント取得 */
         override fun getDinnerPoints(): Int? {
             // Null when visitPoints is absent, and also when dinnerPoint itself is null.
-            return visitPoints?.dinnerPoint
+            return visitPoints?.getDinnerPoint()
         }
 
         /** 実施中の感染対策数 */

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.vo
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Genres nest to any depth through items. key defaults to an empty string, while the other fields
@@ -8,10 +8,10 @@ import j.j.a.f
  */
 data class MasterGenre(
     //---------master api begin---------
-    @f(name = "key") var key: String = "",
-    @f(name = "expire") var expire: String? = null,
-    @f(name = "type") var type: String? = null,
-    @f(name = "name") var name: String? = null,
+    @Json(name = "key") var key: String = "",
+    @Json(name = "expire") var expire: String? = null,
+    @Json(name = "type") var type: String? = null,
+    @Json(name = "name") var name: String? = null,
 
     //---------parse parameter begin---------
     var pref: String? = null,
@@ -20,5 +20,5 @@ data class MasterGenre(
     var icon: Int? = null,
 
     //---------master api begin---------
-    @f(name = "items") var items: List<MasterGenre>? = null
+    @Json(name = "items") var items: List<MasterGenre>? = null
 )

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.vo
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Spots nest through items. id and key default to empty strings, while the other fields default to
@@ -8,11 +8,11 @@ import j.j.a.f
  */
 data class MasterSpot(
     //---------master api begin---------
-    @f(name = "id") var id: String = "",
-    @f(name = "key") var key: String = "",
-    @f(name = "expire") var expire: String? = null,
-    @f(name = "type") var type: String? = null,
-    @f(name = "name") var name: String? = null,
+    @Json(name = "id") var id: String = "",
+    @Json(name = "key") var key: String = "",
+    @Json(name = "expire") var expire: String? = null,
+    @Json(name = "type") var type: String? = null,
+    @Json(name = "name") var name: String? = null,
 
     //---------parse parameter begin---------
     var haveNext: Boolean? = null,
@@ -20,5 +20,5 @@ data class MasterSpot(
     var areaMKey: String? = null,
 
     //---------master api begin---------
-    @f(name = "items") var items: List<MasterSpot>? = null
+    @Json(name = "items") var items: List<MasterSpot>? = null
 )

@@ -1,14 +1,14 @@
 package jp.co.seltador.kt.vo
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 data class MasterStationLine(
-        @f(name = "id") var id: String = "",
-        @f(name = "expire") var expire: String? = null,
-        @f(name = "type") var type: String? = null,
-        @f(name = "name") var name: String? = null,
-        @f(name = "items") var items: List<MasterStationLine>? = null,
-        @f(name = "link") var link: Link? = null,
+        @Json(name = "id") var id: String = "",
+        @Json(name = "expire") var expire: String? = null,
+        @Json(name = "type") var type: String? = null,
+        @Json(name = "name") var name: String? = null,
+        @Json(name = "items") var items: List<MasterStationLine>? = null,
+        @Json(name = "link") var link: Link? = null,
         var pref: String? = null,
         var lineId: String? = null,
         var nextLineId: String? = null,
@@ -20,8 +20,8 @@ data class MasterStationLine(
 ) {
 
     data class Link(
-            @f(name = "next") var next: Next? = null,
-            @f(name = "prev") var prev: Prev? = null
+            @Json(name = "next") var next: Next? = null,
+            @Json(name = "prev") var prev: Prev? = null
     ) {
 
         /**
@@ -29,15 +29,15 @@ data class MasterStationLine(
          * a Prev.
          */
         data class Next(
-                @f(name = "id") var id: String? = null,
-                @f(name = "label") var label: String? = null,
-                @f(name = "pref_key") var pref_key: String? = null
+                @Json(name = "id") var id: String? = null,
+                @Json(name = "label") var label: String? = null,
+                @Json(name = "pref_key") var pref_key: String? = null
         )
 
         data class Prev(
-                @f(name = "id") var id: String? = null,
-                @f(name = "label") var label: String? = null,
-                @f(name = "pref_key") var pref_key: String? = null
+                @Json(name = "id") var id: String? = null,
+                @Json(name = "label") var label: String? = null,
+                @Json(name = "pref_key") var pref_key: String? = null
         )
 
     }

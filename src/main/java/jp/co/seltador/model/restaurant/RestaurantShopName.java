@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.j.a.f;
+import com.squareup.moshi.Json;
 
 import jp.co.seltador.BaseApplication;
 import jp.co.seltador.activity.R;
@@ -18,9 +18,9 @@ public class RestaurantShopName extends SeltadorModelBase {
     @SerializedName("name_kana") private String mNameKana;
     @SerializedName("name_hira") public String mNameHira;
     @SerializedName("pre_name") public String mPreName;
-    @SerializedName("base_name")@f(name = "base_name") public String mBaseName;
+    @SerializedName("base_name")@Json(name = "base_name") public String mBaseName;
     @SerializedName("suf_name") public String mSufName;
-    @SerializedName("sub_name")@f(name = "sub_name") public String mSubName;
+    @SerializedName("sub_name")@Json(name = "sub_name") public String mSubName;
 
     // getter
     public String getNameKana() {

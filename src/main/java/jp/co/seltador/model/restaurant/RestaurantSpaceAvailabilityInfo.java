@@ -2,7 +2,7 @@ package jp.co.seltador.model.restaurant;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.j.a.f;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import jp.co.seltador.model.SeltadorModelBase;
 public class RestaurantSpaceAvailabilityInfo extends SeltadorModelBase {
 
     /** 空席少数情報 */
-    @SerializedName("empty_seat_info")@f(name = "empty_seat_info") private List<RestaurantEmptySeatInfo> mEmptySeatInfo;
+    @SerializedName("empty_seat_info")@Json(name = "empty_seat_info") private List<RestaurantEmptySeatInfo> mEmptySeatInfo;
 
     /**
      * 空席少数情報の取得

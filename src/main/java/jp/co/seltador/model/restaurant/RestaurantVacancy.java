@@ -2,14 +2,14 @@ package jp.co.seltador.model.restaurant;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.j.a.f;
+import com.squareup.moshi.Json;
 
 import jp.co.seltador.model.SeltadorModelBase;
 
 public class RestaurantVacancy extends SeltadorModelBase {
 
-    @SerializedName("status")@f(name = "status") private int mStatus;
-    @SerializedName("notes")@f(name = "notes") private String mNotes;
+    @SerializedName("status")@Json(name = "status") private int mStatus;
+    @SerializedName("notes")@Json(name = "notes") private String mNotes;
 
     public String getNotes() {
         return mNotes;

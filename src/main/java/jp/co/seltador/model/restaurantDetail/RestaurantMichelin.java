@@ -2,7 +2,7 @@ package jp.co.seltador.model.restaurantDetail;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.j.a.f;
+import com.squareup.moshi.Json;
 
 import jp.co.seltador.model.SeltadorModelBase;
 
@@ -11,12 +11,12 @@ import jp.co.seltador.model.SeltadorModelBase;
  */
 public class RestaurantMichelin extends SeltadorModelBase {
     /** アイコン */
-    @f(name = "icon")
+    @Json(name = "icon")
     @SerializedName("icon")
     private String mIcon;
 
     /** ラベル */
-    @f(name = "label")
+    @Json(name = "label")
     @SerializedName("label")
     private String mLabel;
 

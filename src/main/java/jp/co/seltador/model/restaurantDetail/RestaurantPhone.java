@@ -2,7 +2,7 @@ package jp.co.seltador.model.restaurantDetail;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.j.a.f;
+import com.squareup.moshi.Json;
 
 import jp.co.seltador.model.SeltadorModelBase;
 
@@ -12,17 +12,17 @@ import jp.co.seltador.model.SeltadorModelBase;
 public class RestaurantPhone extends SeltadorModelBase {
 
     /** 説明 */
-    @f(name = "detail")
+    @Json(name = "detail")
     @SerializedName("detail")
     private String mDetail;
 
     /** 電話番号 */
-    @f(name = "tel")
+    @Json(name = "tel")
     @SerializedName("tel")
     private String mTel;
 
     /** タイトル */
-    @f(name = "title")
+    @Json(name = "title")
     @SerializedName("title")
     private String mTitle;
 

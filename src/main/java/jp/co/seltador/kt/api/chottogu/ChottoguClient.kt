@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.chottogu
 
-import m.b.q_2
+import io.reactivex.Single
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -21,7 +21,7 @@ interface ChottoguClient {
                         @Query("areacode_s") areaS: String,
                         @Query("category_l") categoryL: String,
                         @Query("category_s") categoryS: String
-    ): q_2<ChottoguSearchResponseData>
+    ): Single<ChottoguSearchResponseData>
 
     @GET("searchCond.php")
     fun getCondition(@Query("keyid") keyId: String,
@@ -30,7 +30,7 @@ interface ChottoguClient {
                      @Query("areacode_s") areaS: String,
                      @Query("category_l") categoryL: String,
                      @Query("category_s") categoryS: String
-    ): q_2<ChottoguSearchConditionResponseData>
+    ): Single<ChottoguSearchConditionResponseData>
 
     @FormUrlEncoded
     @POST("regist.php")
@@ -38,12 +38,12 @@ interface ChottoguClient {
                     @Field("shopid") shopId: String,
                     @Field("device") device: String,
                     @Field("content") content: String
-    ): q_2<ChottoguUpdateResponseData>
+    ): Single<ChottoguUpdateResponseData>
 
 
     @FormUrlEncoded
     @POST("delete.php")
     fun postDelete(@Query("keyid") keyId: String,
                    @Field("shopid") shopId: String
-    ): q_2<ChottoguUpdateResponseData>
+    ): Single<ChottoguUpdateResponseData>
 }

@@ -1,7 +1,7 @@
 package jp.co.seltador.kt.api.g_app
 
-import j.c.a.h.g
+import com.apollographql.apollo.api.Error
 
 // 200 + エラーが発生した場合
-class BFFErrorException(var errors: List<g>, var statusCode: Int = 200) :
+class BFFErrorException(var errors: List<Error>, var statusCode: Int = 200) :
     RuntimeException()

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 import jp.co.seltador.kt.api.g_app.entities.CampaignEntity
 
@@ -8,7 +8,7 @@ import jp.co.seltador.kt.api.g_app.entities.CampaignEntity
  * responseData and errors default to null, so either may be absent after parsing.
  */
 data class CampaignResponse(
-    @f(name = "status_code") val statusCode: Int,
-    @f(name = "response_data") val responseData: List<CampaignEntity>? = null,
+    @Json(name = "status_code") val statusCode: Int,
+    @Json(name = "response_data") val responseData: List<CampaignEntity>? = null,
     val errors: List<ApiError>? = null
 )

@@ -9,8 +9,8 @@ import jp.co.seltador.kt.api.g_app.entities.ReserveRacouponListResponse
 import jp.co.seltador.kt.api.g_app.entities.ShopRacouponListResponse
 import jp.co.seltador.kt.api.g_app.entities.reservation.ReservationEntity
 
-import m.b.g
-import m.b.q_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,21 +25,21 @@ interface GAppClient {
      * 予約用フォーム情報取得.
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/reserve/form_info")
-    fun getReservationFormInfo(@Path("shop_id") shopId: String): q_2<ReservationFormInfoResponse>
+    fun getReservationFormInfo(@Path("shop_id") shopId: String): Single<ReservationFormInfoResponse>
 
     /**
      * クイック検索候補取得
      *
      */
     @GET("/g_app/v1.0/quicksearch")
-    fun getQuickSearch(@Query("type") type: String? = null): q_2<QuickSearchResponse>
+    fun getQuickSearch(@Query("type") type: String? = null): Single<QuickSearchResponse>
 
     /**
      * おすすめ取得
      *
      */
     @GET("g_app/v1.1/recommend/")
-    fun getRecommendation(@Query("os") string: String = "android"): q_2<RecommendationResponse>
+    fun getRecommendation(@Query("os") string: String = "android"): Single<RecommendationResponse>
 
     /**
      * キャンペーン情報
@@ -50,14 +50,14 @@ interface GAppClient {
                     @Query("day") day: String? = null,
                     @Query("time") time: String? = null,
                     @Query("target") target: String? = null,
-                    @Query("date") date: String? = null): q_2<CampaignResponse>
+                    @Query("date") date: String? = null): Single<CampaignResponse>
 
     /**
      * 店舗の詳細情報取得
      *
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}")
-    fun getRestaurant(@Path("shop_id") shopId: String): q_2<RestaurantResponse>
+    fun getRestaurant(@Path("shop_id") shopId: String): Single<RestaurantResponse>
 
     /**
      * イマ乗りで、現在送客可能である条件をチェック
@@ -66,7 +66,7 @@ interface GAppClient {
      * @return 取得結果
      */
     @GET("/g_app/v1.0/imanomo/{shop_id}/detail")
-    fun getImanomoRestaurantDetail(@Path("shop_id") shopId: String): q_2<ImanomoRestaurantDetailResponse>
+    fun getImanomoRestaurantDetail(@Path("shop_id") shopId: String): Single<ImanomoRestaurantDetailResponse>
 
     /**
      * イマ乗りの送客可能か否かと送客可時の時間ごとコース情報を返す
@@ -79,7 +79,7 @@ interface GAppClient {
     @GET("/g_app/v1.2/imanomo/{shop_id}/vacancy")
     fun getImanomoRestaurantStock(@Path("shop_id") shopId: String,
                                   @Query("time") time: Int? = null,
-                                  @Query("people") people: Int? = null): q_2<ImanomoRestaurantStockResponse>
+                                  @Query("people") people: Int? = null): Single<ImanomoRestaurantStockResponse>
 
 
     /**
@@ -89,7 +89,7 @@ interface GAppClient {
      * @return 取得結果
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/reserve/businesshour")
-    fun getReservationBusinessHour(@Path("shop_id") shopId: String): g<ReservationBusinessHourResponse>
+    fun getReservationBusinessHour(@Path("shop_id") shopId: String): Flowable<ReservationBusinessHourResponse>
 
 
     /**
@@ -103,7 +103,7 @@ interface GAppClient {
     @GET("/g_app/v1.0/restaurant/{shop_id}/reserve/inquiryable")
     fun getInquiryable(@Path("shop_id") shopId: String,
                        @Query("date") date: String,
-                       @Query("time") time: String): q_2<InquiryableResponse>
+                       @Query("time") time: String): Single<InquiryableResponse>
 
     /**
      * 予約を依頼
@@ -117,7 +117,7 @@ interface GAppClient {
     fun submitRestaurantReserveInquiry(
             @Header("X-CSRF-TOKEN") authToken: String,
             @Path("shop_id") shopId: String,
-            @Body param: ReservationEntity): q_2<ReservationResponse>
+            @Body param: ReservationEntity): Single<ReservationResponse>
 
     /**
      * 座席予約プランを依頼
@@ -133,7 +133,7 @@ interface GAppClient {
             @Header("X-CSRF-TOKEN") authToken: String,
             @Path("shop_id") shopId: String,
             @Path("plan_id") planId: String,
-            @Body param: ReservationEntity): q_2<ReservationResponse>
+            @Body param: ReservationEntity): Single<ReservationResponse>
 
     /**
      * 座席予約を依頼
@@ -147,7 +147,7 @@ interface GAppClient {
     fun submitRestaurantReserveSeat(
             @Header("X-CSRF-TOKEN") authToken: String,
             @Path("shop_id") shopId: String,
-            @Body param: ReservationEntity): q_2<ReservationResponse>
+            @Body param: ReservationEntity): Single<ReservationResponse>
 
     /**
      * 提供可能なプラン・コースを取得
@@ -162,7 +162,7 @@ interface GAppClient {
     fun getRestaurantCourseWeb(@Path("shop_id") shopId: String,
                                @Query("day") day: String,
                                @Query("time") time: String,
-                               @Query("num") partySize: Int?): g<WebReservableCourseResponse>
+                               @Query("num") partySize: Int?): Flowable<WebReservableCourseResponse>
 
     /**
      * 店舗のプラン・コース別空席状況
@@ -178,7 +178,7 @@ interface GAppClient {
                                  @Path("course_id") courseId: String,
                                  @Query("day") day: String,
                                  @Query("num") partySize: Int,
-                                 @Query("seat_only_flg") seatOnlyFlag: Int): g<RestaurantCourseStockResponse>
+                                 @Query("seat_only_flg") seatOnlyFlag: Int): Flowable<RestaurantCourseStockResponse>
 
     /**
      * 店舗のテーブル空席状況
@@ -202,7 +202,7 @@ interface GAppClient {
                            @Query("number_to") numberTo: Int?,
                            @Query("seat_only") seatOnly: String,
                            @Query("imanomo") iManomo: String
-    ): g<TableResponse>
+    ): Flowable<TableResponse>
 
 
     /**
@@ -214,7 +214,7 @@ interface GAppClient {
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/reservable")
     fun getRestaurantReserveInfo(@Path("shop_id") shopId: String,
-                                 @Query("datetime") dateTime: String): g<RestaurantReserveInfoResponse>
+                                 @Query("datetime") dateTime: String): Flowable<RestaurantReserveInfoResponse>
 
     /**
      * 空席状況取得
@@ -225,7 +225,7 @@ interface GAppClient {
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/vacancy")
     fun getRestaurantVacancy(@Path("shop_id") shopId: String,
-                             @Query("course") course: String? = null): g<VacancyResponse>
+                             @Query("course") course: String? = null): Flowable<VacancyResponse>
 
     /**
      * 予約で獲得できるポイントを取得
@@ -246,7 +246,7 @@ interface GAppClient {
                                    @Query("course_base_price_tax_ex") courseBasePriceTaxEx: Int? = null,
                                    @Query("course_base_price_tax_in") courseBasePriceTaxIn: Int? = null,
                                    @Query("course_discount_price_tax_ex") courseDiscountPriceTaxEx: Int? = null,
-                                   @Query("course_discount_price_tax_in") courseDiscountPriceTaxIn: Int? = null): g<ReservationEarnedPointResponse>
+                                   @Query("course_discount_price_tax_in") courseDiscountPriceTaxIn: Int? = null): Flowable<ReservationEarnedPointResponse>
 
     /**
      * 祝日情報を取得
@@ -257,7 +257,7 @@ interface GAppClient {
      */
     @GET("/g_app/v1.0/holiday")
     fun getHoliday(@Query("start_date") startDate: String,
-                   @Query("end_date") endDate: String): q_2<HolidayResponse>
+                   @Query("end_date") endDate: String): Single<HolidayResponse>
 
     /**
      * トークン取得
@@ -265,7 +265,7 @@ interface GAppClient {
      * @return トークン
      */
     @GET("/g_app/v1.0/token")
-    fun getToken(): q_2<TokenResponse>
+    fun getToken(): Single<TokenResponse>
 
 
     /**
@@ -275,7 +275,7 @@ interface GAppClient {
      * @return 企画一覧取得結果
      */
     @GET("/g_app/v1.0/racoupon/list")
-    fun getShopRacouponList(@Query("shop_id") shopId: String): q_2<ShopRacouponListResponse>
+    fun getShopRacouponList(@Query("shop_id") shopId: String): Single<ShopRacouponListResponse>
 
     /**
      * 取得したTODO企画
@@ -287,7 +287,7 @@ interface GAppClient {
     @POST("/g_app/v1.0/racoupon/acquisitions")
     fun getAcquisitionsRacoupon(
             @Header("X-CSRF-TOKEN") authToken: String,
-            @Body param: AcquisitionsRacouponRequest): q_2<AcquisitionsRacouponResponse>
+            @Body param: AcquisitionsRacouponRequest): Single<AcquisitionsRacouponResponse>
 
 
     /**
@@ -299,7 +299,7 @@ interface GAppClient {
                                @Query("rsv_num") reserveNumber: Int? = null,
                                @Query("rsv_date") reserveDate: String? = null,
                                @Query("rsv_time") reserveTime: String? = null,
-                               @Query("acquire") acquire: Int = 1): q_2<ReserveRacouponListResponse>
+                               @Query("acquire") acquire: Int = 1): Single<ReserveRacouponListResponse>
 
 
     /**
@@ -309,7 +309,7 @@ interface GAppClient {
      * @return ワード取得結果
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/word")
-    fun getShopWord(@Path("shop_id") shopId: String): q_2<ShopWordResponse>
+    fun getShopWord(@Path("shop_id") shopId: String): Single<ShopWordResponse>
 
 
     /**
@@ -319,7 +319,7 @@ interface GAppClient {
      * @return 会員存在確認結果
      */
     @POST("/g_app/v1.0/member/existence")
-    fun checkMemberExistence(@Body entity: CheckMemberExistenceEntity): q_2<MemberExistenceResponse>
+    fun checkMemberExistence(@Body entity: CheckMemberExistenceEntity): Single<MemberExistenceResponse>
 
     /**
      * 会員情報取得API
@@ -331,7 +331,7 @@ interface GAppClient {
     @GET("/g_app/v1.0/member/")
     fun getMemberInfo(@Query("type") type: String? = null,
                       @Query("get_g_user_id") getGUserId: String,
-                      @Query("get_exc_name_list") getExcNamelist: String): q_2<MemberResponse>
+                      @Query("get_exc_name_list") getExcNamelist: String): Single<MemberResponse>
 
 
     /**
@@ -341,7 +341,7 @@ interface GAppClient {
      * @return 登録結果
      */
     @POST("/g_app/v1.0/member")
-    fun updateNickname(@Body entity: MemberEntity): q_2<MemberResponse>
+    fun updateNickname(@Body entity: MemberEntity): Single<MemberResponse>
 
     /**
      * ユーザー情報変更
@@ -352,7 +352,7 @@ interface GAppClient {
      */
     @POST("/g_app/v2.0/member")
     fun updateMemberInfo(@Header("X-CSRF-TOKEN") authToken: String,
-                         @Body entity: MemberEntity): q_2<MemberResponse>
+                         @Body entity: MemberEntity): Single<MemberResponse>
 
     /**
      * 検索条件用リソース取得
@@ -360,7 +360,7 @@ interface GAppClient {
      * @return 結果
      */
     @GET("/g_app/v1.0/restsearch_ex_condition")
-    fun getRestsearchCondition(): q_2<RestsearchConditionResponse>
+    fun getRestsearchCondition(): Single<RestsearchConditionResponse>
 
     /**
      * サジェスト情報取得
@@ -370,7 +370,7 @@ interface GAppClient {
                    @Query("method") method: String,
                    @Query("type") type: String,
                    @Query("pref") pref: String,
-                   @Query("sort_range") sortRange: String): q_2<SuggestResponse>
+                   @Query("sort_range") sortRange: String): Single<SuggestResponse>
 
     /**
      * リソース取得
@@ -385,7 +385,7 @@ interface GAppClient {
      * @return ポイント情報取得結果
      */
     @GET("g_app/v1.0/member/point")
-    fun getPoint(): q_2<PointResponse>
+    fun getPoint(): Single<PointResponse>
 
     /**
      * プレミアム会員登録URL取得
@@ -394,5 +394,5 @@ interface GAppClient {
      * @return プレミアム会員登録URL取得結果
      */
     @POST("/g_app/v1.0/destination_url")
-    fun getPremiumMemberRegistrationUrl(@Body entity: DestinationUrlParamEntity): q_2<DestinationUrlResponse>
+    fun getPremiumMemberRegistrationUrl(@Body entity: DestinationUrlParamEntity): Single<DestinationUrlResponse>
 }

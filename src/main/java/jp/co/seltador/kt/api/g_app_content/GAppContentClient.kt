@@ -3,21 +3,21 @@ package jp.co.seltador.kt.api.g_app_content
 import jp.co.seltador.kt.api.g_app_content.entities.InsertionSettingEntity
 import jp.co.seltador.kt.api.g_app_content.entities.InsertionTextEntity
 
-import m.b.q_2
+import io.reactivex.Single
 
-import s.s.f
-import s.s.r_2
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface GAppContentClient {
 
-    @f("/mobile_insertion_content/setting.json")
-    fun getInsertionSetting(): q_2<List<InsertionSettingEntity>>
+    @GET("/mobile_insertion_content/setting.json")
+    fun getInsertionSetting(): Single<List<InsertionSettingEntity>>
 
     /**
      * fileName fills the {file_name} path segment, so it must name a single file under text/.
      */
-    @f("/mobile_insertion_content/text/{file_name}")
+    @GET("/mobile_insertion_content/text/{file_name}")
     fun getInsertionText(
-        @r_2("file_name") fileName: String
-    ): q_2<InsertionTextEntity>
+        @Path("file_name") fileName: String
+    ): Single<InsertionTextEntity>
 }

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.gnapi
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 import jp.co.seltador.kt.api.gnapi.response_data.AppUserResponseData
 
@@ -8,6 +8,6 @@ import jp.co.seltador.kt.api.gnapi.response_data.AppUserResponseData
  * Both fields default to null, so callers must check each.
  */
 data class AppUserResponse(
-    @f(name ="response_data")val responseData: AppUserResponseData? = null,
+    @Json(name ="response_data")val responseData: AppUserResponseData? = null,
     val errors: List<GnApiError>? = null
 )

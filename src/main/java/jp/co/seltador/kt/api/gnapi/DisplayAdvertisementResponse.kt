@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.gnapi
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 import jp.co.seltador.kt.api.gnapi.entities.DisplayAdRestaurants
 
@@ -8,6 +8,6 @@ import jp.co.seltador.kt.api.gnapi.entities.DisplayAdRestaurants
  * Both fields default to null; check errors before reading responseData.
  */
 data class DisplayAdvertisementResponse(
-    @f(name="response_data") val responseData: DisplayAdRestaurants? = null,
+    @Json(name="response_data") val responseData: DisplayAdRestaurants? = null,
     val errors: List<GnApiError>? = null
 )

@@ -2,13 +2,13 @@ package jp.co.seltador.kt.api.gnapi
 
 import jp.co.seltador.kt.api.gnapi.entities.AppUserEntity
 
-import m.b.q_2
+import io.reactivex.Single
 
-import s.s.a
-import s.s.f
-import s.s.n_2
-import s.s.s_2
-import s.s.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface GnApiClient {
 
@@ -16,82 +16,82 @@ interface GnApiClient {
      * Apart from limit, which defaults to 100, each argument accepts null; pattern and service
      * default to display_ad_v1 and app.
      */
-    @f("/gnapi/v1.1/restaurant/display_ad")
+    @GET("/gnapi/v1.1/restaurant/display_ad")
     fun getDisplayAdvertisement(
-        @s_2("pattern") pattern: String? = "display_ad_v1",
-        @s_2("area") area: String? = null,
-        @s_2("eki") eki: String? = null,
-        @s_2("landmark") landmark: String? = null,
-        @s_2("city") city: String? = null,
-        @s_2("genre") genre: String? = null,
-        @s_2("kodawari") kodawari: String? = null,
-        @s_2("special_filters") specialFilters: String? = null,
-        @s_2("limit") limit: Int = 100,
-        @s_2("service") service: String? = "app"
-    ): q_2<DisplayAdvertisementResponse>
+        @Query("pattern") pattern: String? = "display_ad_v1",
+        @Query("area") area: String? = null,
+        @Query("eki") eki: String? = null,
+        @Query("landmark") landmark: String? = null,
+        @Query("city") city: String? = null,
+        @Query("genre") genre: String? = null,
+        @Query("kodawari") kodawari: String? = null,
+        @Query("special_filters") specialFilters: String? = null,
+        @Query("limit") limit: Int = 100,
+        @Query("service") service: String? = "app"
+    ): Single<DisplayAdvertisementResponse>
 
     /**
      * geo and version have no defaults and are not last, so callers must name or pass them.
      */
-    @f("/gnapi/v1.0/imanomo/")
+    @GET("/gnapi/v1.0/imanomo/")
     fun getImanomo(
-        @s_2("geo")geo : String?,
-        @s_2("radius") radius: Int,
-        @s_2("time") time: Int? = null,
-        @s_2("people") people: Int? = null,
-        @s_2("limit") limit: Int? = null,
-        @s_2("space_mode") spaceMode: Int? = null,
-        @s_2("smoking") smoking: String? = null,
-        @s_2("point") point: Int? = null,
-        @s_2("payment") payment: Int? = null,
-        @s_2("version") version: String?
-    ): q_2<ImanomoResponse>
+        @Query("geo")geo : String?,
+        @Query("radius") radius: Int,
+        @Query("time") time: Int? = null,
+        @Query("people") people: Int? = null,
+        @Query("limit") limit: Int? = null,
+        @Query("space_mode") spaceMode: Int? = null,
+        @Query("smoking") smoking: String? = null,
+        @Query("point") point: Int? = null,
+        @Query("payment") payment: Int? = null,
+        @Query("version") version: String?
+    ): Single<ImanomoResponse>
 
-    @f("/gnapi/v1.0/news")
+    @GET("/gnapi/v1.0/news")
     fun getNotification(
-        @s_2("os") os: String? = "android"
-    ): q_2<NotificationResponse>
+        @Query("os") os: String? = "android"
+    ): Single<NotificationResponse>
 
     /**
      * No argument has a default; each must be passed, though all accept null.
      */
-    @f("/gnapi/v1.0/restaurant/recommend")
+    @GET("/gnapi/v1.0/restaurant/recommend")
     fun getRecommendRestaurant(
-        @s_2("shop_id") shopId: String?,
-        @s_2("areal") areal: String?,
-        @s_2("pref") pref: String?,
-        @s_2("output_image_url") outputImageUrl: String?,
-        @s_2("output_image_url_max") outputImageUrlMax: Int?
-    ): q_2<RestaurantRecommendResponse>
+        @Query("shop_id") shopId: String?,
+        @Query("areal") areal: String?,
+        @Query("pref") pref: String?,
+        @Query("output_image_url") outputImageUrl: String?,
+        @Query("output_image_url_max") outputImageUrlMax: Int?
+    ): Single<RestaurantRecommendResponse>
 
     /**
      * Only smokingRevisionFlag defaults (to true); queryMap sits between sortby and res_date, so
      * positional calls must keep that order.
      */
-    @f("/gnapi/v1.1/restaurant/search")
+    @GET("/gnapi/v1.1/restaurant/search")
     fun getRestaurantSearch(
-        @s_2("page_offset") pageOffset: String?,
-        @s_2("date") date: String?,
-        @s_2("word_filter") wordFilter: String?,
-        @s_2("flag_filter") flagFilter: String?,
-        @s_2("word") word: String?,
-        @s_2("geo") geo: String?,
-        @s_2("radius") radius: String?,
-        @s_2("spot_id") spotId: String?,
-        @s_2("station_id") stationId: String?,
-        @s_2("aggregated_station_id") aggregatedStationId: String?,
-        @s_2("output_image_url") outputImageUrl: String?,
-        @s_2("sortby") sortby: String?,
-        @t_2 queryMap: Map<String, String>?,
-        @s_2("res_date") resDate: String?,
-        @s_2("res_time") resTime: String?,
-        @s_2("res_people") resPeople: Int?,
-        @s_2("vip_room") vipRoom: Int?,
-        @s_2("res_span") resSpan: Int?,
-        @s_2("additional_items") additionalItems: String?,
-        @s_2("smoking_revision_flag") smokingRevisionFlag: Boolean = true
-    ) : q_2<RestaurantSearchResponse>
+        @Query("page_offset") pageOffset: String?,
+        @Query("date") date: String?,
+        @Query("word_filter") wordFilter: String?,
+        @Query("flag_filter") flagFilter: String?,
+        @Query("word") word: String?,
+        @Query("geo") geo: String?,
+        @Query("radius") radius: String?,
+        @Query("spot_id") spotId: String?,
+        @Query("station_id") stationId: String?,
+        @Query("aggregated_station_id") aggregatedStationId: String?,
+        @Query("output_image_url") outputImageUrl: String?,
+        @Query("sortby") sortby: String?,
+        @QueryMap queryMap: Map<String, String>?,
+        @Query("res_date") resDate: String?,
+        @Query("res_time") resTime: String?,
+        @Query("res_people") resPeople: Int?,
+        @Query("vip_room") vipRoom: Int?,
+        @Query("res_span") resSpan: Int?,
+        @Query("additional_items") additionalItems: String?,
+        @Query("smoking_revision_flag") smokingRevisionFlag: Boolean = true
+    ) : Single<RestaurantSearchResponse>
 
-    @n_2("/gnapi/v1.0/app_user/regist")
-    fun submitAppUser(@a appUser: AppUserEntity): q_2<AppUserResponse>
+    @POST("/gnapi/v1.0/app_user/regist")
+    fun submitAppUser(@Body appUser: AppUserEntity): Single<AppUserResponse>
 }

@@ -2,9 +2,9 @@ package jp.co.seltador.kt.api.my
 
 import io.reactivex.Single
 import okhttp3.RequestBody
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 
 interface MyApiClient {
     /**
@@ -16,9 +16,9 @@ interface MyApiClient {
     /**
      * Sent as form fields named loginId and passwd, not as JSON.
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("/s/login_api/actLogin.php")
-    fun login(@Field("loginId")loginId: RequestBody, @Field("passwd")passwd: RequestBody): Single<LoginResponse>
+    fun login(@Part("loginId")loginId: RequestBody, @Part("passwd")passwd: RequestBody): Single<LoginResponse>
 
     /**
      * No request body is sent.

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.s_app
 
-import j.j.a.Json
+import com.squareup.moshi.Json
 
 /**
  * 強制アップデートに利用するためのレスポンスオブジェクト

@@ -8,11 +8,11 @@ import jp.co.seltador.kt.vo.MasterSpot
 import jp.co.seltador.kt.vo.MasterStation
 import jp.co.seltador.kt.vo.MasterStationLine
 
-import m.b.q_2
+import io.reactivex.Single
 
-import s.s.GET
-import s.s.Query
-import s.s.QueryMap
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * S_APPのAPIをコールするためのクライアント。
@@ -24,46 +24,46 @@ interface SAppApiClient {
      */
     @GET("/s_app/v3.0/ctl/update/")
     fun ctlUpdate(@Query("type") os: String,
-                  @Query("version") appVersionCode: String): q_2<CtlUpdateResponse>
+                  @Query("version") appVersionCode: String): Single<CtlUpdateResponse>
 
     @GET("/s_app/v3.0/ctl/active/")
-    fun ctlActive(): q_2<CtlActiveResponse>
+    fun ctlActive(): Single<CtlActiveResponse>
 
     /**
      * The response is read as a flat string-to-string map rather than a typed object.
      */
     @GET("/s_app/v3.0/ctl/guserid/")
-    fun getGUserId(): q_2<Map<String, String>>
+    fun getGUserId(): Single<Map<String, String>>
 
     /**
      * The area argument is sent as the pref query parameter.
      */
     @GET("/s_app/v3.0/code/station/")
-    fun getMasterStation(@Query("pref") area: String): q_2<MasterStation>
+    fun getMasterStation(@Query("pref") area: String): Single<MasterStation>
 
     /**
      * As with the station call, the area argument is sent as pref.
      */
     @GET("/s_app/v3.0/code/area/")
-    fun getMasterArea(@Query("pref") area: String): q_2<MasterArea>
+    fun getMasterArea(@Query("pref") area: String): Single<MasterArea>
 
     /**
      * lineList is sent as a single string in the line parameter.
      */
     @GET("/s_app/v3.0/code/stationline/")
-    fun getMasterStationLine(@Query("line") lineList: String): q_2<MasterStationLine>
+    fun getMasterStationLine(@Query("line") lineList: String): Single<MasterStationLine>
 
     @GET("/s_app/v3.0/code/foodgenre/")
-    fun getMasterGenre(): q_2<MasterGenre>
+    fun getMasterGenre(): Single<MasterGenre>
 
     @GET("/s_app/v3.0/code/lunchfoodgenre/")
-    fun getMasterLunchGenre(): q_2<MasterGenre>
+    fun getMasterLunchGenre(): Single<MasterGenre>
 
     /**
      * areaTitle is sent under the parameter name areal.
      */
     @GET("/s_app/v3.0/code/spot/")
-    fun getMasterSpot(@Query("areal") areaTitle: String): q_2<MasterSpot>
+    fun getMasterSpot(@Query("areal") areaTitle: String): Single<MasterSpot>
 
     /**
      * 検索APIのレスポンス情報
@@ -86,7 +86,7 @@ interface SAppApiClient {
                             @Query("res_date") resDate: String,
                             @Query("res_time") resTime: String,
                             @Query("res_people") resPeople: Int?,
-                            @Query("smoking_revision_flag") smokingRevisionFlag: Boolean = true): q_2<MasterSearchRestaurant>
+                            @Query("smoking_revision_flag") smokingRevisionFlag: Boolean = true): Single<MasterSearchRestaurant>
 
     /**
      * This mirrors the search call without hit_per_page and returns the same response type, so a
@@ -110,11 +110,11 @@ interface SAppApiClient {
                                  @Query("res_date") resDate: String,
                                  @Query("res_time") resTime: String,
                                  @Query("res_people") resPeople: Int?,
-                                 @Query("smoking_revision_flag") smokingRevisionFlag: Boolean = true): q_2<MasterSearchRestaurant>
+                                 @Query("smoking_revision_flag") smokingRevisionFlag: Boolean = true): Single<MasterSearchRestaurant>
 
     /**
      * 飲食店詳細APIのレスポンス
      */
     @GET("/s_app/v3.0/restaurant/detail")
-    fun getRestaurantDetail(@Query("id") id: String): q_2<RestaurantDetailEntity>
+    fun getRestaurantDetail(@Query("id") id: String): Single<RestaurantDetailEntity>
 }

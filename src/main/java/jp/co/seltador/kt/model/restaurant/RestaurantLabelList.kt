@@ -28,7 +28,7 @@ class RestaurantLabelList : Serializable {
         // A null campaign list adds no campaign labels, and campaigns whose isCampaignExist is
         // false are skipped.
         restaurantDetail.campaignList?.forEach { campaign ->
-            if (campaign.isCampaignExist) {
+            if (campaign.isCampaignExist()) {
                 // Ids listed here take their text from a string resource or the campaign name. Any
                 // other id falls back to the campaign's own name, so an unlisted campaign still
                 // gets a label.
@@ -72,7 +72,7 @@ class RestaurantLabelList : Serializable {
         isSeltadorNetCoupon: Boolean
     ) {
         restaurant.campaign?.forEach { campaign ->
-            if (campaign.isCampaignExist) {
+            if (campaign.isCampaignExist()) {
                 // Non-member restaurants show only the two shokujiken campaign labels. Every other
                 // campaign id adds nothing for them.
                 if (restaurant.isMember) {
@@ -115,13 +115,13 @@ class RestaurantLabelList : Serializable {
         }
         // The two counts fill the format arguments in this order, so 3 enforced out of 5 possible
         // measures passes 3 and then 5.
-        if (restaurant.isInfectionMeasuresAvailable) {
+        if (restaurant.isInfectionMeasuresAvailable()) {
             labelList.add(
                 createLowPriorityLabelItem(
                     context,
                     R.string.search_hygiene_management_text,
-                    restaurant.enforcingInfectionMeasuresCount,
-                    restaurant.maxInfectionMeasuresCount
+                    restaurant.getEnforcingInfectionMeasuresCount(),
+                    restaurant.getMaxInfectionMeasuresCount()
                 )
             )
         }

@@ -20,14 +20,16 @@ data class RestaurantLabelListItem(
     constructor(label: String, backgroundColor: Int, textColor: Int) : this(
         label = label,
         backgroundColor = backgroundColor,
-        textColor = textColor
+        textColor = textColor,
+        type = LabelItemViewType.TEXT
     )
 
     constructor(label: String, additionalLabel: String, backgroundColor: Int, textColor: Int) : this(
         label = label,
         additionalLabel = additionalLabel,
         backgroundColor = backgroundColor,
-        textColor = textColor
+        textColor = textColor,
+        type = LabelItemViewType.TEXT
     )
 
     constructor(
@@ -42,7 +44,8 @@ data class RestaurantLabelListItem(
                 additionalLabel = additionalLabel,
                 backgroundDrawable = backgroundDrawable,
                 textColor = textColor,
-                additionalTextColor = additionalTextColor
+                additionalTextColor = additionalTextColor,
+                type = LabelItemViewType.TEXT
             )
 
     /**

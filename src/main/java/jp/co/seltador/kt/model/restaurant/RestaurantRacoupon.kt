@@ -63,11 +63,11 @@ data class RestaurantRacoupon(
          *
          * @return 取得期間は固定なので存在すればOK。ない場合はnull
          */
-        fun getRsvDate(): Array<out String>? {
+        fun getRsvDate(): Array<out String?>? {
             return DateUtil.convertDateForCoupon(receiptDateFrom, receiptDateTo)
         }
 
-        fun getRsvLimitDate(): Array<out String>? {
+        fun getRsvLimitDate(): Array<out String?>? {
             return DateUtil.convertDateForCoupon(rsvDateFrom, rsvDateTo)
         }
 

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.api.g_app.ApiError
 
 /**
@@ -8,17 +8,17 @@ import jp.co.seltador.kt.api.g_app.ApiError
  */
 data class AcquisitionsRacouponResponse(
 
-    @f(name = "status_code")
+    @Json(name = "status_code")
     val statusCode: Int,
 
-    @f(name = "response_data")
+    @Json(name = "response_data")
     val responseData: List<Entity>? = null,
     val errors: List<ApiError>? = null
 ) {
 
     data class Entity(
 
-        @f(name = "acquisition_cnt")
+        @Json(name = "acquisition_cnt")
         val acquisitionCnt: Int
     )
 }

@@ -1,24 +1,24 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Only id and name are required; the datetimes stay raw, nullable strings.
  */
 data class CampaignEntity(
 
-    @f(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @f(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = null,
 
-    @f(name = "start_datetime")
+    @Json(name = "start_datetime")
     val startDatetime: String? = null,
 
-    @f(name = "end_datetime")
+    @Json(name = "end_datetime")
     val endDatetime: String? = null
 )

@@ -1,16 +1,16 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
  * Serializable, so every field type must stay serializable; tel1 to tel3 have no defaults.
  */
 data class ContactEntity(
-    @f(name = "contact_code")
+    @Json(name = "contact_code")
     val contactCode: Int,
 
-    @f(name = "tel")
+    @Json(name = "tel")
     val tel: String = "",
 
     val tel1: String?,

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.api.g_app.entities.course.CourseItemEntity
 
 /**
@@ -8,6 +8,6 @@ import jp.co.seltador.kt.api.g_app.entities.course.CourseItemEntity
  */
 data class CourseEntity(
 
-    @f(name = "course_list")
+    @Json(name = "course_list")
     val courseList : List<CourseItemEntity>
 )

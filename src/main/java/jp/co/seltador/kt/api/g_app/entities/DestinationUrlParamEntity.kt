@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * type defaults to premium_member_registration, so only params must be given.
@@ -14,10 +14,10 @@ data class DestinationUrlParamEntity(
      */
     data class Param(
         val os: String = "android",
-        @f(name = "rsv_type") val reserveType: String,
-        @f(name = "shop_id") val shopId: String,
-        @f(name = "rsv_id") val reservationId: String,
-        @f(name = "token") val token: String
+        @Json(name = "rsv_type") val reserveType: String,
+        @Json(name = "shop_id") val shopId: String,
+        @Json(name = "rsv_id") val reservationId: String,
+        @Json(name = "token") val token: String
     )
 
     /**

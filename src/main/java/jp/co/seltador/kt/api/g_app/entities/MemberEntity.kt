@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import java.io.Serializable
 
 /**
@@ -22,22 +22,22 @@ import java.io.Serializable
  * @property excNameList 店舗非表示の業態オブジェクト
  */
 data class MemberEntity (
-    @f(name = "nickname") val nickName: String? = null,
-    @f(name = "firstname") val firstName: String? = null,
-    @f(name = "lastname") val lastName: String? = null,
-    @f(name = "firstname_kana") val firstNameKana: String? = null,
-    @f(name = "lastname_kana") val lastNameKana: String? = null,
-    @f(name = "pcmail") val pcMail: String? = null,
-    @f(name = "mobilemail") val mobileMail: String? = null,
-    @f(name = "birthday") val birthday: String? = null,
-    @f(name = "sex") val gender: String? = null,
-    @f(name = "login_type") val loginType: String? = null,
-    @f(name = "login_status") val loginStatus: String? = null,
-    @f(name = "contact_list") val contactEntityList: List<ContactEntity>? = null,
-    @f(name = "alliance_info") val alliance: List<MemberAllianceEntity>? = null,
-    @f(name = "sms_list") val smsList: List<SmsEntity>? = null,
-    @f(name = "g_user_id") val gUserId: String? = null,
-    @f(name = "exc_name_list") val excNameList: List<String> = emptyList()
+    @Json(name = "nickname") val nickName: String? = null,
+    @Json(name = "firstname") val firstName: String? = null,
+    @Json(name = "lastname") val lastName: String? = null,
+    @Json(name = "firstname_kana") val firstNameKana: String? = null,
+    @Json(name = "lastname_kana") val lastNameKana: String? = null,
+    @Json(name = "pcmail") val pcMail: String? = null,
+    @Json(name = "mobilemail") val mobileMail: String? = null,
+    @Json(name = "birthday") val birthday: String? = null,
+    @Json(name = "sex") val gender: String? = null,
+    @Json(name = "login_type") val loginType: String? = null,
+    @Json(name = "login_status") val loginStatus: String? = null,
+    @Json(name = "contact_list") val contactEntityList: List<ContactEntity>? = null,
+    @Json(name = "alliance_info") val alliance: List<MemberAllianceEntity>? = null,
+    @Json(name = "sms_list") val smsList: List<SmsEntity>? = null,
+    @Json(name = "g_user_id") val gUserId: String? = null,
+    @Json(name = "exc_name_list") val excNameList: List<String> = emptyList()
 ) : Serializable {
 
     // ======================================================================
@@ -111,14 +111,14 @@ data class MemberEntity (
      * @property pointRatio ヒットアライアンスに紐付くポイント付与率
      */
     data class MemberAllianceEntity (
-        @f(name = "alliance_code") val code: String,
-        @f(name = "cooperation_flg") val cooperationFlag: Int = 0,
-        @f(name = "default") val defaultFlag: Int = 0,
-        @f(name = "alliance_name") val name: String?,
-        @f(name = "image_url_pc") val imageUrlPc: String?,
-        @f(name = "image_url_sp") val imageUrlSp: String?,
-        @f(name = "image_url_fp") val imageUrlFp: String?,
-        @f(name = "shop_word") val shopWord: String?,
-        @f(name = "point_ratio") val pointRatio: String?
+        @Json(name = "alliance_code") val code: String,
+        @Json(name = "cooperation_flg") val cooperationFlag: Int = 0,
+        @Json(name = "default") val defaultFlag: Int = 0,
+        @Json(name = "alliance_name") val name: String?,
+        @Json(name = "image_url_pc") val imageUrlPc: String?,
+        @Json(name = "image_url_sp") val imageUrlSp: String?,
+        @Json(name = "image_url_fp") val imageUrlFp: String?,
+        @Json(name = "shop_word") val shopWord: String?,
+        @Json(name = "point_ratio") val pointRatio: String?
     )
 }

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * メンバー有無エンティティ.<br>
@@ -8,7 +8,7 @@ import j.j.a.f
  * @property exists 定会員有無（利用規約の同意状況の凡例）
  */
 data class MemberExistenceEntity(
-    @f(name = "exists") val exists : String
+    @Json(name = "exists") val exists : String
     ) {
 
     /**

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * ポイントエンティティ.<br>
@@ -9,6 +9,6 @@ import j.j.a.f
  * @property limBalanceSumPoint 期限切れポイント
  */
 data class PointEntity (
-    @f(name = "ord_balance_point") val ordBalancePoint: Long = 0,
-    @f(name = "lim_balance_sum_point") val limBalanceSumPoint: Long = 0
+    @Json(name = "ord_balance_point") val ordBalancePoint: Long = 0,
+    @Json(name = "lim_balance_sum_point") val limBalanceSumPoint: Long = 0
 )

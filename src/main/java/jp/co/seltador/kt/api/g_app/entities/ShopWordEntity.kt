@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.Json
+import com.squareup.moshi.Json
 
 /**
  * value is Any?, so callers must check its runtime type before using it.

@@ -1,10 +1,10 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * tableList has no default value, so it is non-null whenever an instance exists.
  */
 data class TableEntity(
-    @f(name = "table_list") val tableList: List<TableItemEntity>
+    @Json(name = "table_list") val tableList: List<TableItemEntity>
 )

@@ -1,32 +1,32 @@
 package jp.co.seltador.kt.api.g_app.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Type, flag and code fields are strings, so compare them with the companion constants as strings;
  * "01" and "1" are different values.
  */
 data class TableItemEntity(
-    @f(name = "table_id") val tableId: String,
-    @f(name = "table_type") val tableType: String,
-    @f(name = "other_table_type") val otherTableType: String?,
-    @f(name = "table_name") val tableName: String?,
-    @f(name = "frame_num") val frameNumber: Int,
-    @f(name = "available_rsv_type") val availableReserveType: List<String> = emptyList(),
-    @f(name = "seat_rsv_receipt_flg") val seatReserveReceiptFlag: String,
-    @f(name = "seat_join_flg") val seatJoinFlag: String,
-    @f(name = "fixed_num_from") val fixedNumberFrom: Int,
-    @f(name = "fixed_num_to") val fixedNumberTo: Int,
-    @f(name = "priv_room_type") val privateRoomType: String,
-    @f(name = "smoking_type") val smokingType: String?,
-    @f(name = "charge_type") val chargeType: String,
-    @f(name = "charge_fee_from") val chargeFeeFrom: Int?,
-    @f(name = "charge_fee_to") val chargeFeeTo: Int?,
-    @f(name = "charge_remark") val chargeRemark: String?,
-    @f(name = "image_name") val imageName: String?,
-    @f(name = "image_url") val imageUrl: String?,
-    @f(name = "start_time") val startTime: String?,
-    @f(name = "end_time") val endTime: String
+    @Json(name = "table_id") val tableId: String,
+    @Json(name = "table_type") val tableType: String,
+    @Json(name = "other_table_type") val otherTableType: String?,
+    @Json(name = "table_name") val tableName: String?,
+    @Json(name = "frame_num") val frameNumber: Int,
+    @Json(name = "available_rsv_type") val availableReserveType: List<String> = emptyList(),
+    @Json(name = "seat_rsv_receipt_flg") val seatReserveReceiptFlag: String,
+    @Json(name = "seat_join_flg") val seatJoinFlag: String,
+    @Json(name = "fixed_num_from") val fixedNumberFrom: Int,
+    @Json(name = "fixed_num_to") val fixedNumberTo: Int,
+    @Json(name = "priv_room_type") val privateRoomType: String,
+    @Json(name = "smoking_type") val smokingType: String?,
+    @Json(name = "charge_type") val chargeType: String,
+    @Json(name = "charge_fee_from") val chargeFeeFrom: Int?,
+    @Json(name = "charge_fee_to") val chargeFeeTo: Int?,
+    @Json(name = "charge_remark") val chargeRemark: String?,
+    @Json(name = "image_name") val imageName: String?,
+    @Json(name = "image_url") val imageUrl: String?,
+    @Json(name = "start_time") val startTime: String?,
+    @Json(name = "end_time") val endTime: String
 ) {
     companion object {
 

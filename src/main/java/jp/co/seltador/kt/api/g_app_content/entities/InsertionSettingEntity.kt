@@ -1,13 +1,13 @@
 package jp.co.seltador.kt.api.g_app_content.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * from and to have no defaults; both URLs may be null.
  */
 data class InsertionSettingEntity(
-    @f(name="from") var from: String,
-    @f(name="to") var to: String,
-    @f(name="text_url")var textUrl: String? = null,
-    @f(name="reservation_notice_url") var reservationNoticeUrl: String? = null
+    @Json(name="from") var from: String,
+    @Json(name="to") var to: String,
+    @Json(name="text_url")var textUrl: String? = null,
+    @Json(name="reservation_notice_url") var reservationNoticeUrl: String? = null
 )

@@ -1,11 +1,11 @@
 package jp.co.seltador.kt.api.g_app_content.entities
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Both texts default to null, so either may be absent.
  */
 data class InsertionTextEntity(
-    @f(name="shop_detail") var shopDetail: String? = null,
-    @f(name="reserve_point") var reservePoint: String? = null
+    @Json(name="shop_detail") var shopDetail: String? = null,
+    @Json(name="reserve_point") var reservePoint: String? = null
 )

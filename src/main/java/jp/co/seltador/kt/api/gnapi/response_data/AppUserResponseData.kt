@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.gnapi.response_data
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /*
  *
@@ -8,13 +8,13 @@ import j.j.a.f
  *
  */
 data class AppUserResponseData(
-        @f(name = "app_user_date") val appUserItem: AppUserItem
+        @Json(name = "app_user_date") val appUserItem: AppUserItem
 ) {
     /**
      * Both fields are non-null with no default for either.
      */
     data class AppUserItem(
-            @f(name = "g_user_id") val gUserId: String,
-            @f(name = "device_token") val deviceToken: String
+            @Json(name = "g_user_id") val gUserId: String,
+            @Json(name = "device_token") val deviceToken: String
     )
 }

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.gnapi.response_data
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /*
  *
@@ -8,20 +8,20 @@ import j.j.a.f
  *
  */
 data class NotificationResponseData(
-        @f(name = "news_date") val newsData: List<NotificationItem> = listOf()
+        @Json(name = "news_date") val newsData: List<NotificationItem> = listOf()
 ) {
     /**
      * Only detail, image_url and transition_url may be null; id, type, date, title and the Int
      * revision are required.
      */
     data class NotificationItem(
-            @f(name = "id") val id: String,
-            @f(name = "type") val type: String,
-            @f(name = "date") val date: String,
-            @f(name = "title") val title: String,
-            @f(name = "detail") val detail: String?,
-            @f(name = "image_url") val imgUrl: String?,
-            @f(name = "transition_url") val transitionUrl: String?,
-            @f(name = "revision") val revision: Int
+            @Json(name = "id") val id: String,
+            @Json(name = "type") val type: String,
+            @Json(name = "date") val date: String,
+            @Json(name = "title") val title: String,
+            @Json(name = "detail") val detail: String?,
+            @Json(name = "image_url") val imgUrl: String?,
+            @Json(name = "transition_url") val transitionUrl: String?,
+            @Json(name = "revision") val revision: Int
     )
 }

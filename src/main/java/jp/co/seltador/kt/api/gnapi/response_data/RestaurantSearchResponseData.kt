@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.gnapi.response_data
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.vo.MasterSearchRestaurant
 
 /*
@@ -9,6 +9,6 @@ import jp.co.seltador.kt.vo.MasterSearchRestaurant
  *
  */
 data class RestaurantSearchResponseData(
-        @f(name = "search_data") val searchData: MasterSearchRestaurant,
-        @f(name = "seatinfo_data") val seatinfoData: SeatinfoData? = null
+        @Json(name = "search_data") val searchData: MasterSearchRestaurant,
+        @Json(name = "seatinfo_data") val seatinfoData: SeatinfoData? = null
 )

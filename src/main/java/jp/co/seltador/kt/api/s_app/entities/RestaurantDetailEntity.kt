@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.s_app.entities
 
-import j.j.a.Json
+import com.squareup.moshi.Json
 
 import jp.co.seltador.kt.api.s_app.entities.restaurant.Coordinates
 import jp.co.seltador.kt.api.s_app.entities.restaurant.Flags

@@ -7,9 +7,9 @@ import jp.co.seltador.kt.analytics.interactor.common.SeltadorRakutenRewardAnalyt
 import jp.co.seltador.kt.helper.BadgeManager;
 import jp.co.valvilio.reward.rewardsdk.api.RakutenReward;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SeltadorRakutenRewardListener from five providers. Nothing is cached, so each get()

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities.course
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Every property has a default, so on the JVM Kotlin also generates a no-argument constructor.
@@ -10,86 +10,86 @@ import j.j.a.f
  */
 data class CourseItemEntity(
         // プラン No.
-        @f(name = "course_no") val courseId: String = "",
+        @Json(name = "course_no") val courseId: String = "",
         // ご予約
-        @f(name = "reserve_flg") val reserveFlag: String? = null,
+        @Json(name = "reserve_flg") val reserveFlag: String? = null,
         // プラン名
-        @f(name = "course_name") val name: String? = null,
+        @Json(name = "course_name") val name: String? = null,
         // プランデータEx
-        @f(name = "course_exp") val explanation: String? = null,
-        @f(name = "course_hit_exp") val hitExplanation: String? = null,
+        @Json(name = "course_exp") val explanation: String? = null,
+        @Json(name = "course_hit_exp") val hitExplanation: String? = null,
         // プランカテゴリ
-        @f(name = "course_kind") val kind: String? = null,
-        @f(name = "course_timezone_flg") val timezoneFlag: String? = null,
+        @Json(name = "course_kind") val kind: String? = null,
+        @Json(name = "course_timezone_flg") val timezoneFlag: String? = null,
         // 提供（予約）時間１ 開始
-        @f(name = "course_start_time1") val startTime1: String? = null,
+        @Json(name = "course_start_time1") val startTime1: String? = null,
         // 提供（予約）時間１ 終了
-        @f(name = "course_end_time1") val endTime1: String? = null,
+        @Json(name = "course_end_time1") val endTime1: String? = null,
         // 提供（予約）時間２ 開始
-        @f(name = "course_start_time2") val startTime2: String? = null,
+        @Json(name = "course_start_time2") val startTime2: String? = null,
         // 提供（予約）時間２ 終了
-        @f(name = "course_end_time2") val endTime2: String? = null,
+        @Json(name = "course_end_time2") val endTime2: String? = null,
         // 全品飲み放題時間
-        @f(name = "course_all_drink_time") val allDrinkTime: String? = null,
+        @Json(name = "course_all_drink_time") val allDrinkTime: String? = null,
         // 全品飲み放題ラストオーダー
-        @f(name = "course_all_drink_time_lo") val allDrinkTimeLastOrder: String? = null,
+        @Json(name = "course_all_drink_time_lo") val allDrinkTimeLastOrder: String? = null,
         // 全品飲み放題時間いっぱい
-        @f(name = "course_all_drink_nolimit") val allDrinkNoLimit: String? = null,
+        @Json(name = "course_all_drink_nolimit") val allDrinkNoLimit: String? = null,
         // 全品食べ放題時間
-        @f(name = "course_all_eat_time") val allEatTime: String? = null,
+        @Json(name = "course_all_eat_time") val allEatTime: String? = null,
         // 全品食べ放題ラストオーダー
-        @f(name = "course_all_eat_time_lo") val allEatTimeLastOrder: String? = null,
+        @Json(name = "course_all_eat_time_lo") val allEatTimeLastOrder: String? = null,
         // 全品食べ放題時間いっぱい
-        @f(name = "course_all_eat_nolimit") val allEatNoLimit: String? = null,
+        @Json(name = "course_all_eat_nolimit") val allEatNoLimit: String? = null,
         // 予約制限指定
-        @f(name = "course_reserve_limit_flg") val reserveLimitFlag: String? = null,
+        @Json(name = "course_reserve_limit_flg") val reserveLimitFlag: String? = null,
         // 予約制限日時1
-        @f(name = "course_reserve_limit_date1") val reserveLimitDate1: String? = null,
+        @Json(name = "course_reserve_limit_date1") val reserveLimitDate1: String? = null,
         // 予約制限日時2
-        @f(name = "course_reserve_limit_date2") val reserveLimitDate2: String? = null,
+        @Json(name = "course_reserve_limit_date2") val reserveLimitDate2: String? = null,
         // 予約制限時間
-        @f(name = "course_reserve_limit_time") val reserveLimitTime: String? = null,
+        @Json(name = "course_reserve_limit_time") val reserveLimitTime: String? = null,
         // 提供時間
-        @f(name = "course_offer_time") val offerTime: String? = null,
+        @Json(name = "course_offer_time") val offerTime: String? = null,
         // 利用シーン１
-        @f(name = "course_use_scene1") val useScene1: String? = null,
-        @f(name = "course_use_scene2") val useScene2: String? = null,
-        @f(name = "course_use_scene3") val useScene3: String? = null,
+        @Json(name = "course_use_scene1") val useScene1: String? = null,
+        @Json(name = "course_use_scene2") val useScene2: String? = null,
+        @Json(name = "course_use_scene3") val useScene3: String? = null,
         // 注意事項
-        @f(name = "course_caution") val caution: String? = null,
+        @Json(name = "course_caution") val caution: String? = null,
         // 品数
-        @f(name = "course_item_count") val itemCount: String? = null,
+        @Json(name = "course_item_count") val itemCount: String? = null,
         // 補足
-        @f(name = "note_list") val noteList: List<String>? = null,
+        @Json(name = "note_list") val noteList: List<String>? = null,
         // ウェブ予約フラグ
-        @f(name = "web_rsv_flg") val webReserveFlag: String? = null,
+        @Json(name = "web_rsv_flg") val webReserveFlag: String? = null,
         // ドリンク杯数
-        @f(name = "drink_cnt") val drinkCount: String? = null,
+        @Json(name = "drink_cnt") val drinkCount: String? = null,
         // ドリンク杯数_接頭辞
-        @f(name = "drink_cnt_prefix") val drinkCountPrefix: String? = null,
+        @Json(name = "drink_cnt_prefix") val drinkCountPrefix: String? = null,
         // ドリンク杯数_接尾辞
-        @f(name = "drink_cnt_suffix") val drinkCountSuffix: String? = null,
+        @Json(name = "drink_cnt_suffix") val drinkCountSuffix: String? = null,
         // コース利用可能フラグ
-        @f(name = "course_using_flg") val usingFlag: String? = null,
+        @Json(name = "course_using_flg") val usingFlag: String? = null,
         // available_rsv_type 予約タイプ
-        @f(name = "available_rsv_type") val availableReserveType: List<String>? = null,
-        @f(name = "opt_info") val optionInfo: OptionInfo? = null,
-        @f(name = "drink_menu") val drinkMenu: DrinkMenu? = null,
+        @Json(name = "available_rsv_type") val availableReserveType: List<String>? = null,
+        @Json(name = "opt_info") val optionInfo: OptionInfo? = null,
+        @Json(name = "drink_menu") val drinkMenu: DrinkMenu? = null,
         // キャンペーン情報
-        @f(name = "campaign_info") val campaignInfo: List<CampaignInfo>? = null,
+        @Json(name = "campaign_info") val campaignInfo: List<CampaignInfo>? = null,
         // 配列内の情報_期間
-        @f(name = "course_period") val period: CoursePeriod? = null,
+        @Json(name = "course_period") val period: CoursePeriod? = null,
         // 配列内の情報_人数
-        @f(name = "course_num") val number: CourseNumber? = null,
+        @Json(name = "course_num") val number: CourseNumber? = null,
         // 配列内の情報_価格
-        @f(name = "course_price") val price: CoursePrice? = null,
+        @Json(name = "course_price") val price: CoursePrice? = null,
         // 取得した情報_画像
-        @f(name = "image") val image: Image? = null,
+        @Json(name = "image") val image: Image? = null,
         // 取得した情報_内容
-        @f(name = "course_menu") val menu: CourseMenu? = null,
-        @f(name = "premium_plan_flg") val premiumPlanFlag: String? = null,
+        @Json(name = "course_menu") val menu: CourseMenu? = null,
+        @Json(name = "premium_plan_flg") val premiumPlanFlag: String? = null,
         // コース付帯情報（お問い合わせ商品情報等）
-        @f(name = "shop_qa_data") val shopQaData: ShopQaData? = null
+        @Json(name = "shop_qa_data") val shopQaData: ShopQaData? = null
                          ) {
     // These constants are strings because the flag and kind fields are strings. Compare them with
     // string equality, since an Int such as 1 never equals "1".

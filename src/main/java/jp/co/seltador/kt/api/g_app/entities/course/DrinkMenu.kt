@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities.course
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * DrinkMenu は、コース情報の飲み放題設定情報の「飲み放題メニュー」にマッピングする.
@@ -9,9 +9,9 @@ import j.j.a.f
  * @param memo 飲み放題備考
  */
 data class DrinkMenu(
-    @f(name = "item")
+    @Json(name = "item")
     val items: List<Item>? = null,
-    @f(name = "memo")
+    @Json(name = "memo")
     val memo: List<Memo>? = null
 ) {
 
@@ -23,11 +23,11 @@ data class DrinkMenu(
      * @param name 飲み放題名
      */
     data class Item(
-        @f(name = "genre_text")
+        @Json(name = "genre_text")
         val genreText: String? = null,
-        @f(name = "genre")
+        @Json(name = "genre")
         val genre: String? = null,
-        @f(name = "name")
+        @Json(name = "name")
         val name: String? = null
     )
 
@@ -37,7 +37,7 @@ data class DrinkMenu(
      * @param text コメント
      */
     data class Memo(
-        @f(name = "txt")
+        @Json(name = "txt")
         val text: String? = null
     )
 }

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities.course
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Image は、コース情報用の画像情報にマッピングする.
@@ -10,10 +10,10 @@ import j.j.a.f
  * @param thumbnailList コース用画像一覧
  */
 data class Image(
-    @f(name = "course_main_image")
+    @Json(name = "course_main_image")
     val mainImage: String? = null,
-    @f(name = "course_main_image_exp")
+    @Json(name = "course_main_image_exp")
     val mainImageExplanation: String? = null,
-    @f(name = "course_image_thumb_list")
+    @Json(name = "course_image_thumb_list")
     val thumbnailList: List<Thumbnail> = listOf()
 )

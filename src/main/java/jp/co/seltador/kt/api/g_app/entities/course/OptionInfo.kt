@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities.course
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * OptionInfo は、コース情報のオプション情報にマッピングする.
@@ -11,13 +11,13 @@ import j.j.a.f
  * @param explanation オプション説明
  */
 data class OptionInfo(
-    @f(name = "opt_flg")
+    @Json(name = "opt_flg")
     val flag: String? = null,
-    @f(name = "opt_info_type")
+    @Json(name = "opt_info_type")
     val type: String? = null,
-    @f(name = "opt_other_info")
+    @Json(name = "opt_other_info")
     val other: String? = null,
-    @f(name = "opt_info_exp")
+    @Json(name = "opt_info_exp")
     val explanation: String? = null
 
 )

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities.course
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * ShopQaData は、コース情報のショップQ&A設定 にマッピングする.
@@ -8,7 +8,7 @@ import j.j.a.f
  * @param qa ショップQ&Aリスト
  */
 data class ShopQaData(
-    @f(name = "qa")
+    @Json(name = "qa")
     val qa: List<Qa>? = null
 ) {
 
@@ -18,7 +18,7 @@ data class ShopQaData(
      * @param question Question
      */
     data class Qa(
-        @f(name = "question")
+        @Json(name = "question")
         val question: String
     )
 }

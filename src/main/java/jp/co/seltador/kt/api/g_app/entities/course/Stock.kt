@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities.course
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Stock は、コース情報の設定時間情報にマッピングする.
@@ -8,6 +8,6 @@ import j.j.a.f
  * @param timeList 設定時間リスト
  */
 data class Stock(
-    @f(name = "rsv_available_time_list")
+    @Json(name = "rsv_available_time_list")
     val timeList: List<String>
 )

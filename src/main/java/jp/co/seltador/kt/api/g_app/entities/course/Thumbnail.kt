@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.g_app.entities.course
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Thumbnail は、コース用画像情報にマッピングする.
@@ -10,10 +10,10 @@ import j.j.a.f
  * @param description コース用画像説明
  */
 data class Thumbnail(
-    @f(name = "thumb_file_name")
+    @Json(name = "thumb_file_name")
     val thumbnail: String? = null,
-    @f(name = "slide_file_name")
+    @Json(name = "slide_file_name")
     val slide: String? = null,
-    @f(name = "description")
+    @Json(name = "description")
     val description: String? = null
 )

@@ -1,18 +1,18 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.model.Reservation
 
 /**
  * Copies both coupon fields from the reservation. The request only includes this part when the
  * coupon code is non-empty.
  */
-internal data class ReservationCouponInfoEntity (
+data class ReservationCouponInfoEntity (
 
-    @f(name = "coupon_code")
+    @Json(name = "coupon_code")
     val couponCode:String? = null,
 
-    @f(name = "coupon_type")
+    @Json(name = "coupon_type")
     val couponType:String? = null
 ){
 

@@ -1,33 +1,33 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.model.Reservation
 
 /**
  * Reservation request body. The info, user, misc and shop Q&A parts are always set; the payment,
  * member and coupon parts may be null.
  */
-internal data class ReservationEntity (
+data class ReservationEntity (
 
-    @f(name = "rsv_info")
+    @Json(name = "rsv_info")
     val reservationInfo: ReservationInfoEntity,
 
-    @f(name = "rsv_user_info")
+    @Json(name = "rsv_user_info")
     val userInfo: ReservationUserInfoEntity,
 
-    @f(name = "rsv_payment_info")
+    @Json(name = "rsv_payment_info")
     val paymentInfo: ReservationPaymentInfoEntity?,
 
-    @f(name = "rsv_misc_info")
+    @Json(name = "rsv_misc_info")
     val miscInfo: ReservationMiscInfoEntity,
 
-    @f(name = "register_member")
+    @Json(name = "register_member")
     val registerMember: ReservationRegisterMemberEntity? = null,
 
-    @f(name = "shop_qa_data")
+    @Json(name = "shop_qa_data")
     val shopQaData: ReservationShopQaDataEntity? = null,
 
-    @f(name = "coupon_info")
+    @Json(name = "coupon_info")
     val couponInfo: ReservationCouponInfoEntity? = null
 ){
 
@@ -48,7 +48,7 @@ internal data class ReservationEntity (
         ),
         userInfo = ReservationUserInfoEntity(reservation),
         paymentInfo = if (reservation.isLogined && reservation.paymentPoint > 0L) ReservationPaymentInfoEntity(reservation) else null,
-        miscInfo = ReservationMiscInfoEntity(googleAnalyticsId = googleAnalyticsId),
+        miscInfo = ReservationMiscInfoEntity(googleAnalyticsClientId = googleAnalyticsId),
         // the password is sent twice, as the password and its confirmation
         registerMember = if (password.isNotEmpty()) ReservationRegisterMemberEntity(password, password) else null,
         shopQaData = ReservationShopQaDataEntity(reservation.shopQaData),

@@ -1,10 +1,10 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
-internal data class ReservationFormInfoEntity (
+data class ReservationFormInfoEntity (
 
-    @f(name = "m_rsv_form")
+    @Json(name = "m_rsv_form")
     val rsvForm: ReservationFormInfo
 
 ){
@@ -15,19 +15,19 @@ internal data class ReservationFormInfoEntity (
      */
     data class ReservationFormInfo (
 
-        @f(name = "disp_comment_flg")
+        @Json(name = "disp_comment_flg")
         val showCommentFlg: String,
 
-        @f(name = "comment")
+        @Json(name = "comment")
         val comment: String? = null,
 
-        @f(name = "disp_demand_flg")
+        @Json(name = "disp_demand_flg")
         val showDemandFlg: String,
 
-        @f(name = "disp_child_friendly_flg")
+        @Json(name = "disp_child_friendly_flg")
         val showChildFlg: String,
 
-        @f(name = "rest_disp_child_flg")
+        @Json(name = "rest_disp_child_flg")
         val resetChildFlg: String
 
     )

@@ -1,35 +1,35 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
 import android.text.format.DateFormat
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.model.Reservation
 
 data class ReservationInfoEntity(
-    @f(name = "rsv_date")
+    @Json(name = "rsv_date")
     val date: String,
 
-    @f(name = "rsv_time")
+    @Json(name = "rsv_time")
     val time: String,
 
-    @f(name = "rsv_num")
+    @Json(name = "rsv_num")
     val numberOfPeople: Int,
 
-    @f(name = "purpose")
+    @Json(name = "purpose")
     val purpose: String? = "99",
 
-    @f(name = "other_purpose")
+    @Json(name = "other_purpose")
     val otherPurpose: String? = null,
 
-    @f(name = "rsv_receipt_stat")
+    @Json(name = "rsv_receipt_stat")
     val receiptStatus: String,
 
-    @f(name = "table_id")
+    @Json(name = "table_id")
     val tableId: String? = null,
 
-    @f(name = "exists_reservations")
+    @Json(name = "exists_reservations")
     val existsReservations: List<String>? = null,
 
-    @f(name = "rsv_from_div")
+    @Json(name = "rsv_from_div")
     val rsvFromDiv: String = "204"
 ) {
     /**

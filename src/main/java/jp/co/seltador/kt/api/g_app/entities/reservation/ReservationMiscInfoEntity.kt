@@ -1,14 +1,14 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * ip may be null, but the client ID defaults to an empty string instead.
  */
 data class ReservationMiscInfoEntity(
-    @f(name = "ip")
+    @Json(name = "ip")
     val ip: String? = null,
 
-    @f(name = "gaclientid")
+    @Json(name = "gaclientid")
     val googleAnalyticsClientId: String = ""
 )

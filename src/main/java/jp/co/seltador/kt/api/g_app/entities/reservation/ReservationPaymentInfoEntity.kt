@@ -1,13 +1,13 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.model.Reservation
 
 data class ReservationPaymentInfoEntity(
-    @f(name = "payment_method")
+    @Json(name = "payment_method")
     val method: String? = null,
 
-    @f(name = "payment_point")
+    @Json(name = "payment_point")
     val point: Long? = null
 ) {
     companion object {

@@ -1,17 +1,17 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Both passwords are required but are not compared here. The birthday is optional.
  */
 data class ReservationRegisterMemberEntity(
-    @f(name = "password")
+    @Json(name = "password")
     val password: String,
 
-    @f(name = "confirm_password")
+    @Json(name = "confirm_password")
     val confirmPassword: String,
 
-    @f(name = "birthday")
+    @Json(name = "birthday")
     val birthday: String? = null
 )

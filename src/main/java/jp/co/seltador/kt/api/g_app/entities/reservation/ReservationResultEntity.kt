@@ -1,36 +1,36 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * Only id and memberStatus lack a null default; each other field may be left unset.
  */
 data class ReservationResultEntity(
-        @f(name = "rsv_id")
+        @Json(name = "rsv_id")
         val id: String,
-        @f(name = "rsv_limit_date")
+        @Json(name = "rsv_limit_date")
         val limitDate: String? = null,
-        @f(name = "reg_member_status")
+        @Json(name = "reg_member_status")
         val memberStatus: String,
-        @f(name = "do_rsv_end_status")
+        @Json(name = "do_rsv_end_status")
         val doReserveEndStatus: String? = null,
-        @f(name = "rsv_num")
+        @Json(name = "rsv_num")
         val numberOfPeople: String? = null,
-        @f(name = "rsv_mail_addr")
+        @Json(name = "rsv_mail_addr")
         val mailAddress: String? = null,
-        @f(name = "rsv_date")
+        @Json(name = "rsv_date")
         val date: String? = null,
-        @f(name = "rsv_time")
+        @Json(name = "rsv_time")
         val time: String? = null,
-        @f(name = "payment_point")
+        @Json(name = "payment_point")
         val paymentPoint: String? = null,
-        @f(name = "cancel_policy")
+        @Json(name = "cancel_policy")
         val cancelPolicy: String? = null,
-        @f(name = "rsv_auth_token")
+        @Json(name = "rsv_auth_token")
         val authToken: String? = null,
-        @f(name = "point2times_limit_datetime")
+        @Json(name = "point2times_limit_datetime")
         val point2timesLimitDateTime: String? = null,
-        @f(name = "rsv_coupon_info")
+        @Json(name = "rsv_coupon_info")
         val couponInfo: CouponInfoEntity? = null
 ) {
 
@@ -39,15 +39,15 @@ data class ReservationResultEntity(
      * arithmetic.
      */
     data class CouponInfoEntity(
-            @f(name = "coupon_type")
+            @Json(name = "coupon_type")
             val couponType: String? = null,
-            @f(name = "coupon_code")
+            @Json(name = "coupon_code")
             val couponCode: String? = null,
-            @f(name = "coupon_name")
+            @Json(name = "coupon_name")
             val couponName: String? = null,
-            @f(name = "discount_target")
+            @Json(name = "discount_target")
             val discountTarget: String? = null,
-            @f(name = "discount_price_per_target")
+            @Json(name = "discount_price_per_target")
             val discountPricePerTarget: String? = null
     )
 
@@ -56,35 +56,35 @@ data class ReservationResultEntity(
      * comparing them as numbers.
      */
     data class SeatInfoDataEntity(
-            @f(name = "table_id")
+            @Json(name = "table_id")
             val id: String,
-            @f(name = "table_type")
+            @Json(name = "table_type")
             val type: String,
-            @f(name = "other_table_type")
+            @Json(name = "other_table_type")
             val otherTableType: String,
-            @f(name = "table_name")
+            @Json(name = "table_name")
             val name: String,
-            @f(name = "frame_num")
+            @Json(name = "frame_num")
             val frameNumber: String,
-            @f(name = "seat_rsv_receipt_flg")
+            @Json(name = "seat_rsv_receipt_flg")
             val receiptFlag: String? = null,
-            @f(name = "seat_join_flg")
+            @Json(name = "seat_join_flg")
             val joinFlag: String,
-            @f(name = "fixed_num_from")
+            @Json(name = "fixed_num_from")
             val fixedNumberFrom: String,
-            @f(name = "fixed_num_to")
+            @Json(name = "fixed_num_to")
             val fixedNumberTo: String,
-            @f(name = "priv_room_type")
+            @Json(name = "priv_room_type")
             val privateRoomType: String,
-            @f(name = "smoking_type")
+            @Json(name = "smoking_type")
             val smokingType: String? = null,
-            @f(name = "charge_type")
+            @Json(name = "charge_type")
             val chargeType: String,
-            @f(name = "charge_fee_from")
+            @Json(name = "charge_fee_from")
             val chargeFeeFrom: String,
-            @f(name = "charge_fee_to")
+            @Json(name = "charge_fee_to")
             val chargeFeeTo: String,
-            @f(name = "charge_remark")
+            @Json(name = "charge_remark")
             val chargeRemark: String
     )
 
@@ -93,25 +93,25 @@ data class ReservationResultEntity(
      * discountedPrice may be null.
      */
     data class CourseInfoDataEntity(
-            @f(name = "course_no")
+            @Json(name = "course_no")
             val id: String,
-            @f(name = "course_name")
+            @Json(name = "course_name")
             val name: String,
-            @f(name = "course_price_tax_flg")
+            @Json(name = "course_price_tax_flg")
             val priceTaxFlag: String,
-            @f(name = "course_price_type_flg")
+            @Json(name = "course_price_type_flg")
             val priceTypeFlag: String,
-            @f(name = "regular_price")
+            @Json(name = "regular_price")
             val regularPrice: String? = null,
-            @f(name = "discounted_price")
+            @Json(name = "discounted_price")
             val discountedPrice: String? = null,
-            @f(name = "course_base_price_tax_ex")
+            @Json(name = "course_base_price_tax_ex")
             val basePriceTaxExclude: String,
-            @f(name = "course_discount_price_tax_ex")
+            @Json(name = "course_discount_price_tax_ex")
             val discountPriceTaxExclude: String,
-            @f(name = "course_base_price_tax_in")
+            @Json(name = "course_base_price_tax_in")
             val basePriceTaxInclude: String,
-            @f(name = "course_discount_price_tax_in")
+            @Json(name = "course_discount_price_tax_in")
             val discountPriceTaxInclude: String
     )
 

@@ -1,23 +1,23 @@
 package jp.co.seltador.kt.api.g_app.entities.reservation
 
-import j.j.a.f
+import com.squareup.moshi.Json
 import jp.co.seltador.kt.model.Reservation
 
 data class ReservationUserInfoEntity(
 
-    @f(name = "name")
+    @Json(name = "name")
     val name: NameEntity,
 
-    @f(name = "tel")
+    @Json(name = "tel")
     val tel: String,
 
-    @f(name = "mail_addr")
+    @Json(name = "mail_addr")
     val mailAddress: String,
 
-    @f(name = "user_demand")
+    @Json(name = "user_demand")
     val userDemand: String,
 
-    @f(name = "alliance")
+    @Json(name = "alliance")
     val alliance: AllianceEntity? = null
 ) {
     /**

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.s_app.entities.restaurant
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * 座標情報
@@ -10,7 +10,7 @@ import j.j.a.f
  * @property longitude 経度
  */
 data class Coordinates constructor(
-	@f(name = "type") val type: String? = null,
-	@f(name = "latitude") val latitude: String? = null,
-	@f(name = "longitude") val longitude: String? = null
+	@Json(name = "type") val type: String? = null,
+	@Json(name = "latitude") val latitude: String? = null,
+	@Json(name = "longitude") val longitude: String? = null
 )

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.s_app.entities.restaurant
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * 決済フラグ群
@@ -12,9 +12,9 @@ import j.j.a.f
  * @property premiumPlan プレミアムプラン Boolean
  */
 data class Flags constructor(
-		@f(name = "point_save") val pointSave: Boolean?,
-		@f(name = "point_money_use") val pointMoneyUse: Boolean?,
-		@f(name = "food_ticket") val foodTicket: Boolean?,
-		@f(name = "usable_payment_point_on_net") val usablePaymentPointOnNet: Boolean?,
-		@f(name = "premium_plan") val premiumPlan: Boolean?
+		@Json(name = "point_save") val pointSave: Boolean?,
+		@Json(name = "point_money_use") val pointMoneyUse: Boolean?,
+		@Json(name = "food_ticket") val foodTicket: Boolean?,
+		@Json(name = "usable_payment_point_on_net") val usablePaymentPointOnNet: Boolean?,
+		@Json(name = "premium_plan") val premiumPlan: Boolean?
 )

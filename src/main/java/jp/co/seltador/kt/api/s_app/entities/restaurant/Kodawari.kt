@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.s_app.entities.restaurant
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * こだわり情報
@@ -10,9 +10,9 @@ import j.j.a.f
  * @property items 要素群
  */
 data class Kodawari constructor(
-	@f(name = "tab") val tab: Boolean? = null,
-	@f(name = "title") val title: String? = null,
-	@f(name = "items") val items: List<Items>? = null
+	@Json(name = "tab") val tab: Boolean? = null,
+	@Json(name = "title") val title: String? = null,
+	@Json(name = "items") val items: List<Items>? = null
 ) {
 	/**
 	 * 要素
@@ -26,13 +26,13 @@ data class Kodawari constructor(
 	 * @property notes 注釈
 	 */
 	data class Items constructor(
-		@f(name = "title") val title: String? = null,
-		@f(name = "label") val label: String? = null,
-		@f(name = "description") val description: String? = null,
-		@f(name = "photo") val photo: Photo? = null,
-		@f(name = "user") val user: User? = null,
-		@f(name = "sub") val sub: List<SubItem>? = null,
-		@f(name = "notes") val notes: String? = null
+		@Json(name = "title") val title: String? = null,
+		@Json(name = "label") val label: String? = null,
+		@Json(name = "description") val description: String? = null,
+		@Json(name = "photo") val photo: Photo? = null,
+		@Json(name = "user") val user: User? = null,
+		@Json(name = "sub") val sub: List<SubItem>? = null,
+		@Json(name = "notes") val notes: String? = null
 	)
 
 	/**
@@ -42,8 +42,8 @@ data class Kodawari constructor(
 	 * @property label ユーザー名
 	 */
 	data class User constructor(
-		@f(name = "photo") val photo: Photo? = null,
-		@f(name = "label") val label: String? = null
+		@Json(name = "photo") val photo: Photo? = null,
+		@Json(name = "label") val label: String? = null
 	)
 
 	/**
@@ -53,7 +53,7 @@ data class Kodawari constructor(
 	 * @property photo 写真
 	 */
 	data class SubItem constructor(
-		@f(name = "description") val description: String? = null,
-		@f(name = "photo") val photo: Photo? = null
+		@Json(name = "description") val description: String? = null,
+		@Json(name = "photo") val photo: Photo? = null
 	)
 }

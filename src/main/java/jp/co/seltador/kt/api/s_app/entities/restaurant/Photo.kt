@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.api.s_app.entities.restaurant
 
-import j.j.a.f
+import com.squareup.moshi.Json
 
 /**
  * 写真
@@ -11,10 +11,10 @@ import j.j.a.f
  * @property notes 注意書き
  */
 data class Photo constructor(
-	@f(name = "thumbnail") val thumbnail: Url? = null,
-	@f(name = "slide") val slide: Url? = null,
-	@f(name = "caption") val caption: String? = null,
-	@f(name = "notes") val notes: String? = null
+	@Json(name = "thumbnail") val thumbnail: Url? = null,
+	@Json(name = "slide") val slide: Url? = null,
+	@Json(name = "caption") val caption: String? = null,
+	@Json(name = "notes") val notes: String? = null
 ) {
 	/**
 	 * 画像URL
@@ -22,6 +22,6 @@ data class Photo constructor(
 	 * @property url 画像URL
 	 */
 	data class Url constructor(
-		@f(name = "url") val url: String? = null
+		@Json(name = "url") val url: String? = null
 	)
 }

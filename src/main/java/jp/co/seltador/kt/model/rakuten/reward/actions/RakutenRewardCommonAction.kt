@@ -10,7 +10,7 @@ class RakutenRewardCommonAction(
 ) : RakutenRewardAction {
 
     private fun isSeltadorLogin(): Boolean {
-        return LoginUser.isLogin().g() == true
+        return LoginUser.isLogin.value == true
     }
 
     private fun isRakutenLink(): Boolean {

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.model.rakuten.reward.actions
 
-import jp.co.seltador.SeltadorApplication
+import jp.co.seltador.BaseApplication
 import jp.co.seltador.util.PreferenceStore
 import jp.co.seltador.kt.model.rakuten.reward.RakutenRewardAction
 import jp.co.seltador.kt.model.rakuten.reward.RakutenRewardActionCode
@@ -11,7 +11,7 @@ class RakutenRewardFirstLoginAction : RakutenRewardAction {
      * FIRST_LOGIN_FROM_APP, and is false when no user ID exists.
      */
     override fun canSend(): Boolean {
-        val context = SeltadorApplication.getInstance().applicationContext
+        val context = BaseApplication.getInstance().applicationContext
         val gUserId = PreferenceStore.getGUserId(context)
         if (gUserId.isNullOrEmpty()) {
             return false

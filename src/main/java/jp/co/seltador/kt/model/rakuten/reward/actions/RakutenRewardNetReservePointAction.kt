@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.model.rakuten.reward.actions
 
-import jp.co.seltador.SeltadorApplication
+import jp.co.seltador.BaseApplication
 import jp.co.seltador.util.PreferenceStore
 import jp.co.seltador.kt.model.Alliance
 import jp.co.seltador.kt.model.rakuten.reward.RakutenRewardAction
@@ -15,7 +15,7 @@ class RakutenRewardNetReservePointAction(private val allianceList: List<Alliance
         if (!allianceList.any { it.isSelected && it.code == "RKT" }) {
             return false
         }
-        val context = SeltadorApplication.getInstance().applicationContext
+        val context = BaseApplication.getInstance().applicationContext
         val gUserId = PreferenceStore.getGUserId(context)
 
         if (gUserId.isNullOrEmpty()) {
