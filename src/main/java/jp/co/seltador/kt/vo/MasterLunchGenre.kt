@@ -1,7 +1,16 @@
 package jp.co.seltador.kt.vo
 
 /**
- * Entity of the master_lunch_genre table, which has the columns of master_food_genre.
- * LunchGenreDao reads and writes its rows as MasterGenre.
+ * A row of master_lunch_genre. LunchGenreDao reads and writes these rows as MasterGenre, so the
+ * columns are MasterGenre's, less items, which is not stored.
  */
-class MasterLunchGenre
+data class MasterLunchGenre(
+    var key: String = "",
+    var expire: String? = null,
+    var type: String? = null,
+    var name: String? = null,
+    var pref: String? = null,
+    var haveNext: Boolean? = null,
+    var parentKey: String? = null,
+    var icon: Int? = null
+)
