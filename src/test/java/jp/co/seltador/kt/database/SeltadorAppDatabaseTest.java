@@ -29,6 +29,8 @@ import jp.co.seltador.kt.db.BookmarkDao;
 import jp.co.seltador.kt.db.NotificationDao;
 import jp.co.seltador.kt.db.SearchHistoryDao;
 import jp.co.seltador.kt.vo.BookmarkEntity;
+import jp.co.seltador.kt.vo.MasterGenre;
+import jp.co.seltador.kt.vo.MasterStation;
 import jp.co.seltador.kt.vo.NotificationEntity;
 import jp.co.seltador.kt.vo.NotificationItemEntity;
 import jp.co.seltador.kt.vo.NotificationStatusEntity;
@@ -156,5 +158,26 @@ public class SeltadorAppDatabaseTest {
         assertEquals(Arrays.asList(new BookmarkEntity("b")), all.getValue());
         dao.replaceAll(Arrays.asList(new BookmarkEntity("c")));
         assertEquals(Arrays.asList(new BookmarkEntity("c")), all.getValue());
+    }
+
+    @Test
+    public void mastersKeepStationsPerPrefectureAndLunchGenresApart() {
+        db.stationDao().save(Arrays.asList(
+                new MasterStation("L1", "e", null, "line 1", "PREF13", "JR", null, null, null, null),
+                new MasterStation("L2", "e", null, "line 2", "PREF13", "私鉄", null, null, null, null),
+                new MasterStation("L3", "e", null, "line 3", "PREF14", "JR", null, null, null, null)));
+        assertEquals(Arrays.asList("JR", "私鉄"), db.stationDao().findCurrentStationL("PREF13"));
+        assertEquals("L1", db.stationDao().findCurrentStationM("PREF13", "JR").get(0).getId());
+        db.stationDao().deleteCurrentStation("PREF13");
+        assertEquals(Arrays.asList("JR"), db.stationDao().findCurrentStationL("PREF14"));
+        assertTrue(db.stationDao().findCurrentStationL("PREF13").isEmpty());
+
+        MasterGenre food = new MasterGenre("G1", "e", null, "food", null, true, "100", 7, null);
+        MasterGenre lunch = new MasterGenre("G2", "e", null, "lunch", null, false, "100", null, null);
+        db.selectGenreDao().save(Arrays.asList(food));
+        db.selectLunchGenreDao().save(Arrays.asList(lunch));
+        db.selectLunchGenreDao().remove();
+        assertTrue(db.selectLunchGenreDao().findCurrentLunchGenreL().isEmpty());
+        assertEquals(Arrays.asList(food), db.selectGenreDao().findByParentKey("100"));
     }
 }
