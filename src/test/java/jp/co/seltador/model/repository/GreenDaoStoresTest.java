@@ -1,4 +1,4 @@
-package jp.co.seltador.util;
+package jp.co.seltador.model.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,13 +18,11 @@ import jp.co.seltador.dao.seltador1.TableRestaurantAreaL;
 import jp.co.seltador.dao.seltador1.TableViewHistory;
 import jp.co.seltador.dao.seltador1.TableViewHistoryDao;
 import jp.co.seltador.helper.MasterAreaLoader;
-import jp.co.seltador.model.repository.MasterAreaRepository;
-import jp.co.seltador.model.repository.MasterPrefRepository;
-import jp.co.seltador.model.repository.TableRestaurantAreaLRepository;
+import jp.co.seltador.util.AppStartupHelper;
 
 /** The two greenDAO databases that AppStartupHelper opens, on Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartupHelperTest {
+public class GreenDaoStoresTest {
 
     @Before
     public void setUp() {
