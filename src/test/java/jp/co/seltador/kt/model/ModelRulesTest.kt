@@ -1,0 +1,64 @@
+package jp.co.seltador.kt.model
+
+import jp.co.seltador.kt.api.s_app.CtlUpdateResponse
+import jp.co.seltador.kt.model.restaurant.Price
+import jp.co.seltador.kt.model.restaurant.Time
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Rules of the models that the reservation, search and my-page jobs rest on.
+ */
+class ModelRulesTest {
+
+    @Test
+    fun timeParsingFormattingAndSteps() {
+        assertEquals(Time(19, 30), Time.fromString("19:30"))
+        assertEquals(Time(9, 5), Time.fromString("0905"))
+        assertEquals("0905", Time.formatTimeToString(Time(9, 5)))
+        assertEquals("09:05", Time(9, 5).toString())
+        assertEquals(Time(19, 30), Time.formatStringToTime("193000"))
+        assertNull(Time.formatStringToTime("193"))
+        assertEquals(listOf(Time(10, 0), Time(10, 30), Time(11, 0)), Time(10, 0).toList(Time(11, 0), Time(0, 30)))
+        // late-night hours past 24:00 stay, and wrap at 30
+        assertEquals(Time(25, 15), Time.fromMinute(25 * 60 + 15))
+        assertEquals(Time(1, 0), Time.fromMinute(31 * 60))
+        assertEquals(45, Time(10, 30).compareTo(Time(9, 45)))
+        assertTrue(runCatching { Time.fromString("930") }.isFailure)
+    }
+
+    @Test
+    fun priceCodesAndEmptiness() {
+        val price = Price(taxInclude = 1100, taxExclude = 1000)
+        assertEquals(listOf("1", "2", "3"), listOf(Price.TaxType.Include, Price.TaxType.Exclude, Price.TaxType.Both).map { price.taxType(it) })
+        assertEquals("1", price.notationType(Price.NotationType.OldType))
+        assertEquals("2", price.notationType(Price.NotationType.NewType))
+        assertTrue(price.isNotEmpty())
+        assertTrue(Price(tax = Price.TaxType.Both).isEmpty())
+    }
+
+    @Test
+    fun memberContactsAndPoints() {
+        assertEquals("m@x.example", Member(mobileMail = "m@x.example").mailAddress)
+        assertEquals("p@x.example", Member(pcMail = "p@x.example", mobileMail = "m@x.example").mailAddress)
+        assertEquals("0311112222", Member(contactList = listOf(Contact(tel = " "), Contact(tel = "0311112222")),
+            smsTel = listOf(TelNumber("09000000000"))).tel)
+        assertEquals("09000000000", Member(contactList = listOf(Contact(tel = "")), smsTel = listOf(TelNumber("09000000000"))).tel)
+        assertTrue(Member(loginType = LoginType.Premium).isPremium)
+        assertFalse(Member.createNotLoginMember().isLogin)
+        assertEquals(350L, Point(300, 50).sum())
+        assertEquals("300 / 50", Point(300, 50).toString())
+    }
+
+    @Test
+    fun forcedUpdateCodes() {
+        assertTrue(CtlUpdateResponse(1, 2).isForceUpdate())
+        assertTrue(CtlUpdateResponse(1, 1).isOptionalUpdate())
+        assertTrue(CtlUpdateResponse(1, 0).isNotUpdate())
+        val unknown = CtlUpdateResponse(1, 5)
+        assertFalse(unknown.isForceUpdate() || unknown.isOptionalUpdate() || unknown.isNotUpdate())
+    }
+}
