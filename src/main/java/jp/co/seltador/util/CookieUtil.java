@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class CookieUtil {
 
-    /** The member site, whose domain holds the session and "ds" cookies. */
-    private static final String SITE_URL = "https://www.dining.example/";
+    /** The site's own domain, whose cookies (the session, "ds") its hosts share. */
+    private static final String SITE_URL = "https://dining.example/";
 
     /**
      * Stores the cookies a reply set: OkHttp cookies or Apache HttpClient cookies.
