@@ -258,7 +258,9 @@ public final class StubServer {
             int q = target.indexOf('?');
             path = q < 0 ? target : target.substring(0, q);
             if (q >= 0) parse(target.substring(q + 1), query);
-            if (headers.getOrDefault("content-type", "").startsWith("application/x-www-form-urlencoded")) parse(text(), form);
+            String type = headers.getOrDefault("content-type", "");
+            if (type.startsWith("application/x-www-form-urlencoded")) parse(text(), form);
+            if (type.startsWith("multipart/form-data") && type.contains("boundary=")) parts(type.substring(type.indexOf("boundary=") + 9), form);
             for (String c : headers.getOrDefault("cookie", "").split(";")) {
                 int i = c.indexOf('=');
                 if (i > 0) cookies.put(c.substring(0, i).trim(), c.substring(i + 1).trim());
@@ -271,6 +273,16 @@ public final class StubServer {
                 int i = pair.indexOf('=');
                 String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
                 into.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        /** The fields of a multipart/form-data body: each part's name and its text. */
+        private void parts(String boundary, Map<String, String> into) {
+            for (String part : text().split("--" + boundary.replace("\"", ""))) {
+                int head = part.indexOf("\r\n\r\n"), n = part.indexOf("name=\"");
+                if (head < 0 || n < 0 || n > head) continue;
+                String value = part.substring(head + 4);
+                into.put(part.substring(n + 6, part.indexOf('"', n + 6)), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
             }
         }
 

@@ -2,7 +2,7 @@ package jp.co.seltador.kt.di
 
 import com.apollographql.apollo.ApolloClient
 import com.squareup.moshi.Moshi
-import j.j.a.q_2
+import com.squareup.moshi.KotlinJsonAdapterFactory
 import jp.co.seltador.kt.api.chottogu.ChottoguClient
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.g_app_content.GAppContentClient
@@ -13,6 +13,7 @@ import jp.co.seltador.kt.api.push.PushClient
 import jp.co.seltador.kt.api.s_app.SAppApiClient
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
@@ -29,8 +30,8 @@ object ApiServiceModule {
     fun provideChottoguService(client: OkHttpClient): ChottoguClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://members.service.example/chottogu_api/ver1/")
-            .addConverterFactory(s.r.b.a.a())
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addConverterFactory(MoshiConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(ChottoguClient::class.java)
 
@@ -42,7 +43,7 @@ object ApiServiceModule {
             .client(client)
             .baseUrl("https://content.service.example")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GAppContentClient::class.java)
 
@@ -54,7 +55,7 @@ object ApiServiceModule {
             .client(client)
             .baseUrl("https://api.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GAppClient::class.java)
 
@@ -62,7 +63,7 @@ object ApiServiceModule {
             .client(client)
             .baseUrl("https://search-api.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GnApiClient::class.java)
 
@@ -73,20 +74,20 @@ object ApiServiceModule {
     fun provideGonService(client: OkHttpClient): GonClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://handset.service.example/")
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GonClient::class.java)
 
     /**
      * The adapter added here applies to every service built with this Moshi instance.
      */
-    fun provideMoshi(): Moshi = Moshi.Builder().add(q_2()).build()
+    fun provideMoshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     fun provideMyApiService(client: OkHttpClient, moshi: Moshi): MyApiClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://members.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(MyApiClient::class.java)
 
@@ -94,7 +95,7 @@ object ApiServiceModule {
             .client(client)
             .baseUrl("https://notify.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(PushClient::class.java)
 
@@ -102,7 +103,7 @@ object ApiServiceModule {
             .client(client)
             .baseUrl("https://api.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(SAppApiClient::class.java)
 
@@ -113,7 +114,7 @@ object ApiServiceModule {
     fun provideSearchBFFAppClient(client: OkHttpClient): ApolloClient = ApolloClient.builder()
             .okHttpClient(client)
             .serverUrl("https://gateway.service.example/app/")
-            .b(true)
-            .a(true)
+            .enableAutoPersistedQueries(true)
+            .useHttpGetMethodForPersistedQueries(true)
             .build()
 }
