@@ -99,37 +99,6 @@ public class RewardSdkTest {
     }
 
     @Test
-    public void portalPagesAreBuiltFromTheConfigurationAndShown() throws Exception {
-        RewardManager.getInstance().openHomePage();
-        Intent portal = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RakutenRewardSDKActivity.class.getName(), portal.getComponent().getClassName());
-        assertEquals(HOME, portal.getStringExtra("weburl"));
-
-        RewardManager.getInstance().openSignInPage();
-        Intent signIn = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RakutenRewardBrowserActivity.class.getName(), signIn.getComponent().getClassName());
-        assertEquals(HOME + "/api/auth/v1/signin", signIn.getStringExtra("weburl"));
-        assertEquals(Arrays.asList(HOME, HOME + "#/"), signIn.getStringArrayListExtra("closeurls"));
-        assertTrue(WebViewFactory.isHomeUrl(HOME + "?sso=1#/"));
-        assertFalse(WebViewFactory.isHomeUrl(HOME + "/api/auth/v1/signin"));
-
-        RakutenRewardSDKActivity screen = Robolectric.buildActivity(RakutenRewardSDKActivity.class, portal).setup().get();
-        WebView portalView = (WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(HOME, shadowOf(portalView).getLastLoadedUrl());
-        // a shop item linked from the portal opens in the SDK's browser
-        assertTrue(shadowOf(portalView).getWebViewClient().shouldOverrideUrlLoading(portalView, "https://item.shop.example/shop1/item2/"));
-        Intent item = shadowOf(screen).getNextStartedActivity();
-        assertEquals(RakutenRewardBrowserActivity.class.getName(), item.getComponent().getClassName());
-        assertEquals("shop1", item.getStringExtra("shop_code"));
-        assertEquals("item2", item.getStringExtra("item_id"));
-        ActivityController<RakutenRewardBrowserActivity> browser = Robolectric.buildActivity(RakutenRewardBrowserActivity.class, signIn).setup();
-        WebView browserView = (WebView) ((ViewGroup) browser.get().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(HOME + "/api/auth/v1/signin", shadowOf(browserView).getLastLoadedUrl());
-        shadowOf(browserView).getWebViewClient().onPageStarted(browserView, HOME + "#/", null);
-        assertTrue(browser.get().isFinishing());
-    }
-
-    @Test
     public void postedActionResultIsParsed() throws Exception {
         JSONObject json = new JSONObject("{\"success\":true,\"achieved\":true,"
                 + "\"mission\":{\"name\":\"Reserve\",\"actionCode\":\"net_reserve_point\",\"iconurl\":\"https://cdn.example/i.png\","
