@@ -1,14 +1,15 @@
 /*
- * Stand-in for the KARTE visual tracking hook that the code calls as io.karte.android.visualtracking.d.c.a
- * (KARTE SDK, not served by the registry; the callers use the SDK's shortened name). The KARTE service is
- * not rebuilt, so the hook records nothing.
+ * Stand-in for KARTE's visual-tracking hook (io.karte.android.visualtracking, obfuscated class d.c,
+ * VTHook in the library), which no registry serves. The app calls it from click handlers to record
+ * the action for visual tracking; here that does nothing.
  */
 package io.karte.android.visualtracking.d;
 
-public final class c {
-    private c() {
+public class c {
+
+    public static void a(String actionName) {
     }
 
-    public static void a(String name, Object[] args) {
+    public static void a(String actionName, Object[] args) {
     }
 }

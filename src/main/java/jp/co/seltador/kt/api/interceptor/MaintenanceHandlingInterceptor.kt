@@ -1,25 +1,24 @@
 package jp.co.seltador.kt.api.interceptor
 
+import com.squareup.moshi.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.HttpURLConnection
 import jp.co.seltador.kt.helper.MaintenanceHandlingManager
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * メンテナンス中 (503) のレスポンスからエラー情報を読み、MaintenanceHandlingManager に渡す。
- * レスポンスはそのまま呼び出し元へ返す
+ * メンテナンス応答の検知. A 503 answer carries the maintenance errors in the usual errors list; the
+ * first one goes to MaintenanceHandlingManager, which BaseActivity observes to show
+ * MaintenanceDialog. The response itself is handed on unchanged.
  */
 class MaintenanceHandlingInterceptor : Interceptor {
 
     data class ErrorsEntity(val errors: List<Error>? = null) {
-        data class Error(
-            val code: String,
-            val message: String? = null,
-            val start: String? = null,
-            val end: String? = null
-        )
+        /**
+         * code ERR90002 (or 202) is a full maintenance; end is "yyyy-MM-dd HH:mm:ss" or absent.
+         */
+        data class Error(val code: String? = null, val message: String? = null, val end: String? = null)
     }
 
     private val adapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorsEntity::class.java)
