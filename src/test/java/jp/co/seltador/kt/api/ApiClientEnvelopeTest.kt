@@ -5,7 +5,9 @@ import com.squareup.moshi.Moshi
 import java.util.Calendar
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.g_app.entities.reservation.ReservationEntity
+import jp.co.seltador.kt.api.interceptor.MaintenanceHandlingInterceptor
 import jp.co.seltador.kt.api.my.MyApiClient
+import jp.co.seltador.kt.helper.MaintenanceHandlingManager
 import jp.co.seltador.kt.model.Reservation
 import jp.co.seltador.kt.model.ReservationError
 import jp.co.seltador.kt.model.ReservationResult
@@ -18,11 +20,13 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -37,7 +41,7 @@ class ApiClientEnvelopeTest {
     private val requests = mutableListOf<Request>()
 
     private fun <T> client(type: Class<T>, base: String, code: Int, body: String): T = Retrofit.Builder()
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
+        .client(OkHttpClient.Builder().addInterceptor(MaintenanceHandlingInterceptor()).addInterceptor { chain ->
             requests.add(chain.request())
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("x")
                 .body(ResponseBody.create(MediaType.parse("application/json"), body)).build()
@@ -107,5 +111,20 @@ class ApiClientEnvelopeTest {
         val sent = bodyOf(request)
         assertTrue(sent, sent.contains("name=\"loginId\"") && sent.contains("taro@example.com"))
         assertTrue(sent, sent.contains("name=\"passwd\"") && !sent.contains("okhttp3"))
+    }
+
+    @Test
+    fun maintenanceAnswerReachesTheManager() {
+        val manager = MaintenanceHandlingManager.getInstance()
+        client(GAppClient::class.java, "https://api.service.example/", 200, """{"status_code":200}""").getPoint().blockingGet()
+        ShadowLooper.idleMainLooper()
+        assertNull(manager.getError().value)
+
+        val gApp = client(GAppClient::class.java, "https://api.service.example/", 503,
+            """{"status_code":503,"errors":[{"code":"ERR90002","message":"m","end":"2027-01-05 06:00:00"}]}""")
+        assertTrue(runCatching { gApp.getPoint().blockingGet() }.exceptionOrNull() is HttpException)
+        ShadowLooper.idleMainLooper()
+        assertEquals("ERR90002", manager.getError().value!!.code)
+        assertEquals("2027-01-05 06:00:00", manager.getError().value!!.end)
     }
 }
