@@ -24,6 +24,7 @@ import jp.co.seltador.activity.R;
 
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.client.SystemDefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.params.HttpProtocolParams;
@@ -137,7 +138,7 @@ public class WebUtils {
      * @return _agtパラメータを付加したURL
      */
     public static String appendAgentParam(Context context, String url) {
-        String agent = AppInfo.getAgentValue(context);
+        String agent = AppUtils.buildAgentToken(context);
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(agent)) {
             return url;
         }
@@ -174,7 +175,7 @@ public class WebUtils {
 
         BasicHttpParams params = new BasicHttpParams();
         HttpProtocolParams.setUserAgent(params, buildUserAgent(context));
-        DefaultHttpClient httpClient = new DefaultHttpClient(params);
+        DefaultHttpClient httpClient = new SystemDefaultHttpClient(params);
 
         try {
             // Without an identifier name, the request goes to the bare base URL. Otherwise the
@@ -218,7 +219,7 @@ public class WebUtils {
      */
     public static String buildUserAgent(Context context) {
         return context.getString(R.string.seltador_api_user_agent_format, DeviceInfo.getOsVersion(),
-                AppInfo.getUserAgentValue(context));
+                AppUtils.getVersionName(context));
     }
 
     /**
