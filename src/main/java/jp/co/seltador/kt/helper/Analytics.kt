@@ -189,7 +189,7 @@ open class Analytics(
         gAppClient.getShopWord(shopId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { it.shopWords }
+            .map { it.responseData }
             .onErrorReturn {
                 listOf()
             }

@@ -22,5 +22,5 @@ data class MasterArea(
         var parentKey: String? = null,
 
         @Json(name = "items")
-        var items: List<MasterArea?>? = null
+        var items: List<MasterArea>? = null
 )

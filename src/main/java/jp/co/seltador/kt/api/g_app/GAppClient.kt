@@ -160,8 +160,8 @@ interface GAppClient {
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/course/webreservation")
     fun getRestaurantCourseWeb(@Path("shop_id") shopId: String,
-                               @Query("day") day: String,
-                               @Query("time") time: String,
+                               @Query("day") day: String?,
+                               @Query("time") time: String?,
                                @Query("num") partySize: Int?): Flowable<WebReservableCourseResponse>
 
     /**
@@ -195,13 +195,13 @@ interface GAppClient {
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/tables")
     fun getRestaurantTable(@Path("shop_id") shopId: String,
-                           @Query("course_id") courseId: String,
-                           @Query("day") day: String,
-                           @Query("time") time: String,
+                           @Query("course_id") courseId: String?,
+                           @Query("day") day: String?,
+                           @Query("time") time: String?,
                            @Query("number_from") numberFrom: Int?,
                            @Query("number_to") numberTo: Int?,
-                           @Query("seat_only") seatOnly: String,
-                           @Query("imanomo") iManomo: String
+                           @Query("seat_only") seatOnly: String?,
+                           @Query("imanomo") iManomo: String?
     ): Flowable<TableResponse>
 
 
@@ -214,7 +214,7 @@ interface GAppClient {
      */
     @GET("/g_app/v1.0/restaurant/{shop_id}/reservable")
     fun getRestaurantReserveInfo(@Path("shop_id") shopId: String,
-                                 @Query("datetime") dateTime: String): Flowable<RestaurantReserveInfoResponse>
+                                 @Query("datetime") dateTime: String?): Flowable<RestaurantReserveInfoResponse>
 
     /**
      * 空席状況取得

@@ -26,7 +26,7 @@ class ReservationRepository(private val gAppService: GAppClient) {
      * Server errors take precedence over data. Otherwise the first form info is used, or
      * Left(null) when the data is empty or absent.
      */
-    fun getReservationFormInfo(shopId: String): Single<Either<ReservationError, ReservationFormInfoModel>> {
+    fun getReservationFormInfo(shopId: String): Single<Either<ReservationError?, ReservationFormInfoModel>> {
         return gAppService.getReservationFormInfo(shopId)
             .subscribeOn(Schedulers.io())
             .map {
