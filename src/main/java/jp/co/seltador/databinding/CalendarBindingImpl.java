@@ -77,6 +77,11 @@ public class CalendarBindingImpl extends CalendarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so executing only resets the flags.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -65,6 +66,11 @@ public class CalendarIndicatorBindingImpl extends ViewPagerContainerBinding  {
     @Override
     protected boolean onFieldChange(int _localFieldId, Object _sender, int _fieldId) {
         // Nothing is observed, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

@@ -252,6 +252,11 @@ public class ChangeMemberInfoBinding2 extends ChangeMemberInfoBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copy and clear the dirty bits under the lock before binding, so a change that arrives
         // while views are being updated sets fresh bits and asks for another pass instead of being

@@ -65,6 +65,11 @@ public class FlexTitleBinding extends SingleTextBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings false after the
         // first pass.

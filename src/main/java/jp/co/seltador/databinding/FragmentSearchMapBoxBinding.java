@@ -104,10 +104,10 @@ public abstract class FragmentSearchMapBoxBinding extends ViewDataBinding {
     }
 
     /**
-     * Overload without a component; passes DataBindingUtil.a() as the component argument.
+     * Overload without a component; passes DataBindingUtil.getDefaultComponent() as the component argument.
      */
     public static FragmentSearchMapBoxBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(SearchMapViewModel viewModel);

@@ -87,6 +87,11 @@ public class GenreToolbarBinding extends ToolbarLayoutBinding {
     // execute binding
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

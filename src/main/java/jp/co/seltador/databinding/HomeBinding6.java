@@ -293,6 +293,11 @@ public class HomeBinding6 extends HomeBinding5 implements ClickListener.ClickCal
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -50,6 +50,11 @@ public class ListItemBinding extends IconBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no variables to push, so a pass only clears the pending flag.
         synchronized(this) {

@@ -329,6 +329,11 @@ public class LoginBinding extends LoginBaseBinding implements ClickListener.Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         int viewModelLoginErrorViewVISIBLEViewGONE = 0;

@@ -82,6 +82,11 @@ public class MapRestaurantItemBindingImpl extends SearchMapRestaurantItemBinding
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter call during this pass then
         // sets its bit again and schedules another pass instead of being lost.

@@ -66,6 +66,11 @@ public class MostRecommendationBinding extends MostRecommendationBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No expressions to evaluate; clearing the flags ends the pending state.
         synchronized(this) {

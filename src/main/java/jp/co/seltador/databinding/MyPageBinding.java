@@ -3,6 +3,7 @@ package jp.co.seltador.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jp.co.seltador.activity.R;
 
@@ -53,6 +54,11 @@ public class MyPageBinding extends jp.co.seltador.databinding.ToolbarRecyclerBin
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();
         
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -36,9 +36,9 @@ public abstract class MyPageListViewItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Default overload; supplies DataBindingUtil.a() as the component.
+     * Default overload; supplies DataBindingUtil.getDefaultComponent() as the component.
      */
     public static MyPageListViewItemBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -67,6 +68,11 @@ public class NegativeSpaceBindingImpl extends SpaceImageBase  {
     @Override
     protected boolean onFieldChange(int _localFieldId, Object _sender, int _fieldId) {
         // No fields are observed, so no change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

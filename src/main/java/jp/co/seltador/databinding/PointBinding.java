@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,7 +51,7 @@ public class PointBinding  extends  CourseInfoBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,12 +62,12 @@ public class PointBinding  extends  CourseInfoBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only bit this binding uses, standing for a full rebind.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     private PointBinding(final DataBindingComponent component, final View root, final Object[] bindings) {
@@ -77,7 +78,7 @@ public class PointBinding  extends  CourseInfoBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -86,7 +87,12 @@ public class PointBinding  extends  CourseInfoBinding {
     }
 
     @Override
-    protected void a() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

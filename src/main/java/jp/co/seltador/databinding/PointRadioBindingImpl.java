@@ -65,6 +65,11 @@ public class PointRadioBindingImpl extends RadioItemBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -70,6 +70,11 @@ public class QuestionAnswerBinding extends FormBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags ends the pending state after the first
         // pass.

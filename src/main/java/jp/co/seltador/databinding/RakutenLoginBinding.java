@@ -83,6 +83,11 @@ public class RakutenLoginBinding extends RacouponHelpBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags ends the pending state.
         synchronized (this) {

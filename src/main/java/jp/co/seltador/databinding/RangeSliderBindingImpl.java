@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,6 +73,11 @@ public class RangeSliderBindingImpl extends TwoTextBase  {
     @Override
     protected boolean onFieldChange(int _localFieldId, Object _sender, int _fieldId) {
         // Nothing is registered, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -47,29 +48,29 @@ public class RecommendBannerBindingImpl extends RecommendBannerBinding implement
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (skeletonAnimationBinding.d()) {
+        if (skeletonAnimationBinding.hasPendingBindings()) {
             return true;
         }
-        if (includedBinding.d()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        skeletonAnimationBinding.e();
-        includedBinding.e();
-        f();
+        skeletonAnimationBinding.invalidateAll();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +83,7 @@ public class RecommendBannerBindingImpl extends RecommendBannerBinding implement
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.f();
+        super.requestRebind();
     }
 
     private RecommendBannerBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
@@ -97,7 +98,7 @@ public class RecommendBannerBindingImpl extends RecommendBannerBinding implement
         setRootTag(root);
         // Click id 1; onItemClick ignores the id because only one view uses this listener.
         clickCallback = new ClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -157,7 +158,12 @@ public class RecommendBannerBindingImpl extends RecommendBannerBinding implement
     }
 
     @Override
-    protected void a() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Snapshot and clear under the lock; changes arriving mid-pass set bits for the next pass.
         long dirtyFlags;
         synchronized (this) {
@@ -181,7 +187,7 @@ public class RecommendBannerBindingImpl extends RecommendBannerBinding implement
             updateRegistration(0, viewModelShowSkeletonAnimationObservable);
 
             if (viewModelShowSkeletonAnimationObservable != null) {
-                viewModelShowSkeletonAnimation = viewModelShowSkeletonAnimationObservable.a();
+                viewModelShowSkeletonAnimation = viewModelShowSkeletonAnimationObservable.get();
             }
             if (((dirtyFlags & 0xbL) != 0)) {
                 if (viewModelShowSkeletonAnimation) {
@@ -204,8 +210,8 @@ public class RecommendBannerBindingImpl extends RecommendBannerBinding implement
         }
         // The skeleton and the message icon are shown alternately
         if ((dirtyFlags & 0xbL) != 0) {
-            this.skeletonAnimationBinding.c().setVisibility(viewModelShowSkeletonAnimationBooleanVisibleGone);
-            this.includedBinding.c().setVisibility(viewModelShowSkeletonAnimationBooleanGoneVisible);
+            this.skeletonAnimationBinding.getRoot().setVisibility(viewModelShowSkeletonAnimationBooleanVisibleGone);
+            this.includedBinding.getRoot().setVisibility(viewModelShowSkeletonAnimationBooleanGoneVisible);
         }
         // Mask 0xa is view model set or full rebind. A toggle of the flag alone does not push the
         // model down again.
@@ -214,7 +220,7 @@ public class RecommendBannerBindingImpl extends RecommendBannerBinding implement
             this.includedBinding.setViewModel(viewModel);
         }
         // The click listener is attached only on a full rebind, which the constructor triggers
-        // through e().
+        // through invalidateAll().
         if ((dirtyFlags & 0x8L) != 0) {
             this.root.setOnClickListener(this.clickCallback);
         }

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.seltador.activity.R;
@@ -59,23 +60,23 @@ public class RegisterDialogBinding extends ActivityBinding {
         // Clears the root's layout tag before setRootTag stores this binding on the root view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Sets the dirty flag at construction, so d() reports pending work until a() clears it.
-        e();
+        // Sets the dirty flag at construction, so hasPendingBindings() reports pending work until executeBindings() clears it.
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void e() {
-        // Locks on this so the flag writes in e() and a() and the read in d() do not interleave.
+    public void invalidateAll() {
+        // Locks on this so the flag writes in invalidateAll() and executeBindings() and the read in hasPendingBindings() do not interleave.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // Whether any binding is still dirty.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,9 +91,14 @@ public class RegisterDialogBinding extends ActivityBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     // Clears the dirty flags.
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }

@@ -3,6 +3,7 @@ package jp.co.seltador.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jp.co.seltador.activity.R;
 
@@ -86,6 +87,11 @@ public class ReservationCalendarBinding extends RestaurantReservationCalendarBin
         // Replaces the initial -1 with 1 and schedules the first executeBindings.
         invalidateAll();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -147,6 +147,11 @@ public class ReservationConditionBinding2 extends ReservationConditionBinding im
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives while binding

@@ -257,6 +257,11 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives during this pass then

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -42,7 +43,7 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -53,11 +54,11 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +70,7 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.f();
+        super.requestRebind();
     }
 
     private ReservationCourseListBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
@@ -81,7 +82,7 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
         this.progressBar.setTag(null);
         setRootTag(root);
         // A new binding starts with a full rebind pending.
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -109,7 +110,12 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
     }
 
     @Override
-    protected void a() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Snapshot and clear under the lock, so changes arriving during this pass set fresh bits
         // for the next one.
         long dirtyFlags;
@@ -133,7 +139,7 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
             updateRegistration(0, viewModelLoadingObservable);
 
             if (viewModelLoadingObservable != null) {
-                viewModelLoading = viewModelLoadingObservable.a();
+                viewModelLoading = viewModelLoadingObservable.get();
             }
             if (((dirtyFlags & 0x7L) != 0)) {
                 if (viewModelLoading) {

@@ -2,6 +2,7 @@ package jp.co.seltador.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
 
@@ -170,6 +171,11 @@ public class ReservationDiscountBinding2 extends ReservationDiscountBinding {
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

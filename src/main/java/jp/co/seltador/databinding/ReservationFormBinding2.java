@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Calendar;
@@ -453,6 +454,11 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         this.personDataInputBinding.setLifecycleOwner(lifecycleOwner);
         this.memberRegistrationBinding.setLifecycleOwner(lifecycleOwner);
         this.attentionBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     /**

@@ -824,6 +824,11 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     // Reads the view model values marked dirty and applies them to the views.
     @Override
     protected void executeBindings() {

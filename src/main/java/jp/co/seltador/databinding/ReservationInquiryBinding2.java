@@ -387,6 +387,11 @@ public class ReservationInquiryBinding2 extends ReservationInquiryBinding implem
     // execute binding
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Takes a snapshot and clears it under the lock. A change arriving mid-pass then sets
         // fresh bits and triggers another pass instead of being lost.

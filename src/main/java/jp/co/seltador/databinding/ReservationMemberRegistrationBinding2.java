@@ -247,6 +247,11 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so changes during binding schedule a new

@@ -123,6 +123,11 @@ public class ReservationResultBinding6 extends ReservationResultBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -114,6 +114,11 @@ public class ReservationResultBindingImpl extends ReservationResultBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelMailGet = null;

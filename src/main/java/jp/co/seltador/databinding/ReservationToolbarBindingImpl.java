@@ -75,6 +75,11 @@ public class ReservationToolbarBindingImpl extends ReservationToolbarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so executing only resets the flags.

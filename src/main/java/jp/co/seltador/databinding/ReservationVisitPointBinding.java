@@ -96,6 +96,11 @@ public class ReservationVisitPointBinding extends ReservationPointFragmentBindin
     // execute binding
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

@@ -160,6 +160,11 @@ public class ResetDateTimeBinding extends ResetDateTimeBaseBinding implements On
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and clear happen together under the lock. A change arriving during this

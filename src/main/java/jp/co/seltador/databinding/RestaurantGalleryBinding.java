@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -59,6 +60,11 @@ public class RestaurantGalleryBinding extends SearchTakeoutMapBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed (0 local fields in the constructor), so no change can mark this
         // binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

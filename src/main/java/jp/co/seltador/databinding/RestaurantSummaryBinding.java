@@ -78,6 +78,11 @@ public class RestaurantSummaryBinding extends CustomTextItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind; clearing the flags is enough for hasPendingBindings to report false.
         synchronized(this) {

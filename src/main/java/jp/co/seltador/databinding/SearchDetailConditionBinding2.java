@@ -132,6 +132,11 @@ public class SearchDetailConditionBinding2 extends SearchDetailConditionBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

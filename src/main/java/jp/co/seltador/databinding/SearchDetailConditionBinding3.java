@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +70,11 @@ public class SearchDetailConditionBinding3 extends SearchDetailLunchBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered (the local field count passed up is 0), so no field change
         // can dirty this binding.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

@@ -90,6 +90,11 @@ public class SearchFormBinding extends SearchVacancyDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to write to the views; a pass only resets the pending state.

@@ -192,6 +192,11 @@ public class SearchMapBinding2 extends FragmentSearchMapBoxBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits are read and cleared under the lock. A change arriving during binding then sets a

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +41,7 @@ public class SearchPrefecturesBindingImpl extends SearchPrefecturesBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -51,11 +52,11 @@ public class SearchPrefecturesBindingImpl extends SearchPrefecturesBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     private SearchPrefecturesBindingImpl(final DataBindingComponent component, final View root, final Object[] bindings) {
@@ -64,7 +65,7 @@ public class SearchPrefecturesBindingImpl extends SearchPrefecturesBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +90,12 @@ public class SearchPrefecturesBindingImpl extends SearchPrefecturesBinding {
     }
 
     @Override
-    protected void a() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -3,6 +3,7 @@ package jp.co.seltador.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jp.co.seltador.activity.R;
 
@@ -102,6 +103,11 @@ public class ShopDetailBinding extends jp.co.seltador.databinding.OptionGridBind
         // Sets the flag to 1 and schedules the first rebind.
         invalidateAll();
         
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -3,6 +3,7 @@ package jp.co.seltador.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jp.co.seltador.activity.R;
 
@@ -43,6 +44,11 @@ public class ShopItemBinding extends jp.co.seltador.databinding.ImageItemBinding
         setRootTag(root);
         // Schedules the first rebind so hasPendingBindings turns false only after executeBindings.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

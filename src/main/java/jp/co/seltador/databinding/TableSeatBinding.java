@@ -106,6 +106,11 @@ public class TableSeatBinding extends TableBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and reset under the lock, so a setTable that arrives during this
         // pass sets a fresh bit and gets another pass instead of being lost.

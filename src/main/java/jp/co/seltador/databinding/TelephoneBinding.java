@@ -88,6 +88,11 @@ public class TelephoneBinding extends SimpleTextBinding {
     // execute binding
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -66,6 +67,11 @@ public class ToolbarContainerBindingImpl extends FrameToolbarBase  {
     @Override
     protected boolean onFieldChange(int _localFieldId, Object _sender, int _fieldId) {
         // No fields are observed, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

@@ -71,6 +71,11 @@ public class WeekdayItemBinding extends ContentLayoutBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind. Clearing the flag ends the pending state.
