@@ -39,6 +39,6 @@ public abstract class FragmentImanomoReserveTableListBinding extends ViewDataBin
       ViewGroup root, boolean attachToRoot, Object component) {
     // The type argument is an unchecked cast. If the layout produces a different binding class,
     // the return fails with ClassCastException.
-    return ViewDataBinding.<FragmentImanomoReserveTableListBinding>inflate(inflater, R.layout.fragment_imanomo_reserve_table_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentImanomoReserveTableListBinding>inflateInternal(inflater, R.layout.fragment_imanomo_reserve_table_list, root, attachToRoot, component);
   }
 }

@@ -88,6 +88,6 @@ public abstract class RestaurantHygieneManagementBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // The unchecked cast fails with ClassCastException if the layout produces another binding
     // class.
-    return ViewDataBinding.<RestaurantHygieneManagementBinding>inflate(inflater, R.layout.restaurant_hygiene_management_layout, root, attachToRoot, component);
+    return ViewDataBinding.<RestaurantHygieneManagementBinding>inflateInternal(inflater, R.layout.restaurant_hygiene_management_layout, root, attachToRoot, component);
   }
 }

@@ -17,7 +17,7 @@ class CustomVisitPointsView  : ConstraintLayout {
     fun showCustomVisitPointsView(visitPointsInterface: VisitPointsInterface) {
         // When not visible, this hides the view found by that id and returns before the label is
         // formatted.
-        if (!visitPointsInterface.isVisible) {
+        if (!visitPointsInterface.isVisible()) {
             val view = findViewById<CustomVisitPointsView>(ViewIds.visit_points)
             view.visibility = View.GONE
             return
@@ -25,7 +25,7 @@ class CustomVisitPointsView  : ConstraintLayout {
 
         // dinnerPoints fills the format argument of the label string.
         findViewById<TextView>(ViewIds.visit_points_text).let { view ->
-            view.text = context.getString(R.string.restaurant_visit_points_label,visitPointsInterface.dinnerPoints)
+            view.text = context.getString(R.string.restaurant_visit_points_label,visitPointsInterface.getDinnerPoints())
         }
     }
 }

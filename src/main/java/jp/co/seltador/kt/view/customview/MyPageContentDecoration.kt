@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
-import i.g.e.a
+import androidx.core.content.ContextCompat
 import jp.co.seltador.activity.R
 import jp.co.seltador.kt.viewmodel.MyPageViewModel
 
 class MyPageContentDecoration(context: Context) : RecyclerView.ItemDecoration() {
-    private val divider: Drawable? = a.c(context, R.drawable.divider)
+    private val divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.divider)
 
     /**
      * 対象のviewが各コンテンツ内に含まれているか否か

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import i.g.e.a
+import androidx.core.content.ContextCompat
 import jp.co.seltador.activity.R
 
 class RecyclerVerticalDecoration : RecyclerView.ItemDecoration {
@@ -19,7 +19,7 @@ class RecyclerVerticalDecoration : RecyclerView.ItemDecoration {
     }
 
     constructor(context: Context, resId: Int) {
-        divider = a.c(context, resId)
+        divider = ContextCompat.getDrawable(context, resId)
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView) {

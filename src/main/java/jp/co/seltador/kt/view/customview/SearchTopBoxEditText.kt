@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import m.b.c0.e.d
-import m.b.c0.k.a
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * テキスト監視関係カスタムEditText
@@ -31,7 +31,7 @@ class SearchTopBoxEditText : EditText {
 
     private var preImeListener: View.OnKeyListener? = null
 
-    private val textSubject: a<String> = a.c()
+    private val textSubject: PublishSubject<String> = PublishSubject.create()
 
     constructor(context: Context) : super(context) {
         this.addTextChangedListener(object : TextWatcher {
@@ -47,8 +47,8 @@ class SearchTopBoxEditText : EditText {
         })
 
         // Every text change calls changeInputToBank and then the space check below, in that order.
-        textSubject.a()
-            .a(object : d<String> {
+        textSubject.distinctUntilChanged()
+            .subscribe(object : Consumer<String> {
                 override fun accept(s: String) {
                     bankListener?.changeInputToBank()
                     addInputToBank(s)
@@ -69,8 +69,8 @@ class SearchTopBoxEditText : EditText {
             }
         })
 
-        textSubject.a()
-            .a(object : d<String> {
+        textSubject.distinctUntilChanged()
+            .subscribe(object : Consumer<String> {
                 override fun accept(s: String) {
                     bankListener?.changeInputToBank()
                     addInputToBank(s)

@@ -8,7 +8,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import i.g.e.a
+import androidx.core.content.ContextCompat
 import jp.co.seltador.activity.R
 
 /**
@@ -80,7 +80,7 @@ abstract class SwipeCellCallback(val context: Context) :
         }
 
         // The colour is resolved on every frame.
-        background.color = a.a(context, R.color.swipe_cell_background)
+        background.color = ContextCompat.getColor(context, R.color.swipe_cell_background)
         // dX is negative for a left swipe, so this covers the uncovered strip. For example, right
         // 1080 and dX -300 gives 780..1080.
         background.setBounds(
