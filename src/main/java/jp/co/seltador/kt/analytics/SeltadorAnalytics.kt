@@ -9,7 +9,8 @@ import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.FirebaseAnalytics.Param
+import io.karte.android.KarteApp
+import io.karte.android.tracking.Tracker
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -21,8 +22,6 @@ import jp.co.seltador.util.AppLogger
 import jp.co.seltador.util.AppUtils
 import jp.co.seltador.util.CookieUtil
 import jp.co.seltador.util.PreferenceStore
-import m.a.a.a.q
-import m.a.a.h.t_2
 import org.json.JSONObject
 
 /**
@@ -70,7 +69,7 @@ class SeltadorAnalytics(
                 }
 
                 if (it.getValue("isKarte")) {
-                    t_2.a(JSONObject().put(USER_ID, gUserId))
+                    Tracker.identify(JSONObject().put(USER_ID, gUserId))
                     it["isKarte"] = false
                 }
             }
@@ -84,7 +83,7 @@ class SeltadorAnalytics(
         trackType.get()?.let {
             if (it.getValue("isAppsFlyer")) {
                 // Builds a new map with visitor_id added; an existing visitor_id key is replaced.
-                val vid = q.b()
+                val vid = KarteApp.getVisitorId()
                 val compPrams = parameters.parameters + ("visitor_id" to vid)
                 AppsFlyerLib.getInstance().run {
                     trackEvent(context, parameters.name, compPrams)
@@ -102,7 +101,7 @@ class SeltadorAnalytics(
             }
 
             if (it.getValue("isKarte")) {
-                t_2.a(
+                Tracker.track(
                     parameters.name,
                     JSONObject().apply {
                         // Karte, like AppsFlyer, gets only the plain parameters, never the custom
@@ -187,7 +186,7 @@ class SeltadorAnalytics(
 
                         // screen name
                         parameters.screenName?.let {
-                            b.putString(Param.SCREEN_NAME, it)
+                            b.putString("screen_name", it) // FirebaseAnalytics.Param.SCREEN_NAME, which the served SDK lacks
                         }
                     }
                     callback(parameters, bundle)
@@ -209,15 +208,15 @@ class SeltadorAnalytics(
             settingTask.addOnSuccessListener {
                 val locationSettingsStates = it.locationSettingsStates
                 gpsTxt = when {
-                    // All three false keeps the off text with NONE; otherwise I() alone decides
+                    // All three false keeps the off text with NONE; otherwise GPS alone decides
                     // LOW versus HIGH.
-                    !locationSettingsStates.t() && !locationSettingsStates.B() && !locationSettingsStates.I()
+                    !locationSettingsStates.isNetworkLocationUsable && !locationSettingsStates.isBleUsable && !locationSettingsStates.isGpsUsable
                     -> {
                         gpsAccuracy = GpsLocationInterface.GpsAccuracy.NONE
                         gpsTxt
                     }
 
-                    !locationSettingsStates.I() -> {
+                    !locationSettingsStates.isGpsUsable -> {
                         gpsAccuracy = GpsLocationInterface.GpsAccuracy.LOW
                         "gps-${context.getString(R.string.google_analytics_on)},${gpsAccuracy.value}"
                     }

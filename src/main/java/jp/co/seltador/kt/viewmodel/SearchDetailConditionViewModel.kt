@@ -563,12 +563,12 @@ class SearchDetailConditionViewModel(
     fun getDrinkContent() = drinkList.child
 
     fun getFromSearchMapBox(): Boolean = (SearchMapBoxFragment::class.java.simpleName == calling)
-    fun getFromSearchResult(): Boolean = (SearchResultFragment::class.java.simpleName == calling)
+    val fromSearchResult: Boolean get() = (SearchResultFragment::class.java.simpleName == calling)
 
     /**
      * This is false until hasLunch has a value.
      */
-    fun getHasLunch() = getHasLunchLiveData().value ?: false
+    val hasLunch get() = getHasLunchLiveData().value ?: false
 
     fun getHasLunchLiveData(): LiveData<Boolean> = getConditionRepository().hasLunch
 
@@ -686,7 +686,7 @@ class SearchDetailConditionViewModel(
         // branch assigns only point, scene, smoking, budget, hygiene, meal voucher and takeout.
         // seatList, serviceList, courceList, drinkList and paymentList keep whatever an earlier
         // all-day load set.
-        if (getHasLunch()) {
+        if (hasLunch) {
             val newPointList = getOptionListByType(SearchType.POINT, 1)
             pointList = changeMasterLabelItems(newPointList, SearchType.POINT)
             val type = SearchType.SCENELUNCH

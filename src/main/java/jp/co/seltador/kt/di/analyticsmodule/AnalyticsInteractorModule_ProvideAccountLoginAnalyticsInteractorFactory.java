@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.AccountLoginAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an AccountLoginAnalyticsInteractor built by AnalyticsInteractorModule from the
  * SeltadorAnalytics held by the provider passed in at construction.
  */
-public final class AnalyticsInteractorModule_ProvideAccountLoginAnalyticsInteractorFactory implements d<AccountLoginAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideAccountLoginAnalyticsInteractorFactory implements Factory<AccountLoginAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideAccountLoginAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -32,13 +32,13 @@ public final class AnalyticsInteractorModule_ProvideAccountLoginAnalyticsInterac
    * Same result as calling the constructor directly.
    */
   public static AnalyticsInteractorModule_ProvideAccountLoginAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideAccountLoginAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static AccountLoginAnalyticsInteractor provideAccountLoginAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideAccountLoginAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideAccountLoginAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.AccountRegisterAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an AccountRegisterAnalyticsInteractor; its only dependency is the SeltadorAnalytics
  * provider stored at construction.
  */
-public final class AnalyticsInteractorModule_ProvideAccountRegisterAnalyticsInteractorFactory implements d<AccountRegisterAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideAccountRegisterAnalyticsInteractorFactory implements Factory<AccountRegisterAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideAccountRegisterAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -33,13 +33,13 @@ public final class AnalyticsInteractorModule_ProvideAccountRegisterAnalyticsInte
    * Equivalent to the public constructor.
    */
   public static AnalyticsInteractorModule_ProvideAccountRegisterAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideAccountRegisterAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static AccountRegisterAnalyticsInteractor provideAccountRegisterAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideAccountRegisterAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideAccountRegisterAnalyticsInteractor(seltadorAnalytics));
   }
 }

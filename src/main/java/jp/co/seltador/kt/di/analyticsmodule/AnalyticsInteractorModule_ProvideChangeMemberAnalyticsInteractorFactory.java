@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ChangeMemberAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a ChangeMemberAnalyticsInteractor from one SeltadorAnalytics provider.
  */
-public final class AnalyticsInteractorModule_ProvideChangeMemberAnalyticsInteractorFactory implements d<ChangeMemberAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideChangeMemberAnalyticsInteractorFactory implements Factory<ChangeMemberAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideChangeMemberAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AnalyticsInteractorModule_ProvideChangeMemberAnalyticsInterac
   }
 
   public static AnalyticsInteractorModule_ProvideChangeMemberAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideChangeMemberAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AnalyticsInteractorModule_ProvideChangeMemberAnalyticsInterac
   public static ChangeMemberAnalyticsInteractor provideChangeMemberAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideChangeMemberAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideChangeMemberAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ChottoguConditionAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a ChottoguConditionAnalyticsInteractor, built by the module from a single
  * SeltadorAnalytics dependency.
  */
-public final class AnalyticsInteractorModule_ProvideChottoguConditionAnalyticsInteractorFactory implements d<ChottoguConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideChottoguConditionAnalyticsInteractorFactory implements Factory<ChottoguConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideChottoguConditionAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AnalyticsInteractorModule_ProvideChottoguConditionAnalyticsIn
   }
 
   public static AnalyticsInteractorModule_ProvideChottoguConditionAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideChottoguConditionAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AnalyticsInteractorModule_ProvideChottoguConditionAnalyticsIn
   public static ChottoguConditionAnalyticsInteractor provideChottoguConditionAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideChottoguConditionAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideChottoguConditionAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ChottoguListAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a ChottoguListAnalyticsInteractor from one SeltadorAnalytics provider, passed to the
  * module unchanged.
  */
-public final class AnalyticsInteractorModule_ProvideChottoguListAnalyticsInteractorFactory implements d<ChottoguListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideChottoguListAnalyticsInteractorFactory implements Factory<ChottoguListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideChottoguListAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AnalyticsInteractorModule_ProvideChottoguListAnalyticsInterac
   }
 
   public static AnalyticsInteractorModule_ProvideChottoguListAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideChottoguListAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AnalyticsInteractorModule_ProvideChottoguListAnalyticsInterac
   public static ChottoguListAnalyticsInteractor provideChottoguListAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideChottoguListAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideChottoguListAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ConfigAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConfigAnalyticsInteractor; the SeltadorAnalytics provider is its only input.
  */
-public final class AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFactory implements d<ConfigAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFactory implements Factory<ConfigAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFac
   }
 
   public static AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -37,6 +37,6 @@ public final class AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFac
    */
   public static ConfigAnalyticsInteractor provideConfigAnalyticsInteractor(SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideConfigAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideConfigAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -5,25 +5,25 @@ import jp.co.seltador.kt.analytics.interactor.fragment.CouponListAnalyticsIntera
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a CouponListAnalyticsInteractor from three providers: SeltadorAnalytics,
  * ShopWord2Repository and CampaignRepository.
  */
-public final class AnalyticsInteractorModule_ProvideCouponListAnalyticsInteractorFactory implements d<CouponListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideCouponListAnalyticsInteractorFactory implements Factory<CouponListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideCouponListAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -43,8 +43,8 @@ public final class AnalyticsInteractorModule_ProvideCouponListAnalyticsInteracto
    * instead of mixing up dependencies.
    */
   public static AnalyticsInteractorModule_ProvideCouponListAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideCouponListAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -56,6 +56,6 @@ public final class AnalyticsInteractorModule_ProvideCouponListAnalyticsInteracto
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideCouponListAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideCouponListAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
   }
 }

@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.HomeAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a HomeAnalyticsInteractor built by the module from one SeltadorAnalytics.
  */
-public final class AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFactory implements d<HomeAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFactory implements Factory<HomeAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFacto
   }
 
   public static AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -37,6 +37,6 @@ public final class AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFacto
    */
   public static HomeAnalyticsInteractor provideHomeAnalyticsInteractor(SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideHomeAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideHomeAnalyticsInteractor(seltadorAnalytics));
   }
 }

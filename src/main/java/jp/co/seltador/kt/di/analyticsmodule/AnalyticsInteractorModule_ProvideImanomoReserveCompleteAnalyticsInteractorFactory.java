@@ -5,26 +5,26 @@ import jp.co.seltador.kt.analytics.interactor.fragment.ImanomoReserveCompleteAna
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an ImanomoReserveCompleteAnalyticsInteractor. Besides SeltadorAnalytics it depends on
  * ShopWord2Repository and CampaignRepository, the same three inputs as the coupon list and reserve
  * form factories.
  */
-public final class AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyticsInteractorFactory implements d<ImanomoReserveCompleteAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyticsInteractorFactory implements Factory<ImanomoReserveCompleteAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -44,8 +44,8 @@ public final class AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyt
    * compile.
    */
   public static AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -56,6 +56,6 @@ public final class AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyt
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideImanomoReserveCompleteAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideImanomoReserveCompleteAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
   }
 }

@@ -5,25 +5,25 @@ import jp.co.seltador.kt.analytics.interactor.fragment.ImanomoReserveFormAnalyti
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an ImanomoReserveFormAnalyticsInteractor from SeltadorAnalytics, ShopWord2Repository and
  * CampaignRepository providers.
  */
-public final class AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsInteractorFactory implements d<ImanomoReserveFormAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsInteractorFactory implements Factory<ImanomoReserveFormAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -43,8 +43,8 @@ public final class AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsI
    * caught at compile time.
    */
   public static AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -55,6 +55,6 @@ public final class AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsI
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideImanomoReserveFormAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideImanomoReserveFormAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
   }
 }

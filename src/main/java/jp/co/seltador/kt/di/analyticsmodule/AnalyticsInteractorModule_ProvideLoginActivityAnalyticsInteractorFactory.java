@@ -5,25 +5,25 @@ import jp.co.seltador.kt.analytics.interactor.activity.LoginAnalyticsInteractor;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * LoginAnalyticsInteractor here is the type from the activity package, not the viewmodel-package
  * type with the same simple name, and it needs the two repositories as well as SeltadorAnalytics.
  */
-public final class AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory implements d<LoginAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory implements Factory<LoginAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -41,8 +41,8 @@ public final class AnalyticsInteractorModule_ProvideLoginActivityAnalyticsIntera
    * Same result as the constructor, and the distinct provider types rule out a swapped argument.
    */
   public static AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -50,6 +50,6 @@ public final class AnalyticsInteractorModule_ProvideLoginActivityAnalyticsIntera
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideLoginActivityAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideLoginActivityAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
   }
 }

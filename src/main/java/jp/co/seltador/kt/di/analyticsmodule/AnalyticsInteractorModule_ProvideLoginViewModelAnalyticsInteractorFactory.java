@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.viewmodel.LoginAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the viewmodel-package LoginAnalyticsInteractor. Unlike the activity-package type with
  * the same simple name, it needs only SeltadorAnalytics.
  */
-public final class AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInteractorFactory implements d<LoginAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInteractorFactory implements Factory<LoginAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInter
   }
 
   public static AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInter
   public static LoginAnalyticsInteractor provideLoginViewModelAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // g.b rejects a null result from the module
-    return g.b(AnalyticsInteractorModule.provideLoginViewModelAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideLoginViewModelAnalyticsInteractor(seltadorAnalytics));
   }
 }

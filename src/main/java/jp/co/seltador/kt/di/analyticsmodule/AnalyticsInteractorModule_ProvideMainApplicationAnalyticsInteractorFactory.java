@@ -3,24 +3,24 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.common.MainApplicationAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps only the source of the analytics dependency. Nothing is read from it at construction, so
  * creating this factory never touches the analytics instance.
  */
-public final class AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory implements d<MainApplicationAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory implements Factory<MainApplicationAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInte
       SeltadorAnalytics seltadorAnalytics) {
     // Static entry that takes a ready analytics instance. The module result goes through g.b, the
     // same path get() uses, so both routes return alike.
-    return g.b(AnalyticsInteractorModule.provideMainApplicationAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideMainApplicationAnalyticsInteractor(seltadorAnalytics));
   }
 
   @Override

@@ -3,25 +3,25 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.MapHasSearchAroundAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps only the source of the analytics dependency. The source is first read in get(), never
  * during construction.
  */
-public final class AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsInteractorFactory implements d<MapHasSearchAroundAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsInteractorFactory implements Factory<MapHasSearchAroundAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsI
       SeltadorAnalytics seltadorAnalytics) {
     // Callers that already hold the analytics instance can use this static method. It gives the
     // same g.b-wrapped result as get().
-    return g.b(AnalyticsInteractorModule.provideMapHasSearchAroundAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideMapHasSearchAroundAnalyticsInteractor(seltadorAnalytics));
   }
 
   @Override

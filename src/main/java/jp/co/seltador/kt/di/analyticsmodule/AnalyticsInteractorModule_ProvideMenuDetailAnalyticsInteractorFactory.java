@@ -5,33 +5,33 @@ import jp.co.seltador.kt.analytics.interactor.activity.MenuDetailAnalyticsIntera
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three dependency sources. None is read here, so a source that fails or is slow only
  * matters once get() runs.
  */
-public final class AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory implements d<MenuDetailAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory implements Factory<MenuDetailAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // Argument order is analytics, shop word, campaign. It must stay in step with the constructor,
     // or the fields receive the wrong sources.
     return new AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
@@ -42,7 +42,7 @@ public final class AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteracto
       CampaignRepository campaignRepository) {
     // Passes the three instances straight to the module method in the same order, then through
     // g.b. The static route and get() therefore agree.
-    return g.b(AnalyticsInteractorModule.provideMenuDetailAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideMenuDetailAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository));
   }
 
   @Override

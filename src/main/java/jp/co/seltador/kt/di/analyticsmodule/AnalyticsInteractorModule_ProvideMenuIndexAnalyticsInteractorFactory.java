@@ -5,33 +5,33 @@ import jp.co.seltador.kt.analytics.interactor.fragment.MenuIndexAnalyticsInterac
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three dependency sources and reads none at construction. Resolution is deferred until
  * get() is called.
  */
-public final class AnalyticsInteractorModule_ProvideMenuIndexAnalyticsInteractorFactory implements d<MenuIndexAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideMenuIndexAnalyticsInteractorFactory implements Factory<MenuIndexAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideMenuIndexAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideMenuIndexAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // Arguments keep the order analytics, shop word, campaign, matching the constructor.
     // Reordering the sources would swap the fields they land in.
     return new AnalyticsInteractorModule_ProvideMenuIndexAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
@@ -40,9 +40,9 @@ public final class AnalyticsInteractorModule_ProvideMenuIndexAnalyticsInteractor
   public static MenuIndexAnalyticsInteractor provideMenuIndexAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWord2Repository,
       CampaignRepository campaignRepository) {
-    // Passes the instances to the module method unchanged and in the same order, then through g.b.
+    // Passes the instances to the module method unchanged and in the same order, then through Preconditions.checkNotNullFromProvides.
     // This keeps it equivalent to get().
-    return g.b(AnalyticsInteractorModule.provideMenuIndexAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideMenuIndexAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository));
   }
 
   @Override

@@ -5,33 +5,33 @@ import jp.co.seltador.kt.analytics.interactor.activity.MenuListAnalyticsInteract
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three dependency sources. None is resolved here, so construction succeeds even if a source
  * would fail later.
  */
-public final class AnalyticsInteractorModule_ProvideMenuListAnalyticsInteractorFactory implements d<MenuListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideMenuListAnalyticsInteractorFactory implements Factory<MenuListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideMenuListAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideMenuListAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // The order analytics, shop word, campaign matches the constructor. Changing it would store
     // the sources in the wrong fields.
     return new AnalyticsInteractorModule_ProvideMenuListAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
@@ -42,7 +42,7 @@ public final class AnalyticsInteractorModule_ProvideMenuListAnalyticsInteractorF
       CampaignRepository campaignRepository) {
     // Forwards the instances in order to the module method and wraps the result with g.b. The
     // static route matches get().
-    return g.b(AnalyticsInteractorModule.provideMenuListAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideMenuListAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository));
   }
 
   @Override

@@ -3,25 +3,25 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.MostRecommendationAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps only the analytics source. It is not read until get() runs, so constructing the factory
  * has no side effects on analytics.
  */
-public final class AnalyticsInteractorModule_ProvideMostRecommendationAnalyticsInteractorFactory implements d<MostRecommendationAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideMostRecommendationAnalyticsInteractorFactory implements Factory<MostRecommendationAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideMostRecommendationAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideMostRecommendationAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideMostRecommendationAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AnalyticsInteractorModule_ProvideMostRecommendationAnalyticsI
       SeltadorAnalytics seltadorAnalytics) {
     // Static route for callers holding the analytics instance. It goes through g.b just as get()
     // does, so results match.
-    return g.b(AnalyticsInteractorModule.provideMostRecommendationAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideMostRecommendationAnalyticsInteractor(seltadorAnalytics));
   }
 
   @Override

@@ -3,31 +3,31 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.MyPageAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stores the analytics source without reading it. Resolution happens only inside get().
  */
-public final class AnalyticsInteractorModule_ProvideMyPageAnalyticsInteractorFactory implements d<MyPageAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideMyPageAnalyticsInteractorFactory implements Factory<MyPageAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideMyPageAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideMyPageAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideMyPageAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static MyPageAnalyticsInteractor provideMyPageAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // Same g.b-wrapped result as get(), for callers that already have the analytics instance.
-    return g.b(AnalyticsInteractorModule.provideMyPageAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideMyPageAnalyticsInteractor(seltadorAnalytics));
   }
 
   @Override

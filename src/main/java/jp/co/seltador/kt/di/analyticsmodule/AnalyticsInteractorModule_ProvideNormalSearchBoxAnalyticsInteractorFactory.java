@@ -3,25 +3,25 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.NormalSearchBoxAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the analytics source unread until get(). Creating the factory never resolves the
  * dependency.
  */
-public final class AnalyticsInteractorModule_ProvideNormalSearchBoxAnalyticsInteractorFactory implements d<NormalSearchBoxAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideNormalSearchBoxAnalyticsInteractorFactory implements Factory<NormalSearchBoxAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideNormalSearchBoxAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideNormalSearchBoxAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideNormalSearchBoxAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AnalyticsInteractorModule_ProvideNormalSearchBoxAnalyticsInte
       SeltadorAnalytics seltadorAnalytics) {
     // Lets a caller supply the analytics instance directly. The result still passes through g.b,
     // like the get() path.
-    return g.b(AnalyticsInteractorModule.provideNormalSearchBoxAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideNormalSearchBoxAnalyticsInteractor(seltadorAnalytics));
   }
 
   @Override

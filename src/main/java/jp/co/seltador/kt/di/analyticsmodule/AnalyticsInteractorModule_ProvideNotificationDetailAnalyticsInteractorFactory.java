@@ -3,25 +3,25 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.NotificationDetailAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the analytics source. It is first read in get(), so construction cannot fail on that
  * dependency.
  */
-public final class AnalyticsInteractorModule_ProvideNotificationDetailAnalyticsInteractorFactory implements d<NotificationDetailAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideNotificationDetailAnalyticsInteractorFactory implements Factory<NotificationDetailAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideNotificationDetailAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideNotificationDetailAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideNotificationDetailAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AnalyticsInteractorModule_ProvideNotificationDetailAnalyticsI
       SeltadorAnalytics seltadorAnalytics) {
     // Static route for a caller with an analytics instance in hand. It shares the g.b step with
     // get(), so both return alike.
-    return g.b(AnalyticsInteractorModule.provideNotificationDetailAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideNotificationDetailAnalyticsInteractor(seltadorAnalytics));
   }
 
   @Override

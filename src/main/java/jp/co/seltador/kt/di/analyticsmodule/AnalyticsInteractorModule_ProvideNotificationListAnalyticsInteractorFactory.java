@@ -3,24 +3,24 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.NotificationListAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the analytics source without reading it. The dependency is resolved only when get() runs.
  */
-public final class AnalyticsInteractorModule_ProvideNotificationListAnalyticsInteractorFactory implements d<NotificationListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideNotificationListAnalyticsInteractorFactory implements Factory<NotificationListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideNotificationListAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static AnalyticsInteractorModule_ProvideNotificationListAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideNotificationListAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AnalyticsInteractorModule_ProvideNotificationListAnalyticsInt
       SeltadorAnalytics seltadorAnalytics) {
     // Takes a ready analytics instance and returns the module result through g.b, the same as
     // get().
-    return g.b(AnalyticsInteractorModule.provideNotificationListAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideNotificationListAnalyticsInteractor(seltadorAnalytics));
   }
 
   @Override

@@ -4,29 +4,29 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.PhoneReservationAnalyticsInteractor;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds two dependency sources, analytics and campaign. Neither is read at construction.
  */
-public final class AnalyticsInteractorModule_ProvidePhoneReservationAnalyticsInteractorFactory implements d<PhoneReservationAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvidePhoneReservationAnalyticsInteractorFactory implements Factory<PhoneReservationAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvidePhoneReservationAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
   }
 
   public static AnalyticsInteractorModule_ProvidePhoneReservationAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // Arguments follow the constructor order, analytics then campaign. Keep them aligned so each
     // field gets its matching source.
     return new AnalyticsInteractorModule_ProvidePhoneReservationAnalyticsInteractorFactory(seltadorAnalyticsProvider, campaignRepositoryProvider);
@@ -36,7 +36,7 @@ public final class AnalyticsInteractorModule_ProvidePhoneReservationAnalyticsInt
       SeltadorAnalytics seltadorAnalytics, CampaignRepository campaignRepository) {
     // Passes both instances to the module method in the same order and wraps the result with g.b.
     // The static route stays equivalent to get().
-    return g.b(AnalyticsInteractorModule.providePhoneReservationAnalyticsInteractor(seltadorAnalytics, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.providePhoneReservationAnalyticsInteractor(seltadorAnalytics, campaignRepository));
   }
 
   @Override

@@ -5,27 +5,27 @@ import jp.co.seltador.kt.analytics.interactor.fragment.PhotoIndexAnalyticsIntera
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies PhotoIndexAnalyticsInteractor by handing the three dependencies to
  * AnalyticsInteractorModule.providePhotoIndexAnalyticsInteractor. It keeps providers, not built
  * objects.
  */
-public final class AnalyticsInteractorModule_ProvidePhotoIndexAnalyticsInteractorFactory implements d<PhotoIndexAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvidePhotoIndexAnalyticsInteractorFactory implements Factory<PhotoIndexAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvidePhotoIndexAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // The providers are only stored here. Building this factory never creates SeltadorAnalytics or
     // either repository; that waits until get() runs.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
@@ -41,9 +41,9 @@ public final class AnalyticsInteractorModule_ProvidePhotoIndexAnalyticsInteracto
   }
 
   public static AnalyticsInteractorModule_ProvidePhotoIndexAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvidePhotoIndexAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -55,7 +55,7 @@ public final class AnalyticsInteractorModule_ProvidePhotoIndexAnalyticsInteracto
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     PhotoIndexAnalyticsInteractor interactor = AnalyticsInteractorModule.providePhotoIndexAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

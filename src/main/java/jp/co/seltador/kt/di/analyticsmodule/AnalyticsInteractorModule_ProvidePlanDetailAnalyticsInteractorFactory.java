@@ -5,26 +5,26 @@ import jp.co.seltador.kt.analytics.interactor.activity.PlanDetailAnalyticsIntera
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies PlanDetailAnalyticsInteractor from SeltadorAnalytics, ShopWord2Repository and
  * CampaignRepository through AnalyticsInteractorModule.providePlanDetailAnalyticsInteractor.
  */
-public final class AnalyticsInteractorModule_ProvidePlanDetailAnalyticsInteractorFactory implements d<PlanDetailAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvidePlanDetailAnalyticsInteractorFactory implements Factory<PlanDetailAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvidePlanDetailAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // The providers are stored without calling get(), so no dependency is resolved while the
     // factory is being built.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
@@ -40,9 +40,9 @@ public final class AnalyticsInteractorModule_ProvidePlanDetailAnalyticsInteracto
   }
 
   public static AnalyticsInteractorModule_ProvidePlanDetailAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvidePlanDetailAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AnalyticsInteractorModule_ProvidePlanDetailAnalyticsInteracto
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     PlanDetailAnalyticsInteractor interactor = AnalyticsInteractorModule.providePlanDetailAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

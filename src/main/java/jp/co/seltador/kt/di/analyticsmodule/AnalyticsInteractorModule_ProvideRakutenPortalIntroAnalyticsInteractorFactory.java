@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.RakutenPortalIntroAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies RakutenPortalIntroAnalyticsInteractor from SeltadorAnalytics alone. No repository takes
  * part in building it.
  */
-public final class AnalyticsInteractorModule_ProvideRakutenPortalIntroAnalyticsInteractorFactory implements d<RakutenPortalIntroAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideRakutenPortalIntroAnalyticsInteractorFactory implements Factory<RakutenPortalIntroAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideRakutenPortalIntroAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     // The provider is stored without calling get(), so SeltadorAnalytics is resolved only when an
     // interactor is requested.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
@@ -29,14 +29,14 @@ public final class AnalyticsInteractorModule_ProvideRakutenPortalIntroAnalyticsI
   }
 
   public static AnalyticsInteractorModule_ProvideRakutenPortalIntroAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideRakutenPortalIntroAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static RakutenPortalIntroAnalyticsInteractor provideRakutenPortalIntroAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     RakutenPortalIntroAnalyticsInteractor interactor = AnalyticsInteractorModule.provideRakutenPortalIntroAnalyticsInteractor(seltadorAnalytics);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

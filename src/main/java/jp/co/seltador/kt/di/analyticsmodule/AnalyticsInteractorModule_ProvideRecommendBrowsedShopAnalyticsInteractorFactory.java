@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.RecommendBrowsedShopAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies RecommendBrowsedShopAnalyticsInteractor from SeltadorAnalytics alone, by way of
  * AnalyticsInteractorModule.
  */
-public final class AnalyticsInteractorModule_ProvideRecommendBrowsedShopAnalyticsInteractorFactory implements d<RecommendBrowsedShopAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideRecommendBrowsedShopAnalyticsInteractorFactory implements Factory<RecommendBrowsedShopAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideRecommendBrowsedShopAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     // The provider is stored only. SeltadorAnalytics is not resolved until get() runs.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
@@ -29,14 +29,14 @@ public final class AnalyticsInteractorModule_ProvideRecommendBrowsedShopAnalytic
   }
 
   public static AnalyticsInteractorModule_ProvideRecommendBrowsedShopAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideRecommendBrowsedShopAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static RecommendBrowsedShopAnalyticsInteractor provideRecommendBrowsedShopAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     RecommendBrowsedShopAnalyticsInteractor interactor = AnalyticsInteractorModule.provideRecommendBrowsedShopAnalyticsInteractor(seltadorAnalytics);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

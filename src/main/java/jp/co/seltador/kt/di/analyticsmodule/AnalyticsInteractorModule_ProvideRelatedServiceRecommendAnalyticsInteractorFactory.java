@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.RelatedServiceRecommendAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies RelatedServiceRecommendAnalyticsInteractor from SeltadorAnalytics alone, through
  * AnalyticsInteractorModule.
  */
-public final class AnalyticsInteractorModule_ProvideRelatedServiceRecommendAnalyticsInteractorFactory implements d<RelatedServiceRecommendAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideRelatedServiceRecommendAnalyticsInteractorFactory implements Factory<RelatedServiceRecommendAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideRelatedServiceRecommendAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     // The provider is stored without calling get(), so creating this factory triggers no
     // dependency creation.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
@@ -30,14 +30,14 @@ public final class AnalyticsInteractorModule_ProvideRelatedServiceRecommendAnaly
   }
 
   public static AnalyticsInteractorModule_ProvideRelatedServiceRecommendAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideRelatedServiceRecommendAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static RelatedServiceRecommendAnalyticsInteractor provideRelatedServiceRecommendAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     RelatedServiceRecommendAnalyticsInteractor interactor = AnalyticsInteractorModule.provideRelatedServiceRecommendAnalyticsInteractor(seltadorAnalytics);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

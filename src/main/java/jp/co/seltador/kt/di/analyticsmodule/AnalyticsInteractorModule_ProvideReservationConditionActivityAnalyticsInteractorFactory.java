@@ -5,27 +5,27 @@ import jp.co.seltador.kt.analytics.interactor.activity.ReservationConditionAnaly
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds the ReservationConditionAnalyticsInteractor from the activity package. A type with the
  * same simple name in the viewmodel package has its own factory, so the import alone decides which
  * one this class produces.
  */
-public final class AnalyticsInteractorModule_ProvideReservationConditionActivityAnalyticsInteractorFactory implements d<ReservationConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideReservationConditionActivityAnalyticsInteractorFactory implements Factory<ReservationConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideReservationConditionActivityAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // The providers are stored only. None of the three dependencies is resolved until get() runs.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
@@ -39,9 +39,9 @@ public final class AnalyticsInteractorModule_ProvideReservationConditionActivity
   }
 
   public static AnalyticsInteractorModule_ProvideReservationConditionActivityAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideReservationConditionActivityAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AnalyticsInteractorModule_ProvideReservationConditionActivity
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     ReservationConditionAnalyticsInteractor interactor = AnalyticsInteractorModule.provideReservationConditionActivityAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

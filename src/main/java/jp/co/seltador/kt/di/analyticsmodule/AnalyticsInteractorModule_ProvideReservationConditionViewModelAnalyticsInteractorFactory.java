@@ -5,27 +5,27 @@ import jp.co.seltador.kt.analytics.interactor.viewmodel.ReservationConditionAnal
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds the ReservationConditionAnalyticsInteractor from the viewmodel package, not the
  * activity-package type of the same simple name. Swapping the import would change which interactor
  * this factory yields.
  */
-public final class AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory implements d<ReservationConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory implements Factory<ReservationConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     // The providers are stored without calling get(), so building the factory creates none of the
     // dependencies.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
@@ -41,9 +41,9 @@ public final class AnalyticsInteractorModule_ProvideReservationConditionViewMode
   }
 
   public static AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideReservationConditionViewModelAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -55,7 +55,7 @@ public final class AnalyticsInteractorModule_ProvideReservationConditionViewMode
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository,
       CampaignRepository campaignRepository) {
     ReservationConditionAnalyticsInteractor interactor = AnalyticsInteractorModule.provideReservationConditionViewModelAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

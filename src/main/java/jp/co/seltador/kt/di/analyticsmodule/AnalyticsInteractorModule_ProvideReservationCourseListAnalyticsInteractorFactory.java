@@ -4,23 +4,23 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ReservationCourseListAnalyticsInteractor;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies ReservationCourseListAnalyticsInteractor from SeltadorAnalytics and ShopWord2Repository
  * only. Unlike the reservation-condition factories, it takes no CampaignRepository.
  */
-public final class AnalyticsInteractorModule_ProvideReservationCourseListAnalyticsInteractorFactory implements d<ReservationCourseListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideReservationCourseListAnalyticsInteractorFactory implements Factory<ReservationCourseListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideReservationCourseListAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider) {
     // The providers are stored only. Neither dependency is resolved until get() runs.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
@@ -34,8 +34,8 @@ public final class AnalyticsInteractorModule_ProvideReservationCourseListAnalyti
   }
 
   public static AnalyticsInteractorModule_ProvideReservationCourseListAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideReservationCourseListAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AnalyticsInteractorModule_ProvideReservationCourseListAnalyti
   public static ReservationCourseListAnalyticsInteractor provideReservationCourseListAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWordRepository) {
     ReservationCourseListAnalyticsInteractor interactor = AnalyticsInteractorModule.provideReservationCourseListAnalyticsInteractor(seltadorAnalytics, shopWordRepository);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

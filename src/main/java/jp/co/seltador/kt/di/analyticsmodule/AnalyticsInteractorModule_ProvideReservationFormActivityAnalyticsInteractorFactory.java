@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ReservationFormAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds the activity-package ReservationFormAnalyticsInteractor. The viewmodel-package type of the
  * same simple name is supplied by a separate factory.
  */
-public final class AnalyticsInteractorModule_ProvideReservationFormActivityAnalyticsInteractorFactory implements d<ReservationFormAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideReservationFormActivityAnalyticsInteractorFactory implements Factory<ReservationFormAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideReservationFormActivityAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     // The provider is stored without calling get(), so SeltadorAnalytics is resolved lazily.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
@@ -28,14 +28,14 @@ public final class AnalyticsInteractorModule_ProvideReservationFormActivityAnaly
   }
 
   public static AnalyticsInteractorModule_ProvideReservationFormActivityAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideReservationFormActivityAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static ReservationFormAnalyticsInteractor provideReservationFormActivityAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     ReservationFormAnalyticsInteractor interactor = AnalyticsInteractorModule.provideReservationFormActivityAnalyticsInteractor(seltadorAnalytics);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.viewmodel.ReservationFormAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Binds the viewmodel-package ReservationFormAnalyticsInteractor. The import, not the class name,
  * selects this type over the activity-package one.
  */
-public final class AnalyticsInteractorModule_ProvideReservationFormViewModelAnalyticsInteractorFactory implements d<ReservationFormAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideReservationFormViewModelAnalyticsInteractorFactory implements Factory<ReservationFormAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideReservationFormViewModelAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     // The provider is stored only, and it is not resolved until get() runs.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
@@ -28,14 +28,14 @@ public final class AnalyticsInteractorModule_ProvideReservationFormViewModelAnal
   }
 
   public static AnalyticsInteractorModule_ProvideReservationFormViewModelAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideReservationFormViewModelAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static ReservationFormAnalyticsInteractor provideReservationFormViewModelAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     ReservationFormAnalyticsInteractor interactor = AnalyticsInteractorModule.provideReservationFormViewModelAnalyticsInteractor(seltadorAnalytics);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -3,20 +3,20 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ReservationInquiryAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity-package ReservationInquiryAnalyticsInteractor from SeltadorAnalytics alone,
  * through AnalyticsInteractorModule.
  */
-public final class AnalyticsInteractorModule_ProvideReservationInquiryActivityAnalyticsInteractorFactory implements d<ReservationInquiryAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideReservationInquiryActivityAnalyticsInteractorFactory implements Factory<ReservationInquiryAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public AnalyticsInteractorModule_ProvideReservationInquiryActivityAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     // The provider is stored without calling get(), so building this factory creates nothing.
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
@@ -29,14 +29,14 @@ public final class AnalyticsInteractorModule_ProvideReservationInquiryActivityAn
   }
 
   public static AnalyticsInteractorModule_ProvideReservationInquiryActivityAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideReservationInquiryActivityAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static ReservationInquiryAnalyticsInteractor provideReservationInquiryActivityAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     ReservationInquiryAnalyticsInteractor interactor = AnalyticsInteractorModule.provideReservationInquiryActivityAnalyticsInteractor(seltadorAnalytics);
-    g.b(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -3,10 +3,10 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.viewmodel.ReservationInquiryAnalyticsInteractor;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the viewmodel-package ReservationInquiryAnalyticsInteractor by delegating to

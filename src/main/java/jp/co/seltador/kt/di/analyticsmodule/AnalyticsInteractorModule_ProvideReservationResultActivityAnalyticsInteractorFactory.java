@@ -4,10 +4,10 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.ReservationResultAnalyticsInteractor;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the activity-package ReservationResultAnalyticsInteractor. A viewmodel-package class

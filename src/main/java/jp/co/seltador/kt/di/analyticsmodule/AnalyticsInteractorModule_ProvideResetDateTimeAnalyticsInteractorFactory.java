@@ -5,10 +5,10 @@ import jp.co.seltador.kt.analytics.interactor.viewmodel.ResetDateTimeAnalyticsIn
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs three providers. Each get() resolves all three before the module method runs, so a failure

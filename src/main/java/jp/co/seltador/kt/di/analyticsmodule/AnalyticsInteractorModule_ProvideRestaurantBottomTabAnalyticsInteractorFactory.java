@@ -4,10 +4,10 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.RestaurantBottomTabAnalyticsInteractor;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the fragment-package RestaurantBottomTabAnalyticsInteractor from a SeltadorAnalytics

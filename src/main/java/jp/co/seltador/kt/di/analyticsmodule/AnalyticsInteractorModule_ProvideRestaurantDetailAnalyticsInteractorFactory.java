@@ -5,10 +5,10 @@ import jp.co.seltador.kt.analytics.interactor.fragment.RestaurantDetailAnalytics
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same three inputs, in the same order, as the reset date-time factory. It delegates to

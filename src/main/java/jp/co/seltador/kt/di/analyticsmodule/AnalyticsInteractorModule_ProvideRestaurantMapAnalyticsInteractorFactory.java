@@ -4,10 +4,10 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.RestaurantMapAnalyticsInteractor;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.Factory;
-import k.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the activity-package RestaurantMapAnalyticsInteractor. Unlike most factories here, it

@@ -4,22 +4,22 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchResultAnalyticsInteractor;
 import jp.co.seltador.kt.repository.member.MemberRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the search result interactor from two dependencies. Both providers are read on every
  * get(), because this class never stores a result.
  */
-public final class AnalyticsInteractorModule_ProvideSearchResultAnalyticsInteractorFactory implements d<SearchResultAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchResultAnalyticsInteractorFactory implements Factory<SearchResultAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<MemberRepository> memberRepositoryProvider;
+  private final Provider<MemberRepository> memberRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideSearchResultAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<MemberRepository> memberRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<MemberRepository> memberRepositoryProvider) {
     // The constructor only stores the providers; nothing is fetched until get().
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
@@ -33,11 +33,11 @@ public final class AnalyticsInteractorModule_ProvideSearchResultAnalyticsInterac
   }
 
   public static AnalyticsInteractorModule_ProvideSearchResultAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<MemberRepository> memberRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<MemberRepository> memberRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideSearchResultAnalyticsInteractorFactory(seltadorAnalyticsProvider, memberRepositoryProvider);
   }
 
   public static SearchResultAnalyticsInteractor provideSearchResultAnalyticsInteractor(SeltadorAnalytics seltadorAnalytics, MemberRepository memberRepository) {
-    return g.b(AnalyticsInteractorModule.provideSearchResultAnalyticsInteractor(seltadorAnalytics, memberRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchResultAnalyticsInteractor(seltadorAnalytics, memberRepository));
   }
 }

@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchResultMapAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the search result map interactor. It stores no result, so each get() reads the
  * analytics provider again and calls the module method once more.
  */
-public final class AnalyticsInteractorModule_ProvideSearchResultMapAnalyticsInteractorFactory implements d<SearchResultMapAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchResultMapAnalyticsInteractorFactory implements Factory<SearchResultMapAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSearchResultMapAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSearchResultMapAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -27,12 +27,12 @@ public final class AnalyticsInteractorModule_ProvideSearchResultMapAnalyticsInte
   }
 
   public static AnalyticsInteractorModule_ProvideSearchResultMapAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSearchResultMapAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static SearchResultMapAnalyticsInteractor provideSearchResultMapAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
-    return g.b(AnalyticsInteractorModule.provideSearchResultMapAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchResultMapAnalyticsInteractor(seltadorAnalytics));
   }
 }

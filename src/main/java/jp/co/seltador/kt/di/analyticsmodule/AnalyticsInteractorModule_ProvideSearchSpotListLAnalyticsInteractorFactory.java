@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListLAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the large spot list interactor. It stores only the provider, so each get() fetches
  * analytics again and repeats the module call.
  */
-public final class AnalyticsInteractorModule_ProvideSearchSpotListLAnalyticsInteractorFactory implements d<SearchSpotListLAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchSpotListLAnalyticsInteractorFactory implements Factory<SearchSpotListLAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSearchSpotListLAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSearchSpotListLAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,13 +25,13 @@ public final class AnalyticsInteractorModule_ProvideSearchSpotListLAnalyticsInte
   }
 
   public static AnalyticsInteractorModule_ProvideSearchSpotListLAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSearchSpotListLAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
   public static SearchSpotListLAnalyticsInteractor provideSearchSpotListLAnalyticsInteractor(
       SeltadorAnalytics seltadorAnalytics) {
     // The module result passes through g.b before it is handed back to either caller path.
-    return g.b(AnalyticsInteractorModule.provideSearchSpotListLAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchSpotListLAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListMAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the medium spot list interactor. It stores only the provider, so every get() fetches
  * analytics anew and calls the module method again.
  */
-public final class AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInteractorFactory implements d<SearchSpotListMAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInteractorFactory implements Factory<SearchSpotListMAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInte
   }
 
   public static AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AnalyticsInteractorModule_ProvideSearchSpotListMAnalyticsInte
       SeltadorAnalytics seltadorAnalytics) {
     // Both get() and direct static callers end here, so the module result always passes through
     // g.b.
-    return g.b(AnalyticsInteractorModule.provideSearchSpotListMAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchSpotListMAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListSAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the small spot list interactor. No result is stored, so each get() reads the analytics
  * provider and repeats the module call.
  */
-public final class AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInteractorFactory implements d<SearchSpotListSAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInteractorFactory implements Factory<SearchSpotListSAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInte
   }
 
   public static AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AnalyticsInteractorModule_ProvideSearchSpotListSAnalyticsInte
       SeltadorAnalytics seltadorAnalytics) {
     // Shared by get() and static callers: the module result goes through g.b before it is
     // returned.
-    return g.b(AnalyticsInteractorModule.provideSearchSpotListSAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchSpotListSAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchStationListLAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the large station list interactor. Only the provider is kept, so every get() fetches
  * analytics again and invokes the module method afresh.
  */
-public final class AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsInteractorFactory implements d<SearchStationListLAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsInteractorFactory implements Factory<SearchStationListLAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsI
   }
 
   public static AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AnalyticsInteractorModule_ProvideSearchStationListLAnalyticsI
       SeltadorAnalytics seltadorAnalytics) {
     // Both get() and direct static use come through here, so the module result always passes
     // through g.b first.
-    return g.b(AnalyticsInteractorModule.provideSearchStationListLAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchStationListLAnalyticsInteractor(seltadorAnalytics));
   }
 }

@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchStationListSAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the small station list interactor. Only the provider is kept, so each get() reads
  * analytics again and calls the module method once more.
  */
-public final class AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory implements d<SearchStationListSAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory implements Factory<SearchStationListSAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsI
   }
 
   public static AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AnalyticsInteractorModule_ProvideSearchStationListSAnalyticsI
       SeltadorAnalytics seltadorAnalytics) {
     // Both get() and static callers end here, so the module result always passes through g.b
     // before returning.
-    return g.b(AnalyticsInteractorModule.provideSearchStationListSAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchStationListSAnalyticsInteractor(seltadorAnalytics));
   }
 }

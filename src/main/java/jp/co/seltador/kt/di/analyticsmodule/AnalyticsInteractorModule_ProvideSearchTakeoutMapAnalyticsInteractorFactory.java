@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchTakeoutMapAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the takeout map interactor. It stores no result, so every get() reads the analytics
  * provider and calls the module method again.
  */
-public final class AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInteractorFactory implements d<SearchTakeoutMapAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInteractorFactory implements Factory<SearchTakeoutMapAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInt
   }
 
   public static AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AnalyticsInteractorModule_ProvideSearchTakeoutMapAnalyticsInt
       SeltadorAnalytics seltadorAnalytics) {
     // get() delegates here, so the module result goes through g.b on every path before it is
     // returned.
-    return g.b(AnalyticsInteractorModule.provideSearchTakeoutMapAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSearchTakeoutMapAnalyticsInteractor(seltadorAnalytics));
   }
 }

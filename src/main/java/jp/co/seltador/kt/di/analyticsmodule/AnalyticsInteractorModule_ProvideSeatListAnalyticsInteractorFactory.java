@@ -5,25 +5,25 @@ import jp.co.seltador.kt.analytics.interactor.fragment.SeatListAnalyticsInteract
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the seat list interactor from three dependencies. All three providers are read on every
  * get(), and this class keeps no result between calls.
  */
-public final class AnalyticsInteractorModule_ProvideSeatListAnalyticsInteractorFactory implements d<SeatListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSeatListAnalyticsInteractorFactory implements Factory<SeatListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWordRepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWordRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   public AnalyticsInteractorModule_ProvideSeatListAnalyticsInteractorFactory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -38,9 +38,9 @@ public final class AnalyticsInteractorModule_ProvideSeatListAnalyticsInteractorF
   }
 
   public static AnalyticsInteractorModule_ProvideSeatListAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWordRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWordRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider) {
     return new AnalyticsInteractorModule_ProvideSeatListAnalyticsInteractorFactory(seltadorAnalyticsProvider, shopWordRepositoryProvider, campaignRepositoryProvider);
   }
 
@@ -49,6 +49,6 @@ public final class AnalyticsInteractorModule_ProvideSeatListAnalyticsInteractorF
       CampaignRepository campaignRepository) {
     // The module's result goes through g.b before it is returned, for get() and for direct static
     // callers alike.
-    return g.b(AnalyticsInteractorModule.provideSeatListAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSeatListAnalyticsInteractor(seltadorAnalytics, shopWordRepository, campaignRepository));
   }
 }

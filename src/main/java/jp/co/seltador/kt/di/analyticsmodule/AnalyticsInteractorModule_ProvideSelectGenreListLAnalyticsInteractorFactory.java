@@ -3,19 +3,19 @@ package jp.co.seltador.kt.di.analyticsmodule;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.fragment.SelectGenreListLAnalyticsInteractor;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the large genre selection list interactor. No result is stored, so each get() fetches
  * analytics again and repeats the module call.
  */
-public final class AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInteractorFactory implements d<SelectGenreListLAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInteractorFactory implements Factory<SelectGenreListLAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInteractorFactory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInteractorFactory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInt
   }
 
   public static AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInteractorFactory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInteractorFactory(seltadorAnalyticsProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AnalyticsInteractorModule_ProvideSelectGenreListLAnalyticsInt
       SeltadorAnalytics seltadorAnalytics) {
     // Because get() delegates here, the module result always passes through g.b before it is
     // returned.
-    return g.b(AnalyticsInteractorModule.provideSelectGenreListLAnalyticsInteractor(seltadorAnalytics));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInteractorModule.provideSelectGenreListLAnalyticsInteractor(seltadorAnalytics));
   }
 }

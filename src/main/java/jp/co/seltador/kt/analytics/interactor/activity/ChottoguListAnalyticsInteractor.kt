@@ -35,7 +35,7 @@ class ChottoguListAnalyticsInteractor(override var seltadorAnalytics: SeltadorAn
     override fun onTrackScreen() {
         val historyCount = getMap()[KEY_HISTORY_COUNT]
         val bookmarkCount = getMap()[KEY_BOOKMARK_COUNT]
-        val screenParam = getDefaultTrackScreenParams()
+        val screenParam = defaultTrackScreenParams
 
         // Missing counts are left out rather than sent as empty dimensions.
         historyCount?.let { screenParam.add(CustomDimension(CD42, it)) }

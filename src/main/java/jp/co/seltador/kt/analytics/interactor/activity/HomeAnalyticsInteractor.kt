@@ -35,10 +35,10 @@ class HomeAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalytics)
         val viewModel = getViewViewModel() ?: return
 
         val params = OnClickParameters("home_search_button", viewModel.clickSearchLabel)
-        params.add(CustomDimension(CD21, viewModel.conditionRepository.gaBudgetValue))
+        params.add(CustomDimension(CD21, viewModel.conditionRepository.getGaBudgetValue()))
         // gaServiceValue must be non-null when a search is tracked; otherwise this throws before
         // anything is sent.
-        params.add(CustomDimension(CD94, viewModel.conditionRepository.gaServiceValue!!))
+        params.add(CustomDimension(CD94, viewModel.conditionRepository.getGaServiceValue()!!))
         seltadorAnalytics.firebase().trackOnClick(params)
     }
 

@@ -9,13 +9,13 @@ import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 import jp.co.seltador.kt.viewmodel.LoginViewModel
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class LoginAnalyticsInteractor(
     override var seltadorAnalytics: SeltadorAnalytics,
     override val shopWord2Repository: ShopWord2Repository,
     override val campaignRepository: CampaignRepository,
-    override val compositeDisposable: a = a()
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : AnalyticsInteractor {
     override var vm: Any? = null
     override val screenName: String get() = "reserve_login"
@@ -38,7 +38,7 @@ class LoginAnalyticsInteractor(
             // only when their values are non-null.
             viewViewModel.shopId?.let { shopId ->
                 getShopWordAndCampaign(shopId, callback = { shopWord, wrCampaigns ->
-                    val params = getDefaultTrackScreenParams()
+                    val params = defaultTrackScreenParams
                     getCampaignInfo(wrCampaigns)?.let { params.add(CustomDimension(CD70, it)) }
                     shopWord?.memberPlanAndPoint()?.let { params.add(CustomDimension(CD89, it)) }
 

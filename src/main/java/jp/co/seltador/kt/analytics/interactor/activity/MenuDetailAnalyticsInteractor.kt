@@ -11,13 +11,13 @@ import jp.co.seltador.kt.analytics.interactor.AnalyticsInteractor
 import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class MenuDetailAnalyticsInteractor(
         override var seltadorAnalytics: SeltadorAnalytics,
         override val shopWord2Repository: ShopWord2Repository,
         override val campaignRepository: CampaignRepository,
-        override val compositeDisposable: a = a()
+        override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : AnalyticsInteractor {
 
     /**
@@ -52,7 +52,7 @@ class MenuDetailAnalyticsInteractor(
         // The event is sent only from the callback. CD38 is added only when takeout_status is a
         // String, and CD70 and CD89 only when non-null.
         getShopWordAndCampaign(shopId, callback = { shopWord, wrCampaigns ->
-            val params = getDefaultTrackScreenParams()
+            val params = defaultTrackScreenParams
 
             params.add(CustomDimension(CD7, shopId))
 

@@ -44,7 +44,7 @@ class PlanDetailAnalyticsInteractor(
         // Params are built inside the callback because CD70, CD89, CD87 and CD88 come from the
         // shop word and campaign results. A null result drops those dimensions.
         this.getShopWordAndCampaign(shopId) { shopWord, campaignList ->
-            val params = this.getDefaultTrackScreenParams().apply {
+            val params = this.defaultTrackScreenParams.apply {
                 add(CustomDimension(CustomDimension.CustomDimensionId.CD7, shopId))
                 add(CustomDimension(CustomDimension.CustomDimensionId.CD55, this@PlanDetailAnalyticsInteractor.getMemberCustomDimension(this@PlanDetailAnalyticsInteractor.map[KEY_IS_MEMBER] as Boolean)))
                 this@PlanDetailAnalyticsInteractor.getCampaignInfo(campaignList)?.also { add(CustomDimension(CustomDimension.CustomDimensionId.CD70, it)) }

@@ -30,7 +30,7 @@ class RecommendBrowsedShopAnalyticsInteractor(
     override fun onTrackScreen() {
         // Despite the key name, this is an Int count sent as text in CD42. A missing key throws.
         val browsedShopList = this.map[KEY_BROWSED_SHOP_LIST] as Int
-        val params = this.getDefaultTrackScreenParams().apply {
+        val params = this.defaultTrackScreenParams.apply {
             add(CustomDimension(CustomDimension.CustomDimensionId.CD42, browsedShopList.toString()))
         }
         this.seltadorAnalytics.firebase().trackScreen(params)

@@ -9,13 +9,13 @@ import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 import jp.co.seltador.kt.viewmodel.ReservationConditionViewModel
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ReservationConditionAnalyticsInteractor(
         override var seltadorAnalytics: SeltadorAnalytics,
         override val shopWord2Repository: ShopWord2Repository,
         override val campaignRepository: CampaignRepository,
-        override val compositeDisposable: a = a()
+        override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : AnalyticsInteractor {
 
     override var vm: Any? = null

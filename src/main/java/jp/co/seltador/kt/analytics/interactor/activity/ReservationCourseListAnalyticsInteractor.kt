@@ -6,12 +6,12 @@ import jp.co.seltador.kt.analytics.interactor.AnalyticsInteractor
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 import jp.co.seltador.kt.viewmodel.ReservationCourseListViewModel
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ReservationCourseListAnalyticsInteractor(
         override var seltadorAnalytics: SeltadorAnalytics,
         override val shopWord2Repository: ShopWord2Repository,
-        override val compositeDisposable: a = a()
+        override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : AnalyticsInteractor {
 
     override var vm: Any? = null
@@ -35,7 +35,7 @@ class ReservationCourseListAnalyticsInteractor(
         // The screen event is sent only from inside this callback. When the shop word value is
         // null, CD87 to CD89 are skipped but the event is still sent.
         getShopWord(viewViewModel.shopId) {
-            getDefaultTrackScreenParams().apply {
+            defaultTrackScreenParams.apply {
                 // Unlike the click params, CD7 is always added here.
                 add(CustomDimension(CustomDimension.CustomDimensionId.CD7, viewViewModel.shopId))
                 add(CustomDimension(CustomDimension.CustomDimensionId.CD55, getMemberCustomDimension(viewViewModel.isMember.get())))

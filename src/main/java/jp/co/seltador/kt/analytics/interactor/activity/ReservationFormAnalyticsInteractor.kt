@@ -32,16 +32,16 @@ class ReservationFormAnalyticsInteractor(
         get() = vm as ReservationFormViewModel
 
     override val shopId: String?
-        get() = viewModel.shopId.a()
+        get() = viewModel.shopId.get()
 
     /**
      * A restaurant that has not loaded yet is treated as a non-member.
      */
     override val subContent: String
-        get() = getMemberSubContent(viewModel.restaurant.a()?.isMember ?: false)
+        get() = getMemberSubContent(viewModel.restaurant.get()?.isMember ?: false)
 
-    override val campaignInfo: String
-        get() = getCampaignInfo(viewModel.course.a()?.campaign)
+    override val campaignInfo: String?
+        get() = getCampaignInfo(viewModel.course.get()?.campaign)
 
     override fun onTrackScreen() {
         // NOP
@@ -50,7 +50,7 @@ class ReservationFormAnalyticsInteractor(
     /** クーポンの件数を送信 */
     fun onLoadCouponCount() {
         // viewType 1 のクーポンのみを数える
-        val couponCount = viewModel.reservationCouponViewModel.coupons.a()
+        val couponCount = viewModel.reservationCouponViewModel.coupons.get()
             ?.filter { it.viewType == 1 }?.size ?: 0
 
         // The label is "0_" plus the count, so three viewType 1 coupons give "0_3"; no coupons or

@@ -27,16 +27,16 @@ class ReservationInquiryAnalyticsInteractor(
         get() = vm as ReservationInquiryViewModel
 
     override val shopId: String?
-        get() = viewModel.shopId.a()
+        get() = viewModel.shopId.get()
 
     /**
      * An unloaded restaurant compares as not true, so it counts as a non-member.
      */
     override val subContent: String
-        get() = getMemberSubContent(viewModel.restaurant.a()?.isMember == true)
+        get() = getMemberSubContent(viewModel.restaurant.get()?.isMember == true)
 
-    override val campaignInfo: String
-        get() = getCampaignInfo(viewModel.campaign.a())
+    override val campaignInfo: String?
+        get() = getCampaignInfo(viewModel.campaign.get())
 
     override fun onTrackScreen() {
         // NOP

@@ -22,7 +22,7 @@ class ReservationKodawariListAnalyticsInteractor(
     private val viewModel: AnalyticsViewModel
         get() = vm as AnalyticsViewModel
 
-    override val shopId: String?
+    override val shopId: String
         get() = viewModel.analyticsShopId
 
     override fun onTrackScreen() {

@@ -29,7 +29,7 @@ class ReservationResultAnalyticsInteractor(
 
     fun onTrackClickReservationHistory() {
         getCampaign(viewModel.analyticsShopId) { campaigns ->
-            val reserveStatus = viewModel.reserveStatus.value
+            val reserveStatus = viewModel.reserveStatus.get()
             // Only Inquiry and Normal send the click event. Any other status, Provisional
             // included, throws inside the campaign callback.
             if (reserveStatus == ReservationResultViewModel.ReserveStatus.Inquiry
@@ -49,7 +49,7 @@ class ReservationResultAnalyticsInteractor(
                 }
                 seltadorAnalytics.firebase().trackOnClick(params)
             } else {
-                throw IllegalStateException("Invalid reserve status. status=${viewModel.reserveStatus.value}")
+                throw IllegalStateException("Invalid reserve status. status=${viewModel.reserveStatus.get()}")
             }
         }
     }

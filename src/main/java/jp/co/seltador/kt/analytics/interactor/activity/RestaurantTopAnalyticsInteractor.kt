@@ -47,19 +47,19 @@ class RestaurantTopAnalyticsInteractor(
     override val shopWord2Repository: ShopWord2Repository
         get() = super.shopWord2Repository
 
-    override fun getCampaign(shopId: String?, genreId: String?, areaId: String?, callback: (List<Campaign>) -> Unit) = super.getCampaign(shopId, genreId, areaId, callback)
+    override fun getCampaign(shopId: String?, genreId: String?, areaId: String?, callback: (List<Campaign>?) -> Unit) = super.getCampaign(shopId, genreId, areaId, callback)
 
-    override fun getCampaignInfo(list: List<Campaign>): String? = super.getCampaignInfo(list)
+    override fun getCampaignInfo(list: List<Campaign>?): String? = super.getCampaignInfo(list)
 
-    override fun getMemberCustomDimension(isMember: Boolean): String? = super.getMemberCustomDimension(isMember)
+    override fun getMemberCustomDimension(isMember: Boolean): String = super.getMemberCustomDimension(isMember)
 
-    override fun getMemberSubContent(isMember: Boolean): String? = super.getMemberSubContent(isMember)
+    override fun getMemberSubContent(isMember: Boolean): String = super.getMemberSubContent(isMember)
 
-    override fun getShopWord(shopId: String, callback: (ShopWord) -> Unit) = super.getShopWord(shopId, callback)
+    override fun getShopWord(shopId: String, callback: (ShopWord?) -> Unit) = super.getShopWord(shopId, callback)
 
-    override fun getShopWordAndCampaign(shopId: String?, genreId: String?, areaId: String?, callback: (shopWord: ShopWord, campaigns: List<Campaign>) -> Unit) = super.getShopWordAndCampaign(shopId, genreId, areaId, callback)
+    override fun getShopWordAndCampaign(shopId: String?, genreId: String?, areaId: String?, callback: (shopWord: ShopWord?, campaigns: List<Campaign>?) -> Unit) = super.getShopWordAndCampaign(shopId, genreId, areaId, callback)
 
-    override fun getTakeoutStatus(takeoutType: RestaurantDetail.Takeout): String? = super.getTakeoutStatus(takeoutType)
+    override fun getTakeoutStatus(takeoutType: RestaurantDetail.Takeout): String = super.getTakeoutStatus(takeoutType)
 
     override fun clear() = super.clear()
 
@@ -76,7 +76,7 @@ class RestaurantTopAnalyticsInteractor(
     override val subContent: String
         get() = throw IllegalStateException("Don't use subContent of RestaurantTopActivity")
 
-    override val defaultTrackScreenParams: ScreenParameters?
+    override val defaultTrackScreenParams: ScreenParameters
         get() = super.defaultTrackScreenParams
 
     override fun <T> setViewModel(viewModel: T) = super.setViewModel(viewModel)

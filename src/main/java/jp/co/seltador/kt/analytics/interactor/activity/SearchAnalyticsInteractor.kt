@@ -41,25 +41,25 @@ class SearchAnalyticsInteractor(
     override val shopWord2Repository: ShopWord2Repository
         get() = super.shopWord2Repository
 
-    override val defaultTrackScreenParams: ScreenParameters?
+    override val defaultTrackScreenParams: ScreenParameters
         get() = super.defaultTrackScreenParams
 
-    override fun getCampaign(shopId: String?, genreId: String?, areaId: String?, callback: (List<Campaign>) -> Unit) =
+    override fun getCampaign(shopId: String?, genreId: String?, areaId: String?, callback: (List<Campaign>?) -> Unit) =
         super.getCampaign(shopId, genreId, areaId, callback)
 
-    override fun getCampaignInfo(list: List<Campaign>): String? = super.getCampaignInfo(list)
+    override fun getCampaignInfo(list: List<Campaign>?): String? = super.getCampaignInfo(list)
 
-    override fun getMemberCustomDimension(isMember: Boolean): String? = super.getMemberCustomDimension(isMember)
+    override fun getMemberCustomDimension(isMember: Boolean): String = super.getMemberCustomDimension(isMember)
 
-    override fun getMemberSubContent(isMember: Boolean): String? = super.getMemberSubContent(isMember)
+    override fun getMemberSubContent(isMember: Boolean): String = super.getMemberSubContent(isMember)
 
-    override fun getShopWord(shopId: String, callback: (ShopWord) -> Unit) = super.getShopWord(shopId, callback)
+    override fun getShopWord(shopId: String, callback: (ShopWord?) -> Unit) = super.getShopWord(shopId, callback)
 
     override fun getShopWordAndCampaign(
         shopId: String?,
         genreId: String?,
         areaId: String?,
-        callback: (shopWord: ShopWord, campaigns: List<Campaign>) -> Unit
+        callback: (shopWord: ShopWord?, campaigns: List<Campaign>?) -> Unit
     ) = super.getShopWordAndCampaign(
         shopId,
         genreId,
@@ -67,7 +67,7 @@ class SearchAnalyticsInteractor(
         callback
     )
 
-    override fun getTakeoutStatus(takeoutType: RestaurantDetail.Takeout): String? =
+    override fun getTakeoutStatus(takeoutType: RestaurantDetail.Takeout): String =
         super.getTakeoutStatus(takeoutType)
 
     override val contentV2: String = "search"
@@ -111,15 +111,15 @@ class SearchAnalyticsInteractor(
         // Without a view model or condition repository the click is still sent, carrying only the
         // three fixed dimensions.
         viewModel?.conditionRepository?.let { conditionRepository ->
-            prms.add(CustomDimension(CustomDimension.CustomDimensionId.CD21, conditionRepository.gaBudgetValue))
-            conditionRepository.gaPlaceValue?.let {
+            prms.add(CustomDimension(CustomDimension.CustomDimensionId.CD21, conditionRepository.getGaBudgetValue()))
+            conditionRepository.getGaPlaceValue()?.let {
                 prms.add(CustomDimension(CustomDimension.CustomDimensionId.CD93, it))
             }
-            conditionRepository.gaGenreValue?.let {
+            conditionRepository.getGaGenreValue()?.let {
                 prms.add(CustomDimension(CustomDimension.CustomDimensionId.CD96, it))
             }
             // A null or empty service value adds no CD94.
-            conditionRepository.gaServiceValue?.let {
+            conditionRepository.getGaServiceValue()?.let {
                 if(it.isNotEmpty())
                     prms.add(CustomDimension(CustomDimension.CustomDimensionId.CD94, it))
             }

@@ -7,7 +7,7 @@ import jp.co.seltador.kt.analytics.interactor.customview.PoclinkIconAnalyticsInt
  * All content values stay empty and onTrackScreen sends nothing, so this class records no screen
  * view.
  */
-internal class MainApplicationAnalyticsInteractor constructor(override var seltadorAnalytics: SeltadorAnalytics) :
+class MainApplicationAnalyticsInteractor constructor(override var seltadorAnalytics: SeltadorAnalytics) :
     PoclinkIconAnalyticsInteractor {
     override val content: String = ""
     override val contentV2: String = ""

@@ -11,14 +11,14 @@ import jp.co.seltador.kt.model.restaurant.RestaurantRacoupon
 
 interface RacouponAnalyticsInteractor {
     val seltadorAnalytics: SeltadorAnalytics
-    val content: String?
-    val contentV2: String?
-    val subContent: String?
-    val shopId: String?
+    val content: String
+    val contentV2: String
+    val subContent: String
+    val shopId: String
 
     fun onTrackClickGcouponGet() {
         val clickParams = OnClickParameters("gcoupon_get", "gcoupon_get")
-        // All four dimensions are added even when their values are null.
+        // All four dimensions are always added.
         clickParams.add(CustomDimension(CD99, contentV2))
         clickParams.add(CustomDimension(CD100, subContent))
         clickParams.add(CustomDimension(CD47, content))

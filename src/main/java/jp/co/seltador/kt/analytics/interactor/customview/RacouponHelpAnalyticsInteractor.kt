@@ -10,14 +10,14 @@ import jp.co.seltador.kt.analytics.OnClickParameters
 
 interface RacouponHelpAnalyticsInteractor {
     val seltadorAnalytics: SeltadorAnalytics
-    val content: String?
-    val contentV2: String?
-    val subContent: String?
+    val content: String
+    val contentV2: String
+    val subContent: String
     val shopId: String?
 
     fun onTrackClickGcouponHelp() {
         val clickParams = OnClickParameters("gcoupon_help", "gcoupon_help")
-        // These three are added even when null.
+        // These three are always added.
         clickParams.add(CustomDimension(CD99, contentV2))
         clickParams.add(CustomDimension(CD100, subContent))
         clickParams.add(CustomDimension(CD47, content))

@@ -15,7 +15,7 @@ class RakutenRewardBannerAnalyticsInteractor(
      * Fires one click event per tap, and CD47 repeats the content value "reward".
      */
     fun onTrackClickRewardBnrTap() {
-        val params = OnClickParameters(componentName = "reward_bnr_tap", content = "reward")
+        val params = OnClickParameters(action = "reward_bnr_tap", label = "reward")
         params.add(CustomDimension(CD47, "reward"))
         seltadorAnalytics.firebase().trackOnClick(params)
     }

@@ -20,7 +20,7 @@ interface ReserveInfoPointDetailAnalyticsInteractor {
 
     fun onTrackClickReserveInfoPointDetail() {
         val componentName = "reserve_info_point_detail"
-        val params = OnClickParameters(componentName = componentName, content = componentName)
+        val params = OnClickParameters(action = componentName, label = componentName)
         params.add(CustomDimension(CD99, "shop"))
         params.add(CustomDimension(CD100, "r/a"))
         params.add(CustomDimension(CD47, "reserve_info"))

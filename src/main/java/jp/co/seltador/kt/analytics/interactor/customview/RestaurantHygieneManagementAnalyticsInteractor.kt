@@ -14,7 +14,7 @@ interface RestaurantHygieneManagementAnalyticsInteractor : AnalyticsInteractor {
 
     fun onTrackClickShopSanitations() {
         val componentName = "shop_sanitations"
-        val params = OnClickParameters(componentName = componentName, content = componentName)
+        val params = OnClickParameters(action = componentName, label = componentName)
         params.add(CustomDimension(CD99, "shop"))
         params.add(CustomDimension(CD100, "r/a"))
         params.add(CustomDimension(CD47, "shop_top"))
@@ -29,7 +29,7 @@ interface RestaurantHygieneManagementAnalyticsInteractor : AnalyticsInteractor {
         getCampaign(shopId) { campaignList ->
             val companentName = "shop_top_hygiene"
             // Content appends the measure count, so 3 measures gives "shop_top_hygiene-3".
-            val params = OnClickParameters(componentName = companentName, content = "$companentName-$numberOfHygieneMeasures")
+            val params = OnClickParameters(action = companentName, label = "$companentName-$numberOfHygieneMeasures")
             // Unlike the sanitations click, this event carries no CD99, CD100, CD47 or shop ID. It
             // only carries campaign info, and only when there is some.
             getCampaignInfo(campaignList)?.let { params.add(CustomDimension(CD70, it)) }

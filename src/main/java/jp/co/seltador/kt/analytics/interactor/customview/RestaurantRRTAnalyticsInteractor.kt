@@ -17,7 +17,7 @@ interface RestaurantRRTAnalyticsInteractor : AnalyticsInteractor {
         // runs.
         getCampaign(shopId) { campaignList ->
             val eventCategory = "gapp_shop_top_rrt"
-            val params = OnClickParameters(componentName = eventCategory, content = eventCategory)
+            val params = OnClickParameters(action = eventCategory, label = eventCategory)
             // CD38 and CD70 are each added only when their source is non-null, so the click is
             // sent even without them.
             takeoutType?.let { params.add(CustomDimension(CD38, getTakeoutStatus(it))) }

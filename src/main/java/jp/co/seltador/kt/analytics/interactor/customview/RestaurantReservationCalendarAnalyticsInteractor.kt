@@ -74,12 +74,12 @@ interface RestaurantReservationCalendarAnalyticsInteractor : AnalyticsInteractor
     private fun trackOnClick(functionName: String, label: String) {
         // Sending happens inside the getCampaign callback, so nothing is tracked unless that
         // callback runs.
-        shopId.getCampaign { campaigns ->
+        getCampaign(shopId) { campaigns ->
             val parameters = OnClickParameters(
-                functionName = functionName,
+                action = functionName,
                 label = label
             )
-            val campaignData = campaigns.getCampaignInfo()
+            val campaignData = getCampaignInfo(campaigns)
             // CD70 is attached only when campaign info is non-null; otherwise the event goes
             // without it.
             campaignData?.run {

@@ -24,7 +24,7 @@ interface SearchDetailCommonConditionAnalyticsInteractor : AnalyticsInteractor {
      */
     private fun getParams(function: String, checkFlg: Boolean): OnClickParameters {
         val params = OnClickParameters(
-            functionName = function,
+            action = function,
             label = if (checkFlg) "on" else "off"
         )
         // CD47 is added only when vm is a SearchDetailConditionViewModel; otherwise the parameters

@@ -18,7 +18,7 @@ interface SelectAreaAnalyticsInteractor : AnalyticsInteractor {
     ) {
         // A null label is sent as an empty string rather than skipping the event.
         val parameters = OnClickParameters(
-            functionName = "cl_map_area",
+            action = "cl_map_area",
             label = label ?: ""
         )
         // Map area clicks always carry these fixed CD99, CD100 and CD47 values, whatever the
@@ -40,7 +40,7 @@ interface SelectAreaAnalyticsInteractor : AnalyticsInteractor {
         label: String?
     ) {
         val parameters = OnClickParameters(
-            functionName = "home_area",
+            action = "home_area",
             label = label ?: ""
         )
         // This event carries no custom dimensions.

@@ -57,12 +57,12 @@ class CouponListAnalyticsInteractor(
 
     override fun getMemberSubContent(isMember: Boolean) = super<AnalyticsInteractor>.getMemberSubContent(isMember)
 
-    override val memberRepository: MemberRepository?
+    override val memberRepository: MemberRepository
         get() = super<AnalyticsInteractor>.memberRepository
 
     override fun getTakeoutStatus(takeoutType: RestaurantDetail.Takeout) = super<AnalyticsInteractor>.getTakeoutStatus(takeoutType)
 
-    override fun getDefaultTrackScreenParams() = super<AnalyticsInteractor>.getDefaultTrackScreenParams()
+    override val defaultTrackScreenParams get() = super<AnalyticsInteractor>.defaultTrackScreenParams
 
     override fun getShopWordAndCampaign(shopId: String?, lat: String?, lon: String?, callback: (ShopWord?, List<Campaign>?) -> Unit) = super<AnalyticsInteractor>.getShopWordAndCampaign(shopId, lat, lon, callback)
 
@@ -90,7 +90,7 @@ class CouponListAnalyticsInteractor(
         val takeoutType1 = map[KEY_TAKEOUT_TYPE] as? RestaurantDetail.Takeout
         val couponCount = map[KEY_COUPON_COUNT] as? Int
         getShopWordAndCampaign(shopId) { shopWord, campaigns ->
-            val parameters = getDefaultTrackScreenParams()
+            val parameters = defaultTrackScreenParams
             parameters.add(CustomDimension(CustomDimension.CustomDimensionId.CD7, shopId))
             parameters.add(CustomDimension(CustomDimension.CustomDimensionId.CD55, getMemberCustomDimension(isMember)))
 
@@ -108,7 +108,7 @@ class CouponListAnalyticsInteractor(
             if (memberPlanAndPoint != null) {
                 parameters.add(CustomDimension(CustomDimension.CustomDimensionId.CD89, memberPlanAndPoint))
             }
-            val seltadorNetCouponListedStore = shopWord?.getSeltadorNetCouponListedStore()
+            val seltadorNetCouponListedStore = shopWord?.seltadorNetCouponListedStore
             if (seltadorNetCouponListedStore != null) {
                 parameters.add(CustomDimension(CustomDimension.CustomDimensionId.CD104, seltadorNetCouponListedStore))
             }

@@ -10,13 +10,13 @@ import jp.co.seltador.kt.model.restaurant.ReserveType
 import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 import jp.co.seltador.kt.viewmodel.ImanomoReserveViewModel
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ImanomoReserveCompleteAnalyticsInteractor(
     seltadorAnalytics: SeltadorAnalytics,
     override val shopWord2Repository: ShopWord2Repository,
     override val campaignRepository: CampaignRepository,
-    override val compositeDisposable: a = a())
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable())
     : AnalyticsInteractor {
 
     override var vm: Any? = null
@@ -47,10 +47,10 @@ class ImanomoReserveCompleteAnalyticsInteractor(
             getCampaignInfo(campaign)?.let { campaignInfo ->
                 params.add(CustomDimension(CustomDimensionId.CD70, campaignInfo))
             }
-            shopWord?.getReserveGAPlanExistence1Value()?.let { value ->
+            shopWord?.reserveGAPlanExistence1Value?.let { value ->
                 params.add(CustomDimension(CustomDimensionId.CD87, value))
             }
-            shopWord?.getReserveGAPlanExistence2Value()?.let { value ->
+            shopWord?.reserveGAPlanExistence2Value?.let { value ->
                 params.add(CustomDimension(CustomDimensionId.CD88, value))
             }
             shopWord?.memberPlanAndPoint()?.let { memberPlanAndPoint ->
@@ -61,23 +61,23 @@ class ImanomoReserveCompleteAnalyticsInteractor(
             params.add(CustomDimension(CustomDimensionId.CD35, viewViewModel.isPointSave().toString()))
             // A missing result falls through to "inquiry", the same as any type other than
             // seat-only or course.
-            val reservationCategory = when (reservationResult?.getReservationType()) {
+            val reservationCategory = when (reservationResult?.reservationType) {
                 ReservationType.SeatOnly -> "table"     // 席のみ予約
                 ReservationType.Course -> "course"      // コース予約
                 else -> "inquiry"
             }
             // Only request-type reservations get "01". Every other value, including a missing
             // result, gets "02".
-            val reserveTypeCode = when (reservationResult?.getReserveType()) {
+            val reserveTypeCode = when (reservationResult?.reserveType) {
                 ReserveType.Request -> "01"             // 予約依頼
                 else -> "02"
             }
             // With no result, this and the people-count dimension carry the text "null", from
             // Kotlin's nullable toString.
-            params.add(CustomDimension(CustomDimensionId.CD141, reservationResult?.getReservationId().toString()))
+            params.add(CustomDimension(CustomDimensionId.CD141, reservationResult?.reservationId.toString()))
             params.add(CustomDimension(CustomDimensionId.CD142, reservationCategory))
             params.add(CustomDimension(CustomDimensionId.CD143, reserveTypeCode))
-            params.add(CustomDimension(CustomDimensionId.CD144, reservationResult?.getNumberOfPeople().toString()))
+            params.add(CustomDimension(CustomDimensionId.CD144, reservationResult?.numberOfPeople.toString()))
 
             seltadorAnalytics.firebase().trackScreen(params)
         }

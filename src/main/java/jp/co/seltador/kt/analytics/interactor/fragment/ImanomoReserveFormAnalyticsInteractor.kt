@@ -9,13 +9,13 @@ import jp.co.seltador.kt.analytics.interactor.customview.ReserveInfoPointDetailA
 import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 import jp.co.seltador.kt.viewmodel.ImanomoReserveViewModel
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ImanomoReserveFormAnalyticsInteractor(
     seltadorAnalytics: SeltadorAnalytics,
     override val shopWord2Repository: ShopWord2Repository,
     override val campaignRepository: CampaignRepository,
-    override val compositeDisposable: a = a())
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable())
     : AnalyticsInteractor, ReserveInfoPointDetailAnalyticsInteractor {
 
     override var vm: Any? = null
@@ -62,10 +62,10 @@ class ImanomoReserveFormAnalyticsInteractor(
     }
 
     fun onTrackClickImanomoReserve() {
-        val isUpdateMember = viewViewModel.getReservationPersonDataInputViewModel().isUpdateMemberInfo().a()
+        val isUpdateMember = viewViewModel.getReservationPersonDataInputViewModel().isUpdateMemberInfo.get()
         // A hidden checkbox always reports "other", whatever the update-member flag holds.
         val checkBoxState = when {
-            viewViewModel.getReservationPersonDataInputViewModel().isShowCheckBox().a() -> {
+            viewViewModel.getReservationPersonDataInputViewModel().isShowCheckBox.get() -> {
                 if (isUpdateMember) {
                     "on" // チェックボックスにチェックが入った場合
                 } else {

@@ -51,7 +51,7 @@ class MenuIndexAnalyticsInteractor(
         // event; nothing is sent until the callback runs.
         this.getShopWordAndCampaign(shopId) { shopWord, list ->
 
-            val screenParameters = getDefaultTrackScreenParams()
+            val screenParameters = defaultTrackScreenParams
             // CD7: 店舗ID
             screenParameters.add(CustomDimension(CustomDimension.CustomDimensionId.CD7, shopId))
             // CD55: 会員状態.
@@ -73,7 +73,7 @@ class MenuIndexAnalyticsInteractor(
             }
 
             // CD70: キャンペーン情報
-            list.getCampaignInfo()?.let {
+            getCampaignInfo(list)?.let {
                 screenParameters.add(CustomDimension(CustomDimension.CustomDimensionId.CD70, it))
             }
 

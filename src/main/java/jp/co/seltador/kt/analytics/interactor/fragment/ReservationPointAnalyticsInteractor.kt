@@ -28,8 +28,8 @@ class ReservationPointAnalyticsInteractor(override var seltadorAnalytics: Seltad
      * non-null.
      */
     override fun onTrackScreen() = with(defaultTrackScreenParams) {
-        viewViewModel.shopId.a()?.let { CustomDimension(CD7, it).apply(this::add) }
-        getCampaignInfo(viewViewModel.campaign.a())?.let { CustomDimension(CD70, it).apply(this::add) }
+        viewViewModel.shopId.get()?.let { CustomDimension(CD7, it).apply(this::add) }
+        getCampaignInfo(viewViewModel.campaign.get())?.let { CustomDimension(CD70, it).apply(this::add) }
         seltadorAnalytics.firebase().trackScreen(this)
     }
 

@@ -16,13 +16,13 @@ import jp.co.seltador.kt.repository.member.MemberRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class RestaurantDetailAnalyticsInteractor(
     override var seltadorAnalytics: SeltadorAnalytics,
     override val shopWord2Repository: ShopWord2Repository,
     override val campaignRepository: CampaignRepository,
-    override val compositeDisposable: a = a()
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : RestaurantReservationCalendarAnalyticsInteractor, RestaurantRRTAnalyticsInteractor,
     RestaurantHygieneManagementAnalyticsInteractor, PhoneAnalyticsInteractor {
 
@@ -46,7 +46,7 @@ class RestaurantDetailAnalyticsInteractor(
         return super<RestaurantReservationCalendarAnalyticsInteractor>.getCampaignInfo(campaign)
     }
 
-    override fun getContent(): String {
+    override val content: String get() {
         return when {
             // The order matters: the imanomo flag takes precedence over takeout. "== true" treats
             // a missing or non-Boolean entry as false. Takeout screens get an empty content value.
@@ -56,7 +56,7 @@ class RestaurantDetailAnalyticsInteractor(
         }
     }
 
-    override fun getContentV2(): String {
+    override val contentV2: String get() {
         return when {
             // In the V2 value, takeout and imanomo screens both report "imanomo".
             map[KEY_IS_IMANOMO_LAYOUT] == true -> "imanomo"
@@ -65,8 +65,8 @@ class RestaurantDetailAnalyticsInteractor(
         }
     }
 
-    override fun getDefaultTrackScreenParams(): ScreenParameters {
-        return super<RestaurantReservationCalendarAnalyticsInteractor>.getDefaultTrackScreenParams()
+    override val defaultTrackScreenParams: ScreenParameters get() {
+        return super<RestaurantReservationCalendarAnalyticsInteractor>.defaultTrackScreenParams
     }
 
     override fun getMemberCustomDimension(isMember: Boolean): String {
@@ -75,20 +75,20 @@ class RestaurantDetailAnalyticsInteractor(
         )
     }
 
-    override fun getMemberRepository(): MemberRepository {
-        return super<RestaurantReservationCalendarAnalyticsInteractor>.getMemberRepository()
+    override val memberRepository: MemberRepository get() {
+        return super<RestaurantReservationCalendarAnalyticsInteractor>.memberRepository
     }
 
     override fun getMemberSubContent(isMember: Boolean): String {
         return super<RestaurantReservationCalendarAnalyticsInteractor>.getMemberSubContent(isMember)
     }
 
-    override fun getRestaurantDetail(): RestaurantDetail {
+    override val restaurantDetail: RestaurantDetail get() {
         // This throws if the detail entry is missing or holds another type.
         return map[KEY_RESTAURANT_DETAIL] as RestaurantDetail
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when {
             map[KEY_IS_IMANOMO_LAYOUT] == true -> "imanomo_shop_top"
             map[KEY_IS_FROM_TAKEOUT] == true -> "takeout_shop_top"
@@ -96,13 +96,13 @@ class RestaurantDetailAnalyticsInteractor(
         }
     }
 
-    override fun getShopId(): String {
+    override val shopId: String get() {
         return restaurantDetail.id
     }
 
     override fun getShopWord(
         shopId: String,
-        callback: (shopWord: ShopWord) -> Unit
+        callback: (shopWord: ShopWord?) -> Unit
     ) {
         super<RestaurantReservationCalendarAnalyticsInteractor>.getShopWord(shopId, callback)
     }
@@ -111,7 +111,7 @@ class RestaurantDetailAnalyticsInteractor(
         shopId: String?,
         year: String?,
         month: String?,
-        callback: (shopWord: ShopWord?, campaign: List<Campaign>) -> Unit
+        callback: (shopWord: ShopWord?, campaign: List<Campaign>?) -> Unit
     ) {
         super<RestaurantReservationCalendarAnalyticsInteractor>.getShopWordAndCampaign(
             shopId,
@@ -121,7 +121,7 @@ class RestaurantDetailAnalyticsInteractor(
         )
     }
 
-    override fun getSubContent(): String {
+    override val subContent: String get() {
         return when {
             map[KEY_IS_IMANOMO_LAYOUT] == true -> "imanomo_shop"
             // Only the default layout depends on membership. Both flagged layouts return a fixed
@@ -135,7 +135,7 @@ class RestaurantDetailAnalyticsInteractor(
         return super<RestaurantReservationCalendarAnalyticsInteractor>.getTakeoutStatus(takeoutType)
     }
 
-    override fun getTakeoutType(): RestaurantDetail.Takeout? {
+    override val takeoutType: RestaurantDetail.Takeout? get() {
         return restaurantDetail.takeoutType
     }
 
@@ -150,7 +150,7 @@ class RestaurantDetailAnalyticsInteractor(
             seltadorAnalytics.firebase().trackOnClick(
                 OnClickParameters(
                     action = "map_to",
-                    item = "map_to_address_map"
+                    label = "map_to_address_map"
                 ).apply {
                     // A null campaign result leaves CD70 out rather than sending an empty value.
                     getCampaignInfo(campaign)?.let { add(CustomDimension(CustomDimension.CustomDimensionId.CD70, it)) }
@@ -163,7 +163,7 @@ class RestaurantDetailAnalyticsInteractor(
         getCampaign(shopId) { campaign ->
             seltadorAnalytics.firebase().trackOnClick(OnClickParameters(
                 action = "map_to",
-                item = "map_to_store_name_side"
+                label = "map_to_store_name_side"
             ).apply {
                 getCampaignInfo(campaign)?.let { add(CustomDimension(CustomDimension.CustomDimensionId.CD70, it)) }
             })
@@ -218,7 +218,7 @@ class RestaurantDetailAnalyticsInteractor(
         getShopWordAndCampaign(
             shopId
         ) { shopWord, campaign ->
-            getDefaultTrackScreenParams().apply {
+            defaultTrackScreenParams.apply {
 
                 add(CustomDimension(CustomDimension.CustomDimensionId.CD7, shopId))
 

@@ -36,34 +36,34 @@ class SearchDetailBaseAnalyticsInteractor(override var seltadorAnalytics: Seltad
         viewModel?.also { viewModel ->
             // 検索
             OnClickParameters(
-                screenNameV2 = if (viewModel.fromSearchResult) {
+                action = if (viewModel.fromSearchResult) {
                     "search_button"
                 } else {
                     "search"
                 },
-                eventLabel = "search"
+                label = "search"
             ).also { p ->
                 // CD47
                 p.add(CustomDimension(CD47, if (!viewModel.fromSearchResult) "search_condition_index" else "search" ))
                 // CD21
-                p.add(CustomDimension(CD21, viewModel.conditionRepository.gaBudgetValue))
+                p.add(CustomDimension(CD21, viewModel.getConditionRepository().getGaBudgetValue()))
                 // CD94 gaServiceValue
-                viewModel.conditionRepository.gaServiceValue?.takeIf { it.isNotEmpty() }?.also { v ->
+                viewModel.getConditionRepository().getGaServiceValue()?.takeIf { it.isNotEmpty() }?.also { v ->
                     p.add(CustomDimension(CD94, v))
                 }
                 // Place, genre and lunch dimensions are sent only when search was not opened from
                 // search results. From results, only CD47, CD21 and a non-empty CD94 go out.
                 if (!viewModel.fromSearchResult) {
                     // CD93
-                    viewModel.conditionRepository.gaPlaceValue?.also { v ->
+                    viewModel.getConditionRepository().getGaPlaceValue()?.also { v ->
                         p.add(CustomDimension(CD93, v))
                     }
                     // CD96
-                    viewModel.conditionRepository.gaGenreValue?.also { v ->
+                    viewModel.getConditionRepository().getGaGenreValue()?.also { v ->
                         p.add(CustomDimension(CD96, v))
                     }
                     // CD44
-                    viewModel.conditionRepository.hasLunch.value?.also { lunch ->
+                    viewModel.getConditionRepository().hasLunch.value?.also { lunch ->
                         if (lunch) {
                             // A false or null hasLunch value adds no CD44.
                             p.add(CustomDimension(CD44, "lunch_f"))

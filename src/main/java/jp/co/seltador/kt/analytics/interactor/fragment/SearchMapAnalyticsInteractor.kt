@@ -196,8 +196,8 @@ class SearchMapAnalyticsInteractor(
             // 500 give "8_20_500".
             seltadorAnalytics.firebase().trackAnyEvent(
                     AnyEventParameters(
-                            action = "onload",
-                            label = when {
+                            name = "onload",
+                            action = when {
                                 // Order matters because the first true branch wins. A freefinger
                                 // area overrides a refresh tap or non-empty banks.
                                 vm.hasFreeFingerArea() -> "current-location-map_freefinger_search_view"
@@ -205,9 +205,9 @@ class SearchMapAnalyticsInteractor(
                                 vm.getBanks().isNotEmpty() -> "current-location-map_search_freeword_view"
                                 else -> "current-location-map_search_fview"
                             },
-                            value = "${markerList.size}_${resultSize}_${distance}"
+                            label = "${markerList.size}_${resultSize}_${distance}"
                     ).also {
-                        val conditionRepository = vm.getConditionRepository()
+                        val conditionRepository = vm.conditionRepository
                         // Each dimension is added only when the repository returns non-null.
                         // Absent ones are omitted rather than sent empty.
                         conditionRepository.getGaValue(listOf(SearchType.FREEWORD))?.let { freeWord->

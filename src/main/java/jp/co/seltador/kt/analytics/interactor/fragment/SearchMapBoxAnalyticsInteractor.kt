@@ -30,8 +30,8 @@ class SearchMapBoxAnalyticsInteractor(
 
     fun onTrackClickClMapCondition() {
         OnClickParameters(
-                customEventId = "cl_map_condition",
-                casEventId = "cl_map_condition"
+                action = "cl_map_condition",
+                label = "cl_map_condition"
         ).also {
             // CD99 and CD100 copy contentV2 and subContent, so changing those properties also
             // changes these events.
@@ -53,8 +53,8 @@ class SearchMapBoxAnalyticsInteractor(
                 }
                 .also {
                     OnClickParameters(
-                            customEventId = "cl_map_top_freeword",
-                            casEventId = it
+                            action = "cl_map_top_freeword",
+                            label = it
                     ).run {
                         seltadorAnalytics.firebase().trackOnClick(this)
                     }
@@ -66,8 +66,8 @@ class SearchMapBoxAnalyticsInteractor(
      */
     fun onTrackClickCurrentLocationMapSearchDatenumChange() {
         OnClickParameters(
-                customEventId = "current-location-map_search_datenum_change",
-                casEventId = "current-location-map_search_datenum_change"
+                action = "current-location-map_search_datenum_change",
+                label = "current-location-map_search_datenum_change"
         ).also {
             it.add(CustomDimension(CustomDimension.CustomDimensionId.CD99, contentV2))
             it.add(CustomDimension(CustomDimension.CustomDimensionId.CD100, subContent))

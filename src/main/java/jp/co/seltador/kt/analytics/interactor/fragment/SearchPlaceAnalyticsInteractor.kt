@@ -29,8 +29,8 @@ class SearchPlaceAnalyticsInteractor(
      */
     fun onTrackClickChangePrefButton() {
         OnClickParameters(
-                customEventId = "change_pref",
-                casEventId = "change_pref"
+                action = "change_pref",
+                label = "change_pref"
         ).also {
             it.add(CustomDimension(CustomDimension.CustomDimensionId.CD47, "top_district"))
         }.run {
@@ -40,8 +40,8 @@ class SearchPlaceAnalyticsInteractor(
 
     fun onTrackClickSearchAreaButton() {
         OnClickParameters(
-                customEventId = "search_area",
-                casEventId = "search_area"
+                action = "search_area",
+                label = "search_area"
         ).also {
             it.add(CustomDimension(CustomDimension.CustomDimensionId.CD47, "top_district"))
         }.run {
@@ -51,8 +51,8 @@ class SearchPlaceAnalyticsInteractor(
 
     fun onTrackClickSearchSpotButton() {
         OnClickParameters(
-                customEventId = "search_spot",
-                casEventId = "search_spot"
+                action = "search_spot",
+                label = "search_spot"
         ).also {
             it.add(CustomDimension(CustomDimension.CustomDimensionId.CD47, "top_district"))
         }.run {
@@ -62,8 +62,8 @@ class SearchPlaceAnalyticsInteractor(
 
     fun onTrackClickSearchStationButton() {
         OnClickParameters(
-                customEventId = "search_station",
-                casEventId = "search_station"
+                action = "search_station",
+                label = "search_station"
         ).also {
             it.add(CustomDimension(CustomDimension.CustomDimensionId.CD47, "top_district"))
         }.run {
@@ -73,8 +73,8 @@ class SearchPlaceAnalyticsInteractor(
 
     fun onTrackClickSetPresentLocation() {
         OnClickParameters(
-                customEventId = "set_present_location",
-                casEventId = "set_present_location"
+                action = "set_present_location",
+                label = "set_present_location"
         ).also {
             it.add(CustomDimension(CustomDimension.CustomDimensionId.CD47, "top_district"))
         }.run {

@@ -36,7 +36,7 @@ class SearchResultAnalyticsInteractor(
     fun onTrackClickBookMarkSearch(position: Int, isOn: Boolean) {
         // get (unlike getOrNull in the scd impression) throws when position is outside the list.
         // Callers must pass an index that is valid for the current restaurants.
-        val restaurant = getViewModel?.restaurants?.get(position)
+        val restaurant = getViewModel?.getRestaurants()?.get(position)
         val label = if (isOn) "bookmark_search_add" else "bookmark_search_del"
         // Ad slots are reported 1-based: an ad at position 0 gives "heart_pr_1".
         val action = if (restaurant?.isAdvertisement == true) "heart_pr_${position + 1}" else "heart"
@@ -72,11 +72,11 @@ class SearchResultAnalyticsInteractor(
         position: Int,
         displayStatus: String
     ) {
-        val restaurant = getViewModel?.restaurants?.get(position)
+        val restaurant = getViewModel?.getRestaurants()?.get(position)
         val conditionRepository = getViewModel?.conditionRepository
         // Counts ads over the whole loaded list, not just up to position. For example, two ads
         // among 20 rows gives "2".
-        val totalAdCount = getViewModel?.restaurants?.count { it.isAdvertisement }
+        val totalAdCount = getViewModel?.getRestaurants()?.count { it.isAdvertisement }
 
         // Only the "1" (tel) status tells ads apart by slot. Any status other than 1, 2 or 4 is
         // still sent, under a fixed fallback action.
@@ -107,7 +107,7 @@ class SearchResultAnalyticsInteractor(
             add(CustomDimension(CustomDimension.CustomDimensionId.CD100, "search_list"))
             // Carries screenName here, while the bookmark events put a fixed "bookmark_search" in
             // the same dimension.
-            add(CustomDimension(CustomDimension.CustomDimensionId.CD47, screenName))
+            add(CustomDimension(CustomDimension.CustomDimensionId.CD47, this@SearchResultAnalyticsInteractor.screenName))
             // 1-based slot: position 4 is sent as "5".
             add(CustomDimension(CustomDimension.CustomDimensionId.CD32, "${position + 1}"))
             totalAdCount?.let {
@@ -118,11 +118,11 @@ class SearchResultAnalyticsInteractor(
             // only the medium area (CD93).
             if (restaurant != null && restaurant.isAdvertisement) {
                 restaurant.trackingCode?.let { add(CustomDimension(CustomDimension.CustomDimensionId.CD78, it)) }
-                val gaPlaceValue = conditionRepository?.gaPlaceValue
+                val gaPlaceValue = conditionRepository?.getGaPlaceValue()
                 if (!gaPlaceValue.isNullOrEmpty()) {
                     add(CustomDimension(CustomDimension.CustomDimensionId.CD80, gaPlaceValue))
                 }
-                val gaPlaceType = conditionRepository?.gaPlaceType
+                val gaPlaceType = conditionRepository?.getGaPlaceType()
                 if (!gaPlaceType.isNullOrEmpty()) {
                     add(CustomDimension(CustomDimension.CustomDimensionId.CD81, gaPlaceType))
                 }
@@ -140,7 +140,7 @@ class SearchResultAnalyticsInteractor(
         position: Int,
         label: String
     ) {
-        val restaurant = getViewModel?.restaurants?.get(position)
+        val restaurant = getViewModel?.getRestaurants()?.get(position)
         val conditionRepository = getViewModel?.conditionRepository
 
         OnClickParameters(
@@ -155,11 +155,11 @@ class SearchResultAnalyticsInteractor(
             restaurant?.run {
                 if (isAdvertisement) {
                     trackingCode?.let { add(CustomDimension(CustomDimension.CustomDimensionId.CD78, it)) }
-                    val gaPlaceValue = conditionRepository?.gaPlaceValue
+                    val gaPlaceValue = conditionRepository?.getGaPlaceValue()
                     if (!gaPlaceValue.isNullOrEmpty()) {
                         add(CustomDimension(CustomDimension.CustomDimensionId.CD80, gaPlaceValue))
                     }
-                    val gaPlaceType = conditionRepository?.gaPlaceType
+                    val gaPlaceType = conditionRepository?.getGaPlaceType()
                     if (!gaPlaceType.isNullOrEmpty()) {
                         add(CustomDimension(CustomDimension.CustomDimensionId.CD81, gaPlaceType))
                     }
@@ -173,9 +173,9 @@ class SearchResultAnalyticsInteractor(
     fun onTrackClickSearchToShopTop(
         position: Int
     ) {
-        val restaurant = getViewModel?.restaurants?.get(position)
+        val restaurant = getViewModel?.getRestaurants()?.get(position)
         val conditionRepository = getViewModel?.conditionRepository
-        val totalAdCount = getViewModel?.restaurants?.count { it.isAdvertisement }
+        val totalAdCount = getViewModel?.getRestaurants()?.count { it.isAdvertisement }
 
         val action = if (restaurant != null && restaurant.isAdvertisement) {
             "search_to_shoptop_pr_${position + 1}"
@@ -193,11 +193,11 @@ class SearchResultAnalyticsInteractor(
 
             if (restaurant != null && restaurant.isAdvertisement) {
                 restaurant.trackingCode?.let { add(CustomDimension(CustomDimension.CustomDimensionId.CD78, it)) }
-                val gaPlaceValue = conditionRepository?.gaPlaceValue
+                val gaPlaceValue = conditionRepository?.getGaPlaceValue()
                 if (!gaPlaceValue.isNullOrEmpty()) {
                     add(CustomDimension(CustomDimension.CustomDimensionId.CD80, gaPlaceValue))
                 }
-                val gaPlaceType = conditionRepository?.gaPlaceType
+                val gaPlaceType = conditionRepository?.getGaPlaceType()
                 if (!gaPlaceType.isNullOrEmpty()) {
                     add(CustomDimension(CustomDimension.CustomDimensionId.CD81, gaPlaceType))
                 }
@@ -224,9 +224,9 @@ class SearchResultAnalyticsInteractor(
             conditionRepository?.run {
                 // Only a null check here, so an empty place value is still added, unlike the
                 // service value below.
-                gaPlaceValue?.let { add(CustomDimension(CD93, it)) }
-                gaGenreValue?.let { add(CustomDimension(CD96, it)) }
-                val service = gaServiceValue
+                getGaPlaceValue()?.let { add(CustomDimension(CD93, it)) }
+                getGaGenreValue()?.let { add(CustomDimension(CD96, it)) }
+                val service = getGaServiceValue()
                 if (!service.isNullOrEmpty()) {
                     add(CustomDimension(CD94, service))
                 }
@@ -253,25 +253,25 @@ class SearchResultAnalyticsInteractor(
         ).apply {
             val conditionRepository = getViewModel?.conditionRepository
             conditionRepository?.run {
-                gaPlaceValue?.let {
+                getGaPlaceValue()?.let {
                     add(CustomDimension(CD93, it))
                     // The same place value goes to both CD93 and CD80.
                     add(CustomDimension(CD80, it))
                 }
-                gaGenreValue?.let { add(CustomDimension(CD96, it)) }
-                val service = gaServiceValue
+                getGaGenreValue()?.let { add(CustomDimension(CD96, it)) }
+                val service = getGaServiceValue()
                 if (!service.isNullOrEmpty()) {
                     add(CustomDimension(CD94, service))
                 }
                 if (hasLunch.value == true) {
                     add(CustomDimension(CD44, "lunch_f"))
                 }
-                gaPlaceType?.let { add(CustomDimension(CD81, it)) }
+                getGaPlaceType()?.let { add(CustomDimension(CD81, it)) }
             }
             // In this event the label itself fills CD69.
             add(CustomDimension(CD69, label))
             // getOrNull is used, so an out-of-range resIndex only drops CD78 and CD79.
-            val restaurant = getViewModel?.restaurants?.getOrNull(resIndex)
+            val restaurant = getViewModel?.getRestaurants()?.getOrNull(resIndex)
             restaurant?.run {
                 trackingCode?.let { add(CustomDimension(CD78, it)) }
                 add(CustomDimension(CD79, shopId))
@@ -282,7 +282,7 @@ class SearchResultAnalyticsInteractor(
     }
 
     override fun onTrackScreen() {
-        getDefaultTrackScreenParams().apply {
+        defaultTrackScreenParams.apply {
             val conditionHolder = getViewModel?.conditionRepository?.holder
             conditionHolder?.freeWord?.let { add(CustomDimension(CD16, it)) }
             conditionHolder?.budgetString?.let { add(CustomDimension(CD21, it)) }

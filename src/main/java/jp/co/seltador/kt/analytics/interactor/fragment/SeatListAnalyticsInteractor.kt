@@ -7,13 +7,13 @@ import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class SeatListAnalyticsInteractor(
     override var seltadorAnalytics: SeltadorAnalytics,
     override val shopWord2Repository: ShopWord2Repository,
     override val campaignRepository: CampaignRepository,
-    override val compositeDisposable: a = a()
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : AnalyticsInteractor {
 
     companion object {
@@ -26,7 +26,7 @@ class SeatListAnalyticsInteractor(
     override val screenName = "shop_equip_list"
     override val contentV2 = "shop"
     override val content = "shop_equip_list"
-    override val subContent: String?
+    override val subContent: String
         get() {
             // The cast is unchecked, so reading this before vm holds a Map with a Boolean under
             // KEY_IS_MEMBER throws.

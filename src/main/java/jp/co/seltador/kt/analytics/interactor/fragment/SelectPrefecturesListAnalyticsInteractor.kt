@@ -23,12 +23,12 @@ class SelectPrefecturesListAnalyticsInteractor (
 
     fun onTrackClickSelectPref(repeatFlg: Boolean){
         val event = OnClickParameters(
-            eventName = "select_pref",
-            tapped = "select_pref"
+            action = "select_pref",
+            label = "select_pref"
         ).apply {
             // CD47 carries screenName, so renaming the screen also changes this click's dimension
             // value.
-            add(CustomDimension(CD47, screenName))
+            add(CustomDimension(CD47, this@SelectPrefecturesListAnalyticsInteractor.screenName))
             // CD93 sends repeatFlg as the strings "on" or "off", never as a boolean.
             add(CustomDimension(CD93, if(repeatFlg) "on" else "off"))
         }

@@ -24,8 +24,8 @@ class SelectRegionAnalyticsInteractor (seltadorAnalytics: SeltadorAnalytics
 
     fun onTrackClickSetPresentLocation(){
         val event = OnClickParameters(
-            eventName = "set_present_location",
-            tapped = "set_present_location"
+            action = "set_present_location",
+            label = "set_present_location"
         ).apply {
             // CD47 is the literal "top_area", since this class sets no screenName of its own.
             add(CustomDimension(CD47, "top_area"))

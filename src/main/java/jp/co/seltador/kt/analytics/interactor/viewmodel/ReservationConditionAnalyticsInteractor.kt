@@ -8,13 +8,13 @@ import jp.co.seltador.kt.model.ShopWord
 import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ReservationConditionAnalyticsInteractor (
         override var seltadorAnalytics: SeltadorAnalytics,
         override val shopWord2Repository: ShopWord2Repository,
         override val campaignRepository: CampaignRepository,
-        override val compositeDisposable: a = a()
+        override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : AnalyticsInteractor {
     override var vm: Any? = null
 
@@ -51,7 +51,7 @@ class ReservationConditionAnalyticsInteractor (
 
         // The event is built and sent inside the callback, so nothing is tracked until shop word
         // and campaigns are delivered. The shop id may be null.
-        getShopWordAndCampaign(shopId) { shopWord: ShopWord?, campaignList: List<Campaign> ->
+        getShopWordAndCampaign(shopId) { shopWord: ShopWord?, campaignList: List<Campaign>? ->
             val params = defaultTrackScreenParams
 
             // CD7 is added only when a shop id is known.

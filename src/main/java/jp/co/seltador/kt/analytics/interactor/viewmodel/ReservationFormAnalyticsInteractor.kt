@@ -46,7 +46,7 @@ class ReservationFormAnalyticsInteractor(
         get() = getMemberSubContent(viewModel.analyticsRestaurant?.isMember == true)
 
     override fun onTrackScreen() {
-        val params = getDefaultTrackScreenParams()
+        val params = defaultTrackScreenParams
 
         // Without a shop id, CD7 is omitted rather than sent empty.
         viewModel.analyticsShopId?.let {

@@ -42,7 +42,7 @@ class ReservationInquiryAnalyticsInteractor(
         get() = getMemberSubContent(viewModel.analyticsRestaurant?.isMember == true)
 
     override fun onTrackScreen() {
-        val params = getDefaultTrackScreenParams()
+        val params = defaultTrackScreenParams
 
         viewModel.analyticsShopId?.let {
             params.add(CustomDimension(CustomDimensionId.CD7, it))

@@ -8,12 +8,12 @@ import jp.co.seltador.kt.model.ShopWord
 import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import jp.co.seltador.kt.viewmodel.ReservationResultViewModel
 
-import m.b.w.a
+import io.reactivex.disposables.CompositeDisposable
 
 class ReservationResultAnalyticsInteractor(
     override var seltadorAnalytics: SeltadorAnalytics,
     override val campaignRepository: CampaignRepository,
-    override val compositeDisposable: a = a()
+    override val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : AnalyticsInteractor {
     interface AnalyticsViewModel {
         val analyticsShopId: String?
@@ -94,20 +94,19 @@ class ReservationResultAnalyticsInteractor(
                             add(CustomDimension(CustomDimension.CustomDimensionId.CD104, test))
                         } }
 
-                        // CD141 and CD142 are added even when the reservation id or site type is
-                        // null, unlike the optional dimensions around them.
-                        add(
+                        // CD141 and CD142 are added when the reservation id or site type is set.
+                        viewModel.analyticsReservationId?.let {
                             CustomDimension(
                                 CustomDimension.CustomDimensionId.CD141,
-                                viewModel.analyticsReservationId
+                                it
                             )
-                        )
-                        add(
+                        }?.let { add(it) }
+                        viewModel.analyticsReserveSiteType?.let {
                             CustomDimension(
                                 CustomDimension.CustomDimensionId.CD142,
-                                viewModel.analyticsReserveSiteType
+                                it
                             )
-                        )
+                        }?.let { add(it) }
                         // Always added. A null reserve type is rendered by the string template as
                         // "reserve_type:null", never as an empty value.
                         add(

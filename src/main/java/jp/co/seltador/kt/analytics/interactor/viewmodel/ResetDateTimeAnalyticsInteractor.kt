@@ -120,7 +120,7 @@ class ResetDateTimeAnalyticsInteractor(override var seltadorAnalytics: SeltadorA
                     screenParams.add(CustomDimension(CustomDimension.CustomDimensionId.CD70, it))
                 }
                 // plan existence 1
-                val planExistence1 = shopWord?.getReserveGAPlanExistence1()
+                val planExistence1 = shopWord?.reserveGAPlanExistence1
                 // Sent with a "plan_existence1:" prefix; skipped when there is no shop word or no
                 // value.
                 planExistence1?.let {
@@ -129,7 +129,7 @@ class ResetDateTimeAnalyticsInteractor(override var seltadorAnalytics: SeltadorA
                                             "plan_existence1:$it"))
                 }
                 // plan existence 2
-                val planExistence2 = shopWord?.getReserveGAPlanExistence2()
+                val planExistence2 = shopWord?.reserveGAPlanExistence2
                 // Sent with a "plan_existence2:" prefix; skipped when there is no shop word or no
                 // value.
                 planExistence2?.let {
