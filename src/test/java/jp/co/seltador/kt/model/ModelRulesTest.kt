@@ -2,7 +2,9 @@ package jp.co.seltador.kt.model
 
 import jp.co.seltador.kt.api.s_app.CtlUpdateResponse
 import jp.co.seltador.kt.model.restaurant.Price
+import jp.co.seltador.kt.model.restaurant.RestaurantRacoupon
 import jp.co.seltador.kt.model.restaurant.Time
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,5 +62,20 @@ class ModelRulesTest {
         assertTrue(CtlUpdateResponse(1, 0).isNotUpdate())
         val unknown = CtlUpdateResponse(1, 5)
         assertFalse(unknown.isForceUpdate() || unknown.isOptionalUpdate() || unknown.isNotUpdate())
+    }
+
+    @Test
+    fun couponValidityAndPeriods() {
+        fun coupon(type: String? = "10", code: String? = "C1", acquired: Boolean? = false, from: String? = null, to: String? = null) =
+            RestaurantRacoupon.Coupon(type, code, "t", "10", 3, null, null, null, from, to, acquired)
+        assertTrue(coupon().isValid())
+        assertFalse(coupon(type = "12").isValid())
+        assertFalse(coupon(code = "").isValid())
+        assertFalse(coupon(acquired = null).isValid())
+        assertArrayEquals(arrayOf("2027年1月5日", "〜1月31日"), coupon(from = "20270105", to = "20270131").getRsvDate())
+        assertArrayEquals(arrayOf("2026年12月20日", "〜2027年1月10日"), coupon(from = "20261220", to = "20270110").getRsvDate())
+        assertArrayEquals(arrayOf("2027年1月5日〜", null), coupon(from = "20270105").getRsvDate())
+        assertNull(coupon().getRsvDate())
+        assertEquals("pre", RestaurantRacoupon.CouponType.getGALabel("11"))
     }
 }
