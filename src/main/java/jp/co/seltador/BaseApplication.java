@@ -11,6 +11,8 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 
+import androidx.multidex.MultiDexApplication;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +34,7 @@ import jp.co.seltador.util.PreferenceStore;
  * Application entry point. Holds the single instance, the list of live activities and one cached
  * tracker per type.
  */
-public class BaseApplication extends i.n.b
+public class BaseApplication extends MultiDexApplication
 {
     public enum TrackerType {
         APP_TRACKER,
@@ -209,8 +211,8 @@ public class BaseApplication extends i.n.b
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(
                     (Context)this);
 
-            analytics.f().a(0);
-            analytics.b(30);
+            analytics.getLogger().setLogLevel(0);
+            analytics.setLocalDispatchPeriod(30);
             Tracker t;
             // APP_TRACKER follows the resource-chosen id. The webview trackers use fixed ids
             // whatever the mode.
@@ -221,13 +223,13 @@ public class BaseApplication extends i.n.b
             } else if (trackerId == TrackerType.WEBVIEW_TRACKER_LIVE) {
                 t = analytics.newTracker("UA-XXXXXXXX-2");
             } else if (trackerId == TrackerType.GLOBAL_TRACKER) {
-                t = analytics.a(R.xml.global_tracker);
+                t = analytics.newTracker(R.xml.global_tracker);
             } else {
                 // ECOMMERCE_TRACKER and any type not listed above land here.
-                t = analytics.a(R.xml.ecommerce_tracker);
+                t = analytics.newTracker(R.xml.ecommerce_tracker);
             }
 
-            t.a(true);
+            t.enableAdvertisingIdCollection(true);
 
             trackers.put(trackerId, t);
         }

@@ -5,19 +5,34 @@ import android.webkit.CookieManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.Socket;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 
 import jp.co.seltador.net.http.Response;
 import jp.co.seltador.net.response.Result;
 import jp.co.seltador.util.CookieUtil;
 import jp.co.seltador.util.WebUtils;
 
+import org.apache.http.conn.scheme.PlainSocketFactory;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeLayeredSocketFactory;
+import org.apache.http.conn.scheme.SchemeRegistry;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.impl.client.SystemDefaultHttpClient;
+import org.apache.http.impl.conn.BasicClientConnectionManager;
+import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
 import org.json.JSONObject;
 
 /**
@@ -94,12 +109,61 @@ public abstract class ApiRequest<T> {
      * this request's URL.
      */
     protected DefaultHttpClient createClient() {
-        DefaultHttpClient client = new SystemDefaultHttpClient();
+        DefaultHttpClient client = newHttpClient(new BasicHttpParams());
         final String cookie = CookieManager.getInstance().getCookie(CookieUtil.getSecureUrl(url));
         if (cookie != null) {
             client.addRequestInterceptor((request, httpContext) -> request.addHeader("Cookie", cookie));
         }
         return client;
+    }
+
+    /**
+     * A legacy HttpClient that takes its proxy from the JVM's settings and makes its TLS connections
+     * with the platform's default SSL socket factory, verifying the host name.
+     */
+    public static DefaultHttpClient newHttpClient(HttpParams params) {
+        SchemeRegistry registry = new SchemeRegistry();
+        registry.register(new Scheme("http", 80, PlainSocketFactory.getSocketFactory()));
+        registry.register(new Scheme("https", 443, new TlsSocketFactory()));
+        DefaultHttpClient client = new DefaultHttpClient(new BasicClientConnectionManager(registry), params);
+        client.setRoutePlanner(new ProxySelectorRoutePlanner(registry, ProxySelector.getDefault()));
+        return client;
+    }
+
+    private static final class TlsSocketFactory implements SchemeLayeredSocketFactory {
+
+        @Override
+        public Socket createSocket(HttpParams params) {
+            return new Socket();
+        }
+
+        @Override
+        public Socket connectSocket(Socket socket, InetSocketAddress remote, InetSocketAddress local,
+                                    HttpParams params) throws IOException {
+            Socket plain = socket != null ? socket : new Socket();
+            if (local != null) {
+                plain.bind(local);
+            }
+            plain.connect(remote, HttpConnectionParams.getConnectionTimeout(params));
+            return createLayeredSocket(plain, remote.getHostName(), remote.getPort(), params);
+        }
+
+        @Override
+        public boolean isSecure(Socket socket) {
+            return socket instanceof SSLSocket;
+        }
+
+        @Override
+        public Socket createLayeredSocket(Socket socket, String host, int port, HttpParams params)
+                throws IOException {
+            SSLSocket tls = (SSLSocket) ((javax.net.ssl.SSLSocketFactory) javax.net.ssl.SSLSocketFactory.getDefault())
+                    .createSocket(socket, host, port, true);
+            SSLParameters parameters = tls.getSSLParameters();
+            parameters.setEndpointIdentificationAlgorithm("HTTPS");
+            tls.setSSLParameters(parameters);
+            tls.startHandshake();
+            return tls;
+        }
     }
 
     /**

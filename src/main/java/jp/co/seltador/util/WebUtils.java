@@ -21,10 +21,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import jp.co.seltador.activity.R;
+import jp.co.seltador.net.ApiRequest;
 
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.impl.client.SystemDefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.params.HttpProtocolParams;
@@ -175,7 +175,7 @@ public class WebUtils {
 
         BasicHttpParams params = new BasicHttpParams();
         HttpProtocolParams.setUserAgent(params, buildUserAgent(context));
-        DefaultHttpClient httpClient = new SystemDefaultHttpClient(params);
+        DefaultHttpClient httpClient = ApiRequest.newHttpClient(params);
 
         try {
             // Without an identifier name, the request goes to the bare base URL. Otherwise the

@@ -100,10 +100,10 @@ interface GpsLocationInterface : LocationListener {
                     // 設定状態によって処理を変える
 
                     when {
-                        states.I() ->
+                        states.isGpsUsable ->
                             callback.invoke(GpsAccuracy.HIGH)
 
-                        states.t() || states.B() ->
+                        states.isNetworkLocationUsable || states.isBleUsable ->
                             callback.invoke(GpsAccuracy.LOW)
 
                         else ->
@@ -141,8 +141,8 @@ interface GpsLocationInterface : LocationListener {
                     val states = requireNotNull(response.locationSettingsStates)
                     // 設定状態によって処理を変える
                     when {
-                        states.t() || states.B() || states.I() -> {
-                            if (!states.I()) {
+                        states.isNetworkLocationUsable || states.isBleUsable || states.isGpsUsable -> {
+                            if (!states.isGpsUsable) {
                                 AppLogger.debug("location GPS")
                                 locationLiveData.value = null
                             } else {
@@ -182,8 +182,8 @@ interface GpsLocationInterface : LocationListener {
                     val states = requireNotNull(response.locationSettingsStates)
 
                     when {
-                        states.t() || states.B() ||
-                                states.I() -> {
+                        states.isNetworkLocationUsable || states.isBleUsable ||
+                                states.isGpsUsable -> {
                             fusedLocationProviderClient.requestLocationUpdates(
                                 initLocationRequest(),
                                 locationCallback,
@@ -210,9 +210,9 @@ interface GpsLocationInterface : LocationListener {
 
     private fun initLocationRequest(): LocationRequest {
         return LocationRequest().apply {
-            d(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            i(3600 * 1000)
-            h(1 * 60 * 1000)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setInterval(3600 * 1000)
+            setFastestInterval(1 * 60 * 1000)
         }
     }
 
@@ -288,13 +288,13 @@ interface GpsLocationInterface : LocationListener {
     ) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_location_permission, null)
         val alertDialog = AlertDialog.Builder(context).setView(view).create()
-        view.findViewById<View>(R.id.deny).setOnClickListener {
+        view.findViewById<View>(R.id.deny)?.setOnClickListener {
             alertDialog.dismiss()
             if (onClickListener != null) {
                 onClickListener.onClickDeny()
             }
         }
-        view.findViewById<View>(R.id.setting).setOnClickListener {
+        view.findViewById<View>(R.id.setting)?.setOnClickListener {
             val i = Intent()
             i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             i.data = Uri.fromParts(
