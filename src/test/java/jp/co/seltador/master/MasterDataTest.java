@@ -1,0 +1,46 @@
+package jp.co.seltador.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import java.util.List;
+
+import jp.co.seltador.model.master.MasterAreaModel;
+import jp.co.seltador.model.master.MasterSearchConditionModel;
+import jp.co.seltador.util.MasterAreaHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The masters that ship with the app: the detailed search conditions (all day, then lunch) and the
+ * regions with their prefectures.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MasterDataTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void searchConditionsComeAllDayThenLunch() {
+        List<MasterSearchConditionModel> conditions = MasterDataReader.readSearchConditionList(context);
+        assertEquals(2, conditions.size());
+        MasterSearchConditionModel allDay = conditions.get(0);
+        assertEquals("word_filter", allDay.getSpace().getItems().get(0).getQueryKey());
+        assertEquals("budget_lower", allDay.getBudget().getLowerLimit());
+        assertEquals("上限なし", allDay.getBudget().getPriceLimit().getItems().get(7).getLabel());
+        assertNull(allDay.getScene());
+        assertEquals("lunch_f", conditions.get(1).getScene().getItems().get(0).getValue());
+    }
+
+    @Test
+    public void regionsHoldTheirPrefectures() {
+        List<MasterAreaModel> regions = MasterAreaHelper.getMasterAreas(context);
+        assertEquals("北海道・東北", regions.get(0).getName());
+        assertEquals("北海道", regions.get(0).getItems().get(0).getName());
+    }
+}
