@@ -1,14 +1,13 @@
 /*
- * Stand-in for the unidentified SDK whose start-up call BaseApplication makes as j.e.a.a.a(Application)
- * (an obfuscated name that no served library matches). The app skips the call under Robolectric; this
- * stand-in only lets it compile and does nothing.
+ * Stand-in for the one outside SDK that BaseApplication starts as j.e.a.a.a(this): its real name and package are
+ * lost to the build's renaming, and nothing else in the tree calls it. BaseApplication skips the call under
+ * Robolectric; here the start does nothing.
  */
 package j.e.a;
 
 import android.app.Application;
 
 public final class a {
-
     private a() {
     }
 
