@@ -13,8 +13,6 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 
-import androidx.multidex.MultiDexApplication;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
