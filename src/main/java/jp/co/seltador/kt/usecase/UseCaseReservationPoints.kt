@@ -19,23 +19,24 @@ class UseCaseReservationPoints(
      */
     fun fetchReservationEarnedPoints(
         shopId: String,
-        date: String? = null,
-        endDate: String? = null,
-        time: Time? = null,
-        partySize: Int? = null,
-        name: String? = null,
-        code: String? = null,
-        count: Int? = null,
-        page: Int? = null,
-        perPage: Int? = null,
-        offset: Int? = null,
-        limit: Int? = null,
-        total: Int? = null
+        campaignId: String? = null,
+        reserveDate: String? = null,
+        reserveTime: Time? = null,
+        reserveNumber: Int? = null,
+        priceType: String? = null,
+        taxFlg: String? = null,
+        vegPeopleNum: Int? = null,
+        pregPeopleNum: Int? = null,
+        basePriceExc: Int? = null,
+        basePriceInc: Int? = null,
+        salePriceExc: Int? = null,
+        salePriceInc: Int? = null
     ): Flowable<ReservationEarnedPoint> {
         // Only shopId is required; every other argument defaults to null and is forwarded in
         // declaration order. The work is subscribed on the io scheduler, so results arrive off the
         // calling thread.
-        return repository.getReservationEarnedPoints(shopId, date, endDate, time, partySize, name, code, count, page, perPage, offset, limit, total)
+        return repository.getReservationEarnedPoints(shopId, campaignId, reserveDate, reserveTime, reserveNumber, priceType, taxFlg,
+            vegPeopleNum, pregPeopleNum, basePriceExc, basePriceInc, salePriceExc, salePriceInc)
             .subscribeOn(Schedulers.io())
     }
 }

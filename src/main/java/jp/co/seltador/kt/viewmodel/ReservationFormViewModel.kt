@@ -209,10 +209,10 @@ class ReservationFormViewModel(
         this@ReservationFormViewModel.isLoadingReservation.set(true)
         val request = useCaseReservationPoints.fetchReservationEarnedPoints(
             shopId = reservation.shopId,
-            premium = createCampaignIdString(course.get()?.campaign),
+            campaignId = createCampaignIdString(course.get()?.campaign),
             reserveDate = DateFormat.format("yyyyMMdd", reservation.date).toString(),
             reserveTime = reservation.time,
-            peopleNum = reservation.numberOfPeople,
+            reserveNumber = reservation.numberOfPeople,
             priceType = Price().notationType(reservation.course?.price?.notationType),
             taxFlg = Price().taxType(reservation.course?.price?.tax),
             vegPeopleNum = null,
