@@ -8,15 +8,16 @@ import jp.co.seltador.kt.usecase.UseCaseAppUser;
 import jp.co.seltador.kt.usecase.UseCaseNotification;
 import jp.co.seltador.kt.usecase.UseCaseSearchCondition;
 import jp.co.seltador.kt.usecase.UseCaseSearchConditionHistory;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters that each write one MainApplication field and do nothing else. They rely on those
  * fields being reachable from this package. No call order is enforced here.
  */
-public final class MainApplicationInjector implements k.a<MainApplication> {
+public final class MainApplicationInjector implements dagger.MembersInjector<MainApplication> {
 
 	public static void injectDispatcher(MainApplication instance,
-										k.b.c<Object> dispatchingAndroidInjector) {
+										DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
 
 		instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
 	}

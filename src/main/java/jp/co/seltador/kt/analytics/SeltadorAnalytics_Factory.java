@@ -4,21 +4,21 @@ import android.content.Context;
 
 import jp.co.seltador.kt.usecase.UseCaseSearchConditionHistory;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps both providers rather than their values, so creating this factory resolves nothing. The
  * Context and the history use case are fetched only when get() runs.
  */
-public final class SeltadorAnalytics_Factory implements d<SeltadorAnalytics> {
-  private final a<Context> contextProvider;
+public final class SeltadorAnalytics_Factory implements Factory<SeltadorAnalytics> {
+  private final Provider<Context> contextProvider;
 
-  private final a<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider;
+  private final Provider<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider;
 
-  public SeltadorAnalytics_Factory(a<Context> contextProvider,
-      a<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
+  public SeltadorAnalytics_Factory(Provider<Context> contextProvider,
+      Provider<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
     this.contextProvider = contextProvider;
     this.useCaseSearchConditionHistoryProvider = useCaseSearchConditionHistoryProvider;
   }
@@ -32,8 +32,8 @@ public final class SeltadorAnalytics_Factory implements d<SeltadorAnalytics> {
     return newInstance(contextProvider.get(), useCaseSearchConditionHistoryProvider.get());
   }
 
-  public static SeltadorAnalytics_Factory create(a<Context> contextProvider,
-      a<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
+  public static SeltadorAnalytics_Factory create(Provider<Context> contextProvider,
+      Provider<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
     return new SeltadorAnalytics_Factory(contextProvider, useCaseSearchConditionHistoryProvider);
   }
 

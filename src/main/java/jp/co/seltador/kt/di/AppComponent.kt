@@ -2,12 +2,12 @@ package jp.co.seltador.kt.di
 
 import android.app.Application
 import jp.co.seltador.MainApplication
-import k.b.b
+import dagger.android.AndroidInjector
 
 /**
  * Injects MainApplication, and hands out the service subcomponent factory.
  */
-interface AppComponent : b<MainApplication> {
+interface AppComponent : AndroidInjector<MainApplication> {
     fun createServiceComponent(): ServiceComponent.Factory
 
     interface Builder {

@@ -6,14 +6,14 @@ import jp.co.seltador.model.searchTop.SearchConditionHolder
 import jp.co.valvilio.reward.rewardsdk.api.RakutenReward
 
 object AppModule {
-    fun provideContext(app: Application): Context = app.applicationContext
+    @JvmStatic fun provideContext(app: Application): Context = app.applicationContext
 
-    fun provideRakutenReward(): RakutenReward = RakutenReward.getInstance()
+    @JvmStatic fun provideRakutenReward(): RakutenReward = RakutenReward.getInstance()
 
     /**
      * Map search gets its own holder, so its conditions never share state with this one.
      */
-    fun provideSearchConditionHolder(): SearchConditionHolder = SearchConditionHolder()
+    @JvmStatic fun provideSearchConditionHolder(): SearchConditionHolder = SearchConditionHolder()
 
-    fun provideSearchMapConditionHolder(): SearchConditionHolder = SearchConditionHolder()
+    @JvmStatic fun provideSearchMapConditionHolder(): SearchConditionHolder = SearchConditionHolder()
 }

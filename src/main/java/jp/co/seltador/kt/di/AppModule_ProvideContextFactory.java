@@ -30,7 +30,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   public static Context provideContext(Application app) {
     Context context = AppModule.provideContext(app);
-    Preconditions.b(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

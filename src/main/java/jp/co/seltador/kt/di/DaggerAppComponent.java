@@ -14,8 +14,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
-import j.c.a.b;
-import j.g.b.c.q_2;
+import com.apollographql.apollo.ApolloClient;
 import java.util.Map;
 import javax.inject.Provider;
 import jp.co.seltador.MainApplication;
@@ -687,9 +686,6 @@ import jp.co.seltador.ui.setting.ConfigActivityInjector;
 import jp.co.seltador.ui.splash.SplashActivity;
 import jp.co.seltador.ui.splash.SplashActivityInjector;
 import jp.co.valvilio.reward.rewardsdk.api.RakutenReward;
-import k.b.c;
-import k.b.d;
-import k.c.g;
 import okhttp3.OkHttpClient;
 
 import static dagger.internal.Preconditions.checkNotNull;
@@ -728,7 +724,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private Provider<b> provideSearchBFFAppClientProvider;
+  private Provider<ApolloClient> provideSearchBFFAppClientProvider;
 
   private Provider<LastActionShopDao> provideLastActionShopDaoProvider;
   /**
@@ -995,7 +991,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<MenuDetailActivityBuilder_ContributeMenuDetailActivity.MenuDetailActivitySubcomponent.Factory> menuDetailActivitySubcomponentFactoryProvider;
 
   private Provider<ConfigActivityBuilder_ContributeConfigActivity.ConfigActivitySubcomponent.Factory> configActivitySubcomponentFactoryProvider;
-    private n.a.a<jp.co.seltador.kt.di.activitymodule.ChangeMemberInfoActivityBuilder_ContributeChangeMemberInfoActivity.ChangeMemberInfoActivitySubcomponent.Factory> changeMemberInfoActivitySubcomponentFactoryProvider;
+    private Provider<jp.co.seltador.kt.di.activitymodule.ChangeMemberInfoActivityBuilder_ContributeChangeMemberInfoActivity.ChangeMemberInfoActivitySubcomponent.Factory> changeMemberInfoActivitySubcomponentFactoryProvider;
 
   private Provider<ChottoguListActivityBuilder_ContributeChottoguListActivity.ChottoguListActivitySubcomponent.Factory> chottoguListActivitySubcomponentFactoryProvider;
   /**
@@ -1008,7 +1004,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<MenuListActivityBuilder_ContributeMenuListActivity.MenuListActivitySubcomponent.Factory> menuListActivitySubcomponentFactoryProvider;
 
   private Provider<KodawariDetailActivityBuilder_ContributeKodawariDetailActivity.KodawariDetailActivitySubcomponent.Factory> kodawariDetailActivitySubcomponentFactoryProvider;
-    private n.a.a<jp.co.seltador.kt.di.activitymodule.CouponHelpActivityBuilder_ContributeCouponHelpActivity.CouponHelpActivitySubcomponent.Factory> couponHelpActivitySubcomponentFactoryProvider;
+    private Provider<jp.co.seltador.kt.di.activitymodule.CouponHelpActivityBuilder_ContributeCouponHelpActivity.CouponHelpActivitySubcomponent.Factory> couponHelpActivitySubcomponentFactoryProvider;
 
   private Provider<RakutenPortalIntroActivityBuilder_ContributeRakutenPortalIntroActivity.RakutenPortalIntroActivitySubcomponent.Factory> rakutenPortalIntroActivitySubcomponentFactoryProvider;
     /**
@@ -2891,7 +2887,7 @@ public final class DaggerAppComponent implements AppComponent {
           ReservationPointFragment instance) {
         // The dispatching injector goes in first, ahead of the view model factory and the
         // analytics interactor.
-        k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
         ReservationPointFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         ReservationPointFragment_MembersInjector.injectReservationPointAnalyticsInteractor(instance, reservationPointAnalyticsInteractor());
         return instance;
@@ -2941,7 +2937,7 @@ public final class DaggerAppComponent implements AppComponent {
      * new listener and interactor objects, so they are never shared between activity instances.
      */
     private RestaurantMapActivity injectRestaurantMapActivity(RestaurantMapActivity instance) {
-      k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -3040,7 +3036,7 @@ public final class DaggerAppComponent implements AppComponent {
       private RestaurantBottomTabFragment injectRestaurantBottomTabFragment(RestaurantBottomTabFragment fragment) {
         // The dispatching injector goes in before the fragment's own members, matching the
         // base-then-subclass order used throughout.
-        k.b.f.e.a(fragment, RestaurantMapActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, RestaurantMapActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         // Receives both the raw Analytics from the provider and a separate bottom-tab interactor,
         // and each is set independently.
         RestaurantBottomTabFragment_MembersInjector.injectAnalytics(fragment, DaggerAppComponent.this.provideAnalyticsProvider.get());
@@ -3121,7 +3117,7 @@ public final class DaggerAppComponent implements AppComponent {
      * unset.
      */
     private HygieneManagementListActivity injectHygieneManagementListActivity(HygieneManagementListActivity activity) {
-      k.b.f.c.a(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
       // Each activity gets its own listener and interactor instances. Nothing built here is shared
       // with other screens except what comes from the outer providers.
       BaseActivity_MembersInjector.injectRewardListener(activity, seltadorRakutenRewardListener());
@@ -3164,7 +3160,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SearchMapActivity injectSearchMapActivity(SearchMapActivity searchMapActivity) {
-      k.b.f.c.a(searchMapActivity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(searchMapActivity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(searchMapActivity, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(searchMapActivity, DaggerAppComponent.this.applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(searchMapActivity, DaggerAppComponent.this.provideMaintenanceHandlingManagerProvider.get());
@@ -3225,7 +3221,7 @@ public final class DaggerAppComponent implements AppComponent {
      * per-fragment objects, then the global holder from its provider.
      */
     private SearchMapFragment injectSearchMapFragment(SearchMapFragment fragment) {
-      k.b.f.e.a(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
       SearchMapFragment_MembersInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
       SearchMapFragment_MembersInjector.injectKarteTracker(fragment, karteTracker());
       SearchMapFragment_MembersInjector.injectSearchMapAnalyticsInteractor(fragment, DaggerAppComponent.this.searchMapAnalyticsInteractor());
@@ -3256,7 +3252,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SearchMapBoxFragment injectSearchMapBoxFragment(SearchMapBoxFragment fragment) {
-      k.b.f.e.a(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
       // Draws from the same ViewModelFactory provider as SearchMapFragment and SearchMapActivity.
       SearchMapBoxFragment_MembersInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
       SearchMapBoxFragment_MembersInjector.injectAnalytics(fragment, DaggerAppComponent.this.provideAnalyticsProvider.get());
@@ -3284,7 +3280,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Analytics field.
      */
     private SearchTakeoutMapActivity injectSearchTakeoutMapActivity(SearchTakeoutMapActivity activity) {
-      k.b.f.c.a(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(activity, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(activity, DaggerAppComponent.this.applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(activity, DaggerAppComponent.this.provideMaintenanceHandlingManagerProvider.get());
@@ -3329,7 +3325,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SearchTakeoutMapFragment injectSearchTakeoutMapFragment(SearchTakeoutMapFragment fragment) {
       // The dispatching injector is passed in before the fragment-specific members, following the
       // order used by every fragment subcomponent here.
-      k.b.f.e.a(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
       SearchTakeoutMapFragment_MembersInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
       SearchTakeoutMapFragment_MembersInjector.injectAnalytics(fragment, DaggerAppComponent.this.provideAnalyticsProvider.get());
       // The interactor is built through the outer component on each injection. The
@@ -3354,8 +3350,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory> restaurantBottomTabFragmentSubcomponentFactoryProvider;
 
-        private c<Object> dispatchingAndroidInjectorOfObject() {
-            return d.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), q_2.of());
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
         /**
@@ -3633,7 +3629,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private RestaurantBottomTabFragment injectRestaurantBottomTabFragment(
           RestaurantBottomTabFragment instance) {
-        k.b.f.e.a(instance, MenuDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, MenuDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         // Analytics, BookmarkManager and RemoteConfigManager come from app-wide providers. The
         // interactor and use case are built through the outer component on each injection.
         RestaurantBottomTabFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
@@ -3659,7 +3655,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SearchTakeoutMapActivitySubcomponentFactory implements SearchTakeoutMapActivityModule_ContributeSearchTakeoutMapActivity.SearchTakeoutMapActivitySubcomponent.Factory {
         @Override
         public SearchTakeoutMapActivityModule_ContributeSearchTakeoutMapActivity.SearchTakeoutMapActivitySubcomponent create(SearchTakeoutMapActivity activity) {
-            g.a(activity);
+            Preconditions.checkNotNull(activity);
             return new SearchTakeoutMapActivitySubcomponentImpl(activity);
         }
     }
@@ -3720,147 +3716,147 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     // Maps every injectable activity and fragment class to its injector factory provider.
-    private Map<Class<?>, n.a.a<k.b.b.a<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // A new builder is made on every call, so each call builds and returns a fresh map. Nothing
       // is cached here, and a later call sees any field that has changed since the last one.
-      q_2.a builder = q_2.c();
+      ImmutableMap.Builder builder = ImmutableMap.builder();
       // Each entry stores the provider field itself. Nothing is called on it here, so no factory
       // or subcomponent is created while the map is built. Keys are Class objects, and Class
       // equality is identity, so a key matches only that exact class and never a subclass or
       // superclass.
-      builder.a(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
-      builder.a(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider);
-      builder.a(ChangeMemberInfoActivity.class,
+      builder.put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
+      builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider);
+      builder.put(ChangeMemberInfoActivity.class,
           DaggerAppComponent.this.changeMemberInfoActivitySubcomponentFactoryProvider);
-      builder.a(MyPageActivity.class, DaggerAppComponent.this.myPageActivitySubcomponentFactoryProvider);
-      builder.a(ChottoguListActivity.class, DaggerAppComponent.this.chottoguListActivitySubcomponentFactoryProvider);
-      builder.a(ChottoguConditionActivity.class,
+      builder.put(MyPageActivity.class, DaggerAppComponent.this.myPageActivitySubcomponentFactoryProvider);
+      builder.put(ChottoguListActivity.class, DaggerAppComponent.this.chottoguListActivitySubcomponentFactoryProvider);
+      builder.put(ChottoguConditionActivity.class,
           DaggerAppComponent.this.chottoguConditionActivitySubcomponentFactoryProvider);
-      builder.a(SearchActivity.class, DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider);
+      builder.put(SearchActivity.class, DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider);
       // A fragment needs its own entry even when its host activity is listed, because the
       // exact-class key of the activity does not cover the fragment. Here SearchActivity and
       // SearchBoxFragment each appear separately.
-      builder.a(SearchBoxFragment.class, DaggerAppComponent.this.searchBoxFragmentSubcomponentFactoryProvider);
-      builder.a(SearchPlaceActivity.class, DaggerAppComponent.this.searchPlaceActivitySubcomponentFactoryProvider);
-      builder.a(SearchPlaceFragment.class, DaggerAppComponent.this.searchPlaceFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListLFragment.class,
+      builder.put(SearchBoxFragment.class, DaggerAppComponent.this.searchBoxFragmentSubcomponentFactoryProvider);
+      builder.put(SearchPlaceActivity.class, DaggerAppComponent.this.searchPlaceActivitySubcomponentFactoryProvider);
+      builder.put(SearchPlaceFragment.class, DaggerAppComponent.this.searchPlaceFragmentSubcomponentFactoryProvider);
+      builder.put(SearchAreaListLFragment.class,
           DaggerAppComponent.this.searchAreaListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListMFragment.class,
+      builder.put(SearchAreaListMFragment.class,
           DaggerAppComponent.this.searchAreaListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListSFragment.class,
+      builder.put(SearchAreaListSFragment.class,
           DaggerAppComponent.this.searchAreaListSFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListLFragment.class,
+      builder.put(SearchStationListLFragment.class,
           DaggerAppComponent.this.searchStationListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListMFragment.class,
+      builder.put(SearchStationListMFragment.class,
           DaggerAppComponent.this.searchStationListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListSFragment.class,
+      builder.put(SearchStationListSFragment.class,
           DaggerAppComponent.this.searchStationListSFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListLFragment.class,
+      builder.put(SearchSpotListLFragment.class,
           DaggerAppComponent.this.searchSpotListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListMFragment.class,
+      builder.put(SearchSpotListMFragment.class,
           DaggerAppComponent.this.searchSpotListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListSFragment.class,
+      builder.put(SearchSpotListSFragment.class,
           DaggerAppComponent.this.searchSpotListSFragmentSubcomponentFactoryProvider);
-      builder.a(SuggestListFragment.class, DaggerAppComponent.this.suggestListFragmentSubcomponentFactoryProvider);
+      builder.put(SuggestListFragment.class, DaggerAppComponent.this.suggestListFragmentSubcomponentFactoryProvider);
       // NormalSearchBoxFragment sits beside SearchBoxFragment as a separate key. Each class is
       // matched only by its own entry, whatever relation the two classes have.
-      builder.a(NormalSearchBoxFragment.class,
+      builder.put(NormalSearchBoxFragment.class,
           DaggerAppComponent.this.normalSearchBoxFragmentSubcomponentFactoryProvider);
-      builder.a(SearchHistoryFragment.class, DaggerAppComponent.this.searchHistoryFragmentSubcomponentFactoryProvider);
-      builder.a(SearchPrefecturesActivity.class,
+      builder.put(SearchHistoryFragment.class, DaggerAppComponent.this.searchHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(SearchPrefecturesActivity.class,
           DaggerAppComponent.this.searchPrefecturesActivitySubcomponentFactoryProvider);
-      builder.a(RestaurantTopActivity.class, DaggerAppComponent.this.restaurantTopActivitySubcomponentFactoryProvider);
-      builder.a(ReservationConditionActivity.class,
+      builder.put(RestaurantTopActivity.class, DaggerAppComponent.this.restaurantTopActivitySubcomponentFactoryProvider);
+      builder.put(ReservationConditionActivity.class,
           DaggerAppComponent.this.reservationConditionActivitySubcomponentFactoryProvider);
-      builder.a(ReservationFormActivity.class,
+      builder.put(ReservationFormActivity.class,
           DaggerAppComponent.this.reservationFormActivitySubcomponentFactoryProvider);
-      builder.a(ReservationCourseListActivity.class,
+      builder.put(ReservationCourseListActivity.class,
           DaggerAppComponent.this.reservationCourseListActivitySubcomponentFactoryProvider);
-      builder.a(ReservationInquiryActivity.class,
+      builder.put(ReservationInquiryActivity.class,
           DaggerAppComponent.this.reservationInquiryActivitySubcomponentFactoryProvider);
-      builder.a(ReservationResultActivity.class,
+      builder.put(ReservationResultActivity.class,
           DaggerAppComponent.this.reservationResultActivitySubcomponentFactoryProvider);
-      builder.a(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
-      builder.a(ResetDateTimeActivity.class, DaggerAppComponent.this.resetDateTimeActivitySubcomponentFactoryProvider);
-      builder.a(ReservationInquiryConditionActivity.class,
+      builder.put(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
+      builder.put(ResetDateTimeActivity.class, DaggerAppComponent.this.resetDateTimeActivitySubcomponentFactoryProvider);
+      builder.put(ReservationInquiryConditionActivity.class,
           DaggerAppComponent.this.reservationInquiryConditionActivitySubcomponentFactoryProvider);
-      builder.a(PlanDetailActivity.class, DaggerAppComponent.this.planDetailActivitySubcomponentFactoryProvider);
-      builder.a(SearchDetailConditionActivity.class,
+      builder.put(PlanDetailActivity.class, DaggerAppComponent.this.planDetailActivitySubcomponentFactoryProvider);
+      builder.put(SearchDetailConditionActivity.class,
           DaggerAppComponent.this.searchDetailConditionActivitySubcomponentFactoryProvider);
-      builder.a(SearchDetailConditionFragment.class,
+      builder.put(SearchDetailConditionFragment.class,
           DaggerAppComponent.this.searchDetailConditionFragmentSubcomponentFactoryProvider);
-      builder.a(SearchDetailListFragment.class,
+      builder.put(SearchDetailListFragment.class,
           DaggerAppComponent.this.searchDetailListFragmentSubcomponentFactoryProvider);
-      builder.a(SearchDetailBaseFragment.class,
+      builder.put(SearchDetailBaseFragment.class,
           DaggerAppComponent.this.searchDetailBaseFragmentSubcomponentFactoryProvider);
-      builder.a(SearchDetailLunchConditionFragment.class,
+      builder.put(SearchDetailLunchConditionFragment.class,
           DaggerAppComponent.this.searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
-      builder.a(SearchVacancyDialogFragment.class,
+      builder.put(SearchVacancyDialogFragment.class,
           DaggerAppComponent.this.searchVacancyDialogFragmentSubcomponentFactoryProvider);
       // WebViewControllerFragment, WebViewActivity, WebViewFragment, LaunchWebViewActivity and
       // WebViewBaseActivity are all separate keys. Each class is matched only by its own entry.
-      builder.a(WebViewControllerFragment.class, DaggerAppComponent.this.webViewControllerFragmentSubcomponentFactoryProvider);
-      builder.a(SelectRegionActivity.class, DaggerAppComponent.this.selectRegionActivitySubcomponentFactoryProvider);
-      builder.a(SelectRegionFragment.class, DaggerAppComponent.this.selectRegionFragmentSubcomponentFactoryProvider);
-      builder.a(SelectPrefecturesListFragment.class,
+      builder.put(WebViewControllerFragment.class, DaggerAppComponent.this.webViewControllerFragmentSubcomponentFactoryProvider);
+      builder.put(SelectRegionActivity.class, DaggerAppComponent.this.selectRegionActivitySubcomponentFactoryProvider);
+      builder.put(SelectRegionFragment.class, DaggerAppComponent.this.selectRegionFragmentSubcomponentFactoryProvider);
+      builder.put(SelectPrefecturesListFragment.class,
           DaggerAppComponent.this.selectPrefecturesListFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreActivity.class, DaggerAppComponent.this.selectGenreActivitySubcomponentFactoryProvider);
-      builder.a(SelectGenreListLFragment.class,
+      builder.put(SelectGenreActivity.class, DaggerAppComponent.this.selectGenreActivitySubcomponentFactoryProvider);
+      builder.put(SelectGenreListLFragment.class,
           DaggerAppComponent.this.selectGenreListLFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreListMFragment.class,
+      builder.put(SelectGenreListMFragment.class,
           DaggerAppComponent.this.selectGenreListMFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreListSFragment.class,
+      builder.put(SelectGenreListSFragment.class,
           DaggerAppComponent.this.selectGenreListSFragmentSubcomponentFactoryProvider);
-      builder.a(WebViewActivity.class, DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider);
-      builder.a(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentFactoryProvider);
-      builder.a(AccountRegisterActivity.class,
+      builder.put(WebViewActivity.class, DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider);
+      builder.put(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentFactoryProvider);
+      builder.put(AccountRegisterActivity.class,
           DaggerAppComponent.this.accountRegisterActivitySubcomponentFactoryProvider);
-      builder.a(LaunchWebViewActivity.class, DaggerAppComponent.this.launchWebViewActivitySubcomponentFactoryProvider);
-      builder.a(ImanomoReserveFormActivity.class,
+      builder.put(LaunchWebViewActivity.class, DaggerAppComponent.this.launchWebViewActivitySubcomponentFactoryProvider);
+      builder.put(ImanomoReserveFormActivity.class,
           DaggerAppComponent.this.imanomoReserveFormActivitySubcomponentFactoryProvider);
-      builder.a(ImanomoReserveFormFragment.class,
+      builder.put(ImanomoReserveFormFragment.class,
           DaggerAppComponent.this.imanomoReserveFormFragmentSubcomponentFactoryProvider);
-      builder.a(ImanomoReserveTableListFragment.class,
+      builder.put(ImanomoReserveTableListFragment.class,
           DaggerAppComponent.this.imanomoReserveTableListFragmentSubcomponentFactoryProvider);
-      builder.a(AccountLoginActivity.class, DaggerAppComponent.this.accountLoginActivitySubcomponentFactoryProvider);
-      builder.a(NotificationActivity.class, DaggerAppComponent.this.notificationActivitySubcomponentFactoryProvider);
-      builder.a(RakutenPortalIntroActivity.class,
+      builder.put(AccountLoginActivity.class, DaggerAppComponent.this.accountLoginActivitySubcomponentFactoryProvider);
+      builder.put(NotificationActivity.class, DaggerAppComponent.this.notificationActivitySubcomponentFactoryProvider);
+      builder.put(RakutenPortalIntroActivity.class,
           DaggerAppComponent.this.rakutenPortalIntroActivitySubcomponentFactoryProvider);
-      builder.a(RecommendBrowsedShopActivity.class,
+      builder.put(RecommendBrowsedShopActivity.class,
           DaggerAppComponent.this.recommendBrowsedShopActivitySubcomponentFactoryProvider);
-      builder.a(MenuListActivity.class, DaggerAppComponent.this.menuListActivitySubcomponentFactoryProvider);
-      builder.a(SeatDetailActivity.class, DaggerAppComponent.this.seatDetailActivitySubcomponentFactoryProvider);
-      builder.a(KodawariDetailActivity.class,
+      builder.put(MenuListActivity.class, DaggerAppComponent.this.menuListActivitySubcomponentFactoryProvider);
+      builder.put(SeatDetailActivity.class, DaggerAppComponent.this.seatDetailActivitySubcomponentFactoryProvider);
+      builder.put(KodawariDetailActivity.class,
           DaggerAppComponent.this.kodawariDetailActivitySubcomponentFactoryProvider);
-      builder.a(MenuDetailActivity.class, DaggerAppComponent.this.menuDetailActivitySubcomponentFactoryProvider);
-      builder.a(SearchTakeoutMapActivity.class,
+      builder.put(MenuDetailActivity.class, DaggerAppComponent.this.menuDetailActivitySubcomponentFactoryProvider);
+      builder.put(SearchTakeoutMapActivity.class,
           DaggerAppComponent.this.searchTakeoutMapActivitySubcomponentFactoryProvider);
-      builder.a(SearchTakeoutMapFragment.class,
+      builder.put(SearchTakeoutMapFragment.class,
           DaggerAppComponent.this.searchTakeoutMapFragmentSubcomponentFactoryProvider);
-      builder.a(HygieneManagementListActivity.class,
+      builder.put(HygieneManagementListActivity.class,
           DaggerAppComponent.this.hygieneManagementListActivitySubcomponentFactoryProvider);
-      builder.a(SearchMapActivity.class, DaggerAppComponent.this.searchMapActivitySubcomponentFactoryProvider);
-      builder.a(SearchMapFragment.class, DaggerAppComponent.this.searchMapFragmentSubcomponentFactoryProvider);
-      builder.a(SearchMapBoxFragment.class, DaggerAppComponent.this.searchMapBoxFragmentSubcomponentFactoryProvider);
-      builder.a(RestaurantMapActivity.class, DaggerAppComponent.this.restaurantMapActivitySubcomponentFactoryProvider);
-      builder.a(ReservationPointDetailActivity.class,
+      builder.put(SearchMapActivity.class, DaggerAppComponent.this.searchMapActivitySubcomponentFactoryProvider);
+      builder.put(SearchMapFragment.class, DaggerAppComponent.this.searchMapFragmentSubcomponentFactoryProvider);
+      builder.put(SearchMapBoxFragment.class, DaggerAppComponent.this.searchMapBoxFragmentSubcomponentFactoryProvider);
+      builder.put(RestaurantMapActivity.class, DaggerAppComponent.this.restaurantMapActivitySubcomponentFactoryProvider);
+      builder.put(ReservationPointDetailActivity.class,
           DaggerAppComponent.this.reservationPointDetailActivitySubcomponentFactoryProvider);
-      builder.a(ReservationKodawariListActivity.class,
+      builder.put(ReservationKodawariListActivity.class,
           DaggerAppComponent.this.reservationKodawariListActivitySubcomponentFactoryProvider);
-      builder.a(CouponHelpActivity.class, DaggerAppComponent.this.couponHelpActivitySubcomponentFactoryProvider);
-      builder.a(ConfigActivity.class, DaggerAppComponent.this.configActivitySubcomponentFactoryProvider);
+      builder.put(CouponHelpActivity.class, DaggerAppComponent.this.couponHelpActivitySubcomponentFactoryProvider);
+      builder.put(ConfigActivity.class, DaggerAppComponent.this.configActivitySubcomponentFactoryProvider);
       // WebViewBaseActivity gets its own entry. A key for a base class does not match classes
       // derived from it, so those are listed on their own lines.
-      builder.a(WebViewBaseActivity.class, DaggerAppComponent.this.webViewBaseActivitySubcomponentFactoryProvider);
+      builder.put(WebViewBaseActivity.class, DaggerAppComponent.this.webViewBaseActivitySubcomponentFactoryProvider);
       // These two lines name the fields without the DaggerAppComponent.this qualifier. Java
       // resolves such a name to a field of this inner class if one is declared there, and
       // otherwise to the field of the enclosing component. Adding a field with either name to this
       // class would change which provider is stored.
-      builder.a(RestaurantBottomTabFragment.class, restaurantBottomTabFragmentSubcomponentFactoryProvider);
-      builder.a(PhoneReservationDialogFragment.class, phoneReservationDialogFragmentSubcomponentFactoryProvider);
+      builder.put(RestaurantBottomTabFragment.class, restaurantBottomTabFragmentSubcomponentFactoryProvider);
+      builder.put(PhoneReservationDialogFragment.class, phoneReservationDialogFragmentSubcomponentFactoryProvider);
       // The result holds exactly the pairs added above. A screen added elsewhere needs both a
       // provider field and its own entry here, or its class has no key in this map.
-      return builder.a();
+      return builder.build();
     }
     /**
      * Returns a new interactor on every call; nothing is cached between activities.
@@ -3919,7 +3915,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The fragment receives a dispatcher from the enclosing activity subcomponent, so its own
         // children resolve through the activity's factory map. The remaining fields come from the
         // app-level component.
-        k.b.f.e.a(fragment, KodawariDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, KodawariDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         RestaurantBottomTabFragment_MembersInjector.injectAnalytics(fragment, (Analytics) DaggerAppComponent.this.provideAnalyticsProvider.get());
         RestaurantBottomTabFragment_MembersInjector.injectRestaurantBottomTabAnalyticsInteractor(fragment, DaggerAppComponent.this.restaurantBottomTabAnalyticsInteractor());
         RestaurantBottomTabFragment_MembersInjector.injectBookmarkManager(fragment, (BookmarkManager) DaggerAppComponent.this.provideBookmarkManagerProvider.get());
@@ -4046,152 +4042,152 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     // Maps every injectable activity and fragment class to its subcomponent factory provider.
-    private Map<Class<?>, n.a.a<k.b.b.a<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       // A new builder on each call means each call yields its own map. Nothing is cached in a
       // field, so a provider field reassigned between calls shows up in the next map.
-      q_2.a builder = q_2.c();
+      ImmutableMap.Builder builder = ImmutableMap.builder();
       // Each class appears once in this list, and the order of entries plays no part in a lookup
       // by key. The value type is a wildcard, so nothing in the signature ties a key class to what
       // its factory injects. A factory put under the wrong class still compiles, so pairings have
       // to be checked by eye.
-      builder.a(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
-      builder.a(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider);
-      builder.a(ChangeMemberInfoActivity.class,
+      builder.put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
+      builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider);
+      builder.put(ChangeMemberInfoActivity.class,
           DaggerAppComponent.this.changeMemberInfoActivitySubcomponentFactoryProvider);
-      builder.a(MyPageActivity.class, DaggerAppComponent.this.myPageActivitySubcomponentFactoryProvider);
-      builder.a(ChottoguListActivity.class, DaggerAppComponent.this.chottoguListActivitySubcomponentFactoryProvider);
-      builder.a(ChottoguConditionActivity.class,
+      builder.put(MyPageActivity.class, DaggerAppComponent.this.myPageActivitySubcomponentFactoryProvider);
+      builder.put(ChottoguListActivity.class, DaggerAppComponent.this.chottoguListActivitySubcomponentFactoryProvider);
+      builder.put(ChottoguConditionActivity.class,
           DaggerAppComponent.this.chottoguConditionActivitySubcomponentFactoryProvider);
       // SearchActivity, SearchBoxFragment and NormalSearchBoxFragment are three separate keys.
       // Class keys match by identity, so an entry for one class never serves a subclass or a
       // related class; each concrete screen needs its own line.
-      builder.a(SearchActivity.class, DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider);
-      builder.a(SearchBoxFragment.class, DaggerAppComponent.this.searchBoxFragmentSubcomponentFactoryProvider);
-      builder.a(SearchPlaceActivity.class, DaggerAppComponent.this.searchPlaceActivitySubcomponentFactoryProvider);
-      builder.a(SearchPlaceFragment.class, DaggerAppComponent.this.searchPlaceFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListLFragment.class,
+      builder.put(SearchActivity.class, DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider);
+      builder.put(SearchBoxFragment.class, DaggerAppComponent.this.searchBoxFragmentSubcomponentFactoryProvider);
+      builder.put(SearchPlaceActivity.class, DaggerAppComponent.this.searchPlaceActivitySubcomponentFactoryProvider);
+      builder.put(SearchPlaceFragment.class, DaggerAppComponent.this.searchPlaceFragmentSubcomponentFactoryProvider);
+      builder.put(SearchAreaListLFragment.class,
           DaggerAppComponent.this.searchAreaListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListMFragment.class,
+      builder.put(SearchAreaListMFragment.class,
           DaggerAppComponent.this.searchAreaListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListSFragment.class,
+      builder.put(SearchAreaListSFragment.class,
           DaggerAppComponent.this.searchAreaListSFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListLFragment.class,
+      builder.put(SearchStationListLFragment.class,
           DaggerAppComponent.this.searchStationListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListMFragment.class,
+      builder.put(SearchStationListMFragment.class,
           DaggerAppComponent.this.searchStationListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListSFragment.class,
+      builder.put(SearchStationListSFragment.class,
           DaggerAppComponent.this.searchStationListSFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListLFragment.class,
+      builder.put(SearchSpotListLFragment.class,
           DaggerAppComponent.this.searchSpotListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListMFragment.class,
+      builder.put(SearchSpotListMFragment.class,
           DaggerAppComponent.this.searchSpotListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListSFragment.class,
+      builder.put(SearchSpotListSFragment.class,
           DaggerAppComponent.this.searchSpotListSFragmentSubcomponentFactoryProvider);
-      builder.a(SuggestListFragment.class, DaggerAppComponent.this.suggestListFragmentSubcomponentFactoryProvider);
+      builder.put(SuggestListFragment.class, DaggerAppComponent.this.suggestListFragmentSubcomponentFactoryProvider);
       // The factory field comes from the SearchActivityBuilder contribution, but the key is the
       // fragment class. A lookup for this fragment uses the fragment's class, not its host
       // activity's.
-      builder.a(NormalSearchBoxFragment.class,
+      builder.put(NormalSearchBoxFragment.class,
           DaggerAppComponent.this.normalSearchBoxFragmentSubcomponentFactoryProvider);
-      builder.a(SearchHistoryFragment.class, DaggerAppComponent.this.searchHistoryFragmentSubcomponentFactoryProvider);
-      builder.a(SearchPrefecturesActivity.class,
+      builder.put(SearchHistoryFragment.class, DaggerAppComponent.this.searchHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(SearchPrefecturesActivity.class,
           DaggerAppComponent.this.searchPrefecturesActivitySubcomponentFactoryProvider);
-      builder.a(RestaurantTopActivity.class, DaggerAppComponent.this.restaurantTopActivitySubcomponentFactoryProvider);
-      builder.a(ReservationConditionActivity.class,
+      builder.put(RestaurantTopActivity.class, DaggerAppComponent.this.restaurantTopActivitySubcomponentFactoryProvider);
+      builder.put(ReservationConditionActivity.class,
           DaggerAppComponent.this.reservationConditionActivitySubcomponentFactoryProvider);
-      builder.a(ReservationFormActivity.class,
+      builder.put(ReservationFormActivity.class,
           DaggerAppComponent.this.reservationFormActivitySubcomponentFactoryProvider);
-      builder.a(ReservationCourseListActivity.class,
+      builder.put(ReservationCourseListActivity.class,
           DaggerAppComponent.this.reservationCourseListActivitySubcomponentFactoryProvider);
-      builder.a(ReservationInquiryActivity.class,
+      builder.put(ReservationInquiryActivity.class,
           DaggerAppComponent.this.reservationInquiryActivitySubcomponentFactoryProvider);
-      builder.a(ReservationResultActivity.class,
+      builder.put(ReservationResultActivity.class,
           DaggerAppComponent.this.reservationResultActivitySubcomponentFactoryProvider);
-      builder.a(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
-      builder.a(ResetDateTimeActivity.class, DaggerAppComponent.this.resetDateTimeActivitySubcomponentFactoryProvider);
-      builder.a(ReservationInquiryConditionActivity.class,
+      builder.put(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
+      builder.put(ResetDateTimeActivity.class, DaggerAppComponent.this.resetDateTimeActivitySubcomponentFactoryProvider);
+      builder.put(ReservationInquiryConditionActivity.class,
           DaggerAppComponent.this.reservationInquiryConditionActivitySubcomponentFactoryProvider);
-      builder.a(PlanDetailActivity.class, DaggerAppComponent.this.planDetailActivitySubcomponentFactoryProvider);
-      builder.a(SearchDetailConditionActivity.class,
+      builder.put(PlanDetailActivity.class, DaggerAppComponent.this.planDetailActivitySubcomponentFactoryProvider);
+      builder.put(SearchDetailConditionActivity.class,
           DaggerAppComponent.this.searchDetailConditionActivitySubcomponentFactoryProvider);
-      builder.a(SearchDetailConditionFragment.class,
+      builder.put(SearchDetailConditionFragment.class,
           DaggerAppComponent.this.searchDetailConditionFragmentSubcomponentFactoryProvider);
-      builder.a(SearchDetailListFragment.class,
+      builder.put(SearchDetailListFragment.class,
           DaggerAppComponent.this.searchDetailListFragmentSubcomponentFactoryProvider);
       // SearchDetailBaseFragment has its own entry next to the other SearchDetail fragments.
       // Whatever the class relations, a key for one class does not cover another.
-      builder.a(SearchDetailBaseFragment.class,
+      builder.put(SearchDetailBaseFragment.class,
           DaggerAppComponent.this.searchDetailBaseFragmentSubcomponentFactoryProvider);
-      builder.a(SearchDetailLunchConditionFragment.class,
+      builder.put(SearchDetailLunchConditionFragment.class,
           DaggerAppComponent.this.searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
-      builder.a(SearchVacancyDialogFragment.class,
+      builder.put(SearchVacancyDialogFragment.class,
           DaggerAppComponent.this.searchVacancyDialogFragmentSubcomponentFactoryProvider);
-      builder.a(WebViewControllerFragment.class,
+      builder.put(WebViewControllerFragment.class,
           DaggerAppComponent.this.webViewControllerFragmentSubcomponentFactoryProvider);
-      builder.a(SelectRegionActivity.class, DaggerAppComponent.this.selectRegionActivitySubcomponentFactoryProvider);
-      builder.a(SelectRegionFragment.class, DaggerAppComponent.this.selectRegionFragmentSubcomponentFactoryProvider);
-      builder.a(SelectPrefecturesListFragment.class,
+      builder.put(SelectRegionActivity.class, DaggerAppComponent.this.selectRegionActivitySubcomponentFactoryProvider);
+      builder.put(SelectRegionFragment.class, DaggerAppComponent.this.selectRegionFragmentSubcomponentFactoryProvider);
+      builder.put(SelectPrefecturesListFragment.class,
           DaggerAppComponent.this.selectPrefecturesListFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreActivity.class, DaggerAppComponent.this.selectGenreActivitySubcomponentFactoryProvider);
-      builder.a(SelectGenreListLFragment.class,
+      builder.put(SelectGenreActivity.class, DaggerAppComponent.this.selectGenreActivitySubcomponentFactoryProvider);
+      builder.put(SelectGenreListLFragment.class,
           DaggerAppComponent.this.selectGenreListLFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreListMFragment.class,
+      builder.put(SelectGenreListMFragment.class,
           DaggerAppComponent.this.selectGenreListMFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreListSFragment.class,
+      builder.put(SelectGenreListSFragment.class,
           DaggerAppComponent.this.selectGenreListSFragmentSubcomponentFactoryProvider);
-      builder.a(WebViewActivity.class, DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider);
-      builder.a(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentFactoryProvider);
-      builder.a(AccountRegisterActivity.class,
+      builder.put(WebViewActivity.class, DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider);
+      builder.put(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentFactoryProvider);
+      builder.put(AccountRegisterActivity.class,
           DaggerAppComponent.this.accountRegisterActivitySubcomponentFactoryProvider);
-      builder.a(LaunchWebViewActivity.class, DaggerAppComponent.this.launchWebViewActivitySubcomponentFactoryProvider);
+      builder.put(LaunchWebViewActivity.class, DaggerAppComponent.this.launchWebViewActivitySubcomponentFactoryProvider);
       // The activity and its two fragments come from the same ImanomoReserveFormActivityModule,
       // yet each has its own key and its own factory field. Removing the activity entry leaves the
       // fragment entries in place.
-      builder.a(ImanomoReserveFormActivity.class,
+      builder.put(ImanomoReserveFormActivity.class,
           DaggerAppComponent.this.imanomoReserveFormActivitySubcomponentFactoryProvider);
-      builder.a(ImanomoReserveFormFragment.class,
+      builder.put(ImanomoReserveFormFragment.class,
           DaggerAppComponent.this.imanomoReserveFormFragmentSubcomponentFactoryProvider);
-      builder.a(ImanomoReserveTableListFragment.class,
+      builder.put(ImanomoReserveTableListFragment.class,
           DaggerAppComponent.this.imanomoReserveTableListFragmentSubcomponentFactoryProvider);
-      builder.a(AccountLoginActivity.class, DaggerAppComponent.this.accountLoginActivitySubcomponentFactoryProvider);
-      builder.a(NotificationActivity.class, DaggerAppComponent.this.notificationActivitySubcomponentFactoryProvider);
-      builder.a(RakutenPortalIntroActivity.class,
+      builder.put(AccountLoginActivity.class, DaggerAppComponent.this.accountLoginActivitySubcomponentFactoryProvider);
+      builder.put(NotificationActivity.class, DaggerAppComponent.this.notificationActivitySubcomponentFactoryProvider);
+      builder.put(RakutenPortalIntroActivity.class,
           DaggerAppComponent.this.rakutenPortalIntroActivitySubcomponentFactoryProvider);
-      builder.a(RecommendBrowsedShopActivity.class,
+      builder.put(RecommendBrowsedShopActivity.class,
           DaggerAppComponent.this.recommendBrowsedShopActivitySubcomponentFactoryProvider);
-      builder.a(MenuListActivity.class, DaggerAppComponent.this.menuListActivitySubcomponentFactoryProvider);
+      builder.put(MenuListActivity.class, DaggerAppComponent.this.menuListActivitySubcomponentFactoryProvider);
       // SeatDetailActivity is the screen this subcomponent implements, and it is still looked up
       // through this shared map like every other screen.
-      builder.a(SeatDetailActivity.class, DaggerAppComponent.this.seatDetailActivitySubcomponentFactoryProvider);
-      builder.a(KodawariDetailActivity.class,
+      builder.put(SeatDetailActivity.class, DaggerAppComponent.this.seatDetailActivitySubcomponentFactoryProvider);
+      builder.put(KodawariDetailActivity.class,
           DaggerAppComponent.this.kodawariDetailActivitySubcomponentFactoryProvider);
-      builder.a(MenuDetailActivity.class, DaggerAppComponent.this.menuDetailActivitySubcomponentFactoryProvider);
-      builder.a(SearchTakeoutMapActivity.class,
+      builder.put(MenuDetailActivity.class, DaggerAppComponent.this.menuDetailActivitySubcomponentFactoryProvider);
+      builder.put(SearchTakeoutMapActivity.class,
           DaggerAppComponent.this.searchTakeoutMapActivitySubcomponentFactoryProvider);
-      builder.a(SearchTakeoutMapFragment.class,
+      builder.put(SearchTakeoutMapFragment.class,
           DaggerAppComponent.this.searchTakeoutMapFragmentSubcomponentFactoryProvider);
-      builder.a(HygieneManagementListActivity.class,
+      builder.put(HygieneManagementListActivity.class,
           DaggerAppComponent.this.hygieneManagementListActivitySubcomponentFactoryProvider);
-      builder.a(SearchMapActivity.class, DaggerAppComponent.this.searchMapActivitySubcomponentFactoryProvider);
-      builder.a(SearchMapFragment.class, DaggerAppComponent.this.searchMapFragmentSubcomponentFactoryProvider);
-      builder.a(SearchMapBoxFragment.class, DaggerAppComponent.this.searchMapBoxFragmentSubcomponentFactoryProvider);
-      builder.a(RestaurantMapActivity.class, DaggerAppComponent.this.restaurantMapActivitySubcomponentFactoryProvider);
-      builder.a(ReservationPointDetailActivity.class,
+      builder.put(SearchMapActivity.class, DaggerAppComponent.this.searchMapActivitySubcomponentFactoryProvider);
+      builder.put(SearchMapFragment.class, DaggerAppComponent.this.searchMapFragmentSubcomponentFactoryProvider);
+      builder.put(SearchMapBoxFragment.class, DaggerAppComponent.this.searchMapBoxFragmentSubcomponentFactoryProvider);
+      builder.put(RestaurantMapActivity.class, DaggerAppComponent.this.restaurantMapActivitySubcomponentFactoryProvider);
+      builder.put(ReservationPointDetailActivity.class,
           DaggerAppComponent.this.reservationPointDetailActivitySubcomponentFactoryProvider);
-      builder.a(ReservationKodawariListActivity.class,
+      builder.put(ReservationKodawariListActivity.class,
           DaggerAppComponent.this.reservationKodawariListActivitySubcomponentFactoryProvider);
-      builder.a(CouponHelpActivity.class, DaggerAppComponent.this.couponHelpActivitySubcomponentFactoryProvider);
-      builder.a(ConfigActivity.class, DaggerAppComponent.this.configActivitySubcomponentFactoryProvider);
+      builder.put(CouponHelpActivity.class, DaggerAppComponent.this.couponHelpActivitySubcomponentFactoryProvider);
+      builder.put(ConfigActivity.class, DaggerAppComponent.this.configActivitySubcomponentFactoryProvider);
       // WebViewBaseActivity, WebViewActivity and LaunchWebViewActivity are separate keys. None of
       // them stands in for the others when a class is looked up.
-      builder.a(WebViewBaseActivity.class, DaggerAppComponent.this.webViewBaseActivitySubcomponentFactoryProvider);
+      builder.put(WebViewBaseActivity.class, DaggerAppComponent.this.webViewBaseActivitySubcomponentFactoryProvider);
       // These two lines drop the DaggerAppComponent.this qualifier. By Java's scoping rules an
       // unqualified name binds to a field of this inner class if one of that name exists, and only
       // otherwise to the enclosing component's field. A same-named field added to this class would
       // change which provider goes into the map.
-      builder.a(RestaurantBottomTabFragment.class, restaurantBottomTabFragmentSubcomponentFactoryProvider);
-      builder.a(PhoneReservationDialogFragment.class, phoneReservationDialogFragmentSubcomponentFactoryProvider);
-      return builder.a();
+      builder.put(RestaurantBottomTabFragment.class, restaurantBottomTabFragmentSubcomponentFactoryProvider);
+      builder.put(PhoneReservationDialogFragment.class, phoneReservationDialogFragmentSubcomponentFactoryProvider);
+      return builder.build();
     }
 
         private SeatDetailActivitySubcomponentImpl(SeatDetailActivity seatDetailActivity) {
@@ -4217,7 +4213,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent create(RestaurantBottomTabFragment restaurantBottomTabFragment) {
-                g.a(restaurantBottomTabFragment);
+                Preconditions.checkNotNull(restaurantBottomTabFragment);
                 return new RBTFM_CRBTF_RestaurantBottomTabFragmentSubcomponentImpl(restaurantBottomTabFragment);
             }
         }
@@ -4237,7 +4233,7 @@ public final class DaggerAppComponent implements AppComponent {
              * the providers return at each call.
              */
             private RestaurantBottomTabFragment injectRestaurantBottomTabFragment(RestaurantBottomTabFragment instance) {
-                k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
                 RestaurantBottomTabFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
                 RestaurantBottomTabFragment_MembersInjector.injectRestaurantBottomTabAnalyticsInteractor(instance, restaurantBottomTabAnalyticsInteractor());
                 RestaurantBottomTabFragment_MembersInjector.injectBookmarkManager(instance, provideBookmarkManagerProvider.get());
@@ -4256,7 +4252,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             @Override
             public RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent create(PhoneReservationDialogFragment phoneReservationDialogFragment) {
-                g.a(phoneReservationDialogFragment);
+                Preconditions.checkNotNull(phoneReservationDialogFragment);
                 return new RBTFM_CPRDF_PhoneReservationDialogFragmentSubcomponentImpl(phoneReservationDialogFragment);
             }
         }
@@ -4286,14 +4282,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Each call builds a separate subcomponent, so two SeatDetailActivity instances never share
-     * one. The argument goes through g.a before construction.
+     * one. The argument goes through checkNotNull before construction.
      */
     private final class SeatDetailActivitySubcomponentFactory
             implements SeatDetailActivityBuilder_ContributeSeatDetailActivity.SeatDetailActivitySubcomponent.Factory {
 
         @Override
         public SeatDetailActivityBuilder_ContributeSeatDetailActivity.SeatDetailActivitySubcomponent create(SeatDetailActivity seatDetailActivity) {
-            g.a(seatDetailActivity);
+            Preconditions.checkNotNull(seatDetailActivity);
             return new SeatDetailActivitySubcomponentImpl(seatDetailActivity);
         }
     }
@@ -4307,22 +4303,22 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MenuListActivitySubcomponentImpl
             implements MenuListActivityBuilder_ContributeMenuListActivity.MenuListActivitySubcomponent {
 
-        private n.a.a<RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory> restaurantBottomTabFragmentSubcomponentFactoryProvider;
+        private Provider<RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory> restaurantBottomTabFragmentSubcomponentFactoryProvider;
 
-        private n.a.a<RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory> phoneReservationDialogFragmentSubcomponentFactoryProvider;
+        private Provider<RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory> phoneReservationDialogFragmentSubcomponentFactoryProvider;
 
         /**
          * Both providers return a new factory on every get(). Nothing is memoized, so factory
          * identity cannot be used to tell fragments apart.
          */
         private void initialize(final MenuListActivity menuListActivity) {
-            this.restaurantBottomTabFragmentSubcomponentFactoryProvider = new n.a.a<RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory>() {
+            this.restaurantBottomTabFragmentSubcomponentFactoryProvider = new Provider<RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory>() {
                 @Override
                 public RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory get() {
                     return new RBTFM_CRBTF_RestaurantBottomTabFragmentSubcomponentFactory();
                 }
             };
-            this.phoneReservationDialogFragmentSubcomponentFactoryProvider = new n.a.a<RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory>() {
+            this.phoneReservationDialogFragmentSubcomponentFactoryProvider = new Provider<RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory>() {
                 @Override
                 public RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory get() {
                     return new RBTFM_CPRDF_PhoneReservationDialogFragmentSubcomponentFactory();
@@ -4345,11 +4341,11 @@ public final class DaggerAppComponent implements AppComponent {
 
 
         /**
-         * Rebuilt on every call from the current map and q_2.of(). Map entries added later are
+         * Rebuilt on every call from the current map and ImmutableMap.of(). Map entries added later are
          * therefore seen by later injections, and each injected object holds its own instance.
          */
-        private c<Object> dispatchingAndroidInjectorOfObject() {
-            return d.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), q_2.of());
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
 
@@ -4400,7 +4396,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class RBTFM_CRBTF_RestaurantBottomTabFragmentSubcomponentFactory implements RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory {
             @Override
             public RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent create(RestaurantBottomTabFragment fragment) {
-                g.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new RBTFM_CRBTF_RestaurantBottomTabFragmentSubcomponentImpl(fragment);
             }
         }
@@ -4410,7 +4406,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // Fragments created under a MenuListActivity receive that activity subcomponent's
                 // dispatching injector, not the app-level one. Child injectors are then looked up
                 // through the activity's map.
-                k.b.f.e.a(instance, MenuListActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, MenuListActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
                 RestaurantBottomTabFragment_MembersInjector.injectAnalytics(instance, DaggerAppComponent.this.provideAnalyticsProvider.get());
                 RestaurantBottomTabFragment_MembersInjector.injectRestaurantBottomTabAnalyticsInteractor(instance, DaggerAppComponent.this.restaurantBottomTabAnalyticsInteractor());
                 RestaurantBottomTabFragment_MembersInjector.injectBookmarkManager(instance, DaggerAppComponent.this.provideBookmarkManagerProvider.get());
@@ -4434,7 +4430,7 @@ public final class DaggerAppComponent implements AppComponent {
         private final class RBTFM_CPRDF_PhoneReservationDialogFragmentSubcomponentFactory implements RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory {
             @Override
             public RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent create(PhoneReservationDialogFragment fragment) {
-                g.a(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new RBTFM_CPRDF_PhoneReservationDialogFragmentSubcomponentImpl(fragment);
             }
         }
@@ -4474,7 +4470,7 @@ public final class DaggerAppComponent implements AppComponent {
      * component's providers with every other subcomponent.
      */
     private final class RakutenPortalIntroActivitySubcomponentImpl implements RakutenPortalIntroActivityBuilder_ContributeRakutenPortalIntroActivity.RakutenPortalIntroActivitySubcomponent {
-        private n.a.a<RakutenPortalIntroActivityModule_ContributeRakutenPortalIntroFragment.RakutenPortalIntroFragmentSubcomponent.Factory> rakutenPortalIntroFragmentSubcomponentFactoryProvider;
+        private Provider<RakutenPortalIntroActivityModule_ContributeRakutenPortalIntroFragment.RakutenPortalIntroFragmentSubcomponent.Factory> rakutenPortalIntroFragmentSubcomponentFactoryProvider;
 
         private final RakutenPortalIntroActivity arg0;
 
@@ -4492,7 +4488,7 @@ public final class DaggerAppComponent implements AppComponent {
         private void initialize(final RakutenPortalIntroActivity activity) {
             // Each get() returns a new, stateless factory. Callers must not rely on getting the
             // same factory instance twice.
-            this.rakutenPortalIntroFragmentSubcomponentFactoryProvider = new n.a.a<RakutenPortalIntroActivityModule_ContributeRakutenPortalIntroFragment.RakutenPortalIntroFragmentSubcomponent.Factory>() {
+            this.rakutenPortalIntroFragmentSubcomponentFactoryProvider = new Provider<RakutenPortalIntroActivityModule_ContributeRakutenPortalIntroFragment.RakutenPortalIntroFragmentSubcomponent.Factory>() {
                 @Override
                 public RakutenPortalIntroActivityModule_ContributeRakutenPortalIntroFragment.RakutenPortalIntroFragmentSubcomponent.Factory get() {
                     return new RakutenPortalIntroFragmentSubcomponentFactory();
@@ -4505,7 +4501,7 @@ public final class DaggerAppComponent implements AppComponent {
          * can be chained.
          */
         private RakutenPortalIntroActivity injectRakutenPortalIntroActivity(RakutenPortalIntroActivity instance) {
-            k.b.f.c.a(instance, this.dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.dispatchingAndroidInjectorOfObject());
             BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
             BaseActivity_MembersInjector.injectLifecycleEventListener(instance, DaggerAppComponent.this.applicationLifecycleEventListener());
             BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, DaggerAppComponent.this.provideMaintenanceHandlingManagerProvider.get());
@@ -4513,10 +4509,10 @@ public final class DaggerAppComponent implements AppComponent {
             return instance;
         }
 
-        private c<Object> dispatchingAndroidInjectorOfObject() {
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
             // A new dispatching injector is assembled on each call from the injector-factory map
             // and an empty second map.
-            return d.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), q_2.of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
         // Maps each injectable activity and fragment class to the factory of its injector.
@@ -4730,7 +4726,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Returns the same fragment that was passed in, now with its fields set.
        */
       private RakutenPortalIntroFragment injectRakutenPortalIntroFragment(RakutenPortalIntroFragment instance) {
-        k.b.f.e.a(instance, RakutenPortalIntroActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, RakutenPortalIntroActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         RakutenPortalIntroFragment_MembersInjector.injectNavigator(instance, navigator());
         RakutenPortalIntroFragment_MembersInjector.injectRakutenPortalIntroAnalyticsInteractor(instance, DaggerAppComponent.this.rakutenPortalIntroAnalyticsInteractor());
         return instance;
@@ -4796,7 +4792,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class RecommendBrowsedShopActivitySubcomponentFactory implements RecommendBrowsedShopActivityBuilder_ContributeRecommendBrowsedShopActivity.RecommendBrowsedShopActivitySubcomponent.Factory {
         @Override
         public RecommendBrowsedShopActivityBuilder_ContributeRecommendBrowsedShopActivity.RecommendBrowsedShopActivitySubcomponent create(RecommendBrowsedShopActivity activity) {
-            g.a(activity);
+            Preconditions.checkNotNull(activity);
             return new RecommendBrowsedShopActivitySubcomponentImpl(activity);
         }
     }
@@ -4807,7 +4803,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class MenuListActivitySubcomponentFactory implements MenuListActivityBuilder_ContributeMenuListActivity.MenuListActivitySubcomponent.Factory {
         @Override
         public MenuListActivityBuilder_ContributeMenuListActivity.MenuListActivitySubcomponent create(MenuListActivity activity) {
-            g.a(activity);
+            Preconditions.checkNotNull(activity);
             return new MenuListActivitySubcomponentImpl(activity);
         }
     }
@@ -4823,7 +4819,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<NotificationActivityModule_ContributeNotificatioDetailFragment.NotificationDetailFragmentSubcomponent.Factory> notificationDetailFragmentSubcomponentFactoryProvider;
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return d.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), q_2.of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     private SeltadorRakutenRewardAnalyticsInteractor seltadorRakutenRewardAnalyticsInteractor() {
@@ -4859,7 +4855,7 @@ public final class DaggerAppComponent implements AppComponent {
      * interactor objects are new for each call.
      */
     private NotificationActivity injectNotificationActivity(NotificationActivity instance) {
-      k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(instance, DaggerAppComponent.this.applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -4871,8 +4867,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The builder is local to this method, so every call performs all of the insertions below
       // again and nothing is kept between calls. The map holds 76 entries, one for each insertion
       // that follows.
-      q_2.a builder =
-          q_2.c();
+      ImmutableMap.Builder builder =
+          ImmutableMap.builder();
       // Each entry stores the provider itself rather than a factory made from it. No subcomponent
       // factory exists until a lookup calls get() on the provider. Every class key should appear
       // only once in this list.
@@ -5192,7 +5188,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.notificationDetailFragmentSubcomponentFactoryProvider);
       // A class with no entry gets no factory from this map, so every new injectable screen needs
       // both a provider field and an entry here.
-      return builder.a();
+      return builder.build();
     }
     private NotificationActivitySubcomponentImpl(NotificationActivity activity) {
       // Per-activity state is set up once in the constructor, before any inject call can read it.
@@ -5403,7 +5399,7 @@ public final class DaggerAppComponent implements AppComponent {
         AccountRegisterActivity instance) {
       // The dispatching injector is handed over before any other field. A base-class member that
       // uses it can then rely on it whenever the later fields are present.
-      k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       // The reward listener and the banner interactor below are created anew for each activity.
       // Two activities never share a listener object made here.
       BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
@@ -5658,7 +5654,7 @@ public final class DaggerAppComponent implements AppComponent {
      * analytics interactor and takes no view model factory.
      */
     private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-      k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -5700,7 +5696,7 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment's own members in declaration order.
      */
     private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       WebViewFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       WebViewFragment_MembersInjector.injectKarteTracker(instance, karteTracker());
       WebViewFragment_MembersInjector.injectUseCaseBookmark(instance, useCaseBookmark());
@@ -5747,7 +5743,7 @@ public final class DaggerAppComponent implements AppComponent {
      * this activity.
      */
     private SelectGenreActivity injectSelectGenreActivity(SelectGenreActivity instance) {
-      k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -5783,7 +5779,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SelectGenreListLFragment injectSelectGenreListLFragment(
         SelectGenreListLFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       SelectGenreListLFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       SelectGenreListLFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
       SelectGenreListLFragment_MembersInjector.injectSelectGenreListLAnalyticsInteractor(instance, selectGenreListLAnalyticsInteractor());
@@ -5811,7 +5807,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SelectGenreListMFragment injectSelectGenreListMFragment(
         SelectGenreListMFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       // The view model factory goes through the shared SelectGenreListFragment injector because
       // the M fragment inherits that field from its base class. The L fragment instead uses its
       // own injector for the same step, so a change to the shared base reaches M and S but not L.
@@ -5850,7 +5846,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SelectGenreListSFragment injectSelectGenreListSFragment(
         SelectGenreListSFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       // As with M, the factory is set through the SelectGenreListFragment injector. Moving the
       // field out of that base class would have to change this call as well.
       SelectGenreListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -5880,7 +5876,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SelectPrefecturesListFragment injectSelectPrefecturesListFragment(
         SelectPrefecturesListFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       SelectPrefecturesListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       SelectPrefecturesListFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
       SelectPrefecturesListFragment_MembersInjector.injectSelectPrefecturesListAnalyticsInteractor(instance, selectPrefecturesListAnalyticsInteractor());
@@ -5898,7 +5894,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SelectRegionFragment injectSelectRegionFragment(SelectRegionFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       SelectRegionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       SelectRegionFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
       // The region fragment receives selectRegionAnalyticsInteractor2(), not an unnumbered
@@ -5919,7 +5915,7 @@ private final class SelectRegionActivitySubcomponentFactory implements SelectReg
  */
 @Override
 public SelectRegionActivityModule_ContributeSelectRegionActivity.SelectRegionActivitySubcomponent create(SelectRegionActivity instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new SelectRegionActivitySubcomponentImpl(instance);
 }
 }
@@ -5942,7 +5938,7 @@ injectSelectRegionActivity(activity);
  * class hierarchy. Returns the same object it received.
  */
 private SelectRegionActivity injectSelectRegionActivity(SelectRegionActivity instance) {
-k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
 BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
 BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -5978,7 +5974,7 @@ return new RakutenRewardBannerAnalyticsInteractor(seltadorAnalytics());
 private final class SelectRegionFragmentSubcomponentFactory implements SelectRegionActivityModule_ContributeSelectRegionFragment.SelectRegionFragmentSubcomponent.Factory {
 @Override
 public SelectRegionActivityModule_ContributeSelectRegionFragment.SelectRegionFragmentSubcomponent create(SelectRegionFragment instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new SelectRegionFragmentSubcomponentImpl(instance);
 }
 }
@@ -5986,7 +5982,7 @@ return new SelectRegionFragmentSubcomponentImpl(instance);
 private final class WebViewControllerFragmentSubcomponentFactory implements WebViewControllerFragmentModule_ContributeWebViewControllerFragment.WebViewControllerFragmentSubcomponent.Factory {
 @Override
 public WebViewControllerFragmentModule_ContributeWebViewControllerFragment.WebViewControllerFragmentSubcomponent create(WebViewControllerFragment instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new WebViewControllerFragmentSubcomponentImpl(instance);
 }
 }
@@ -6028,7 +6024,7 @@ return new KarteTracker(provideContextProvider.get());
 private final class SearchVacancyDialogFragmentSubcomponentFactory implements SearchDetailConditionActivityModule_ContributeSearchVacancyDialogFragment.SearchVacancyDialogFragmentSubcomponent.Factory {
 @Override
 public SearchDetailConditionActivityModule_ContributeSearchVacancyDialogFragment.SearchVacancyDialogFragmentSubcomponent create(SearchVacancyDialogFragment instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new SearchVacancyDialogFragmentSubcomponentImpl(instance);
 }
 }
@@ -6055,7 +6051,7 @@ return instance;
 private final class SearchDetailLunchConditionFragmentSubcomponentFactory implements SearchDetailConditionActivityModule_ContributeSearchDetailLunchConditionFragment.SearchDetailLunchConditionFragmentSubcomponent.Factory {
 @Override
 public SearchDetailConditionActivityModule_ContributeSearchDetailLunchConditionFragment.SearchDetailLunchConditionFragmentSubcomponent create(SearchDetailLunchConditionFragment instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new SearchDetailLunchConditionFragmentSubcomponentImpl(instance);
 }
 }
@@ -6071,7 +6067,7 @@ injectSearchDetailLunchConditionFragment(fragment);
 }
 
 private SearchDetailLunchConditionFragment injectSearchDetailLunchConditionFragment(SearchDetailLunchConditionFragment instance) {
-k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 SearchDetailLunchConditionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 SearchDetailLunchConditionFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
 SearchDetailLunchConditionFragment_MembersInjector.injectConditionRepository(instance, provideSearchConditionHelperProvider.get());
@@ -6086,7 +6082,7 @@ return instance;
 private final class SearchDetailBaseFragmentSubcomponentFactory implements SearchDetailConditionActivityModule_ContributeSearchDetailBaseFragment.SearchDetailBaseFragmentSubcomponent.Factory {
 @Override
 public SearchDetailConditionActivityModule_ContributeSearchDetailBaseFragment.SearchDetailBaseFragmentSubcomponent create(SearchDetailBaseFragment instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new SearchDetailBaseFragmentSubcomponentImpl(instance);
 }
 }
@@ -6106,7 +6102,7 @@ injectSearchDetailBaseFragment(fragment);
  * view-model factory and analytics, then both repositories, then the screen's own interactor.
  */
 private SearchDetailBaseFragment injectSearchDetailBaseFragment(SearchDetailBaseFragment instance) {
-k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 SearchDetailBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 SearchDetailBaseFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
 SearchDetailBaseFragment_MembersInjector.injectConditionRepository(instance, provideSearchConditionHelperProvider.get());
@@ -6119,7 +6115,7 @@ return instance;
 private final class SearchDetailListFragmentSubcomponentFactory implements SearchDetailConditionActivityModule_ContributeSearchDetailListFragment.SearchDetailListFragmentSubcomponent.Factory {
 @Override
 public SearchDetailConditionActivityModule_ContributeSearchDetailListFragment.SearchDetailListFragmentSubcomponent create(SearchDetailListFragment instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new SearchDetailListFragmentSubcomponentImpl(instance);
 }
 }
@@ -6135,7 +6131,7 @@ injectSearchDetailListFragment(fragment);
 }
 
 private SearchDetailListFragment injectSearchDetailListFragment(SearchDetailListFragment instance) {
-k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 SearchDetailListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 SearchDetailListFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
 SearchDetailListFragment_MembersInjector.injectConditionRepository(instance, provideSearchConditionHelperProvider.get());
@@ -6148,7 +6144,7 @@ return instance;
 private final class SearchDetailConditionFragmentSubcomponentFactory implements SearchDetailConditionActivityModule_ContributeSearchDetailConditionFragment.SearchDetailConditionFragmentSubcomponent.Factory {
 @Override
 public SearchDetailConditionActivityModule_ContributeSearchDetailConditionFragment.SearchDetailConditionFragmentSubcomponent create(SearchDetailConditionFragment instance) {
-g.a(instance);
+Preconditions.checkNotNull(instance);
 return new SearchDetailConditionFragmentSubcomponentImpl(instance);
 }
 }
@@ -6164,7 +6160,7 @@ injectSearchDetailConditionFragment(fragment);
 }
 
 private SearchDetailConditionFragment injectSearchDetailConditionFragment(SearchDetailConditionFragment instance) {
-k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 SearchDetailConditionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 SearchDetailConditionFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
 SearchDetailConditionFragment_MembersInjector.injectConditionRepository(instance, provideSearchConditionHelperProvider.get());
@@ -6183,7 +6179,7 @@ private final class SearchDetailConditionActivitySubcomponentImpl implements Sea
  * view-model factory and this activity's interactor.
  */
 private SearchDetailConditionActivity injectSearchDetailConditionActivity(SearchDetailConditionActivity instance) {
-k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
 BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
 BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
 BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -6346,7 +6342,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
                 // PlanDetailActivitySubcomponentImpl.this. Anything this fragment later injects is
                 // therefore resolved against the activity's bindings, not against a set of its
                 // own.
-                k.b.f.e.a(instance, PlanDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, PlanDetailActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
                 RestaurantBottomTabFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
                 RestaurantBottomTabFragment_MembersInjector.injectRestaurantBottomTabAnalyticsInteractor(instance, restaurantBottomTabAnalyticsInteractor());
                 RestaurantBottomTabFragment_MembersInjector.injectBookmarkManager(instance, provideBookmarkManagerProvider.get());
@@ -6427,7 +6423,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
         }
 
         private ReservationInquiryConditionActivity injectReservationInquiryConditionActivity(ReservationInquiryConditionActivity instance) {
-            k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             // BaseActivity members are set before the subclass's own members. Every activity
             // subcomponent here repeats the same four base injections in the same order, so a new
             // base member has to be added to each of them.
@@ -6523,7 +6519,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
         }
 
         private ResetDateTimeActivity injectResetDateTimeActivity(ResetDateTimeActivity instance) {
-            k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
             BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
             BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -6582,7 +6578,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
         }
 
         private LoginActivity injectLoginActivity(LoginActivity instance) {
-            k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
             BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
             BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
             BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -7263,102 +7259,102 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
       return instance;
     }
         // Maps each injectable Android class to the provider of its subcomponent factory.
-        private Map<Class<?>, n.a.a<k.b.b.a<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // A new builder is started on every call, so each call builds a fresh map of 81
             // entries rather than reusing one. The value type widens every factory to a wildcard,
             // so only the lines below keep each key class paired with the factory for that same
             // class.
-            q_2.a builder = q_2.c();
-            builder.a(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
-            builder.a(HomeActivity.class, homeActivitySubcomponentFactoryProvider);
-            builder.a(ChangeMemberInfoActivity.class, changeMemberInfoActivitySubcomponentFactoryProvider);
-            builder.a(MyPageActivity.class, myPageActivitySubcomponentFactoryProvider);
-            builder.a(ChottoguListActivity.class, chottoguListActivitySubcomponentFactoryProvider);
-            builder.a(ChottoguConditionActivity.class, chottoguConditionActivitySubcomponentFactoryProvider);
-            builder.a(SearchActivity.class, searchActivitySubcomponentFactoryProvider);
-            builder.a(SearchBoxFragment.class, searchBoxFragmentSubcomponentFactoryProvider);
-            builder.a(SearchPlaceActivity.class, searchPlaceActivitySubcomponentFactoryProvider);
-            builder.a(SearchPlaceFragment.class, searchPlaceFragmentSubcomponentFactoryProvider);
-            builder.a(SearchAreaListLFragment.class, searchAreaListLFragmentSubcomponentFactoryProvider);
-            builder.a(SearchAreaListMFragment.class, searchAreaListMFragmentSubcomponentFactoryProvider);
-            builder.a(SearchAreaListSFragment.class, searchAreaListSFragmentSubcomponentFactoryProvider);
-            builder.a(SearchStationListLFragment.class, searchStationListLFragmentSubcomponentFactoryProvider);
-            builder.a(SearchStationListMFragment.class, searchStationListMFragmentSubcomponentFactoryProvider);
-            builder.a(SearchStationListSFragment.class, searchStationListSFragmentSubcomponentFactoryProvider);
-            builder.a(SearchSpotListLFragment.class, searchSpotListLFragmentSubcomponentFactoryProvider);
-            builder.a(SearchSpotListMFragment.class, searchSpotListMFragmentSubcomponentFactoryProvider);
-            builder.a(SearchSpotListSFragment.class, searchSpotListSFragmentSubcomponentFactoryProvider);
-            builder.a(SuggestListFragment.class, suggestListFragmentSubcomponentFactoryProvider);
-            builder.a(NormalSearchBoxFragment.class, normalSearchBoxFragmentSubcomponentFactoryProvider);
-            builder.a(SearchHistoryFragment.class, searchHistoryFragmentSubcomponentFactoryProvider);
-            builder.a(SearchPrefecturesActivity.class, searchPrefecturesActivitySubcomponentFactoryProvider);
+            ImmutableMap.Builder builder = ImmutableMap.builder();
+            builder.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
+            builder.put(HomeActivity.class, homeActivitySubcomponentFactoryProvider);
+            builder.put(ChangeMemberInfoActivity.class, changeMemberInfoActivitySubcomponentFactoryProvider);
+            builder.put(MyPageActivity.class, myPageActivitySubcomponentFactoryProvider);
+            builder.put(ChottoguListActivity.class, chottoguListActivitySubcomponentFactoryProvider);
+            builder.put(ChottoguConditionActivity.class, chottoguConditionActivitySubcomponentFactoryProvider);
+            builder.put(SearchActivity.class, searchActivitySubcomponentFactoryProvider);
+            builder.put(SearchBoxFragment.class, searchBoxFragmentSubcomponentFactoryProvider);
+            builder.put(SearchPlaceActivity.class, searchPlaceActivitySubcomponentFactoryProvider);
+            builder.put(SearchPlaceFragment.class, searchPlaceFragmentSubcomponentFactoryProvider);
+            builder.put(SearchAreaListLFragment.class, searchAreaListLFragmentSubcomponentFactoryProvider);
+            builder.put(SearchAreaListMFragment.class, searchAreaListMFragmentSubcomponentFactoryProvider);
+            builder.put(SearchAreaListSFragment.class, searchAreaListSFragmentSubcomponentFactoryProvider);
+            builder.put(SearchStationListLFragment.class, searchStationListLFragmentSubcomponentFactoryProvider);
+            builder.put(SearchStationListMFragment.class, searchStationListMFragmentSubcomponentFactoryProvider);
+            builder.put(SearchStationListSFragment.class, searchStationListSFragmentSubcomponentFactoryProvider);
+            builder.put(SearchSpotListLFragment.class, searchSpotListLFragmentSubcomponentFactoryProvider);
+            builder.put(SearchSpotListMFragment.class, searchSpotListMFragmentSubcomponentFactoryProvider);
+            builder.put(SearchSpotListSFragment.class, searchSpotListSFragmentSubcomponentFactoryProvider);
+            builder.put(SuggestListFragment.class, suggestListFragmentSubcomponentFactoryProvider);
+            builder.put(NormalSearchBoxFragment.class, normalSearchBoxFragmentSubcomponentFactoryProvider);
+            builder.put(SearchHistoryFragment.class, searchHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(SearchPrefecturesActivity.class, searchPrefecturesActivitySubcomponentFactoryProvider);
             // The map is not limited to this screen's classes: it lists classes from every area of
             // the app, RestaurantTopActivity itself included.
-            builder.a(RestaurantTopActivity.class, restaurantTopActivitySubcomponentFactoryProvider);
-            builder.a(ReservationConditionActivity.class, reservationConditionActivitySubcomponentFactoryProvider);
-            builder.a(ReservationFormActivity.class, reservationFormActivitySubcomponentFactoryProvider);
-            builder.a(ReservationCourseListActivity.class, reservationCourseListActivitySubcomponentFactoryProvider);
-            builder.a(ReservationInquiryActivity.class, reservationInquiryActivitySubcomponentFactoryProvider);
-            builder.a(ReservationResultActivity.class, reservationResultActivitySubcomponentFactoryProvider);
+            builder.put(RestaurantTopActivity.class, restaurantTopActivitySubcomponentFactoryProvider);
+            builder.put(ReservationConditionActivity.class, reservationConditionActivitySubcomponentFactoryProvider);
+            builder.put(ReservationFormActivity.class, reservationFormActivitySubcomponentFactoryProvider);
+            builder.put(ReservationCourseListActivity.class, reservationCourseListActivitySubcomponentFactoryProvider);
+            builder.put(ReservationInquiryActivity.class, reservationInquiryActivitySubcomponentFactoryProvider);
+            builder.put(ReservationResultActivity.class, reservationResultActivitySubcomponentFactoryProvider);
             // LoginActivity and AccountLoginActivity further down are separate classes in
             // different packages, each keyed to its own factory, so both lines are needed.
-            builder.a(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
-            builder.a(ResetDateTimeActivity.class, resetDateTimeActivitySubcomponentFactoryProvider);
-            builder.a(ReservationInquiryConditionActivity.class, reservationInquiryConditionActivitySubcomponentFactoryProvider);
-            builder.a(PlanDetailActivity.class, planDetailActivitySubcomponentFactoryProvider);
-            builder.a(SearchDetailConditionActivity.class, searchDetailConditionActivitySubcomponentFactoryProvider);
-            builder.a(SearchDetailConditionFragment.class, searchDetailConditionFragmentSubcomponentFactoryProvider);
-            builder.a(SearchDetailListFragment.class, searchDetailListFragmentSubcomponentFactoryProvider);
-            builder.a(SearchDetailBaseFragment.class, searchDetailBaseFragmentSubcomponentFactoryProvider);
-            builder.a(SearchDetailLunchConditionFragment.class, searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
-            builder.a(SearchVacancyDialogFragment.class, searchVacancyDialogFragmentSubcomponentFactoryProvider);
-            builder.a(WebViewControllerFragment.class, webViewControllerFragmentSubcomponentFactoryProvider);
-            builder.a(SelectRegionActivity.class, selectRegionActivitySubcomponentFactoryProvider);
-            builder.a(SelectRegionFragment.class, selectRegionFragmentSubcomponentFactoryProvider);
-            builder.a(SelectPrefecturesListFragment.class, selectPrefecturesListFragmentSubcomponentFactoryProvider);
-            builder.a(SelectGenreActivity.class, selectGenreActivitySubcomponentFactoryProvider);
-            builder.a(SelectGenreListLFragment.class, selectGenreListLFragmentSubcomponentFactoryProvider);
-            builder.a(SelectGenreListMFragment.class, selectGenreListMFragmentSubcomponentFactoryProvider);
-            builder.a(SelectGenreListSFragment.class, selectGenreListSFragmentSubcomponentFactoryProvider);
-            builder.a(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider);
-            builder.a(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
-            builder.a(AccountRegisterActivity.class, accountRegisterActivitySubcomponentFactoryProvider);
-            builder.a(LaunchWebViewActivity.class, launchWebViewActivitySubcomponentFactoryProvider);
-            builder.a(ImanomoReserveFormActivity.class, imanomoReserveFormActivitySubcomponentFactoryProvider);
-            builder.a(ImanomoReserveFormFragment.class, imanomoReserveFormFragmentSubcomponentFactoryProvider);
-            builder.a(ImanomoReserveTableListFragment.class, imanomoReserveTableListFragmentSubcomponentFactoryProvider);
-            builder.a(AccountLoginActivity.class, accountLoginActivitySubcomponentFactoryProvider);
-            builder.a(NotificationActivity.class, notificationActivitySubcomponentFactoryProvider);
-            builder.a(RakutenPortalIntroActivity.class, rakutenPortalIntroActivitySubcomponentFactoryProvider);
-            builder.a(RecommendBrowsedShopActivity.class, recommendBrowsedShopActivitySubcomponentFactoryProvider);
-            builder.a(MenuListActivity.class, menuListActivitySubcomponentFactoryProvider);
-            builder.a(SeatDetailActivity.class, seatDetailActivitySubcomponentFactoryProvider);
-            builder.a(KodawariDetailActivity.class, kodawariDetailActivitySubcomponentFactoryProvider);
-            builder.a(MenuDetailActivity.class, menuDetailActivitySubcomponentFactoryProvider);
-            builder.a(SearchTakeoutMapActivity.class, searchTakeoutMapActivitySubcomponentFactoryProvider);
-            builder.a(SearchTakeoutMapFragment.class, searchTakeoutMapFragmentSubcomponentFactoryProvider);
-            builder.a(HygieneManagementListActivity.class, hygieneManagementListActivitySubcomponentFactoryProvider);
-            builder.a(SearchMapActivity.class, searchMapActivitySubcomponentFactoryProvider);
-            builder.a(SearchMapFragment.class, searchMapFragmentSubcomponentFactoryProvider);
-            builder.a(SearchMapBoxFragment.class, searchMapBoxFragmentSubcomponentFactoryProvider);
-            builder.a(RestaurantMapActivity.class, restaurantMapActivitySubcomponentFactoryProvider);
-            builder.a(ReservationPointDetailActivity.class, reservationPointDetailActivitySubcomponentFactoryProvider);
-            builder.a(ReservationKodawariListActivity.class, reservationKodawariListActivitySubcomponentFactoryProvider);
-            builder.a(CouponHelpActivity.class, couponHelpActivitySubcomponentFactoryProvider);
-            builder.a(ConfigActivity.class, configActivitySubcomponentFactoryProvider);
+            builder.put(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
+            builder.put(ResetDateTimeActivity.class, resetDateTimeActivitySubcomponentFactoryProvider);
+            builder.put(ReservationInquiryConditionActivity.class, reservationInquiryConditionActivitySubcomponentFactoryProvider);
+            builder.put(PlanDetailActivity.class, planDetailActivitySubcomponentFactoryProvider);
+            builder.put(SearchDetailConditionActivity.class, searchDetailConditionActivitySubcomponentFactoryProvider);
+            builder.put(SearchDetailConditionFragment.class, searchDetailConditionFragmentSubcomponentFactoryProvider);
+            builder.put(SearchDetailListFragment.class, searchDetailListFragmentSubcomponentFactoryProvider);
+            builder.put(SearchDetailBaseFragment.class, searchDetailBaseFragmentSubcomponentFactoryProvider);
+            builder.put(SearchDetailLunchConditionFragment.class, searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
+            builder.put(SearchVacancyDialogFragment.class, searchVacancyDialogFragmentSubcomponentFactoryProvider);
+            builder.put(WebViewControllerFragment.class, webViewControllerFragmentSubcomponentFactoryProvider);
+            builder.put(SelectRegionActivity.class, selectRegionActivitySubcomponentFactoryProvider);
+            builder.put(SelectRegionFragment.class, selectRegionFragmentSubcomponentFactoryProvider);
+            builder.put(SelectPrefecturesListFragment.class, selectPrefecturesListFragmentSubcomponentFactoryProvider);
+            builder.put(SelectGenreActivity.class, selectGenreActivitySubcomponentFactoryProvider);
+            builder.put(SelectGenreListLFragment.class, selectGenreListLFragmentSubcomponentFactoryProvider);
+            builder.put(SelectGenreListMFragment.class, selectGenreListMFragmentSubcomponentFactoryProvider);
+            builder.put(SelectGenreListSFragment.class, selectGenreListSFragmentSubcomponentFactoryProvider);
+            builder.put(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider);
+            builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+            builder.put(AccountRegisterActivity.class, accountRegisterActivitySubcomponentFactoryProvider);
+            builder.put(LaunchWebViewActivity.class, launchWebViewActivitySubcomponentFactoryProvider);
+            builder.put(ImanomoReserveFormActivity.class, imanomoReserveFormActivitySubcomponentFactoryProvider);
+            builder.put(ImanomoReserveFormFragment.class, imanomoReserveFormFragmentSubcomponentFactoryProvider);
+            builder.put(ImanomoReserveTableListFragment.class, imanomoReserveTableListFragmentSubcomponentFactoryProvider);
+            builder.put(AccountLoginActivity.class, accountLoginActivitySubcomponentFactoryProvider);
+            builder.put(NotificationActivity.class, notificationActivitySubcomponentFactoryProvider);
+            builder.put(RakutenPortalIntroActivity.class, rakutenPortalIntroActivitySubcomponentFactoryProvider);
+            builder.put(RecommendBrowsedShopActivity.class, recommendBrowsedShopActivitySubcomponentFactoryProvider);
+            builder.put(MenuListActivity.class, menuListActivitySubcomponentFactoryProvider);
+            builder.put(SeatDetailActivity.class, seatDetailActivitySubcomponentFactoryProvider);
+            builder.put(KodawariDetailActivity.class, kodawariDetailActivitySubcomponentFactoryProvider);
+            builder.put(MenuDetailActivity.class, menuDetailActivitySubcomponentFactoryProvider);
+            builder.put(SearchTakeoutMapActivity.class, searchTakeoutMapActivitySubcomponentFactoryProvider);
+            builder.put(SearchTakeoutMapFragment.class, searchTakeoutMapFragmentSubcomponentFactoryProvider);
+            builder.put(HygieneManagementListActivity.class, hygieneManagementListActivitySubcomponentFactoryProvider);
+            builder.put(SearchMapActivity.class, searchMapActivitySubcomponentFactoryProvider);
+            builder.put(SearchMapFragment.class, searchMapFragmentSubcomponentFactoryProvider);
+            builder.put(SearchMapBoxFragment.class, searchMapBoxFragmentSubcomponentFactoryProvider);
+            builder.put(RestaurantMapActivity.class, restaurantMapActivitySubcomponentFactoryProvider);
+            builder.put(ReservationPointDetailActivity.class, reservationPointDetailActivitySubcomponentFactoryProvider);
+            builder.put(ReservationKodawariListActivity.class, reservationKodawariListActivitySubcomponentFactoryProvider);
+            builder.put(CouponHelpActivity.class, couponHelpActivitySubcomponentFactoryProvider);
+            builder.put(ConfigActivity.class, configActivitySubcomponentFactoryProvider);
             // Keys are exact Class objects, so WebViewBaseActivity, WebViewActivity and
             // LaunchWebViewActivity each hold a separate entry with a separate factory.
-            builder.a(WebViewBaseActivity.class, webViewBaseActivitySubcomponentFactoryProvider);
+            builder.put(WebViewBaseActivity.class, webViewBaseActivitySubcomponentFactoryProvider);
             // The restaurant-top fragments close the list. Each class appears exactly once across
             // all 81 lines, and any line added should keep to one entry per class.
-            builder.a(MenuIndexFragment.class, menuIndexFragmentSubcomponentFactoryProvider);
-            builder.a(SeatListFragment.class, seatListFragmentSubcomponentFactoryProvider);
-            builder.a(PhotoIndexFragment.class, photoIndexFragmentSubcomponentFactoryProvider);
-            builder.a(CouponListFragment.class, couponListFragmentSubcomponentFactoryProvider);
-            builder.a(RestaurantDetailFragment.class, restaurantDetailFragmentSubcomponentFactoryProvider);
-            builder.a(RestaurantBottomTabFragment.class, restaurantBottomTabFragmentSubcomponentFactoryProvider);
-            builder.a(PhoneReservationDialogFragment.class, phoneReservationDialogFragmentSubcomponentFactoryProvider);
-            return builder.a();
+            builder.put(MenuIndexFragment.class, menuIndexFragmentSubcomponentFactoryProvider);
+            builder.put(SeatListFragment.class, seatListFragmentSubcomponentFactoryProvider);
+            builder.put(PhotoIndexFragment.class, photoIndexFragmentSubcomponentFactoryProvider);
+            builder.put(CouponListFragment.class, couponListFragmentSubcomponentFactoryProvider);
+            builder.put(RestaurantDetailFragment.class, restaurantDetailFragmentSubcomponentFactoryProvider);
+            builder.put(RestaurantBottomTabFragment.class, restaurantBottomTabFragmentSubcomponentFactoryProvider);
+            builder.put(PhoneReservationDialogFragment.class, phoneReservationDialogFragmentSubcomponentFactoryProvider);
+            return builder.build();
         }
     /**
      * The other subcomponents here ignore their argument, but this one passes it to initialize().
@@ -7457,7 +7453,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
       private RestaurantBottomTabFragment injectRestaurantBottomTabFragment(
           RestaurantBottomTabFragment instance) {
         // hands the fragment its Android injector
-        k.b.f.e.a(instance, RestaurantTopActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, RestaurantTopActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
         RestaurantBottomTabFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
         RestaurantBottomTabFragment_MembersInjector.injectRestaurantBottomTabAnalyticsInteractor(instance, restaurantBottomTabAnalyticsInteractor());
         RestaurantBottomTabFragment_MembersInjector.injectBookmarkManager(instance, provideBookmarkManagerProvider.get());
@@ -7660,7 +7656,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
      */
     private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
       // hands the fragment its Android injector
-      k.b.f.e.a(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
       SearchHistoryFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       SearchHistoryFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
       SearchHistoryFragment_MembersInjector.injectKarteTracker(instance, karteTracker());
@@ -8204,7 +8200,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
      * chain on it.
      */
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-      k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -8218,152 +8214,152 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
     }
 
         // Maps every injectable class to the provider of its injector factory.
-        private Map<Class<?>, n.a.a<k.b.b.a<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
             // The map's Class<?> key and provider value share no type parameter, so the compiler
             // does not check that a class is paired with its own factory. A mismatched pair, such
             // as HomeActivity.class with myPageActivitySubcomponentFactoryProvider, still
             // compiles. Each pair has to be checked by eye when it is added or edited. Nothing in
             // this method stores the result, so every call repeats the whole registration
             // sequence.
-            q_2.a builder = q_2.c();
+            ImmutableMap.Builder builder = ImmutableMap.builder();
             // Only the provider fields are passed here; none is invoked. No factory is requested
             // while the map is assembled.
-            builder.a(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
-            builder.a(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider);
-            builder.a(ChangeMemberInfoActivity.class,
+            builder.put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
+            builder.put(HomeActivity.class, DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider);
+            builder.put(ChangeMemberInfoActivity.class,
                     DaggerAppComponent.this.changeMemberInfoActivitySubcomponentFactoryProvider);
-            builder.a(MyPageActivity.class, DaggerAppComponent.this.myPageActivitySubcomponentFactoryProvider);
-            builder.a(ChottoguListActivity.class, DaggerAppComponent.this.chottoguListActivitySubcomponentFactoryProvider);
-            builder.a(ChottoguConditionActivity.class,
+            builder.put(MyPageActivity.class, DaggerAppComponent.this.myPageActivitySubcomponentFactoryProvider);
+            builder.put(ChottoguListActivity.class, DaggerAppComponent.this.chottoguListActivitySubcomponentFactoryProvider);
+            builder.put(ChottoguConditionActivity.class,
                     DaggerAppComponent.this.chottoguConditionActivitySubcomponentFactoryProvider);
             // SearchActivity is registered in its own subcomponent's map as well. The entries here
             // are not limited to classes this subcomponent serves: the outer component's
             // activities and fragments are all listed too.
-            builder.a(SearchActivity.class, DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider);
+            builder.put(SearchActivity.class, DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider);
             // Activities and fragments share one map, keyed only by class. A fragment needs its
             // own entry even when the activity hosting it is already listed.
-            builder.a(SearchBoxFragment.class, DaggerAppComponent.this.searchBoxFragmentSubcomponentFactoryProvider);
-            builder.a(SearchPlaceActivity.class, DaggerAppComponent.this.searchPlaceActivitySubcomponentFactoryProvider);
-            builder.a(SearchPlaceFragment.class, DaggerAppComponent.this.searchPlaceFragmentSubcomponentFactoryProvider);
-            builder.a(SearchAreaListLFragment.class,
+            builder.put(SearchBoxFragment.class, DaggerAppComponent.this.searchBoxFragmentSubcomponentFactoryProvider);
+            builder.put(SearchPlaceActivity.class, DaggerAppComponent.this.searchPlaceActivitySubcomponentFactoryProvider);
+            builder.put(SearchPlaceFragment.class, DaggerAppComponent.this.searchPlaceFragmentSubcomponentFactoryProvider);
+            builder.put(SearchAreaListLFragment.class,
                     DaggerAppComponent.this.searchAreaListLFragmentSubcomponentFactoryProvider);
-            builder.a(SearchAreaListMFragment.class,
+            builder.put(SearchAreaListMFragment.class,
                     DaggerAppComponent.this.searchAreaListMFragmentSubcomponentFactoryProvider);
-            builder.a(SearchAreaListSFragment.class,
+            builder.put(SearchAreaListSFragment.class,
                     DaggerAppComponent.this.searchAreaListSFragmentSubcomponentFactoryProvider);
-            builder.a(SearchStationListLFragment.class,
+            builder.put(SearchStationListLFragment.class,
                     DaggerAppComponent.this.searchStationListLFragmentSubcomponentFactoryProvider);
-            builder.a(SearchStationListMFragment.class,
+            builder.put(SearchStationListMFragment.class,
                     DaggerAppComponent.this.searchStationListMFragmentSubcomponentFactoryProvider);
-            builder.a(SearchStationListSFragment.class,
+            builder.put(SearchStationListSFragment.class,
                     DaggerAppComponent.this.searchStationListSFragmentSubcomponentFactoryProvider);
-            builder.a(SearchSpotListLFragment.class,
+            builder.put(SearchSpotListLFragment.class,
                     DaggerAppComponent.this.searchSpotListLFragmentSubcomponentFactoryProvider);
-            builder.a(SearchSpotListMFragment.class,
+            builder.put(SearchSpotListMFragment.class,
                     DaggerAppComponent.this.searchSpotListMFragmentSubcomponentFactoryProvider);
-            builder.a(SearchSpotListSFragment.class,
+            builder.put(SearchSpotListSFragment.class,
                     DaggerAppComponent.this.searchSpotListSFragmentSubcomponentFactoryProvider);
-            builder.a(SuggestListFragment.class, DaggerAppComponent.this.suggestListFragmentSubcomponentFactoryProvider);
-            builder.a(NormalSearchBoxFragment.class,
+            builder.put(SuggestListFragment.class, DaggerAppComponent.this.suggestListFragmentSubcomponentFactoryProvider);
+            builder.put(NormalSearchBoxFragment.class,
                     DaggerAppComponent.this.normalSearchBoxFragmentSubcomponentFactoryProvider);
-            builder.a(SearchHistoryFragment.class, DaggerAppComponent.this.searchHistoryFragmentSubcomponentFactoryProvider);
-            builder.a(SearchPrefecturesActivity.class,
+            builder.put(SearchHistoryFragment.class, DaggerAppComponent.this.searchHistoryFragmentSubcomponentFactoryProvider);
+            builder.put(SearchPrefecturesActivity.class,
                     DaggerAppComponent.this.searchPrefecturesActivitySubcomponentFactoryProvider);
-            builder.a(RestaurantTopActivity.class, DaggerAppComponent.this.restaurantTopActivitySubcomponentFactoryProvider);
-            builder.a(ReservationConditionActivity.class,
+            builder.put(RestaurantTopActivity.class, DaggerAppComponent.this.restaurantTopActivitySubcomponentFactoryProvider);
+            builder.put(ReservationConditionActivity.class,
                     DaggerAppComponent.this.reservationConditionActivitySubcomponentFactoryProvider);
-            builder.a(ReservationFormActivity.class,
+            builder.put(ReservationFormActivity.class,
                     DaggerAppComponent.this.reservationFormActivitySubcomponentFactoryProvider);
-            builder.a(ReservationCourseListActivity.class,
+            builder.put(ReservationCourseListActivity.class,
                     DaggerAppComponent.this.reservationCourseListActivitySubcomponentFactoryProvider);
-            builder.a(ReservationInquiryActivity.class,
+            builder.put(ReservationInquiryActivity.class,
                     DaggerAppComponent.this.reservationInquiryActivitySubcomponentFactoryProvider);
-            builder.a(ReservationResultActivity.class,
+            builder.put(ReservationResultActivity.class,
                     DaggerAppComponent.this.reservationResultActivitySubcomponentFactoryProvider);
-            builder.a(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
-            builder.a(ResetDateTimeActivity.class, DaggerAppComponent.this.resetDateTimeActivitySubcomponentFactoryProvider);
-            builder.a(ReservationInquiryConditionActivity.class,
+            builder.put(LoginActivity.class, DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
+            builder.put(ResetDateTimeActivity.class, DaggerAppComponent.this.resetDateTimeActivitySubcomponentFactoryProvider);
+            builder.put(ReservationInquiryConditionActivity.class,
                     DaggerAppComponent.this.reservationInquiryConditionActivitySubcomponentFactoryProvider);
-            builder.a(PlanDetailActivity.class, DaggerAppComponent.this.planDetailActivitySubcomponentFactoryProvider);
-            builder.a(SearchDetailConditionActivity.class,
+            builder.put(PlanDetailActivity.class, DaggerAppComponent.this.planDetailActivitySubcomponentFactoryProvider);
+            builder.put(SearchDetailConditionActivity.class,
                     DaggerAppComponent.this.searchDetailConditionActivitySubcomponentFactoryProvider);
-            builder.a(SearchDetailConditionFragment.class,
+            builder.put(SearchDetailConditionFragment.class,
                     DaggerAppComponent.this.searchDetailConditionFragmentSubcomponentFactoryProvider);
-            builder.a(SearchDetailListFragment.class,
+            builder.put(SearchDetailListFragment.class,
                     DaggerAppComponent.this.searchDetailListFragmentSubcomponentFactoryProvider);
-            builder.a(SearchDetailBaseFragment.class,
+            builder.put(SearchDetailBaseFragment.class,
                     DaggerAppComponent.this.searchDetailBaseFragmentSubcomponentFactoryProvider);
-            builder.a(SearchDetailLunchConditionFragment.class,
+            builder.put(SearchDetailLunchConditionFragment.class,
                     DaggerAppComponent.this.searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
-            builder.a(SearchVacancyDialogFragment.class,
+            builder.put(SearchVacancyDialogFragment.class,
                     DaggerAppComponent.this.searchVacancyDialogFragmentSubcomponentFactoryProvider);
-            builder.a(WebViewControllerFragment.class, DaggerAppComponent.this.webViewControllerFragmentSubcomponentFactoryProvider);
-            builder.a(SelectRegionActivity.class, DaggerAppComponent.this.selectRegionActivitySubcomponentFactoryProvider);
-            builder.a(SelectRegionFragment.class, DaggerAppComponent.this.selectRegionFragmentSubcomponentFactoryProvider);
-            builder.a(SelectPrefecturesListFragment.class,
+            builder.put(WebViewControllerFragment.class, DaggerAppComponent.this.webViewControllerFragmentSubcomponentFactoryProvider);
+            builder.put(SelectRegionActivity.class, DaggerAppComponent.this.selectRegionActivitySubcomponentFactoryProvider);
+            builder.put(SelectRegionFragment.class, DaggerAppComponent.this.selectRegionFragmentSubcomponentFactoryProvider);
+            builder.put(SelectPrefecturesListFragment.class,
                     DaggerAppComponent.this.selectPrefecturesListFragmentSubcomponentFactoryProvider);
-            builder.a(SelectGenreActivity.class, DaggerAppComponent.this.selectGenreActivitySubcomponentFactoryProvider);
-            builder.a(SelectGenreListLFragment.class,
+            builder.put(SelectGenreActivity.class, DaggerAppComponent.this.selectGenreActivitySubcomponentFactoryProvider);
+            builder.put(SelectGenreListLFragment.class,
                     DaggerAppComponent.this.selectGenreListLFragmentSubcomponentFactoryProvider);
-            builder.a(SelectGenreListMFragment.class,
+            builder.put(SelectGenreListMFragment.class,
                     DaggerAppComponent.this.selectGenreListMFragmentSubcomponentFactoryProvider);
-            builder.a(SelectGenreListSFragment.class,
+            builder.put(SelectGenreListSFragment.class,
                     DaggerAppComponent.this.selectGenreListSFragmentSubcomponentFactoryProvider);
-            builder.a(WebViewActivity.class, DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider);
-            builder.a(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentFactoryProvider);
-            builder.a(AccountRegisterActivity.class,
+            builder.put(WebViewActivity.class, DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider);
+            builder.put(WebViewFragment.class, DaggerAppComponent.this.webViewFragmentSubcomponentFactoryProvider);
+            builder.put(AccountRegisterActivity.class,
                     DaggerAppComponent.this.accountRegisterActivitySubcomponentFactoryProvider);
-            builder.a(LaunchWebViewActivity.class, DaggerAppComponent.this.launchWebViewActivitySubcomponentFactoryProvider);
-            builder.a(ImanomoReserveFormActivity.class,
+            builder.put(LaunchWebViewActivity.class, DaggerAppComponent.this.launchWebViewActivitySubcomponentFactoryProvider);
+            builder.put(ImanomoReserveFormActivity.class,
                     DaggerAppComponent.this.imanomoReserveFormActivitySubcomponentFactoryProvider);
-            builder.a(ImanomoReserveFormFragment.class,
+            builder.put(ImanomoReserveFormFragment.class,
                     DaggerAppComponent.this.imanomoReserveFormFragmentSubcomponentFactoryProvider);
-            builder.a(ImanomoReserveTableListFragment.class,
+            builder.put(ImanomoReserveTableListFragment.class,
                     DaggerAppComponent.this.imanomoReserveTableListFragmentSubcomponentFactoryProvider);
-            builder.a(AccountLoginActivity.class, DaggerAppComponent.this.accountLoginActivitySubcomponentFactoryProvider);
-            builder.a(NotificationActivity.class, DaggerAppComponent.this.notificationActivitySubcomponentFactoryProvider);
-            builder.a(RakutenPortalIntroActivity.class,
+            builder.put(AccountLoginActivity.class, DaggerAppComponent.this.accountLoginActivitySubcomponentFactoryProvider);
+            builder.put(NotificationActivity.class, DaggerAppComponent.this.notificationActivitySubcomponentFactoryProvider);
+            builder.put(RakutenPortalIntroActivity.class,
                     DaggerAppComponent.this.rakutenPortalIntroActivitySubcomponentFactoryProvider);
-            builder.a(RecommendBrowsedShopActivity.class,
+            builder.put(RecommendBrowsedShopActivity.class,
                     DaggerAppComponent.this.recommendBrowsedShopActivitySubcomponentFactoryProvider);
-            builder.a(MenuListActivity.class, DaggerAppComponent.this.menuListActivitySubcomponentFactoryProvider);
-            builder.a(SeatDetailActivity.class, DaggerAppComponent.this.seatDetailActivitySubcomponentFactoryProvider);
-            builder.a(KodawariDetailActivity.class,
+            builder.put(MenuListActivity.class, DaggerAppComponent.this.menuListActivitySubcomponentFactoryProvider);
+            builder.put(SeatDetailActivity.class, DaggerAppComponent.this.seatDetailActivitySubcomponentFactoryProvider);
+            builder.put(KodawariDetailActivity.class,
                     DaggerAppComponent.this.kodawariDetailActivitySubcomponentFactoryProvider);
-            builder.a(MenuDetailActivity.class, DaggerAppComponent.this.menuDetailActivitySubcomponentFactoryProvider);
-            builder.a(SearchTakeoutMapActivity.class,
+            builder.put(MenuDetailActivity.class, DaggerAppComponent.this.menuDetailActivitySubcomponentFactoryProvider);
+            builder.put(SearchTakeoutMapActivity.class,
                     DaggerAppComponent.this.searchTakeoutMapActivitySubcomponentFactoryProvider);
-            builder.a(SearchTakeoutMapFragment.class,
+            builder.put(SearchTakeoutMapFragment.class,
                     DaggerAppComponent.this.searchTakeoutMapFragmentSubcomponentFactoryProvider);
-            builder.a(HygieneManagementListActivity.class,
+            builder.put(HygieneManagementListActivity.class,
                     DaggerAppComponent.this.hygieneManagementListActivitySubcomponentFactoryProvider);
-            builder.a(SearchMapActivity.class, DaggerAppComponent.this.searchMapActivitySubcomponentFactoryProvider);
-            builder.a(SearchMapFragment.class, DaggerAppComponent.this.searchMapFragmentSubcomponentFactoryProvider);
-            builder.a(SearchMapBoxFragment.class, DaggerAppComponent.this.searchMapBoxFragmentSubcomponentFactoryProvider);
-            builder.a(RestaurantMapActivity.class, DaggerAppComponent.this.restaurantMapActivitySubcomponentFactoryProvider);
-            builder.a(ReservationPointDetailActivity.class,
+            builder.put(SearchMapActivity.class, DaggerAppComponent.this.searchMapActivitySubcomponentFactoryProvider);
+            builder.put(SearchMapFragment.class, DaggerAppComponent.this.searchMapFragmentSubcomponentFactoryProvider);
+            builder.put(SearchMapBoxFragment.class, DaggerAppComponent.this.searchMapBoxFragmentSubcomponentFactoryProvider);
+            builder.put(RestaurantMapActivity.class, DaggerAppComponent.this.restaurantMapActivitySubcomponentFactoryProvider);
+            builder.put(ReservationPointDetailActivity.class,
                     DaggerAppComponent.this.reservationPointDetailActivitySubcomponentFactoryProvider);
-            builder.a(ReservationKodawariListActivity.class,
+            builder.put(ReservationKodawariListActivity.class,
                     DaggerAppComponent.this.reservationKodawariListActivitySubcomponentFactoryProvider);
-            builder.a(CouponHelpActivity.class, DaggerAppComponent.this.couponHelpActivitySubcomponentFactoryProvider);
-            builder.a(ConfigActivity.class, DaggerAppComponent.this.configActivitySubcomponentFactoryProvider);
+            builder.put(CouponHelpActivity.class, DaggerAppComponent.this.couponHelpActivitySubcomponentFactoryProvider);
+            builder.put(ConfigActivity.class, DaggerAppComponent.this.configActivitySubcomponentFactoryProvider);
             // Keys are compared with Class.equals, which is identity. A subclass of a listed class
             // therefore finds no entry under its parent's key. That is why each concrete class
             // that is injected needs its own line, as WebViewBaseActivity and WebViewActivity each
             // have.
-            builder.a(WebViewBaseActivity.class, DaggerAppComponent.this.webViewBaseActivitySubcomponentFactoryProvider);
+            builder.put(WebViewBaseActivity.class, DaggerAppComponent.this.webViewBaseActivitySubcomponentFactoryProvider);
             // The last four entries name their provider without the DaggerAppComponent.this
             // qualifier used above. Under Java's scoping rules, a field with the same name
             // declared in this inner class takes precedence over the outer one. Adding the
             // qualifier here would change which provider is registered if both exist.
-            builder.a(BottomNavigationBarFragment.class, bottomNavigationBarFragmentSubcomponentFactoryProvider);
-            builder.a(SearchResultFragment.class, searchResultFragmentSubcomponentFactoryProvider);
-            builder.a(SearchResultMapFragment.class, searchResultMapFragmentSubcomponentFactoryProvider);
-            builder.a(SearchResultSortFragment.class, searchResultSortFragmentSubcomponentFactoryProvider);
+            builder.put(BottomNavigationBarFragment.class, bottomNavigationBarFragmentSubcomponentFactoryProvider);
+            builder.put(SearchResultFragment.class, searchResultFragmentSubcomponentFactoryProvider);
+            builder.put(SearchResultMapFragment.class, searchResultMapFragmentSubcomponentFactoryProvider);
+            builder.put(SearchResultSortFragment.class, searchResultSortFragmentSubcomponentFactoryProvider);
             // The map is returned straight from the builder; this class keeps no reference to it.
             // Each key class appears exactly once in the sequence above. Keep it that way when
             // adding a screen, so that one class never ends up with two competing factories.
-            return builder.a();
+            return builder.build();
         }
 
     /**
@@ -8564,7 +8560,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
      * used for the activities.
      */
     private SearchBoxFragment injectSearchBoxFragment(SearchBoxFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       SearchBoxFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       SearchBoxFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
       SearchBoxFragment_MembersInjector.injectSearchBoxAnalyticsInteractor(instance, searchBoxAnalyticsInteractor());
@@ -8622,7 +8618,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
      * and the place interactor.
      */
     private SearchPlaceActivity injectSearchPlaceActivity(SearchPlaceActivity instance) {
-      k.b.f.c.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
       BaseActivity_MembersInjector.injectLifecycleEventListener(instance, applicationLifecycleEventListener());
       BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, provideMaintenanceHandlingManagerProvider.get());
@@ -8657,7 +8653,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
     }
     
     private SearchPlaceFragment injectSearchPlaceFragment(SearchPlaceFragment instance) {
-      k.b.f.e.a(instance, dispatchingAndroidInjectorOfObject());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       SearchPlaceFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       SearchPlaceFragment_MembersInjector.injectAnalytics(instance, provideAnalyticsProvider.get());
       // This receives searchPlaceAnalyticsInteractor2(), not the searchPlaceAnalyticsInteractor()
@@ -8764,105 +8760,105 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
      * map holding the field values as they are at that moment, and a field not yet assigned is
      * passed in as null.
      */
-    private Map<Class<?>, n.a.a<k.b.b.a<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      q_2.a builder = q_2.c();
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      ImmutableMap.Builder builder = ImmutableMap.builder();
       // Keys are the Class objects of individual activities and fragments, mixed in one map. Class
       // equality is identity, so a Map lookup with a subclass's Class never finds its superclass's
       // entry. Each class that needs injection needs its own line, and every class below appears
       // exactly once.
-      builder.a(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
-      builder.a(HomeActivity.class, homeActivitySubcomponentFactoryProvider);
-      builder.a(ChangeMemberInfoActivity.class, changeMemberInfoActivitySubcomponentFactoryProvider);
-      builder.a(MyPageActivity.class, myPageActivitySubcomponentFactoryProvider);
+      builder.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
+      builder.put(HomeActivity.class, homeActivitySubcomponentFactoryProvider);
+      builder.put(ChangeMemberInfoActivity.class, changeMemberInfoActivitySubcomponentFactoryProvider);
+      builder.put(MyPageActivity.class, myPageActivitySubcomponentFactoryProvider);
       // ChottoguListActivity is listed in the map of its own subcomponent, alongside every other
       // screen. This map is not limited to the screens this subcomponent serves.
-      builder.a(ChottoguListActivity.class, chottoguListActivitySubcomponentFactoryProvider);
-      builder.a(ChottoguConditionActivity.class, chottoguConditionActivitySubcomponentFactoryProvider);
-      builder.a(SearchActivity.class, searchActivitySubcomponentFactoryProvider);
+      builder.put(ChottoguListActivity.class, chottoguListActivitySubcomponentFactoryProvider);
+      builder.put(ChottoguConditionActivity.class, chottoguConditionActivitySubcomponentFactoryProvider);
+      builder.put(SearchActivity.class, searchActivitySubcomponentFactoryProvider);
       // SearchBoxFragment and NormalSearchBoxFragment each have their own entry with their own
       // factory. Their keys are different classes, so one entry never answers for the other.
-      builder.a(SearchBoxFragment.class, searchBoxFragmentSubcomponentFactoryProvider);
-      builder.a(SearchPlaceActivity.class, searchPlaceActivitySubcomponentFactoryProvider);
-      builder.a(SearchPlaceFragment.class, searchPlaceFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListLFragment.class, searchAreaListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListMFragment.class, searchAreaListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchAreaListSFragment.class, searchAreaListSFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListLFragment.class, searchStationListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListMFragment.class, searchStationListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchStationListSFragment.class, searchStationListSFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListLFragment.class, searchSpotListLFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListMFragment.class, searchSpotListMFragmentSubcomponentFactoryProvider);
-      builder.a(SearchSpotListSFragment.class, searchSpotListSFragmentSubcomponentFactoryProvider);
-      builder.a(SuggestListFragment.class, suggestListFragmentSubcomponentFactoryProvider);
-      builder.a(NormalSearchBoxFragment.class, normalSearchBoxFragmentSubcomponentFactoryProvider);
-      builder.a(SearchHistoryFragment.class, searchHistoryFragmentSubcomponentFactoryProvider);
-      builder.a(SearchPrefecturesActivity.class, searchPrefecturesActivitySubcomponentFactoryProvider);
-      builder.a(RestaurantTopActivity.class, restaurantTopActivitySubcomponentFactoryProvider);
-      builder.a(ReservationConditionActivity.class, reservationConditionActivitySubcomponentFactoryProvider);
-      builder.a(ReservationFormActivity.class, reservationFormActivitySubcomponentFactoryProvider);
-      builder.a(ReservationCourseListActivity.class, reservationCourseListActivitySubcomponentFactoryProvider);
-      builder.a(ReservationInquiryActivity.class, reservationInquiryActivitySubcomponentFactoryProvider);
-      builder.a(ReservationResultActivity.class, reservationResultActivitySubcomponentFactoryProvider);
-      builder.a(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
-      builder.a(ResetDateTimeActivity.class, resetDateTimeActivitySubcomponentFactoryProvider);
-      builder.a(ReservationInquiryConditionActivity.class, reservationInquiryConditionActivitySubcomponentFactoryProvider);
-      builder.a(PlanDetailActivity.class, planDetailActivitySubcomponentFactoryProvider);
-      builder.a(SearchDetailConditionActivity.class, searchDetailConditionActivitySubcomponentFactoryProvider);
-      builder.a(SearchDetailConditionFragment.class, searchDetailConditionFragmentSubcomponentFactoryProvider);
-      builder.a(SearchDetailListFragment.class, searchDetailListFragmentSubcomponentFactoryProvider);
+      builder.put(SearchBoxFragment.class, searchBoxFragmentSubcomponentFactoryProvider);
+      builder.put(SearchPlaceActivity.class, searchPlaceActivitySubcomponentFactoryProvider);
+      builder.put(SearchPlaceFragment.class, searchPlaceFragmentSubcomponentFactoryProvider);
+      builder.put(SearchAreaListLFragment.class, searchAreaListLFragmentSubcomponentFactoryProvider);
+      builder.put(SearchAreaListMFragment.class, searchAreaListMFragmentSubcomponentFactoryProvider);
+      builder.put(SearchAreaListSFragment.class, searchAreaListSFragmentSubcomponentFactoryProvider);
+      builder.put(SearchStationListLFragment.class, searchStationListLFragmentSubcomponentFactoryProvider);
+      builder.put(SearchStationListMFragment.class, searchStationListMFragmentSubcomponentFactoryProvider);
+      builder.put(SearchStationListSFragment.class, searchStationListSFragmentSubcomponentFactoryProvider);
+      builder.put(SearchSpotListLFragment.class, searchSpotListLFragmentSubcomponentFactoryProvider);
+      builder.put(SearchSpotListMFragment.class, searchSpotListMFragmentSubcomponentFactoryProvider);
+      builder.put(SearchSpotListSFragment.class, searchSpotListSFragmentSubcomponentFactoryProvider);
+      builder.put(SuggestListFragment.class, suggestListFragmentSubcomponentFactoryProvider);
+      builder.put(NormalSearchBoxFragment.class, normalSearchBoxFragmentSubcomponentFactoryProvider);
+      builder.put(SearchHistoryFragment.class, searchHistoryFragmentSubcomponentFactoryProvider);
+      builder.put(SearchPrefecturesActivity.class, searchPrefecturesActivitySubcomponentFactoryProvider);
+      builder.put(RestaurantTopActivity.class, restaurantTopActivitySubcomponentFactoryProvider);
+      builder.put(ReservationConditionActivity.class, reservationConditionActivitySubcomponentFactoryProvider);
+      builder.put(ReservationFormActivity.class, reservationFormActivitySubcomponentFactoryProvider);
+      builder.put(ReservationCourseListActivity.class, reservationCourseListActivitySubcomponentFactoryProvider);
+      builder.put(ReservationInquiryActivity.class, reservationInquiryActivitySubcomponentFactoryProvider);
+      builder.put(ReservationResultActivity.class, reservationResultActivitySubcomponentFactoryProvider);
+      builder.put(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
+      builder.put(ResetDateTimeActivity.class, resetDateTimeActivitySubcomponentFactoryProvider);
+      builder.put(ReservationInquiryConditionActivity.class, reservationInquiryConditionActivitySubcomponentFactoryProvider);
+      builder.put(PlanDetailActivity.class, planDetailActivitySubcomponentFactoryProvider);
+      builder.put(SearchDetailConditionActivity.class, searchDetailConditionActivitySubcomponentFactoryProvider);
+      builder.put(SearchDetailConditionFragment.class, searchDetailConditionFragmentSubcomponentFactoryProvider);
+      builder.put(SearchDetailListFragment.class, searchDetailListFragmentSubcomponentFactoryProvider);
       // SearchDetailBaseFragment is keyed separately from the other SearchDetail fragments. By the
       // Class lookup rule above, those fragments resolve through their own entries, not through
       // this one.
-      builder.a(SearchDetailBaseFragment.class, searchDetailBaseFragmentSubcomponentFactoryProvider);
-      builder.a(SearchDetailLunchConditionFragment.class, searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
-      builder.a(SearchVacancyDialogFragment.class, searchVacancyDialogFragmentSubcomponentFactoryProvider);
+      builder.put(SearchDetailBaseFragment.class, searchDetailBaseFragmentSubcomponentFactoryProvider);
+      builder.put(SearchDetailLunchConditionFragment.class, searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
+      builder.put(SearchVacancyDialogFragment.class, searchVacancyDialogFragmentSubcomponentFactoryProvider);
       // WebViewControllerFragment is registered on its own, apart from WebViewFragment. Removing
       // either entry leaves the other class's lookup unchanged.
-      builder.a(WebViewControllerFragment.class, webViewControllerFragmentSubcomponentFactoryProvider);
-      builder.a(SelectRegionActivity.class, selectRegionActivitySubcomponentFactoryProvider);
-      builder.a(SelectRegionFragment.class, selectRegionFragmentSubcomponentFactoryProvider);
-      builder.a(SelectPrefecturesListFragment.class, selectPrefecturesListFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreActivity.class, selectGenreActivitySubcomponentFactoryProvider);
-      builder.a(SelectGenreListLFragment.class, selectGenreListLFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreListMFragment.class, selectGenreListMFragmentSubcomponentFactoryProvider);
-      builder.a(SelectGenreListSFragment.class, selectGenreListSFragmentSubcomponentFactoryProvider);
+      builder.put(WebViewControllerFragment.class, webViewControllerFragmentSubcomponentFactoryProvider);
+      builder.put(SelectRegionActivity.class, selectRegionActivitySubcomponentFactoryProvider);
+      builder.put(SelectRegionFragment.class, selectRegionFragmentSubcomponentFactoryProvider);
+      builder.put(SelectPrefecturesListFragment.class, selectPrefecturesListFragmentSubcomponentFactoryProvider);
+      builder.put(SelectGenreActivity.class, selectGenreActivitySubcomponentFactoryProvider);
+      builder.put(SelectGenreListLFragment.class, selectGenreListLFragmentSubcomponentFactoryProvider);
+      builder.put(SelectGenreListMFragment.class, selectGenreListMFragmentSubcomponentFactoryProvider);
+      builder.put(SelectGenreListSFragment.class, selectGenreListSFragmentSubcomponentFactoryProvider);
       // WebViewActivity, LaunchWebViewActivity and WebViewBaseActivity each get a separate entry
       // with their own provider field. Dropping WebViewBaseActivity's entry would not make the
       // other two fall back to it.
-      builder.a(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider);
-      builder.a(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
-      builder.a(AccountRegisterActivity.class, accountRegisterActivitySubcomponentFactoryProvider);
-      builder.a(LaunchWebViewActivity.class, launchWebViewActivitySubcomponentFactoryProvider);
-      builder.a(ImanomoReserveFormActivity.class, imanomoReserveFormActivitySubcomponentFactoryProvider);
-      builder.a(ImanomoReserveFormFragment.class, imanomoReserveFormFragmentSubcomponentFactoryProvider);
-      builder.a(ImanomoReserveTableListFragment.class, imanomoReserveTableListFragmentSubcomponentFactoryProvider);
-      builder.a(AccountLoginActivity.class, accountLoginActivitySubcomponentFactoryProvider);
-      builder.a(NotificationActivity.class, notificationActivitySubcomponentFactoryProvider);
-      builder.a(RakutenPortalIntroActivity.class, rakutenPortalIntroActivitySubcomponentFactoryProvider);
-      builder.a(RecommendBrowsedShopActivity.class, recommendBrowsedShopActivitySubcomponentFactoryProvider);
-      builder.a(MenuListActivity.class, menuListActivitySubcomponentFactoryProvider);
+      builder.put(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider);
+      builder.put(WebViewFragment.class, webViewFragmentSubcomponentFactoryProvider);
+      builder.put(AccountRegisterActivity.class, accountRegisterActivitySubcomponentFactoryProvider);
+      builder.put(LaunchWebViewActivity.class, launchWebViewActivitySubcomponentFactoryProvider);
+      builder.put(ImanomoReserveFormActivity.class, imanomoReserveFormActivitySubcomponentFactoryProvider);
+      builder.put(ImanomoReserveFormFragment.class, imanomoReserveFormFragmentSubcomponentFactoryProvider);
+      builder.put(ImanomoReserveTableListFragment.class, imanomoReserveTableListFragmentSubcomponentFactoryProvider);
+      builder.put(AccountLoginActivity.class, accountLoginActivitySubcomponentFactoryProvider);
+      builder.put(NotificationActivity.class, notificationActivitySubcomponentFactoryProvider);
+      builder.put(RakutenPortalIntroActivity.class, rakutenPortalIntroActivitySubcomponentFactoryProvider);
+      builder.put(RecommendBrowsedShopActivity.class, recommendBrowsedShopActivitySubcomponentFactoryProvider);
+      builder.put(MenuListActivity.class, menuListActivitySubcomponentFactoryProvider);
       // SeatDetailActivity and KodawariDetailActivity sit in the restaurantTop packages but are
       // keyed here like any other screen. Moving their packages changes only the import, not the
       // entry.
-      builder.a(SeatDetailActivity.class, seatDetailActivitySubcomponentFactoryProvider);
-      builder.a(KodawariDetailActivity.class, kodawariDetailActivitySubcomponentFactoryProvider);
-      builder.a(MenuDetailActivity.class, menuDetailActivitySubcomponentFactoryProvider);
-      builder.a(SearchTakeoutMapActivity.class, searchTakeoutMapActivitySubcomponentFactoryProvider);
-      builder.a(SearchTakeoutMapFragment.class, searchTakeoutMapFragmentSubcomponentFactoryProvider);
-      builder.a(HygieneManagementListActivity.class, hygieneManagementListActivitySubcomponentFactoryProvider);
-      builder.a(SearchMapActivity.class, searchMapActivitySubcomponentFactoryProvider);
-      builder.a(SearchMapFragment.class, searchMapFragmentSubcomponentFactoryProvider);
-      builder.a(SearchMapBoxFragment.class, searchMapBoxFragmentSubcomponentFactoryProvider);
-      builder.a(RestaurantMapActivity.class, restaurantMapActivitySubcomponentFactoryProvider);
-      builder.a(ReservationPointDetailActivity.class, reservationPointDetailActivitySubcomponentFactoryProvider);
-      builder.a(ReservationKodawariListActivity.class, reservationKodawariListActivitySubcomponentFactoryProvider);
-      builder.a(CouponHelpActivity.class, couponHelpActivitySubcomponentFactoryProvider);
-      builder.a(ConfigActivity.class, configActivitySubcomponentFactoryProvider);
-      builder.a(WebViewBaseActivity.class, webViewBaseActivitySubcomponentFactoryProvider);
-      builder.a(BottomNavigationBarFragment.class, bottomNavigationBarFragmentSubcomponentFactoryProvider);
+      builder.put(SeatDetailActivity.class, seatDetailActivitySubcomponentFactoryProvider);
+      builder.put(KodawariDetailActivity.class, kodawariDetailActivitySubcomponentFactoryProvider);
+      builder.put(MenuDetailActivity.class, menuDetailActivitySubcomponentFactoryProvider);
+      builder.put(SearchTakeoutMapActivity.class, searchTakeoutMapActivitySubcomponentFactoryProvider);
+      builder.put(SearchTakeoutMapFragment.class, searchTakeoutMapFragmentSubcomponentFactoryProvider);
+      builder.put(HygieneManagementListActivity.class, hygieneManagementListActivitySubcomponentFactoryProvider);
+      builder.put(SearchMapActivity.class, searchMapActivitySubcomponentFactoryProvider);
+      builder.put(SearchMapFragment.class, searchMapFragmentSubcomponentFactoryProvider);
+      builder.put(SearchMapBoxFragment.class, searchMapBoxFragmentSubcomponentFactoryProvider);
+      builder.put(RestaurantMapActivity.class, restaurantMapActivitySubcomponentFactoryProvider);
+      builder.put(ReservationPointDetailActivity.class, reservationPointDetailActivitySubcomponentFactoryProvider);
+      builder.put(ReservationKodawariListActivity.class, reservationKodawariListActivitySubcomponentFactoryProvider);
+      builder.put(CouponHelpActivity.class, couponHelpActivitySubcomponentFactoryProvider);
+      builder.put(ConfigActivity.class, configActivitySubcomponentFactoryProvider);
+      builder.put(WebViewBaseActivity.class, webViewBaseActivitySubcomponentFactoryProvider);
+      builder.put(BottomNavigationBarFragment.class, bottomNavigationBarFragmentSubcomponentFactoryProvider);
       // The map is returned directly and not stored in a field. Callers that need the same
       // instance across uses must keep the returned value themselves.
-      return builder.a();
+      return builder.build();
     }
     private ChottoguListActivitySubcomponentImpl(ChottoguListActivity activity) {
       // The activity is stored before initialize runs, so helpers such as navigator() can read it
@@ -9262,7 +9258,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
                     BottomNavigationBarFragment instance) {
                 // Receives the MyPage subcomponent's dispatching injector, not the app
                 // component's.
-                k.b.f.e.a(instance, MyPageActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, MyPageActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
                 BottomNavigationBarFragment_MembersInjector.injectViewModel(instance, bottomNavigationBarViewModel());
                 // The Navigator is built from the enclosing activity, so navigation from this
                 // fragment starts at MyPageActivity.
@@ -9346,7 +9342,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
                 ChangeMemberInfoActivity instance) {
             // This activity receives the app component's dispatching injector, since it has none
             // of its own.
-            k.b.f.c.a(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.dispatchingAndroidInjectorOfObject());
             BaseActivity_MembersInjector.injectRewardListener(instance, seltadorRakutenRewardListener());
             BaseActivity_MembersInjector.injectLifecycleEventListener(instance, DaggerAppComponent.this.applicationLifecycleEventListener());
             BaseActivity_MembersInjector.injectMaintenanceHandlingManager(instance, (MaintenanceHandlingManager) DaggerAppComponent.this.provideMaintenanceHandlingManagerProvider.get());

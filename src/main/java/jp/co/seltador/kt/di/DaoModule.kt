@@ -19,40 +19,40 @@ import jp.co.seltador.kt.db.SubmitAppUserHistoryDao
  */
 object DaoModule {
 
-    fun provideAreaDao(db: SeltadorAppDatabase): AreaDao =
+    @JvmStatic fun provideAreaDao(db: SeltadorAppDatabase): AreaDao =
             db.areaDao()
 
-    fun provideBookmarkDao(db: SeltadorAppDatabase): BookmarkDao =
+    @JvmStatic fun provideBookmarkDao(db: SeltadorAppDatabase): BookmarkDao =
             db.bookmarkDao()
 
     /**
      * The accessor is selectGenreDao rather than genreDao, and the lunch genre DAO follows the
      * same pattern.
      */
-    fun provideGenreDao(db: SeltadorAppDatabase): GenreDao =
+    @JvmStatic fun provideGenreDao(db: SeltadorAppDatabase): GenreDao =
             db.selectGenreDao()
 
-    fun provideLastActionShopDao(db: SeltadorAppDatabase): LastActionShopDao =
+    @JvmStatic fun provideLastActionShopDao(db: SeltadorAppDatabase): LastActionShopDao =
             db.lastActionShopDao()
 
-    fun provideLunchGenreDao(db: SeltadorAppDatabase): LunchGenreDao =
+    @JvmStatic fun provideLunchGenreDao(db: SeltadorAppDatabase): LunchGenreDao =
             db.selectLunchGenreDao()
 
-    fun provideNotificationDao(db: SeltadorAppDatabase): NotificationDao =
+    @JvmStatic fun provideNotificationDao(db: SeltadorAppDatabase): NotificationDao =
             db.notificationDao()
 
-    fun provideSearchHistoryDao(db: SeltadorAppDatabase): SearchHistoryDao =
+    @JvmStatic fun provideSearchHistoryDao(db: SeltadorAppDatabase): SearchHistoryDao =
             db.searchHistoryDao()
 
-    fun provideSpotDao(db: SeltadorAppDatabase): SpotDao =
+    @JvmStatic fun provideSpotDao(db: SeltadorAppDatabase): SpotDao =
             db.spotDao()
 
-    fun provideStationDao(db: SeltadorAppDatabase): StationDao =
+    @JvmStatic fun provideStationDao(db: SeltadorAppDatabase): StationDao =
             db.stationDao()
 
-    fun provideStationLineDao(db: SeltadorAppDatabase): StationLineDao =
+    @JvmStatic fun provideStationLineDao(db: SeltadorAppDatabase): StationLineDao =
             db.stationLineDao()
 
-    fun provideSubmitAppUserHistoryDao(db: SeltadorAppDatabase): SubmitAppUserHistoryDao =
+    @JvmStatic fun provideSubmitAppUserHistoryDao(db: SeltadorAppDatabase): SubmitAppUserHistoryDao =
             db.submitAppUserHistoryDao()
 }

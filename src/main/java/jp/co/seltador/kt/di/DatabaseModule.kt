@@ -14,7 +14,7 @@ object DatabaseModule {
      * Migrations must chain every step from 1 to 6. A gap makes Room fail when opening an older
      * file. allowMainThreadQueries turns off Room's main-thread check.
      */
-    fun provideSeltadorAppDatabase(app: Application): SeltadorAppDatabase = Room
+    @JvmStatic fun provideSeltadorAppDatabase(app: Application): SeltadorAppDatabase = Room
             .databaseBuilder(
                     app.applicationContext,
                     SeltadorAppDatabase::class.java,

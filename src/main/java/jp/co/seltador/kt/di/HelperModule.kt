@@ -16,21 +16,21 @@ object HelperModule {
     /**
      * These return whatever getInstance gives, so the graph never constructs these objects itself.
      */
-    fun provideApplicationLifecycleObserver(): ApplicationLifecycleObserver = ApplicationLifecycleObserver.getInstance()
+    @JvmStatic fun provideApplicationLifecycleObserver(): ApplicationLifecycleObserver = ApplicationLifecycleObserver.getInstance()
 
-    fun provideBadgeManager(): BadgeManager = BadgeManager.getInstance()
+    @JvmStatic fun provideBadgeManager(): BadgeManager = BadgeManager.getInstance()
 
-    fun provideBookmarkManager(): BookmarkManager = BookmarkManager.getInstance()
+    @JvmStatic fun provideBookmarkManager(): BookmarkManager = BookmarkManager.getInstance()
 
     /**
      * A new helper is built on each call and exposed only through its interface type. The Context
      * comes from AppModule, which is the application context.
      */
-    fun provideDataBaseHelper(context: Context): DataBaseHelper = DataBaseHelperGNDB1OpenHelper(context)
+    @JvmStatic fun provideDataBaseHelper(context: Context): DataBaseHelper = DataBaseHelperGNDB1OpenHelper(context)
 
-    fun provideGoogleApiAvailability(): GoogleApiAvailability = GoogleApiAvailability.getInstance()
+    @JvmStatic fun provideGoogleApiAvailability(): GoogleApiAvailability = GoogleApiAvailability.getInstance()
 
-    fun provideMaintenanceHandlingManager(): MaintenanceHandlingManager = MaintenanceHandlingManager.getInstance()
+    @JvmStatic fun provideMaintenanceHandlingManager(): MaintenanceHandlingManager = MaintenanceHandlingManager.getInstance()
 
-    fun providePushHelper(context: Context): PushHelper = SeltadorPushHelper(context)
+    @JvmStatic fun providePushHelper(context: Context): PushHelper = SeltadorPushHelper(context)
 }

@@ -29,46 +29,46 @@ object RepositoryModule {
      * Both search BFF repositories share one ApolloClient and are exposed only through their
      * interfaces.
      */
-    fun provideBFFPlaceRepository(apolloClient: ApolloClient): IPlaceRepository = PlaceRepository(apolloClient)
+    @JvmStatic fun provideBFFPlaceRepository(apolloClient: ApolloClient): IPlaceRepository = PlaceRepository(apolloClient)
 
-    fun provideBFFSearchRestaurantRepository(apolloClient: ApolloClient): IRestaurantRepository = RestaurantRepository(apolloClient)
+    @JvmStatic fun provideBFFSearchRestaurantRepository(apolloClient: ApolloClient): IRestaurantRepository = RestaurantRepository(apolloClient)
 
     /**
      * Each call creates a fresh cache. Sharing one between consumers depends on how the graph
      * scopes it.
      */
-    fun provideCourseCache(): CourseRepository.Cache = CourseRepository.Cache()
+    @JvmStatic fun provideCourseCache(): CourseRepository.Cache = CourseRepository.Cache()
 
-    fun provideHolidayRepository(apiClient: GAppClient): HolidayRepository = HolidayRepository(apiClient)
+    @JvmStatic fun provideHolidayRepository(apiClient: GAppClient): HolidayRepository = HolidayRepository(apiClient)
 
-    fun provideMasterPrefRepository(): MasterPrefRepository = MasterPrefRepository()
+    @JvmStatic fun provideMasterPrefRepository(): MasterPrefRepository = MasterPrefRepository()
 
-    fun provideMemberRepository(appClient: GAppClient): MemberRepository = MemberRepository(appClient)
+    @JvmStatic fun provideMemberRepository(appClient: GAppClient): MemberRepository = MemberRepository(appClient)
 
-    fun providePopularRepository(): PopularRepository = PopularRepository()
+    @JvmStatic fun providePopularRepository(): PopularRepository = PopularRepository()
 
-    fun provideReservationFromRepository(): ReservationFromRepository = ReservationFromRepository()
+    @JvmStatic fun provideReservationFromRepository(): ReservationFromRepository = ReservationFromRepository()
 
-    fun provideReservationRepository(appClient: GAppClient): ReservationRepository = ReservationRepository(appClient)
+    @JvmStatic fun provideReservationRepository(appClient: GAppClient): ReservationRepository = ReservationRepository(appClient)
 
-    fun provideReservationResultRepository(appClient: GAppClient): ReservationResultRepository = ReservationResultRepository(appClient)
+    @JvmStatic fun provideReservationResultRepository(appClient: GAppClient): ReservationResultRepository = ReservationResultRepository(appClient)
 
     /**
      * Fully qualified because searchbff.RestaurantRepository is already imported under the same
      * simple name.
      */
-    fun provideRestaurantCache(): jp.co.seltador.kt.repository.restaurant.RestaurantRepository.Cache =
+    @JvmStatic fun provideRestaurantCache(): jp.co.seltador.kt.repository.restaurant.RestaurantRepository.Cache =
             jp.co.seltador.kt.repository.restaurant.RestaurantRepository.Cache()
 
     /**
      * Each ConditionRepository wraps whichever holder it is given. Two providers exist so the map
      * search can be given its own holder from AppModule.
      */
-    fun provideSearchConditionHelper(holder: SearchConditionHolder): ConditionRepository = ConditionRepository(holder)
+    @JvmStatic fun provideSearchConditionHelper(holder: SearchConditionHolder): ConditionRepository = ConditionRepository(holder)
 
-    fun provideSearchMapConditionHelper(holder: SearchConditionHolder): ConditionRepository = ConditionRepository(holder)
+    @JvmStatic fun provideSearchMapConditionHelper(holder: SearchConditionHolder): ConditionRepository = ConditionRepository(holder)
 
-    fun provideStockCache(): StockRepository.Cache = StockRepository.Cache()
+    @JvmStatic fun provideStockCache(): StockRepository.Cache = StockRepository.Cache()
 
-    fun provideTableCache(): TableRepository.Cache = TableRepository.Cache()
+    @JvmStatic fun provideTableCache(): TableRepository.Cache = TableRepository.Cache()
 }

@@ -1,35 +1,35 @@
 package jp.co.seltador.kt.di;
 
-import j.c.a.b;
+import com.apollographql.apollo.ApolloClient;
 
 import jp.co.seltador.kt.repository.searchbff.IRestaurantRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the place repository factory. Both read apolloClientProvider on every get(), so
- * whether they share one b instance depends on the provider passed in.
+ * whether they share one ApolloClient instance depends on the provider passed in.
  */
-public final class RepositoryModule_ProvideBFFSearchRestaurantRepositoryFactory implements d<IRestaurantRepository> {
-    private final a<b> apolloClientProvider;
+public final class RepositoryModule_ProvideBFFSearchRestaurantRepositoryFactory implements Factory<IRestaurantRepository> {
+    private final Provider<ApolloClient> apolloClientProvider;
 
-    public RepositoryModule_ProvideBFFSearchRestaurantRepositoryFactory(a<b> apolloClientProvider) {
+    public RepositoryModule_ProvideBFFSearchRestaurantRepositoryFactory(Provider<ApolloClient> apolloClientProvider) {
         this.apolloClientProvider = apolloClientProvider;
     }
 
     public static RepositoryModule_ProvideBFFSearchRestaurantRepositoryFactory create(
-            a<b> apolloClientProvider) {
+            Provider<ApolloClient> apolloClientProvider) {
         return new RepositoryModule_ProvideBFFSearchRestaurantRepositoryFactory(apolloClientProvider);
     }
 
     /**
      * Builds a fresh repository per call unless RepositoryModule returns a shared one.
      */
-    public static IRestaurantRepository provideBFFSearchRestaurantRepository(b apolloClient) {
-        return g.b(RepositoryModule.provideBFFSearchRestaurantRepository(apolloClient));
+    public static IRestaurantRepository provideBFFSearchRestaurantRepository(ApolloClient apolloClient) {
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideBFFSearchRestaurantRepository(apolloClient));
     }
 
     @Override

@@ -2,20 +2,20 @@ package jp.co.seltador.kt.di;
 
 import jp.co.seltador.kt.repository.restaurant.CourseRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for CourseRepository.Cache. It keeps no cache itself, so repeated get() calls
  * return whatever RepositoryModule.provideCourseCache gives.
  */
-public final class RepositoryModule_ProvideCourseCacheFactory implements d<CourseRepository.Cache> {
+public final class RepositoryModule_ProvideCourseCacheFactory implements Factory<CourseRepository.Cache> {
     public static RepositoryModule_ProvideCourseCacheFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static CourseRepository.Cache provideCourseCache() {
-        return g.b(RepositoryModule.provideCourseCache());
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideCourseCache());
     }
 
     @Override

@@ -3,24 +3,24 @@ package jp.co.seltador.kt.di;
 import jp.co.seltador.kt.api.g_app.GAppClient;
 import jp.co.seltador.kt.repository.search.HolidayRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * The holiday repository depends only on a GAppClient. That client is pulled from
  * apiClientProvider each time get() runs, so a swapped provider changes the client used.
  */
-public final class RepositoryModule_ProvideHolidayRepositoryFactory implements d<HolidayRepository> {
-    private final a<GAppClient> apiClientProvider;
+public final class RepositoryModule_ProvideHolidayRepositoryFactory implements Factory<HolidayRepository> {
+    private final Provider<GAppClient> apiClientProvider;
 
-    public RepositoryModule_ProvideHolidayRepositoryFactory(a<GAppClient> apiClientProvider) {
+    public RepositoryModule_ProvideHolidayRepositoryFactory(Provider<GAppClient> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
     public static RepositoryModule_ProvideHolidayRepositoryFactory create(
-            a<GAppClient> apiClientProvider) {
+            Provider<GAppClient> apiClientProvider) {
         return new RepositoryModule_ProvideHolidayRepositoryFactory(apiClientProvider);
     }
 
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideHolidayRepositoryFactory implements d
      * Static form so callers holding a GAppClient can skip the factory object.
      */
     public static HolidayRepository provideHolidayRepository(GAppClient apiClient) {
-        return g.b(RepositoryModule.provideHolidayRepository(apiClient));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideHolidayRepository(apiClient));
     }
 
     @Override

@@ -2,20 +2,20 @@ package jp.co.seltador.kt.di;
 
 import jp.co.seltador.model.repository.MasterPrefRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so the factory is shared through InstanceHolder. Each get() still calls
  * RepositoryModule.provideMasterPrefRepository again.
  */
-public final class RepositoryModule_ProvideMasterPrefRepositoryFactory implements d<MasterPrefRepository> {
+public final class RepositoryModule_ProvideMasterPrefRepositoryFactory implements Factory<MasterPrefRepository> {
     public static RepositoryModule_ProvideMasterPrefRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static MasterPrefRepository provideMasterPrefRepository() {
-        return g.b(RepositoryModule.provideMasterPrefRepository());
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideMasterPrefRepository());
     }
 
     @Override

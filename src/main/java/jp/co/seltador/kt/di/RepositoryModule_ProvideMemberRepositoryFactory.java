@@ -3,24 +3,24 @@ package jp.co.seltador.kt.di;
 import jp.co.seltador.kt.api.g_app.GAppClient;
 import jp.co.seltador.kt.repository.member.MemberRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Member repository built on a GAppClient. The client comes from appClientProvider on every get(),
  * so this factory never pins one client instance.
  */
-public final class RepositoryModule_ProvideMemberRepositoryFactory implements d<MemberRepository> {
-    private final a<GAppClient> appClientProvider;
+public final class RepositoryModule_ProvideMemberRepositoryFactory implements Factory<MemberRepository> {
+    private final Provider<GAppClient> appClientProvider;
 
-    public RepositoryModule_ProvideMemberRepositoryFactory(a<GAppClient> appClientProvider) {
+    public RepositoryModule_ProvideMemberRepositoryFactory(Provider<GAppClient> appClientProvider) {
         this.appClientProvider = appClientProvider;
     }
 
     public static RepositoryModule_ProvideMemberRepositoryFactory create(
-            a<GAppClient> appClientProvider) {
+            Provider<GAppClient> appClientProvider) {
         return new RepositoryModule_ProvideMemberRepositoryFactory(appClientProvider);
     }
 
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideMemberRepositoryFactory implements d<
      * Static form lets callers supply the GAppClient directly without a factory instance.
      */
     public static MemberRepository provideMemberRepository(GAppClient appClient) {
-        return g.b(RepositoryModule.provideMemberRepository(appClient));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideMemberRepository(appClient));
     }
 
     @Override

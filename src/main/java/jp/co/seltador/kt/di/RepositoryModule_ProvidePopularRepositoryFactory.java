@@ -2,20 +2,20 @@ package jp.co.seltador.kt.di;
 
 import jp.co.seltador.kt.repository.search.PopularRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency-free factory shared through InstanceHolder. Nothing is memoized, so each get() calls
  * RepositoryModule.providePopularRepository again.
  */
-public final class RepositoryModule_ProvidePopularRepositoryFactory implements d<PopularRepository> {
+public final class RepositoryModule_ProvidePopularRepositoryFactory implements Factory<PopularRepository> {
     public static RepositoryModule_ProvidePopularRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static PopularRepository providePopularRepository() {
-        return g.b(RepositoryModule.providePopularRepository());
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.providePopularRepository());
     }
 
     @Override

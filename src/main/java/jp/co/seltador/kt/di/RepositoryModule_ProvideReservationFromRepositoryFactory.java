@@ -2,20 +2,20 @@ package jp.co.seltador.kt.di;
 
 import jp.co.seltador.kt.repository.reservation.ReservationFromRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No dependencies, so one factory instance is shared. Each get() still delegates to
  * RepositoryModule.provideReservationFromRepository rather than returning a stored repository.
  */
-public final class RepositoryModule_ProvideReservationFromRepositoryFactory implements d<ReservationFromRepository> {
+public final class RepositoryModule_ProvideReservationFromRepositoryFactory implements Factory<ReservationFromRepository> {
     public static RepositoryModule_ProvideReservationFromRepositoryFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static ReservationFromRepository provideReservationFromRepository() {
-        return g.b(RepositoryModule.provideReservationFromRepository());
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideReservationFromRepository());
     }
 
     @Override

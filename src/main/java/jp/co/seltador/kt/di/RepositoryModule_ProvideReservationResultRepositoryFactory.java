@@ -3,25 +3,25 @@ package jp.co.seltador.kt.di;
 import jp.co.seltador.kt.api.g_app.GAppClient;
 import jp.co.seltador.kt.repository.reservation.ReservationResultRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Same dependency as the reservation repository factory. Both take a GAppClient provider, and any
  * sharing of the client between them depends on the providers passed in.
  */
-public final class RepositoryModule_ProvideReservationResultRepositoryFactory implements d<ReservationResultRepository> {
-    private final a<GAppClient> appClientProvider;
+public final class RepositoryModule_ProvideReservationResultRepositoryFactory implements Factory<ReservationResultRepository> {
+    private final Provider<GAppClient> appClientProvider;
 
     public RepositoryModule_ProvideReservationResultRepositoryFactory(
-            a<GAppClient> appClientProvider) {
+            Provider<GAppClient> appClientProvider) {
         this.appClientProvider = appClientProvider;
     }
 
     public static RepositoryModule_ProvideReservationResultRepositoryFactory create(
-            a<GAppClient> appClientProvider) {
+            Provider<GAppClient> appClientProvider) {
         return new RepositoryModule_ProvideReservationResultRepositoryFactory(appClientProvider);
     }
 
@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvideReservationResultRepositoryFactory im
      * the given client.
      */
     public static ReservationResultRepository provideReservationResultRepository(GAppClient appClient) {
-        return g.b(RepositoryModule.provideReservationResultRepository(appClient));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideReservationResultRepository(appClient));
     }
 
     @Override

@@ -2,20 +2,20 @@ package jp.co.seltador.kt.di;
 
 import jp.co.seltador.kt.repository.restaurant.RestaurantRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for RestaurantRepository.Cache. The factory keeps no cache, so whether callers
  * share one cache depends on RepositoryModule.provideRestaurantCache.
  */
-public final class RepositoryModule_ProvideRestaurantCacheFactory implements d<RestaurantRepository.Cache> {
+public final class RepositoryModule_ProvideRestaurantCacheFactory implements Factory<RestaurantRepository.Cache> {
     public static RepositoryModule_ProvideRestaurantCacheFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static RestaurantRepository.Cache provideRestaurantCache() {
-        return g.b(RepositoryModule.provideRestaurantCache());
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideRestaurantCache());
     }
 
     @Override

@@ -3,25 +3,25 @@ package jp.co.seltador.kt.di;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 import jp.co.seltador.model.searchTop.SearchConditionHolder;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ConditionRepository from a SearchConditionHolder. The map variant returns the same
  * type, so the factory chosen, not the type, decides which helper a caller receives.
  */
-public final class RepositoryModule_ProvideSearchConditionHelperFactory implements d<ConditionRepository> {
-    private final a<SearchConditionHolder> holderProvider;
+public final class RepositoryModule_ProvideSearchConditionHelperFactory implements Factory<ConditionRepository> {
+    private final Provider<SearchConditionHolder> holderProvider;
 
     public RepositoryModule_ProvideSearchConditionHelperFactory(
-            a<SearchConditionHolder> holderProvider) {
+            Provider<SearchConditionHolder> holderProvider) {
         this.holderProvider = holderProvider;
     }
 
     public static RepositoryModule_ProvideSearchConditionHelperFactory create(
-            a<SearchConditionHolder> holderProvider) {
+            Provider<SearchConditionHolder> holderProvider) {
         return new RepositoryModule_ProvideSearchConditionHelperFactory(holderProvider);
     }
 
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideSearchConditionHelperFactory implemen
      * Static form so callers can supply the SearchConditionHolder directly.
      */
     public static ConditionRepository provideSearchConditionHelper(SearchConditionHolder holder) {
-        return g.b(RepositoryModule.provideSearchConditionHelper(holder));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideSearchConditionHelper(holder));
     }
 
     @Override

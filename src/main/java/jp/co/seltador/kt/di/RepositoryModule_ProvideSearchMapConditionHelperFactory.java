@@ -3,31 +3,31 @@ package jp.co.seltador.kt.di;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 import jp.co.seltador.model.searchTop.SearchConditionHolder;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Counterpart of the search condition helper factory with the same input and output types. Only
  * the RepositoryModule method called, provideSearchMapConditionHelper, differs.
  */
-public final class RepositoryModule_ProvideSearchMapConditionHelperFactory implements d<ConditionRepository> {
-    private final a<SearchConditionHolder> holderProvider;
+public final class RepositoryModule_ProvideSearchMapConditionHelperFactory implements Factory<ConditionRepository> {
+    private final Provider<SearchConditionHolder> holderProvider;
 
     public RepositoryModule_ProvideSearchMapConditionHelperFactory(
-            a<SearchConditionHolder> holderProvider) {
+            Provider<SearchConditionHolder> holderProvider) {
         this.holderProvider = holderProvider;
     }
 
     public static RepositoryModule_ProvideSearchMapConditionHelperFactory create(
-            a<SearchConditionHolder> holderProvider) {
+            Provider<SearchConditionHolder> holderProvider) {
         return new RepositoryModule_ProvideSearchMapConditionHelperFactory(holderProvider);
     }
 
     public static ConditionRepository provideSearchMapConditionHelper(
             SearchConditionHolder holder) {
-        return g.b(RepositoryModule.provideSearchMapConditionHelper(holder));
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideSearchMapConditionHelper(holder));
     }
 
     @Override

@@ -2,20 +2,20 @@ package jp.co.seltador.kt.di;
 
 import jp.co.seltador.kt.repository.restaurant.StockRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for StockRepository.Cache. Any caching lives in what
  * RepositoryModule.provideStockCache returns, not in this factory.
  */
-public final class RepositoryModule_ProvideStockCacheFactory implements d<StockRepository.Cache> {
+public final class RepositoryModule_ProvideStockCacheFactory implements Factory<StockRepository.Cache> {
     public static RepositoryModule_ProvideStockCacheFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static StockRepository.Cache provideStockCache() {
-        return g.b(RepositoryModule.provideStockCache());
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideStockCache());
     }
 
     @Override

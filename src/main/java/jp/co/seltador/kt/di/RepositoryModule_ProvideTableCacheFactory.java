@@ -2,20 +2,20 @@ package jp.co.seltador.kt.di;
 
 import jp.co.seltador.kt.repository.restaurant.TableRepository;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for TableRepository.Cache. Each get() calls RepositoryModule.provideTableCache
  * again rather than storing a result.
  */
-public final class RepositoryModule_ProvideTableCacheFactory implements d<TableRepository.Cache> {
+public final class RepositoryModule_ProvideTableCacheFactory implements Factory<TableRepository.Cache> {
     public static RepositoryModule_ProvideTableCacheFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static TableRepository.Cache provideTableCache() {
-        return g.b(RepositoryModule.provideTableCache());
+        return Preconditions.checkNotNullFromProvides(RepositoryModule.provideTableCache());
     }
 
     @Override

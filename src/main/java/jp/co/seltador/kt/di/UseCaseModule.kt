@@ -13,15 +13,15 @@ object UseCaseModule {
      * The main-thread scheduler is a constructor argument of the use case, so another scheduler
      * can be passed where no Android looper exists.
      */
-    fun provideUseCaseLineId(repository: IPlaceRepository): UseCaseLineId = UseCaseLineId(repository, AndroidSchedulers.mainThread())
+    @JvmStatic fun provideUseCaseLineId(repository: IPlaceRepository): UseCaseLineId = UseCaseLineId(repository, AndroidSchedulers.mainThread())
 
     /**
      * The Home and Search variants are built identically. Which conditions each one counts depends
      * only on the ConditionRepository supplied.
      */
-    fun provideUseCaseSearchDetailConditionCountHome(repository: ConditionRepository): UseCaseSearchDetailConditionCount = UseCaseSearchDetailConditionCount(repository)
+    @JvmStatic fun provideUseCaseSearchDetailConditionCountHome(repository: ConditionRepository): UseCaseSearchDetailConditionCount = UseCaseSearchDetailConditionCount(repository)
 
-    fun provideUseCaseSearchDetailConditionCountSearch(repository: ConditionRepository): UseCaseSearchDetailConditionCount = UseCaseSearchDetailConditionCount(repository)
+    @JvmStatic fun provideUseCaseSearchDetailConditionCountSearch(repository: ConditionRepository): UseCaseSearchDetailConditionCount = UseCaseSearchDetailConditionCount(repository)
 
-    fun provideUseCaseSearchMap(repository: IRestaurantRepository): UseCaseSearchMap = UseCaseSearchMap(repository, AndroidSchedulers.mainThread())
+    @JvmStatic fun provideUseCaseSearchMap(repository: IRestaurantRepository): UseCaseSearchMap = UseCaseSearchMap(repository, AndroidSchedulers.mainThread())
 }

@@ -3,25 +3,25 @@ package jp.co.seltador.kt.di;
 import jp.co.seltador.kt.repository.searchbff.IPlaceRepository;
 import jp.co.seltador.kt.usecase.UseCaseLineId;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UseCaseLineId over an IPlaceRepository. The repository is fetched from repositoryProvider
  * on every get(), so each use case may wrap a different repository instance.
  */
-public final class UseCaseModule_ProvideUseCaseLineIdFactory implements d<UseCaseLineId> {
-    private final a<IPlaceRepository> repositoryProvider;
+public final class UseCaseModule_ProvideUseCaseLineIdFactory implements Factory<UseCaseLineId> {
+    private final Provider<IPlaceRepository> repositoryProvider;
 
     public UseCaseModule_ProvideUseCaseLineIdFactory(
-            a<IPlaceRepository> repositoryProvider) {
+            Provider<IPlaceRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     public static UseCaseModule_ProvideUseCaseLineIdFactory create(
-            a<IPlaceRepository> repositoryProvider) {
+            Provider<IPlaceRepository> repositoryProvider) {
         return new UseCaseModule_ProvideUseCaseLineIdFactory(repositoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class UseCaseModule_ProvideUseCaseLineIdFactory implements d<UseCas
      * Static form so callers holding an IPlaceRepository can skip the factory object.
      */
     public static UseCaseLineId provideUseCaseLineId(IPlaceRepository repository) {
-        return g.b(UseCaseModule.provideUseCaseLineId(repository));
+        return Preconditions.checkNotNullFromProvides(UseCaseModule.provideUseCaseLineId(repository));
     }
 
     @Override

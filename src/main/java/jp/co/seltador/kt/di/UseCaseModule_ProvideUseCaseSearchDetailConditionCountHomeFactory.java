@@ -3,26 +3,26 @@ package jp.co.seltador.kt.di;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 import jp.co.seltador.kt.usecase.UseCaseSearchDetailConditionCount;
 
-import k.c.d;
-import k.c.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the home-screen variant of UseCaseSearchDetailConditionCount. It accepts any
  * ConditionRepository, so whether it counts against the search or the map conditions depends on
  * the provider passed in.
  */
-public final class UseCaseModule_ProvideUseCaseSearchDetailConditionCountHomeFactory implements d<UseCaseSearchDetailConditionCount> {
-    private final a<ConditionRepository> repositoryProvider;
+public final class UseCaseModule_ProvideUseCaseSearchDetailConditionCountHomeFactory implements Factory<UseCaseSearchDetailConditionCount> {
+    private final Provider<ConditionRepository> repositoryProvider;
 
     public UseCaseModule_ProvideUseCaseSearchDetailConditionCountHomeFactory(
-            a<ConditionRepository> repositoryProvider) {
+            Provider<ConditionRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
     public static UseCaseModule_ProvideUseCaseSearchDetailConditionCountHomeFactory create(
-            a<ConditionRepository> repositoryProvider) {
+            Provider<ConditionRepository> repositoryProvider) {
         return new UseCaseModule_ProvideUseCaseSearchDetailConditionCountHomeFactory(repositoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class UseCaseModule_ProvideUseCaseSearchDetailConditionCountHomeFac
      */
     public static UseCaseSearchDetailConditionCount provideUseCaseSearchDetailConditionCountHome(
             ConditionRepository repository) {
-        return g.b(UseCaseModule.provideUseCaseSearchDetailConditionCountHome(repository));
+        return Preconditions.checkNotNullFromProvides(UseCaseModule.provideUseCaseSearchDetailConditionCountHome(repository));
     }
 
     @Override

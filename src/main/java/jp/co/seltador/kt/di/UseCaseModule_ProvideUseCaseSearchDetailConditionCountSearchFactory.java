@@ -4,7 +4,7 @@ import jp.co.seltador.kt.repository.search.ConditionRepository;
 import jp.co.seltador.kt.usecase.UseCaseSearchDetailConditionCount;
 
 import dagger.internal.Factory;
-import k.c.g;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class UseCaseModule_ProvideUseCaseSearchDetailConditionCountSearchF
   public static UseCaseSearchDetailConditionCount provideUseCaseSearchDetailConditionCountSearch(
       ConditionRepository repository) {
     UseCaseSearchDetailConditionCount count = UseCaseModule.provideUseCaseSearchDetailConditionCountSearch(repository);
-    g.b(count);
+    Preconditions.checkNotNullFromProvides(count);
     return count;
   }
 

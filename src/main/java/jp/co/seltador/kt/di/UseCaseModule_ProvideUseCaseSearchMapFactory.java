@@ -4,7 +4,7 @@ import jp.co.seltador.kt.repository.searchbff.IRestaurantRepository;
 import jp.co.seltador.kt.usecase.UseCaseSearchMap;
 
 import dagger.internal.Factory;
-import k.c.g;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class UseCaseModule_ProvideUseCaseSearchMapFactory implements Facto
   public static UseCaseSearchMap provideUseCaseSearchMap(
       IRestaurantRepository repository) {
     UseCaseSearchMap map = UseCaseModule.provideUseCaseSearchMap(repository);
-    g.b(map);
+    Preconditions.checkNotNullFromProvides(map);
     return map;
   }
 

@@ -6,9 +6,9 @@ import jp.co.seltador.kt.api.g_app.GAppClient;
 import jp.co.seltador.kt.api.mobile.GonClient;
 import jp.co.seltador.kt.repository.member.MemberRepository;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an Analytics from four providers and keeps no instance, so each get() yields a new

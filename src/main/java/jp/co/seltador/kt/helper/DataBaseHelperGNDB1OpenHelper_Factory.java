@@ -2,9 +2,9 @@ package jp.co.seltador.kt.helper;
 
 import android.content.Context;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the context provider again and constructs a new DataBaseHelperGNDB1OpenHelper;

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.helper;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
 public final class GlobalVariableHolder_Factory implements Factory<GlobalVariableHolder> {
   @Override

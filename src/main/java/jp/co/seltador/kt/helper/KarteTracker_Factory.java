@@ -2,9 +2,9 @@ package jp.co.seltador.kt.helper;
 
 import android.content.Context;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance: every get() reads the context provider and builds a new KarteTracker.

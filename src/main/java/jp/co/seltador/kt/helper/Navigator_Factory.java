@@ -1,22 +1,22 @@
 package jp.co.seltador.kt.helper;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j.g.a.c.d.e;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() asks both providers, activity first, and builds a new Navigator.
  */
 public final class Navigator_Factory implements Factory<Navigator> {
-  private final Provider<d> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
-  private final Provider<e> apiAvailabilityProvider;
+  private final Provider<GoogleApiAvailability> apiAvailabilityProvider;
 
-  public Navigator_Factory(Provider<d> activityProvider, Provider<e> apiAvailabilityProvider) {
+  public Navigator_Factory(Provider<AppCompatActivity> activityProvider, Provider<GoogleApiAvailability> apiAvailabilityProvider) {
     this.activityProvider = activityProvider;
     this.apiAvailabilityProvider = apiAvailabilityProvider;
   }
@@ -26,14 +26,14 @@ public final class Navigator_Factory implements Factory<Navigator> {
     return newInstance(activityProvider.get(), apiAvailabilityProvider.get());
   }
 
-  public static Navigator_Factory create(Provider<d> activityProvider, Provider<e> apiAvailabilityProvider) {
+  public static Navigator_Factory create(Provider<AppCompatActivity> activityProvider, Provider<GoogleApiAvailability> apiAvailabilityProvider) {
     return new Navigator_Factory(activityProvider, apiAvailabilityProvider);
   }
 
   /**
    * Arguments are passed in constructor order: activity, then apiAvailability.
    */
-  public static Navigator newInstance(d activity, e apiAvailability) {
+  public static Navigator newInstance(AppCompatActivity activity, GoogleApiAvailability apiAvailability) {
     return new Navigator(activity, apiAvailability);
   }
 }

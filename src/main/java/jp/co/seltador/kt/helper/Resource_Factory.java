@@ -2,9 +2,9 @@ package jp.co.seltador.kt.helper;
 
 import android.content.Context;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: every get() reads the context provider and constructs a new Resource.

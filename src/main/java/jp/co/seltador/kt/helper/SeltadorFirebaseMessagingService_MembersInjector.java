@@ -2,9 +2,9 @@ package jp.co.seltador.kt.helper;
 
 import jp.co.seltador.kt.usecase.UseCaseAppUser;
 
-import k.MembersInjector;
+import dagger.MembersInjector;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills fields of a service that is already constructed rather than constructing it.

@@ -2,24 +2,24 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.recommendation.RecommendationRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies UseCaseGetRecommendation. It holds only the provider, so the repository is not fetched
  * until get() runs.
  */
-public final class UseCaseGetRecommendation_Factory implements d<UseCaseGetRecommendation> {
-  private final a<RecommendationRepository> recommendationRepositoryProvider;
+public final class UseCaseGetRecommendation_Factory implements Factory<UseCaseGetRecommendation> {
+  private final Provider<RecommendationRepository> recommendationRepositoryProvider;
 
   public UseCaseGetRecommendation_Factory(
-      a<RecommendationRepository> recommendationRepositoryProvider) {
+      Provider<RecommendationRepository> recommendationRepositoryProvider) {
     this.recommendationRepositoryProvider = recommendationRepositoryProvider;
   }
 
   public static UseCaseGetRecommendation_Factory create(
-      a<RecommendationRepository> recommendationRepositoryProvider) {
+      Provider<RecommendationRepository> recommendationRepositoryProvider) {
     return new UseCaseGetRecommendation_Factory(recommendationRepositoryProvider);
   }
 

@@ -2,23 +2,23 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.restaurant.CourseRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class UseCaseGetReservableCourse_Factory implements d<UseCaseGetReservableCourse> {
-  private final a<CourseRepository> courseRepositoryProvider;
+public final class UseCaseGetReservableCourse_Factory implements Factory<UseCaseGetReservableCourse> {
+  private final Provider<CourseRepository> courseRepositoryProvider;
 
   /**
    * The provider is stored unchecked. A null one fails with NullPointerException only when get()
    * is called.
    */
-  public UseCaseGetReservableCourse_Factory(a<CourseRepository> courseRepositoryProvider) {
+  public UseCaseGetReservableCourse_Factory(Provider<CourseRepository> courseRepositoryProvider) {
     this.courseRepositoryProvider = courseRepositoryProvider;
   }
 
   public static UseCaseGetReservableCourse_Factory create(
-      a<CourseRepository> courseRepositoryProvider) {
+      Provider<CourseRepository> courseRepositoryProvider) {
     return new UseCaseGetReservableCourse_Factory(courseRepositoryProvider);
   }
 

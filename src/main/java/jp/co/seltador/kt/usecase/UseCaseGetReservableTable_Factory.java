@@ -2,18 +2,18 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.restaurant.TableRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class UseCaseGetReservableTable_Factory implements d<UseCaseGetReservableTable> {
-  private final a<TableRepository> repositoryProvider;
+public final class UseCaseGetReservableTable_Factory implements Factory<UseCaseGetReservableTable> {
+  private final Provider<TableRepository> repositoryProvider;
 
-  public UseCaseGetReservableTable_Factory(a<TableRepository> repositoryProvider) {
+  public UseCaseGetReservableTable_Factory(Provider<TableRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static UseCaseGetReservableTable_Factory create(a<TableRepository> repositoryProvider) {
+  public static UseCaseGetReservableTable_Factory create(Provider<TableRepository> repositoryProvider) {
     return new UseCaseGetReservableTable_Factory(repositoryProvider);
   }
 

@@ -3,23 +3,23 @@ package jp.co.seltador.kt.usecase;
 import jp.co.seltador.kt.repository.restaurant.RestaurantRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWordRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class UseCaseGetRestaurantInfo_Factory implements d<UseCaseGetRestaurantInfo> {
-  private final a<RestaurantRepository> repositoryProvider;
+public final class UseCaseGetRestaurantInfo_Factory implements Factory<UseCaseGetRestaurantInfo> {
+  private final Provider<RestaurantRepository> repositoryProvider;
 
-  private final a<ShopWordRepository> shopWordRepositoryProvider;
+  private final Provider<ShopWordRepository> shopWordRepositoryProvider;
 
-  public UseCaseGetRestaurantInfo_Factory(a<RestaurantRepository> repositoryProvider,
-      a<ShopWordRepository> shopWordRepositoryProvider) {
+  public UseCaseGetRestaurantInfo_Factory(Provider<RestaurantRepository> repositoryProvider,
+      Provider<ShopWordRepository> shopWordRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.shopWordRepositoryProvider = shopWordRepositoryProvider;
   }
 
-  public static UseCaseGetRestaurantInfo_Factory create(a<RestaurantRepository> repositoryProvider,
-      a<ShopWordRepository> shopWordRepositoryProvider) {
+  public static UseCaseGetRestaurantInfo_Factory create(Provider<RestaurantRepository> repositoryProvider,
+      Provider<ShopWordRepository> shopWordRepositoryProvider) {
     return new UseCaseGetRestaurantInfo_Factory(repositoryProvider, shopWordRepositoryProvider);
   }
 

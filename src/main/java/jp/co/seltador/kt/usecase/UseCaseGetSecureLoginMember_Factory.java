@@ -1,23 +1,23 @@
 package jp.co.seltador.kt.usecase;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Unlike the sibling factories that take repositories, this one depends on another use case,
  * UseCaseGetMemberInfo.
  */
-public final class UseCaseGetSecureLoginMember_Factory implements d<UseCaseGetSecureLoginMember> {
-  private final a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
+public final class UseCaseGetSecureLoginMember_Factory implements Factory<UseCaseGetSecureLoginMember> {
+  private final Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
 
   public UseCaseGetSecureLoginMember_Factory(
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider) {
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider) {
     this.useCaseGetMemberInfoProvider = useCaseGetMemberInfoProvider;
   }
 
   public static UseCaseGetSecureLoginMember_Factory create(
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider) {
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider) {
     return new UseCaseGetSecureLoginMember_Factory(useCaseGetMemberInfoProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.usecase;
 
 import android.content.Context;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class UseCaseHasAccountInfo_Factory implements d<UseCaseHasAccountInfo> {
-  private final a<Context> contextProvider;
+public final class UseCaseHasAccountInfo_Factory implements Factory<UseCaseHasAccountInfo> {
+  private final Provider<Context> contextProvider;
 
-  public UseCaseHasAccountInfo_Factory(a<Context> contextProvider) {
+  public UseCaseHasAccountInfo_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static UseCaseHasAccountInfo_Factory create(a<Context> contextProvider) {
+  public static UseCaseHasAccountInfo_Factory create(Provider<Context> contextProvider) {
     return new UseCaseHasAccountInfo_Factory(contextProvider);
   }
 

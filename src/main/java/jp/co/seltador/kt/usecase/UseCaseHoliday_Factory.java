@@ -2,22 +2,22 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.search.HolidayRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * The HolidayRepository is fetched from its provider when get() runs, not when the factory is
  * built.
  */
-public final class UseCaseHoliday_Factory implements d<UseCaseHoliday> {
-  private final a<HolidayRepository> holidayRepositoryProvider;
+public final class UseCaseHoliday_Factory implements Factory<UseCaseHoliday> {
+  private final Provider<HolidayRepository> holidayRepositoryProvider;
 
-  public UseCaseHoliday_Factory(a<HolidayRepository> holidayRepositoryProvider) {
+  public UseCaseHoliday_Factory(Provider<HolidayRepository> holidayRepositoryProvider) {
     this.holidayRepositoryProvider = holidayRepositoryProvider;
   }
 
-  public static UseCaseHoliday_Factory create(a<HolidayRepository> holidayRepositoryProvider) {
+  public static UseCaseHoliday_Factory create(Provider<HolidayRepository> holidayRepositoryProvider) {
     return new UseCaseHoliday_Factory(holidayRepositoryProvider);
   }
 

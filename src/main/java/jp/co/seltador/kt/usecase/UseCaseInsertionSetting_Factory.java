@@ -2,24 +2,24 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.content.InsertionSettingRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stores only the provider. A null provider is not rejected here and surfaces as
  * NullPointerException from get().
  */
-public final class UseCaseInsertionSetting_Factory implements d<UseCaseInsertionSetting> {
-  private final a<InsertionSettingRepository> insertionSettingRepositoryProvider;
+public final class UseCaseInsertionSetting_Factory implements Factory<UseCaseInsertionSetting> {
+  private final Provider<InsertionSettingRepository> insertionSettingRepositoryProvider;
 
   public UseCaseInsertionSetting_Factory(
-      a<InsertionSettingRepository> insertionSettingRepositoryProvider) {
+      Provider<InsertionSettingRepository> insertionSettingRepositoryProvider) {
     this.insertionSettingRepositoryProvider = insertionSettingRepositoryProvider;
   }
 
   public static UseCaseInsertionSetting_Factory create(
-      a<InsertionSettingRepository> insertionSettingRepositoryProvider) {
+      Provider<InsertionSettingRepository> insertionSettingRepositoryProvider) {
     return new UseCaseInsertionSetting_Factory(insertionSettingRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.content.InsertionTextRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class UseCaseInsertionText_Factory implements d<UseCaseInsertionText> {
-  private final a<InsertionTextRepository> insertionTextRepositoryProvider;
+public final class UseCaseInsertionText_Factory implements Factory<UseCaseInsertionText> {
+  private final Provider<InsertionTextRepository> insertionTextRepositoryProvider;
 
   public UseCaseInsertionText_Factory(
-      a<InsertionTextRepository> insertionTextRepositoryProvider) {
+      Provider<InsertionTextRepository> insertionTextRepositoryProvider) {
     this.insertionTextRepositoryProvider = insertionTextRepositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class UseCaseInsertionText_Factory implements d<UseCaseInsertionTex
    * Equivalent to calling the constructor. Every call returns a separate factory.
    */
   public static UseCaseInsertionText_Factory create(
-      a<InsertionTextRepository> insertionTextRepositoryProvider) {
+      Provider<InsertionTextRepository> insertionTextRepositoryProvider) {
     return new UseCaseInsertionText_Factory(insertionTextRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.usecase;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-public final class UseCaseJudgeShowPremiumRegistration_Factory implements d<UseCaseJudgeShowPremiumRegistration> {
+public final class UseCaseJudgeShowPremiumRegistration_Factory implements Factory<UseCaseJudgeShowPremiumRegistration> {
   @Override
   public UseCaseJudgeShowPremiumRegistration get() {
     return newInstance();

@@ -5,30 +5,30 @@ import android.content.Context;
 import jp.co.seltador.kt.api.my.MyApiClient;
 import jp.co.seltador.kt.repository.user.LoginRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class UseCaseLogin_Factory implements d<UseCaseLogin> {
-  private final a<MyApiClient> myApiClientProvider;
+public final class UseCaseLogin_Factory implements Factory<UseCaseLogin> {
+  private final Provider<MyApiClient> myApiClientProvider;
 
-  private final a<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * None of the three providers is checked for null here, so a missing one surfaces as
    * NullPointerException on get().
    */
-  public UseCaseLogin_Factory(a<MyApiClient> myApiClientProvider,
-      a<LoginRepository> loginRepositoryProvider, a<Context> contextProvider) {
+  public UseCaseLogin_Factory(Provider<MyApiClient> myApiClientProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<Context> contextProvider) {
     this.myApiClientProvider = myApiClientProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static UseCaseLogin_Factory create(a<MyApiClient> myApiClientProvider,
-      a<LoginRepository> loginRepositoryProvider, a<Context> contextProvider) {
+  public static UseCaseLogin_Factory create(Provider<MyApiClient> myApiClientProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<Context> contextProvider) {
     return new UseCaseLogin_Factory(myApiClientProvider, loginRepositoryProvider, contextProvider);
   }
 

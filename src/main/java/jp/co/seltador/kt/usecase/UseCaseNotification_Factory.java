@@ -4,32 +4,32 @@ import jp.co.seltador.kt.helper.BadgeManager;
 import jp.co.seltador.kt.repository.information.InformationRepository;
 import jp.co.seltador.kt.repository.member.GUserIdRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Combines BadgeManager with two repositories. All three are fetched from their providers only
  * when get() runs.
  */
-public final class UseCaseNotification_Factory implements d<UseCaseNotification> {
-  private final a<BadgeManager> badgeManagerProvider;
+public final class UseCaseNotification_Factory implements Factory<UseCaseNotification> {
+  private final Provider<BadgeManager> badgeManagerProvider;
 
-  private final a<GUserIdRepository> gUserIdRepositoryProvider;
+  private final Provider<GUserIdRepository> gUserIdRepositoryProvider;
 
-  private final a<InformationRepository> informationRepositoryProvider;
+  private final Provider<InformationRepository> informationRepositoryProvider;
 
-  public UseCaseNotification_Factory(a<BadgeManager> badgeManagerProvider,
-      a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<InformationRepository> informationRepositoryProvider) {
+  public UseCaseNotification_Factory(Provider<BadgeManager> badgeManagerProvider,
+      Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<InformationRepository> informationRepositoryProvider) {
     this.badgeManagerProvider = badgeManagerProvider;
     this.gUserIdRepositoryProvider = gUserIdRepositoryProvider;
     this.informationRepositoryProvider = informationRepositoryProvider;
   }
 
-  public static UseCaseNotification_Factory create(a<BadgeManager> badgeManagerProvider,
-      a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<InformationRepository> informationRepositoryProvider) {
+  public static UseCaseNotification_Factory create(Provider<BadgeManager> badgeManagerProvider,
+      Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<InformationRepository> informationRepositoryProvider) {
     return new UseCaseNotification_Factory(badgeManagerProvider, gUserIdRepositoryProvider, informationRepositoryProvider);
   }
 

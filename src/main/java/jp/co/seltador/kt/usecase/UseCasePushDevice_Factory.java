@@ -3,28 +3,28 @@ package jp.co.seltador.kt.usecase;
 import jp.co.seltador.kt.repository.notification.PushRepository;
 import jp.co.seltador.kt.repository.notification.RegistrationIdRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * The registration id repository comes first in every signature here. Keep that order in step with
  * the UseCasePushDevice constructor.
  */
-public final class UseCasePushDevice_Factory implements d<UseCasePushDevice> {
-  private final a<RegistrationIdRepository> registrationIdRepositoryProvider;
+public final class UseCasePushDevice_Factory implements Factory<UseCasePushDevice> {
+  private final Provider<RegistrationIdRepository> registrationIdRepositoryProvider;
 
-  private final a<PushRepository> pushRepositoryProvider;
+  private final Provider<PushRepository> pushRepositoryProvider;
 
-  public UseCasePushDevice_Factory(a<RegistrationIdRepository> registrationIdRepositoryProvider,
-      a<PushRepository> pushRepositoryProvider) {
+  public UseCasePushDevice_Factory(Provider<RegistrationIdRepository> registrationIdRepositoryProvider,
+      Provider<PushRepository> pushRepositoryProvider) {
     this.registrationIdRepositoryProvider = registrationIdRepositoryProvider;
     this.pushRepositoryProvider = pushRepositoryProvider;
   }
 
   public static UseCasePushDevice_Factory create(
-      a<RegistrationIdRepository> registrationIdRepositoryProvider,
-      a<PushRepository> pushRepositoryProvider) {
+      Provider<RegistrationIdRepository> registrationIdRepositoryProvider,
+      Provider<PushRepository> pushRepositoryProvider) {
     return new UseCasePushDevice_Factory(registrationIdRepositoryProvider, pushRepositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.restaurant.RacouponRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * The RacouponRepository is obtained from its provider on each get().
  */
-public final class UseCaseRacoupon_Factory implements d<UseCaseRacoupon> {
-  private final a<RacouponRepository> racouponRepositoryProvider;
+public final class UseCaseRacoupon_Factory implements Factory<UseCaseRacoupon> {
+  private final Provider<RacouponRepository> racouponRepositoryProvider;
 
-  public UseCaseRacoupon_Factory(a<RacouponRepository> racouponRepositoryProvider) {
+  public UseCaseRacoupon_Factory(Provider<RacouponRepository> racouponRepositoryProvider) {
     this.racouponRepositoryProvider = racouponRepositoryProvider;
   }
 
   public static UseCaseRacoupon_Factory create(
-      a<RacouponRepository> racouponRepositoryProvider) {
+      Provider<RacouponRepository> racouponRepositoryProvider) {
     return new UseCaseRacoupon_Factory(racouponRepositoryProvider);
   }
 

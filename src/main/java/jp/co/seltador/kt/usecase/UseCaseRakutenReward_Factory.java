@@ -2,22 +2,22 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.valvilio.reward.rewardsdk.api.RakutenReward;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes the RakutenReward object itself as the dependency, through a provider, rather than a
  * repository.
  */
-public final class UseCaseRakutenReward_Factory implements d<UseCaseRakutenReward> {
-  private final a<RakutenReward> rakutenRewardProvider;
+public final class UseCaseRakutenReward_Factory implements Factory<UseCaseRakutenReward> {
+  private final Provider<RakutenReward> rakutenRewardProvider;
 
-  public UseCaseRakutenReward_Factory(a<RakutenReward> rakutenRewardProvider) {
+  public UseCaseRakutenReward_Factory(Provider<RakutenReward> rakutenRewardProvider) {
     this.rakutenRewardProvider = rakutenRewardProvider;
   }
 
-  public static UseCaseRakutenReward_Factory create(a<RakutenReward> rakutenRewardProvider) {
+  public static UseCaseRakutenReward_Factory create(Provider<RakutenReward> rakutenRewardProvider) {
     return new UseCaseRakutenReward_Factory(rakutenRewardProvider);
   }
 

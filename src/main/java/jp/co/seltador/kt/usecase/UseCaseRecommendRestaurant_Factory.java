@@ -3,29 +3,29 @@ package jp.co.seltador.kt.usecase;
 import jp.co.seltador.kt.repository.recommendation.RecommendRestaurantRepository;
 import jp.co.seltador.kt.repository.restaurant.LastActionShopRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Pairs the recommendation repository with the last-action shop repository. Both are resolved only
  * when get() runs.
  */
-public final class UseCaseRecommendRestaurant_Factory implements d<UseCaseRecommendRestaurant> {
-  private final a<RecommendRestaurantRepository> recommendRestaurantRepositoryProvider;
+public final class UseCaseRecommendRestaurant_Factory implements Factory<UseCaseRecommendRestaurant> {
+  private final Provider<RecommendRestaurantRepository> recommendRestaurantRepositoryProvider;
 
-  private final a<LastActionShopRepository> lastActionShopRepositoryProvider;
+  private final Provider<LastActionShopRepository> lastActionShopRepositoryProvider;
 
   public UseCaseRecommendRestaurant_Factory(
-      a<RecommendRestaurantRepository> recommendRestaurantRepositoryProvider,
-      a<LastActionShopRepository> lastActionShopRepositoryProvider) {
+      Provider<RecommendRestaurantRepository> recommendRestaurantRepositoryProvider,
+      Provider<LastActionShopRepository> lastActionShopRepositoryProvider) {
     this.recommendRestaurantRepositoryProvider = recommendRestaurantRepositoryProvider;
     this.lastActionShopRepositoryProvider = lastActionShopRepositoryProvider;
   }
 
   public static UseCaseRecommendRestaurant_Factory create(
-      a<RecommendRestaurantRepository> recommendRestaurantRepositoryProvider,
-      a<LastActionShopRepository> lastActionShopRepositoryProvider) {
+      Provider<RecommendRestaurantRepository> recommendRestaurantRepositoryProvider,
+      Provider<LastActionShopRepository> lastActionShopRepositoryProvider) {
     return new UseCaseRecommendRestaurant_Factory(recommendRestaurantRepositoryProvider, lastActionShopRepositoryProvider);
   }
 

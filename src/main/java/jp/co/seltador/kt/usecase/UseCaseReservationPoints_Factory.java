@@ -2,23 +2,23 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.member.ReservationPointRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * The provider is held unchecked. A null one throws NullPointerException from get(), not from the
  * constructor.
  */
-public final class UseCaseReservationPoints_Factory implements d<UseCaseReservationPoints> {
-  private final a<ReservationPointRepository> repositoryProvider;
+public final class UseCaseReservationPoints_Factory implements Factory<UseCaseReservationPoints> {
+  private final Provider<ReservationPointRepository> repositoryProvider;
 
-  public UseCaseReservationPoints_Factory(a<ReservationPointRepository> repositoryProvider) {
+  public UseCaseReservationPoints_Factory(Provider<ReservationPointRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static UseCaseReservationPoints_Factory create(
-      a<ReservationPointRepository> repositoryProvider) {
+      Provider<ReservationPointRepository> repositoryProvider) {
     return new UseCaseReservationPoints_Factory(repositoryProvider);
   }
 

@@ -2,29 +2,29 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.repository.reservation.ReservationRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on another use case, UseCaseAccount, plus ReservationRepository. Both come from
  * providers at get() time.
  */
-public final class UseCaseReservationWithLoginTransition_Factory implements d<UseCaseReservationWithLoginTransition> {
-  private final a<UseCaseAccount> useCaseAccountProvider;
+public final class UseCaseReservationWithLoginTransition_Factory implements Factory<UseCaseReservationWithLoginTransition> {
+  private final Provider<UseCaseAccount> useCaseAccountProvider;
 
-  private final a<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
   public UseCaseReservationWithLoginTransition_Factory(
-      a<UseCaseAccount> useCaseAccountProvider,
-      a<ReservationRepository> reservationRepositoryProvider) {
+      Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     this.useCaseAccountProvider = useCaseAccountProvider;
     this.reservationRepositoryProvider = reservationRepositoryProvider;
   }
 
   public static UseCaseReservationWithLoginTransition_Factory create(
-      a<UseCaseAccount> useCaseAccountProvider,
-      a<ReservationRepository> reservationRepositoryProvider) {
+      Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider) {
     return new UseCaseReservationWithLoginTransition_Factory(useCaseAccountProvider, reservationRepositoryProvider);
   }
 

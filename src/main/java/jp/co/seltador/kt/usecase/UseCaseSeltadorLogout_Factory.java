@@ -7,29 +7,29 @@ import jp.co.seltador.kt.repository.member.GUserIdRepository;
 import jp.co.seltador.kt.repository.member.MemberRepository;
 import jp.co.seltador.kt.repository.user.BookmarkRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs five providers, and all must be non-null. Nothing here checks them, so a null one throws
  * NullPointerException from get() rather than at construction.
  */
-public final class UseCaseSeltadorLogout_Factory implements d<UseCaseSeltadorLogout> {
-  private final a<MyApiClient> myApiServiceProvider;
+public final class UseCaseSeltadorLogout_Factory implements Factory<UseCaseSeltadorLogout> {
+  private final Provider<MyApiClient> myApiServiceProvider;
 
-  private final a<MemberRepository> memberRepositoryProvider;
+  private final Provider<MemberRepository> memberRepositoryProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<GUserIdRepository> gUserIdRepositoryProvider;
+  private final Provider<GUserIdRepository> gUserIdRepositoryProvider;
 
-  private final a<BookmarkRepository> bookmarkRepositoryProvider;
+  private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
-  public UseCaseSeltadorLogout_Factory(a<MyApiClient> myApiServiceProvider,
-      a<MemberRepository> memberRepositoryProvider, a<Context> contextProvider,
-      a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<BookmarkRepository> bookmarkRepositoryProvider) {
+  public UseCaseSeltadorLogout_Factory(Provider<MyApiClient> myApiServiceProvider,
+      Provider<MemberRepository> memberRepositoryProvider, Provider<Context> contextProvider,
+      Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     this.myApiServiceProvider = myApiServiceProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -37,10 +37,10 @@ public final class UseCaseSeltadorLogout_Factory implements d<UseCaseSeltadorLog
     this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
   }
 
-  public static UseCaseSeltadorLogout_Factory create(a<MyApiClient> myApiServiceProvider,
-      a<MemberRepository> memberRepositoryProvider, a<Context> contextProvider,
-      a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<BookmarkRepository> bookmarkRepositoryProvider) {
+  public static UseCaseSeltadorLogout_Factory create(Provider<MyApiClient> myApiServiceProvider,
+      Provider<MemberRepository> memberRepositoryProvider, Provider<Context> contextProvider,
+      Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     return new UseCaseSeltadorLogout_Factory(myApiServiceProvider, memberRepositoryProvider, contextProvider, gUserIdRepositoryProvider, bookmarkRepositoryProvider);
   }
 

@@ -2,22 +2,22 @@ package jp.co.seltador.kt.usecase;
 
 import jp.co.seltador.kt.api.s_app.SAppApiClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds a provider rather than the SAppApiClient itself, so the client is obtained on each get()
  * call.
  */
-public final class UseCaseSeltadorUserTracking_Factory implements d<UseCaseSeltadorUserTracking> {
-  private final a<SAppApiClient> sAppApiClientProvider;
+public final class UseCaseSeltadorUserTracking_Factory implements Factory<UseCaseSeltadorUserTracking> {
+  private final Provider<SAppApiClient> sAppApiClientProvider;
 
-  public UseCaseSeltadorUserTracking_Factory(a<SAppApiClient> sAppApiClientProvider) {
+  public UseCaseSeltadorUserTracking_Factory(Provider<SAppApiClient> sAppApiClientProvider) {
     this.sAppApiClientProvider = sAppApiClientProvider;
   }
 
-  public static UseCaseSeltadorUserTracking_Factory create(a<SAppApiClient> sAppApiClientProvider) {
+  public static UseCaseSeltadorUserTracking_Factory create(Provider<SAppApiClient> sAppApiClientProvider) {
     return new UseCaseSeltadorUserTracking_Factory(sAppApiClientProvider);
   }
 

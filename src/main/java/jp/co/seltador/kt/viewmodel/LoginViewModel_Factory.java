@@ -9,40 +9,40 @@ import jp.co.seltador.kt.usecase.UseCaseBookmark;
 import jp.co.seltador.kt.usecase.UseCaseGUserId;
 import jp.co.seltador.kt.usecase.UseCaseLogin;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoginViewModel from eight dependencies. The class keeps no view model between
  * calls.
  */
-public final class LoginViewModel_Factory implements d<LoginViewModel> {
-  private final a<Navigator> navigatorProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<UseCaseLogin> useCaseLoginProvider;
+  private final Provider<UseCaseLogin> useCaseLoginProvider;
 
-  private final a<Resource> resourceProvider;
+  private final Provider<Resource> resourceProvider;
 
-  private final a<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<UseCaseGUserId> useCaseGUserIdProvider;
+  private final Provider<UseCaseGUserId> useCaseGUserIdProvider;
 
-  private final a<UseCaseBookmark> useCaseBookmarkProvider;
+  private final Provider<UseCaseBookmark> useCaseBookmarkProvider;
 
-  private final a<LoginAnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<LoginAnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * Each provider is stored as passed, with no null check. A null provider only fails, with a
    * NullPointerException, when get() calls it.
    */
-  public LoginViewModel_Factory(a<Navigator> navigatorProvider,
-      a<UseCaseLogin> useCaseLoginProvider, a<Resource> resourceProvider,
-      a<LoginRepository> loginRepositoryProvider, a<Analytics> analyticsProvider,
-      a<UseCaseGUserId> useCaseGUserIdProvider, a<UseCaseBookmark> useCaseBookmarkProvider,
-      a<LoginAnalyticsInteractor> analyticsInteractorProvider) {
+  public LoginViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<UseCaseLogin> useCaseLoginProvider, Provider<Resource> resourceProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<Analytics> analyticsProvider,
+      Provider<UseCaseGUserId> useCaseGUserIdProvider, Provider<UseCaseBookmark> useCaseBookmarkProvider,
+      Provider<LoginAnalyticsInteractor> analyticsInteractorProvider) {
     this.navigatorProvider = navigatorProvider;
     this.useCaseLoginProvider = useCaseLoginProvider;
     this.resourceProvider = resourceProvider;
@@ -53,11 +53,11 @@ public final class LoginViewModel_Factory implements d<LoginViewModel> {
     this.analyticsInteractorProvider = analyticsInteractorProvider;
   }
 
-  public static LoginViewModel_Factory create(a<Navigator> navigatorProvider,
-      a<UseCaseLogin> useCaseLoginProvider, a<Resource> resourceProvider,
-      a<LoginRepository> loginRepositoryProvider, a<Analytics> analyticsProvider,
-      a<UseCaseGUserId> useCaseGUserIdProvider, a<UseCaseBookmark> useCaseBookmarkProvider,
-      a<LoginAnalyticsInteractor> analyticsInteractorProvider) {
+  public static LoginViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<UseCaseLogin> useCaseLoginProvider, Provider<Resource> resourceProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<Analytics> analyticsProvider,
+      Provider<UseCaseGUserId> useCaseGUserIdProvider, Provider<UseCaseBookmark> useCaseBookmarkProvider,
+      Provider<LoginAnalyticsInteractor> analyticsInteractorProvider) {
     return new LoginViewModel_Factory(navigatorProvider, useCaseLoginProvider, resourceProvider, loginRepositoryProvider, analyticsProvider, useCaseGUserIdProvider, useCaseBookmarkProvider, analyticsInteractorProvider);
   }
 

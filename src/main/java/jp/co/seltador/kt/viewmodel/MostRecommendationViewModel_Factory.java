@@ -2,23 +2,23 @@ package jp.co.seltador.kt.viewmodel;
 
 import jp.co.seltador.kt.usecase.UseCaseGetMostRecommandation;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a MostRecommendationViewModel from a single use case. No instance is kept between calls.
  */
-public final class MostRecommendationViewModel_Factory implements d<MostRecommendationViewModel> {
-  private final a<UseCaseGetMostRecommandation> useCaseGetMostRecommendationProvider;
+public final class MostRecommendationViewModel_Factory implements Factory<MostRecommendationViewModel> {
+  private final Provider<UseCaseGetMostRecommandation> useCaseGetMostRecommendationProvider;
 
   public MostRecommendationViewModel_Factory(
-      a<UseCaseGetMostRecommandation> useCaseGetMostRecommendationProvider) {
+      Provider<UseCaseGetMostRecommandation> useCaseGetMostRecommendationProvider) {
     this.useCaseGetMostRecommendationProvider = useCaseGetMostRecommendationProvider;
   }
 
   public static MostRecommendationViewModel_Factory create(
-      a<UseCaseGetMostRecommandation> useCaseGetMostRecommendationProvider) {
+      Provider<UseCaseGetMostRecommandation> useCaseGetMostRecommendationProvider) {
     return new MostRecommendationViewModel_Factory(useCaseGetMostRecommendationProvider);
   }
 

@@ -5,28 +5,28 @@ import jp.co.seltador.kt.usecase.UseCaseSeltadorLogout;
 import jp.co.seltador.kt.usecase.UseCaseHasAccountInfo;
 import jp.co.seltador.kt.usecase.UseCaseRakutenReward;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a MyPageViewModel from the account, logout and reward use cases plus the navigator.
  */
-public final class MyPageViewModel_Factory implements d<MyPageViewModel> {
-  private final a<UseCaseHasAccountInfo> useCaseHasAccountInfoProvider;
+public final class MyPageViewModel_Factory implements Factory<MyPageViewModel> {
+  private final Provider<UseCaseHasAccountInfo> useCaseHasAccountInfoProvider;
 
-  private final a<UseCaseSeltadorLogout> useCaseSeltadorLogoutProvider;
+  private final Provider<UseCaseSeltadorLogout> useCaseSeltadorLogoutProvider;
 
-  private final a<UseCaseRakutenReward> useCaseRakutenRewardProvider;
+  private final Provider<UseCaseRakutenReward> useCaseRakutenRewardProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   /**
    * No null checks here. A null provider is only noticed when get() calls it.
    */
-  public MyPageViewModel_Factory(a<UseCaseHasAccountInfo> useCaseHasAccountInfoProvider,
-      a<UseCaseSeltadorLogout> useCaseSeltadorLogoutProvider,
-      a<UseCaseRakutenReward> useCaseRakutenRewardProvider, a<Navigator> navigatorProvider) {
+  public MyPageViewModel_Factory(Provider<UseCaseHasAccountInfo> useCaseHasAccountInfoProvider,
+      Provider<UseCaseSeltadorLogout> useCaseSeltadorLogoutProvider,
+      Provider<UseCaseRakutenReward> useCaseRakutenRewardProvider, Provider<Navigator> navigatorProvider) {
     this.useCaseHasAccountInfoProvider = useCaseHasAccountInfoProvider;
     this.useCaseSeltadorLogoutProvider = useCaseSeltadorLogoutProvider;
     this.useCaseRakutenRewardProvider = useCaseRakutenRewardProvider;
@@ -34,9 +34,9 @@ public final class MyPageViewModel_Factory implements d<MyPageViewModel> {
   }
 
   public static MyPageViewModel_Factory create(
-      a<UseCaseHasAccountInfo> useCaseHasAccountInfoProvider,
-      a<UseCaseSeltadorLogout> useCaseSeltadorLogoutProvider,
-      a<UseCaseRakutenReward> useCaseRakutenRewardProvider, a<Navigator> navigatorProvider) {
+      Provider<UseCaseHasAccountInfo> useCaseHasAccountInfoProvider,
+      Provider<UseCaseSeltadorLogout> useCaseSeltadorLogoutProvider,
+      Provider<UseCaseRakutenReward> useCaseRakutenRewardProvider, Provider<Navigator> navigatorProvider) {
     return new MyPageViewModel_Factory(useCaseHasAccountInfoProvider, useCaseSeltadorLogoutProvider, useCaseRakutenRewardProvider, navigatorProvider);
   }
 

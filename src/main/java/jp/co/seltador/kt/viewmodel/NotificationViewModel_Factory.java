@@ -2,23 +2,23 @@ package jp.co.seltador.kt.viewmodel;
 
 import jp.co.seltador.kt.usecase.UseCaseNotification;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationViewModel from its single use case.
  */
-public final class NotificationViewModel_Factory implements d<NotificationViewModel> {
-  private final a<UseCaseNotification> useCaseNotificationProvider;
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
+  private final Provider<UseCaseNotification> useCaseNotificationProvider;
 
   public NotificationViewModel_Factory(
-      a<UseCaseNotification> useCaseNotificationProvider) {
+      Provider<UseCaseNotification> useCaseNotificationProvider) {
     this.useCaseNotificationProvider = useCaseNotificationProvider;
   }
 
   public static NotificationViewModel_Factory create(
-      a<UseCaseNotification> useCaseNotificationProvider) {
+      Provider<UseCaseNotification> useCaseNotificationProvider) {
     return new NotificationViewModel_Factory(useCaseNotificationProvider);
   }
 

@@ -4,31 +4,31 @@ import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.helper.Navigator;
 import jp.co.seltador.kt.usecase.UseCaseGetRecommendation;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a RecommendationViewModel from the recommendation use case, the navigator and analytics.
  */
-public final class RecommendationViewModel_Factory implements d<RecommendationViewModel> {
-  private final a<UseCaseGetRecommendation> useCaseGetRecommendationProvider;
+public final class RecommendationViewModel_Factory implements Factory<RecommendationViewModel> {
+  private final Provider<UseCaseGetRecommendation> useCaseGetRecommendationProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public RecommendationViewModel_Factory(
-      a<UseCaseGetRecommendation> useCaseGetRecommendationProvider,
-      a<Navigator> navigatorProvider, a<Analytics> analyticsProvider) {
+      Provider<UseCaseGetRecommendation> useCaseGetRecommendationProvider,
+      Provider<Navigator> navigatorProvider, Provider<Analytics> analyticsProvider) {
     this.useCaseGetRecommendationProvider = useCaseGetRecommendationProvider;
     this.navigatorProvider = navigatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static RecommendationViewModel_Factory create(
-      a<UseCaseGetRecommendation> useCaseGetRecommendationProvider,
-      a<Navigator> navigatorProvider, a<Analytics> analyticsProvider) {
+      Provider<UseCaseGetRecommendation> useCaseGetRecommendationProvider,
+      Provider<Navigator> navigatorProvider, Provider<Analytics> analyticsProvider) {
     return new RecommendationViewModel_Factory(useCaseGetRecommendationProvider, navigatorProvider, analyticsProvider);
   }
 

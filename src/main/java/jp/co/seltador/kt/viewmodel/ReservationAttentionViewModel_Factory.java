@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.viewmodel;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-public final class ReservationAttentionViewModel_Factory implements d<ReservationAttentionViewModel> {
+public final class ReservationAttentionViewModel_Factory implements Factory<ReservationAttentionViewModel> {
   @Override
   public ReservationAttentionViewModel get() {
     return newInstance();

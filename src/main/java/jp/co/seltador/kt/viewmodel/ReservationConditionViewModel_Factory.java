@@ -15,61 +15,61 @@ import jp.co.seltador.kt.usecase.UseCaseReservation;
 import jp.co.seltador.kt.usecase.UseCaseReservationWithLoginTransition;
 import jp.co.seltador.kt.usecase.UseCaseShopWord;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationConditionViewModel from fourteen dependencies: seven use cases, three
  * repositories, the navigator, resource, analytics and the screen's own analytics interactor. The
  * fields mirror the constructor parameters one to one, in the same order.
  */
-public final class ReservationConditionViewModel_Factory implements d<ReservationConditionViewModel> {
-  private final a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
+public final class ReservationConditionViewModel_Factory implements Factory<ReservationConditionViewModel> {
+  private final Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
 
-  private final a<UseCaseGetCourseAndTable> useCaseGetCourseAndTableProvider;
+  private final Provider<UseCaseGetCourseAndTable> useCaseGetCourseAndTableProvider;
 
-  private final a<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider;
+  private final Provider<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider;
 
-  private final a<UseCaseCommonNetErrorHandler> useCaseCommonNetErrorHandlerProvider;
+  private final Provider<UseCaseCommonNetErrorHandler> useCaseCommonNetErrorHandlerProvider;
 
-  private final a<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider;
+  private final Provider<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider;
 
-  private final a<UseCaseShopWord> useCaseShopWordProvider;
+  private final Provider<UseCaseShopWord> useCaseShopWordProvider;
 
-  private final a<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final a<StockRepository> stockRepositoryProvider;
+  private final Provider<StockRepository> stockRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<Resource> resourceProvider;
+  private final Provider<Resource> resourceProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<UseCaseReservation> useCaseReservationProvider;
+  private final Provider<UseCaseReservation> useCaseReservationProvider;
 
-  private final a<ReservationConditionAnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<ReservationConditionAnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * Each provider is stored exactly as passed. None is checked or asked for a value here, so
    * creating the factory costs nothing. A null provider only fails once get() dereferences it.
    */
   public ReservationConditionViewModel_Factory(
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseGetCourseAndTable> useCaseGetCourseAndTableProvider,
-      a<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
-      a<UseCaseCommonNetErrorHandler> useCaseCommonNetErrorHandlerProvider,
-      a<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider,
-      a<ReservationRepository> reservationRepositoryProvider,
-      a<StockRepository> stockRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider, a<Navigator> navigatorProvider,
-      a<Resource> resourceProvider, a<Analytics> analyticsProvider,
-      a<UseCaseReservation> useCaseReservationProvider,
-      a<ReservationConditionAnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseGetCourseAndTable> useCaseGetCourseAndTableProvider,
+      Provider<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
+      Provider<UseCaseCommonNetErrorHandler> useCaseCommonNetErrorHandlerProvider,
+      Provider<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<StockRepository> stockRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<Resource> resourceProvider, Provider<Analytics> analyticsProvider,
+      Provider<UseCaseReservation> useCaseReservationProvider,
+      Provider<ReservationConditionAnalyticsInteractor> analyticsInteractorProvider) {
     this.useCaseGetRestaurantInfoProvider = useCaseGetRestaurantInfoProvider;
     this.useCaseGetCourseAndTableProvider = useCaseGetCourseAndTableProvider;
     this.useCaseReservationWithLoginTransitionProvider = useCaseReservationWithLoginTransitionProvider;
@@ -87,18 +87,18 @@ public final class ReservationConditionViewModel_Factory implements d<Reservatio
   }
 
   public static ReservationConditionViewModel_Factory create(
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseGetCourseAndTable> useCaseGetCourseAndTableProvider,
-      a<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
-      a<UseCaseCommonNetErrorHandler> useCaseCommonNetErrorHandlerProvider,
-      a<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider,
-      a<ReservationRepository> reservationRepositoryProvider,
-      a<StockRepository> stockRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider, a<Navigator> navigatorProvider,
-      a<Resource> resourceProvider, a<Analytics> analyticsProvider,
-      a<UseCaseReservation> useCaseReservationProvider,
-      a<ReservationConditionAnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseGetCourseAndTable> useCaseGetCourseAndTableProvider,
+      Provider<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
+      Provider<UseCaseCommonNetErrorHandler> useCaseCommonNetErrorHandlerProvider,
+      Provider<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<StockRepository> stockRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<Resource> resourceProvider, Provider<Analytics> analyticsProvider,
+      Provider<UseCaseReservation> useCaseReservationProvider,
+      Provider<ReservationConditionAnalyticsInteractor> analyticsInteractorProvider) {
     return new ReservationConditionViewModel_Factory(useCaseGetRestaurantInfoProvider, useCaseGetCourseAndTableProvider, useCaseReservationWithLoginTransitionProvider, useCaseCommonNetErrorHandlerProvider, useCaseGetReservableCourseProvider, useCaseShopWordProvider, reservationRepositoryProvider, stockRepositoryProvider, campaignRepositoryProvider, navigatorProvider, resourceProvider, analyticsProvider, useCaseReservationProvider, analyticsInteractorProvider);
   }
 

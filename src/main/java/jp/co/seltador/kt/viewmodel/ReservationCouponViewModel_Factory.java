@@ -2,22 +2,22 @@ package jp.co.seltador.kt.viewmodel;
 
 import jp.co.seltador.kt.usecase.UseCaseRacoupon;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationCouponViewModel from the UseCaseRacoupon use case.
  */
-public final class ReservationCouponViewModel_Factory implements d<ReservationCouponViewModel> {
-  private final a<UseCaseRacoupon> useCaseRacouponProvider;
+public final class ReservationCouponViewModel_Factory implements Factory<ReservationCouponViewModel> {
+  private final Provider<UseCaseRacoupon> useCaseRacouponProvider;
 
-  public ReservationCouponViewModel_Factory(a<UseCaseRacoupon> useCaseRacouponProvider) {
+  public ReservationCouponViewModel_Factory(Provider<UseCaseRacoupon> useCaseRacouponProvider) {
     this.useCaseRacouponProvider = useCaseRacouponProvider;
   }
 
   public static ReservationCouponViewModel_Factory create(
-      a<UseCaseRacoupon> useCaseRacouponProvider) {
+      Provider<UseCaseRacoupon> useCaseRacouponProvider) {
     return new ReservationCouponViewModel_Factory(useCaseRacouponProvider);
   }
 

@@ -4,32 +4,32 @@ import jp.co.seltador.kt.helper.Navigator;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.usecase.UseCaseGetReservableCourse;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationCourseListViewModel from the reservable-course use case, the campaign
  * repository and the navigator.
  */
-public final class ReservationCourseListViewModel_Factory implements d<ReservationCourseListViewModel> {
-  private final a<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider;
+public final class ReservationCourseListViewModel_Factory implements Factory<ReservationCourseListViewModel> {
+  private final Provider<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public ReservationCourseListViewModel_Factory(
-      a<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
-      a<CampaignRepository> campaignRepositoryProvider, a<Navigator> navigatorProvider) {
+      Provider<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider, Provider<Navigator> navigatorProvider) {
     this.useCaseGetReservableCourseProvider = useCaseGetReservableCourseProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static ReservationCourseListViewModel_Factory create(
-      a<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
-      a<CampaignRepository> campaignRepositoryProvider, a<Navigator> navigatorProvider) {
+      Provider<UseCaseGetReservableCourse> useCaseGetReservableCourseProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider, Provider<Navigator> navigatorProvider) {
     return new ReservationCourseListViewModel_Factory(useCaseGetReservableCourseProvider, campaignRepositoryProvider, navigatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.viewmodel;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-public final class ReservationDiscountViewModel_Factory implements d<ReservationDiscountViewModel> {
+public final class ReservationDiscountViewModel_Factory implements Factory<ReservationDiscountViewModel> {
   @Override
   public ReservationDiscountViewModel get() {
     return newInstance();

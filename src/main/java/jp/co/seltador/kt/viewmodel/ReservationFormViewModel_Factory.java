@@ -16,9 +16,9 @@ import jp.co.seltador.kt.usecase.UseCaseInsertionText;
 import jp.co.seltador.kt.usecase.UseCaseReservationPoints;
 import jp.co.seltador.kt.usecase.UseCaseShopWord;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationFormViewModel from twenty-one dependencies, each held as an `a` of that
@@ -26,78 +26,78 @@ import n.a.a;
  * parameters all follow one order, and that order must match the ReservationFormViewModel
  * constructor. A mismatch only compiles when the swapped parameters share a type.
  */
-public final class ReservationFormViewModel_Factory implements d<ReservationFormViewModel> {
+public final class ReservationFormViewModel_Factory implements Factory<ReservationFormViewModel> {
   /**
    * Each field is set once in the constructor and never reassigned. Nothing here checks for null,
    * so a null `a` fails only when get() reaches it.
    */
-  private final a<GAppClient> gAppClientProvider;
+  private final Provider<GAppClient> gAppClientProvider;
 
-  private final a<MemberRepository> memberRepositoryProvider;
+  private final Provider<MemberRepository> memberRepositoryProvider;
 
-  private final a<ReservationResultRepository> reservationResultRepositoryProvider;
+  private final Provider<ReservationResultRepository> reservationResultRepositoryProvider;
 
-  private final a<LastActionShopRepository> lastActionShopRepositoryProvider;
+  private final Provider<LastActionShopRepository> lastActionShopRepositoryProvider;
 
-  private final a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
+  private final Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
 
-  private final a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
+  private final Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
 
-  private final a<UseCaseReservationPoints> useCaseReservationPointsProvider;
+  private final Provider<UseCaseReservationPoints> useCaseReservationPointsProvider;
 
-  private final a<UseCaseAccount> useCaseAccountProvider;
+  private final Provider<UseCaseAccount> useCaseAccountProvider;
 
-  private final a<UseCaseInsertionText> useCaseInsertionTextProvider;
+  private final Provider<UseCaseInsertionText> useCaseInsertionTextProvider;
 
-  private final a<UseCaseShopWord> useCaseShopWordProvider;
+  private final Provider<UseCaseShopWord> useCaseShopWordProvider;
 
-  private final a<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<GUserIdRepository> gUserIdRepositoryProvider;
+  private final Provider<GUserIdRepository> gUserIdRepositoryProvider;
 
   /**
    * The sub-form view models (person data, attention, member registration, point, discount,
    * coupon) come in like any other dependency. The form receives whatever instance each `a`
    * returns.
    */
-  private final a<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider;
+  private final Provider<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider;
 
-  private final a<ReservationAttentionViewModel> reservationAttentionViewModelProvider;
+  private final Provider<ReservationAttentionViewModel> reservationAttentionViewModelProvider;
 
-  private final a<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider;
+  private final Provider<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider;
 
-  private final a<ReservationPointViewModel> reservationPointViewModelProvider;
+  private final Provider<ReservationPointViewModel> reservationPointViewModelProvider;
 
-  private final a<ReservationDiscountViewModel> reservationDiscountViewModelProvider;
+  private final Provider<ReservationDiscountViewModel> reservationDiscountViewModelProvider;
 
-  private final a<ReservationCouponViewModel> reservationCouponViewModelProvider;
+  private final Provider<ReservationCouponViewModel> reservationCouponViewModelProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<ReservationFormAnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<ReservationFormAnalyticsInteractor> analyticsInteractorProvider;
 
-  public ReservationFormViewModel_Factory(a<GAppClient> gAppClientProvider,
-      a<MemberRepository> memberRepositoryProvider,
-      a<ReservationResultRepository> reservationResultRepositoryProvider,
-      a<LastActionShopRepository> lastActionShopRepositoryProvider,
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseReservationPoints> useCaseReservationPointsProvider,
-      a<UseCaseAccount> useCaseAccountProvider,
-      a<UseCaseInsertionText> useCaseInsertionTextProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider,
-      a<ReservationRepository> reservationRepositoryProvider, a<Navigator> navigatorProvider,
-      a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
-      a<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
-      a<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
-      a<ReservationPointViewModel> reservationPointViewModelProvider,
-      a<ReservationDiscountViewModel> reservationDiscountViewModelProvider,
-      a<ReservationCouponViewModel> reservationCouponViewModelProvider,
-      a<Analytics> analyticsProvider,
-      a<ReservationFormAnalyticsInteractor> analyticsInteractorProvider) {
+  public ReservationFormViewModel_Factory(Provider<GAppClient> gAppClientProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<ReservationResultRepository> reservationResultRepositoryProvider,
+      Provider<LastActionShopRepository> lastActionShopRepositoryProvider,
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseReservationPoints> useCaseReservationPointsProvider,
+      Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<UseCaseInsertionText> useCaseInsertionTextProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
+      Provider<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
+      Provider<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
+      Provider<ReservationPointViewModel> reservationPointViewModelProvider,
+      Provider<ReservationDiscountViewModel> reservationDiscountViewModelProvider,
+      Provider<ReservationCouponViewModel> reservationCouponViewModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ReservationFormAnalyticsInteractor> analyticsInteractorProvider) {
     this.gAppClientProvider = gAppClientProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.reservationResultRepositoryProvider = reservationResultRepositoryProvider;
@@ -136,26 +136,26 @@ public final class ReservationFormViewModel_Factory implements d<ReservationForm
    * Static counterpart of the constructor. It takes the same arguments in the same order and gives
    * an equivalent factory.
    */
-  public static ReservationFormViewModel_Factory create(a<GAppClient> gAppClientProvider,
-      a<MemberRepository> memberRepositoryProvider,
-      a<ReservationResultRepository> reservationResultRepositoryProvider,
-      a<LastActionShopRepository> lastActionShopRepositoryProvider,
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseReservationPoints> useCaseReservationPointsProvider,
-      a<UseCaseAccount> useCaseAccountProvider,
-      a<UseCaseInsertionText> useCaseInsertionTextProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider,
-      a<ReservationRepository> reservationRepositoryProvider, a<Navigator> navigatorProvider,
-      a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
-      a<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
-      a<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
-      a<ReservationPointViewModel> reservationPointViewModelProvider,
-      a<ReservationDiscountViewModel> reservationDiscountViewModelProvider,
-      a<ReservationCouponViewModel> reservationCouponViewModelProvider,
-      a<Analytics> analyticsProvider,
-      a<ReservationFormAnalyticsInteractor> analyticsInteractorProvider) {
+  public static ReservationFormViewModel_Factory create(Provider<GAppClient> gAppClientProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<ReservationResultRepository> reservationResultRepositoryProvider,
+      Provider<LastActionShopRepository> lastActionShopRepositoryProvider,
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseReservationPoints> useCaseReservationPointsProvider,
+      Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<UseCaseInsertionText> useCaseInsertionTextProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
+      Provider<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
+      Provider<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
+      Provider<ReservationPointViewModel> reservationPointViewModelProvider,
+      Provider<ReservationDiscountViewModel> reservationDiscountViewModelProvider,
+      Provider<ReservationCouponViewModel> reservationCouponViewModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ReservationFormAnalyticsInteractor> analyticsInteractorProvider) {
     return new ReservationFormViewModel_Factory(gAppClientProvider, memberRepositoryProvider, reservationResultRepositoryProvider, lastActionShopRepositoryProvider, useCaseGetMemberInfoProvider, useCaseGetRestaurantInfoProvider, useCaseReservationPointsProvider, useCaseAccountProvider, useCaseInsertionTextProvider, useCaseShopWordProvider, reservationRepositoryProvider, navigatorProvider, gUserIdRepositoryProvider, reservationPersonDataInputViewModelProvider, reservationAttentionViewModelProvider, reservationMemberRegistrationViewModelProvider, reservationPointViewModelProvider, reservationDiscountViewModelProvider, reservationCouponViewModelProvider, analyticsProvider, analyticsInteractorProvider);
   }
 

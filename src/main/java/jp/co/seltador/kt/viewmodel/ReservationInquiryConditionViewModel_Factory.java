@@ -7,34 +7,34 @@ import jp.co.seltador.kt.usecase.UseCaseGetRestaurantInfo;
 import jp.co.seltador.kt.usecase.UseCaseReservation;
 import jp.co.seltador.kt.usecase.UseCaseReservationWithLoginTransition;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationInquiryConditionViewModel from six dependencies. Field, parameter and
  * argument order is the same throughout and must match the view model constructor.
  */
-public final class ReservationInquiryConditionViewModel_Factory implements d<ReservationInquiryConditionViewModel> {
-  private final a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
+public final class ReservationInquiryConditionViewModel_Factory implements Factory<ReservationInquiryConditionViewModel> {
+  private final Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
 
-  private final a<UseCaseGetInquiryableDatetime> useCaseGetInquiryableDatetimeProvider;
+  private final Provider<UseCaseGetInquiryableDatetime> useCaseGetInquiryableDatetimeProvider;
 
-  private final a<UseCaseGetInquiryableTime> useCaseGetInquiryableTimeProvider;
+  private final Provider<UseCaseGetInquiryableTime> useCaseGetInquiryableTimeProvider;
 
-  private final a<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider;
+  private final Provider<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<UseCaseReservation> useCaseReservationProvider;
+  private final Provider<UseCaseReservation> useCaseReservationProvider;
 
   public ReservationInquiryConditionViewModel_Factory(
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseGetInquiryableDatetime> useCaseGetInquiryableDatetimeProvider,
-      a<UseCaseGetInquiryableTime> useCaseGetInquiryableTimeProvider,
-      a<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
-      a<Navigator> navigatorProvider,
-      a<UseCaseReservation> useCaseReservationProvider) {
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseGetInquiryableDatetime> useCaseGetInquiryableDatetimeProvider,
+      Provider<UseCaseGetInquiryableTime> useCaseGetInquiryableTimeProvider,
+      Provider<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<UseCaseReservation> useCaseReservationProvider) {
     this.useCaseGetRestaurantInfoProvider = useCaseGetRestaurantInfoProvider;
     this.useCaseGetInquiryableDatetimeProvider = useCaseGetInquiryableDatetimeProvider;
     this.useCaseGetInquiryableTimeProvider = useCaseGetInquiryableTimeProvider;
@@ -56,12 +56,12 @@ public final class ReservationInquiryConditionViewModel_Factory implements d<Res
    * Gives the same factory as calling the constructor with these arguments.
    */
   public static ReservationInquiryConditionViewModel_Factory create(
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseGetInquiryableDatetime> useCaseGetInquiryableDatetimeProvider,
-      a<UseCaseGetInquiryableTime> useCaseGetInquiryableTimeProvider,
-      a<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
-      a<Navigator> navigatorProvider,
-      a<UseCaseReservation> useCaseReservationProvider) {
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseGetInquiryableDatetime> useCaseGetInquiryableDatetimeProvider,
+      Provider<UseCaseGetInquiryableTime> useCaseGetInquiryableTimeProvider,
+      Provider<UseCaseReservationWithLoginTransition> useCaseReservationWithLoginTransitionProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<UseCaseReservation> useCaseReservationProvider) {
     return new ReservationInquiryConditionViewModel_Factory(useCaseGetRestaurantInfoProvider, useCaseGetInquiryableDatetimeProvider, useCaseGetInquiryableTimeProvider, useCaseReservationWithLoginTransitionProvider, navigatorProvider, useCaseReservationProvider);
   }
 

@@ -18,9 +18,9 @@ import jp.co.seltador.kt.usecase.UseCaseInsertionText;
 import jp.co.seltador.kt.usecase.UseCaseReservationPoints;
 import jp.co.seltador.kt.usecase.UseCaseShopWord;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationInquiryViewModel from twenty-one dependencies. Many types are shared with
@@ -29,82 +29,82 @@ import n.a.a;
  * ReservationAttentionViewModel. There are no discount or coupon view models. Lines copied between
  * the two factories must be reordered to this sequence.
  */
-public final class ReservationInquiryViewModel_Factory implements d<ReservationInquiryViewModel> {
-  private final a<GAppClient> gAppClientProvider;
+public final class ReservationInquiryViewModel_Factory implements Factory<ReservationInquiryViewModel> {
+  private final Provider<GAppClient> gAppClientProvider;
 
-  private final a<MemberRepository> memberRepositoryProvider;
+  private final Provider<MemberRepository> memberRepositoryProvider;
 
-  private final a<ReservationResultRepository> reservationResultRepositoryProvider;
+  private final Provider<ReservationResultRepository> reservationResultRepositoryProvider;
 
-  private final a<LastActionShopRepository> lastActionShopRepositoryProvider;
+  private final Provider<LastActionShopRepository> lastActionShopRepositoryProvider;
 
-  private final a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
+  private final Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
 
   /**
    * UseCaseCheckInquiryable and CampaignRepository appear in this factory but not in the form
    * factory.
    */
-  private final a<UseCaseCheckInquiryable> useCaseCheckInquiryableProvider;
+  private final Provider<UseCaseCheckInquiryable> useCaseCheckInquiryableProvider;
 
-  private final a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
+  private final Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
 
-  private final a<UseCaseAccount> useCaseAccountProvider;
+  private final Provider<UseCaseAccount> useCaseAccountProvider;
 
-  private final a<UseCaseInsertionText> useCaseInsertionTextProvider;
+  private final Provider<UseCaseInsertionText> useCaseInsertionTextProvider;
 
-  private final a<UseCaseReservationPoints> useCaseReservationPointsProvider;
+  private final Provider<UseCaseReservationPoints> useCaseReservationPointsProvider;
 
-  private final a<UseCaseShopWord> useCaseShopWordProvider;
+  private final Provider<UseCaseShopWord> useCaseShopWordProvider;
 
-  private final a<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   /**
    * Analytics sits here, not near the end as in the form factory. It is followed by
    * GUserIdRepository and then CampaignRepository.
    */
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<GUserIdRepository> gUserIdRepositoryProvider;
+  private final Provider<GUserIdRepository> gUserIdRepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider;
+  private final Provider<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider;
 
   /**
    * The point view model precedes the attention view model here, the reverse of the form factory.
    */
-  private final a<ReservationPointViewModel> reservationPointViewModelProvider;
+  private final Provider<ReservationPointViewModel> reservationPointViewModelProvider;
 
-  private final a<ReservationAttentionViewModel> reservationAttentionViewModelProvider;
+  private final Provider<ReservationAttentionViewModel> reservationAttentionViewModelProvider;
 
-  private final a<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider;
+  private final Provider<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider;
 
   /**
    * The name matches the form factory's field, but the type is
    * ReservationInquiryAnalyticsInteractor, not the form interactor.
    */
-  private final a<ReservationInquiryAnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<ReservationInquiryAnalyticsInteractor> analyticsInteractorProvider;
 
-  public ReservationInquiryViewModel_Factory(a<GAppClient> gAppClientProvider,
-      a<MemberRepository> memberRepositoryProvider,
-      a<ReservationResultRepository> reservationResultRepositoryProvider,
-      a<LastActionShopRepository> lastActionShopRepositoryProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseCheckInquiryable> useCaseCheckInquiryableProvider,
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider, a<UseCaseAccount> useCaseAccountProvider,
-      a<UseCaseInsertionText> useCaseInsertionTextProvider,
-      a<UseCaseReservationPoints> useCaseReservationPointsProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider,
-      a<ReservationRepository> reservationRepositoryProvider, a<Navigator> navigatorProvider,
-      a<Analytics> analyticsProvider, a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
-      a<ReservationPointViewModel> reservationPointViewModelProvider,
-      a<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
-      a<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
-      a<ReservationInquiryAnalyticsInteractor> analyticsInteractorProvider) {
+  public ReservationInquiryViewModel_Factory(Provider<GAppClient> gAppClientProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<ReservationResultRepository> reservationResultRepositoryProvider,
+      Provider<LastActionShopRepository> lastActionShopRepositoryProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseCheckInquiryable> useCaseCheckInquiryableProvider,
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider, Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<UseCaseInsertionText> useCaseInsertionTextProvider,
+      Provider<UseCaseReservationPoints> useCaseReservationPointsProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider, Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
+      Provider<ReservationPointViewModel> reservationPointViewModelProvider,
+      Provider<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
+      Provider<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
+      Provider<ReservationInquiryAnalyticsInteractor> analyticsInteractorProvider) {
     this.gAppClientProvider = gAppClientProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.reservationResultRepositoryProvider = reservationResultRepositoryProvider;
@@ -140,24 +140,24 @@ public final class ReservationInquiryViewModel_Factory implements d<ReservationI
   /**
    * Static counterpart of the constructor with identical parameter order.
    */
-  public static ReservationInquiryViewModel_Factory create(a<GAppClient> gAppClientProvider,
-      a<MemberRepository> memberRepositoryProvider,
-      a<ReservationResultRepository> reservationResultRepositoryProvider,
-      a<LastActionShopRepository> lastActionShopRepositoryProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<UseCaseCheckInquiryable> useCaseCheckInquiryableProvider,
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider, a<UseCaseAccount> useCaseAccountProvider,
-      a<UseCaseInsertionText> useCaseInsertionTextProvider,
-      a<UseCaseReservationPoints> useCaseReservationPointsProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider,
-      a<ReservationRepository> reservationRepositoryProvider, a<Navigator> navigatorProvider,
-      a<Analytics> analyticsProvider, a<GUserIdRepository> gUserIdRepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
-      a<ReservationPointViewModel> reservationPointViewModelProvider,
-      a<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
-      a<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
-      a<ReservationInquiryAnalyticsInteractor> analyticsInteractorProvider) {
+  public static ReservationInquiryViewModel_Factory create(Provider<GAppClient> gAppClientProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<ReservationResultRepository> reservationResultRepositoryProvider,
+      Provider<LastActionShopRepository> lastActionShopRepositoryProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<UseCaseCheckInquiryable> useCaseCheckInquiryableProvider,
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider, Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<UseCaseInsertionText> useCaseInsertionTextProvider,
+      Provider<UseCaseReservationPoints> useCaseReservationPointsProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider, Provider<GUserIdRepository> gUserIdRepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<ReservationPersonDataInputViewModel> reservationPersonDataInputViewModelProvider,
+      Provider<ReservationPointViewModel> reservationPointViewModelProvider,
+      Provider<ReservationAttentionViewModel> reservationAttentionViewModelProvider,
+      Provider<ReservationMemberRegistrationViewModel> reservationMemberRegistrationViewModelProvider,
+      Provider<ReservationInquiryAnalyticsInteractor> analyticsInteractorProvider) {
     return new ReservationInquiryViewModel_Factory(gAppClientProvider, memberRepositoryProvider, reservationResultRepositoryProvider, lastActionShopRepositoryProvider, useCaseGetRestaurantInfoProvider, useCaseCheckInquiryableProvider, useCaseGetMemberInfoProvider, useCaseAccountProvider, useCaseInsertionTextProvider, useCaseReservationPointsProvider, useCaseShopWordProvider, reservationRepositoryProvider, navigatorProvider, analyticsProvider, gUserIdRepositoryProvider, campaignRepositoryProvider, reservationPersonDataInputViewModelProvider, reservationPointViewModelProvider, reservationAttentionViewModelProvider, reservationMemberRegistrationViewModelProvider, analyticsInteractorProvider);
   }
 

@@ -3,22 +3,22 @@ package jp.co.seltador.kt.viewmodel;
 import jp.co.seltador.kt.helper.Navigator;
 import jp.co.seltador.kt.usecase.UseCaseConfirmExistenceOfMembers;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationMemberRegistrationViewModel from two dependencies. This view model type is
  * also a dependency of both the form and inquiry factories.
  */
-public final class ReservationMemberRegistrationViewModel_Factory implements d<ReservationMemberRegistrationViewModel> {
-  private final a<UseCaseConfirmExistenceOfMembers> useCaseConfirmExistenceOfMembersProvider;
+public final class ReservationMemberRegistrationViewModel_Factory implements Factory<ReservationMemberRegistrationViewModel> {
+  private final Provider<UseCaseConfirmExistenceOfMembers> useCaseConfirmExistenceOfMembersProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   public ReservationMemberRegistrationViewModel_Factory(
-      a<UseCaseConfirmExistenceOfMembers> useCaseConfirmExistenceOfMembersProvider,
-      a<Navigator> navigatorProvider) {
+      Provider<UseCaseConfirmExistenceOfMembers> useCaseConfirmExistenceOfMembersProvider,
+      Provider<Navigator> navigatorProvider) {
     this.useCaseConfirmExistenceOfMembersProvider = useCaseConfirmExistenceOfMembersProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -32,8 +32,8 @@ public final class ReservationMemberRegistrationViewModel_Factory implements d<R
   }
 
   public static ReservationMemberRegistrationViewModel_Factory create(
-      a<UseCaseConfirmExistenceOfMembers> useCaseConfirmExistenceOfMembersProvider,
-      a<Navigator> navigatorProvider) {
+      Provider<UseCaseConfirmExistenceOfMembers> useCaseConfirmExistenceOfMembersProvider,
+      Provider<Navigator> navigatorProvider) {
     return new ReservationMemberRegistrationViewModel_Factory(useCaseConfirmExistenceOfMembersProvider, navigatorProvider);
   }
 

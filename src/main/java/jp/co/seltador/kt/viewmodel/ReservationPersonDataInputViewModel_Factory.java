@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.viewmodel;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-public final class ReservationPersonDataInputViewModel_Factory implements d<ReservationPersonDataInputViewModel> {
+public final class ReservationPersonDataInputViewModel_Factory implements Factory<ReservationPersonDataInputViewModel> {
   /**
    * Still returns a new view model on every call.
    */

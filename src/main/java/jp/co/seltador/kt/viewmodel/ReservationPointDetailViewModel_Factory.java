@@ -1,11 +1,11 @@
 package jp.co.seltador.kt.viewmodel;
 
-import k.c.d;
+import dagger.internal.Factory;
 
 /**
  * One factory is shared by all callers. Each get() still builds a separate view model.
  */
-public final class ReservationPointDetailViewModel_Factory implements d<ReservationPointDetailViewModel> {
+public final class ReservationPointDetailViewModel_Factory implements Factory<ReservationPointDetailViewModel> {
   @Override
   public ReservationPointDetailViewModel get() {
     return newInstance();

@@ -2,14 +2,14 @@ package jp.co.seltador.kt.viewmodel;
 
 import jp.co.seltador.kt.repository.member.PointRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ReservationPointViewModel_Factory implements d<ReservationPointViewModel> {
-  private final a<PointRepository> pointRepositoryProvider;
+public final class ReservationPointViewModel_Factory implements Factory<ReservationPointViewModel> {
+  private final Provider<PointRepository> pointRepositoryProvider;
 
-  public ReservationPointViewModel_Factory(a<PointRepository> pointRepositoryProvider) {
+  public ReservationPointViewModel_Factory(Provider<PointRepository> pointRepositoryProvider) {
     this.pointRepositoryProvider = pointRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ReservationPointViewModel_Factory implements d<ReservationPoi
   }
 
   public static ReservationPointViewModel_Factory create(
-      a<PointRepository> pointRepositoryProvider) {
+      Provider<PointRepository> pointRepositoryProvider) {
     return new ReservationPointViewModel_Factory(pointRepositoryProvider);
   }
 

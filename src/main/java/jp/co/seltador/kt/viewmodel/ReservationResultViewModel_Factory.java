@@ -10,47 +10,47 @@ import jp.co.seltador.kt.usecase.UseCaseGetMemberInfo;
 import jp.co.seltador.kt.usecase.UseCaseJudgeShowPremiumRegistration;
 import jp.co.seltador.kt.usecase.UseCaseReservation;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds nine a<...> fields in final fields, so the sources for one factory cannot change after
  * construction.
  */
-public final class ReservationResultViewModel_Factory implements d<ReservationResultViewModel> {
-  private final a<UseCaseJudgeShowPremiumRegistration> useCaseJudgeShowPremiumRegistrationProvider;
+public final class ReservationResultViewModel_Factory implements Factory<ReservationResultViewModel> {
+  private final Provider<UseCaseJudgeShowPremiumRegistration> useCaseJudgeShowPremiumRegistrationProvider;
 
-  private final a<ReservationResultRepository> reservationResultRepositoryProvider;
+  private final Provider<ReservationResultRepository> reservationResultRepositoryProvider;
 
-  private final a<RestaurantRepository> restaurantRepositoryProvider;
+  private final Provider<RestaurantRepository> restaurantRepositoryProvider;
 
-  private final a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
+  private final Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<GlobalVariableHolder> globalVariableHolderProvider;
+  private final Provider<GlobalVariableHolder> globalVariableHolderProvider;
 
-  private final a<UseCaseReservation> useCaseReservationProvider;
+  private final Provider<UseCaseReservation> useCaseReservationProvider;
 
-  private final a<ReservationResultAnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<ReservationResultAnalyticsInteractor> analyticsInteractorProvider;
 
   /**
    * Arguments are stored without null checks. A null here only surfaces as a NullPointerException
    * when get() runs.
    */
   public ReservationResultViewModel_Factory(
-      a<UseCaseJudgeShowPremiumRegistration> useCaseJudgeShowPremiumRegistrationProvider,
-      a<ReservationResultRepository> reservationResultRepositoryProvider,
-      a<RestaurantRepository> restaurantRepositoryProvider,
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
-      a<Navigator> navigatorProvider,
-      a<Analytics> analyticsProvider,
-      a<GlobalVariableHolder> globalVariableHolderProvider,
-      a<UseCaseReservation> useCaseReservationProvider,
-      a<ReservationResultAnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<UseCaseJudgeShowPremiumRegistration> useCaseJudgeShowPremiumRegistrationProvider,
+      Provider<ReservationResultRepository> reservationResultRepositoryProvider,
+      Provider<RestaurantRepository> restaurantRepositoryProvider,
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GlobalVariableHolder> globalVariableHolderProvider,
+      Provider<UseCaseReservation> useCaseReservationProvider,
+      Provider<ReservationResultAnalyticsInteractor> analyticsInteractorProvider) {
     this.useCaseJudgeShowPremiumRegistrationProvider = useCaseJudgeShowPremiumRegistrationProvider;
     this.reservationResultRepositoryProvider = reservationResultRepositoryProvider;
     this.restaurantRepositoryProvider = restaurantRepositoryProvider;
@@ -73,15 +73,15 @@ public final class ReservationResultViewModel_Factory implements d<ReservationRe
    * Always returns a new factory. There is no shared instance, unlike the no-argument factory.
    */
   public static ReservationResultViewModel_Factory create(
-      a<UseCaseJudgeShowPremiumRegistration> useCaseJudgeShowPremiumRegistrationProvider,
-      a<ReservationResultRepository> reservationResultRepositoryProvider,
-      a<RestaurantRepository> restaurantRepositoryProvider,
-      a<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
-      a<Navigator> navigatorProvider,
-      a<Analytics> analyticsProvider,
-      a<GlobalVariableHolder> globalVariableHolderProvider,
-      a<UseCaseReservation> useCaseReservationProvider,
-      a<ReservationResultAnalyticsInteractor> analyticsInteractorProvider) {
+      Provider<UseCaseJudgeShowPremiumRegistration> useCaseJudgeShowPremiumRegistrationProvider,
+      Provider<ReservationResultRepository> reservationResultRepositoryProvider,
+      Provider<RestaurantRepository> restaurantRepositoryProvider,
+      Provider<UseCaseGetMemberInfo> useCaseGetMemberInfoProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GlobalVariableHolder> globalVariableHolderProvider,
+      Provider<UseCaseReservation> useCaseReservationProvider,
+      Provider<ReservationResultAnalyticsInteractor> analyticsInteractorProvider) {
     return new ReservationResultViewModel_Factory(useCaseJudgeShowPremiumRegistrationProvider, reservationResultRepositoryProvider, restaurantRepositoryProvider, useCaseGetMemberInfoProvider, navigatorProvider, analyticsProvider, globalVariableHolderProvider, useCaseReservationProvider, analyticsInteractorProvider);
   }
 

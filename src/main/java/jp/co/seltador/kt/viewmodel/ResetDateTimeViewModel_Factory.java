@@ -7,33 +7,33 @@ import jp.co.seltador.kt.repository.reservation.ReservationRepository;
 import jp.co.seltador.kt.repository.reservation.ReserveBusinessHourRepository;
 import jp.co.seltador.kt.usecase.UseCaseGetRestaurantInfo;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Every dependency type here is distinct, so a reordered argument list fails to compile rather
  * than silently wiring the wrong object.
  */
-public final class ResetDateTimeViewModel_Factory implements d<ResetDateTimeViewModel> {
-  private final a<Navigator> navigatorProvider;
+public final class ResetDateTimeViewModel_Factory implements Factory<ResetDateTimeViewModel> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider;
+  private final Provider<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider;
 
-  private final a<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
+  private final Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider;
+  private final Provider<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider;
 
-  public ResetDateTimeViewModel_Factory(a<Navigator> navigatorProvider,
-      a<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider,
-      a<ReservationRepository> reservationRepositoryProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<Analytics> analyticsProvider,
-      a<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider) {
+  public ResetDateTimeViewModel_Factory(Provider<Navigator> navigatorProvider,
+      Provider<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider) {
     // Only stores the sources. Nothing is fetched until get() is called.
     this.navigatorProvider = navigatorProvider;
     this.reserveBusinessHourRepositoryProvider = reserveBusinessHourRepositoryProvider;
@@ -53,12 +53,12 @@ public final class ResetDateTimeViewModel_Factory implements d<ResetDateTimeView
   /**
    * Same as the constructor. A new factory is returned on every call.
    */
-  public static ResetDateTimeViewModel_Factory create(a<Navigator> navigatorProvider,
-      a<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider,
-      a<ReservationRepository> reservationRepositoryProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
-      a<Analytics> analyticsProvider,
-      a<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider) {
+  public static ResetDateTimeViewModel_Factory create(Provider<Navigator> navigatorProvider,
+      Provider<ReserveBusinessHourRepository> reserveBusinessHourRepositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ResetDateTimeAnalyticsInteractor> analyticsInteractorProvider) {
     return new ResetDateTimeViewModel_Factory(navigatorProvider, reserveBusinessHourRepositoryProvider, reservationRepositoryProvider, useCaseGetRestaurantInfoProvider, analyticsProvider, analyticsInteractorProvider);
   }
 

@@ -5,31 +5,31 @@ import jp.co.seltador.kt.repository.search.SearchRestaurantWithSappRepository;
 import jp.co.seltador.kt.usecase.UseCaseSearchCondition;
 import jp.co.seltador.kt.usecase.UseCaseSearchMap;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class SearchDetailConditionViewModel_Factory implements d<SearchDetailConditionViewModel> {
+public final class SearchDetailConditionViewModel_Factory implements Factory<SearchDetailConditionViewModel> {
   /**
    * Both this field and the next have type ConditionRepository. The compiler cannot catch a swap,
    * so "search" must stay first and "map" second in every argument list below.
    */
-  private final a<ConditionRepository> searchConditionRepositoryProvider;
+  private final Provider<ConditionRepository> searchConditionRepositoryProvider;
 
-  private final a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
-  private final a<UseCaseSearchCondition> useCaseSearchConditionProvider;
+  private final Provider<UseCaseSearchCondition> useCaseSearchConditionProvider;
 
-  private final a<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider;
+  private final Provider<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider;
 
-  private final a<UseCaseSearchMap> useCaseSearchMapProvider;
+  private final Provider<UseCaseSearchMap> useCaseSearchMapProvider;
 
   public SearchDetailConditionViewModel_Factory(
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider,
-      a<UseCaseSearchCondition> useCaseSearchConditionProvider,
-      a<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
-      a<UseCaseSearchMap> useCaseSearchMapProvider) {
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider,
+      Provider<UseCaseSearchCondition> useCaseSearchConditionProvider,
+      Provider<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
+      Provider<UseCaseSearchMap> useCaseSearchMapProvider) {
     this.searchConditionRepositoryProvider = searchConditionRepositoryProvider;
     this.mapConditionRepositoryProvider = mapConditionRepositoryProvider;
     this.useCaseSearchConditionProvider = useCaseSearchConditionProvider;
@@ -45,11 +45,11 @@ public final class SearchDetailConditionViewModel_Factory implements d<SearchDet
   }
 
   public static SearchDetailConditionViewModel_Factory create(
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider,
-      a<UseCaseSearchCondition> useCaseSearchConditionProvider,
-      a<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
-      a<UseCaseSearchMap> useCaseSearchMapProvider) {
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider,
+      Provider<UseCaseSearchCondition> useCaseSearchConditionProvider,
+      Provider<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
+      Provider<UseCaseSearchMap> useCaseSearchMapProvider) {
     return new SearchDetailConditionViewModel_Factory(searchConditionRepositoryProvider, mapConditionRepositoryProvider, useCaseSearchConditionProvider, searchRestaurantWithSappRepositoryProvider, useCaseSearchMapProvider);
   }
 

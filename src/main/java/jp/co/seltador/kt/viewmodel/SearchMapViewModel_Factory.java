@@ -11,44 +11,44 @@ import jp.co.seltador.kt.usecase.UseCaseSearchDetailConditionCount;
 import jp.co.seltador.kt.usecase.UseCaseSearchMap;
 import jp.co.seltador.model.repository.MasterPrefRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * All nine dependency types differ, so any mismatch in argument order between get(), create() and
  * newInstance() is a compile error.
  */
-public final class SearchMapViewModel_Factory implements d<SearchMapViewModel> {
-  private final a<UseCaseSearchMap> useCaseSearchMapProvider;
+public final class SearchMapViewModel_Factory implements Factory<SearchMapViewModel> {
+  private final Provider<UseCaseSearchMap> useCaseSearchMapProvider;
 
-  private final a<UseCaseSearchDetailConditionCount> useCaseSearchDetailConditionCountProvider;
+  private final Provider<UseCaseSearchDetailConditionCount> useCaseSearchDetailConditionCountProvider;
 
-  private final a<ConditionRepository> conditionRepositoryProvider;
+  private final Provider<ConditionRepository> conditionRepositoryProvider;
 
-  private final a<SuggestRepository> suggestRepositoryProvider;
+  private final Provider<SuggestRepository> suggestRepositoryProvider;
 
-  private final a<MasterPrefRepository> masterPrefRepositoryProvider;
+  private final Provider<MasterPrefRepository> masterPrefRepositoryProvider;
 
   /**
    * An Application rather than an Activity is passed in. It lives as long as the process, so the
    * view model does not keep a screen alive by holding it.
    */
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<UseCaseBookmark> useCaseBookmarkProvider;
+  private final Provider<UseCaseBookmark> useCaseBookmarkProvider;
 
-  private final a<UseCaseAccount> useCaseAccountProvider;
+  private final Provider<UseCaseAccount> useCaseAccountProvider;
 
-  private final a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
+  private final Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider;
 
-  public SearchMapViewModel_Factory(a<UseCaseSearchMap> useCaseSearchMapProvider,
-      a<UseCaseSearchDetailConditionCount> useCaseSearchDetailConditionCountProvider,
-      a<ConditionRepository> conditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider, a<Application> applicationProvider,
-      a<UseCaseBookmark> useCaseBookmarkProvider, a<UseCaseAccount> useCaseAccountProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider) {
+  public SearchMapViewModel_Factory(Provider<UseCaseSearchMap> useCaseSearchMapProvider,
+      Provider<UseCaseSearchDetailConditionCount> useCaseSearchDetailConditionCountProvider,
+      Provider<ConditionRepository> conditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider, Provider<Application> applicationProvider,
+      Provider<UseCaseBookmark> useCaseBookmarkProvider, Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider) {
     this.useCaseSearchMapProvider = useCaseSearchMapProvider;
     this.useCaseSearchDetailConditionCountProvider = useCaseSearchDetailConditionCountProvider;
     this.conditionRepositoryProvider = conditionRepositoryProvider;
@@ -67,13 +67,13 @@ public final class SearchMapViewModel_Factory implements d<SearchMapViewModel> {
     return newInstance(useCaseSearchMapProvider.get(), useCaseSearchDetailConditionCountProvider.get(), conditionRepositoryProvider.get(), suggestRepositoryProvider.get(), masterPrefRepositoryProvider.get(), applicationProvider.get(), useCaseBookmarkProvider.get(), useCaseAccountProvider.get(), useCaseGetRestaurantInfoProvider.get());
   }
 
-  public static SearchMapViewModel_Factory create(a<UseCaseSearchMap> useCaseSearchMapProvider,
-      a<UseCaseSearchDetailConditionCount> useCaseSearchDetailConditionCountProvider,
-      a<ConditionRepository> conditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider, a<Application> applicationProvider,
-      a<UseCaseBookmark> useCaseBookmarkProvider, a<UseCaseAccount> useCaseAccountProvider,
-      a<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider) {
+  public static SearchMapViewModel_Factory create(Provider<UseCaseSearchMap> useCaseSearchMapProvider,
+      Provider<UseCaseSearchDetailConditionCount> useCaseSearchDetailConditionCountProvider,
+      Provider<ConditionRepository> conditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider, Provider<Application> applicationProvider,
+      Provider<UseCaseBookmark> useCaseBookmarkProvider, Provider<UseCaseAccount> useCaseAccountProvider,
+      Provider<UseCaseGetRestaurantInfo> useCaseGetRestaurantInfoProvider) {
     // Returns a new factory each time. Two factories built from the same sources are separate
     // objects.
     return new SearchMapViewModel_Factory(useCaseSearchMapProvider, useCaseSearchDetailConditionCountProvider, conditionRepositoryProvider, suggestRepositoryProvider, masterPrefRepositoryProvider, applicationProvider, useCaseBookmarkProvider, useCaseAccountProvider, useCaseGetRestaurantInfoProvider);

@@ -8,46 +8,46 @@ import jp.co.seltador.kt.repository.searchtop.SuggestRepository;
 import jp.co.seltador.kt.usecase.UseCaseLineId;
 import jp.co.seltador.model.repository.MasterPrefRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Two type pairs repeat here: ConditionRepository (search, then map) and MasterPrefRepository
  * (masterPref, then masterPrefRepository). A swap within a pair still compiles, so positions must
  * match everywhere.
  */
-public final class SearchPlaceViewModel_Factory implements d<SearchPlaceViewModel> {
-  private final a<AreaRepository> areaProvider;
+public final class SearchPlaceViewModel_Factory implements Factory<SearchPlaceViewModel> {
+  private final Provider<AreaRepository> areaProvider;
 
-  private final a<StationRepository> stationRepositoryProvider;
+  private final Provider<StationRepository> stationRepositoryProvider;
 
   /**
    * This and the masterPrefRepositoryProvider field share a type but are passed as separate
    * arguments, in separate positions.
    */
-  private final a<MasterPrefRepository> masterPrefProvider;
+  private final Provider<MasterPrefRepository> masterPrefProvider;
 
-  private final a<SpotRepository> spotProvider;
+  private final Provider<SpotRepository> spotProvider;
 
-  private final a<UseCaseLineId> useCaseLineIdProvider;
+  private final Provider<UseCaseLineId> useCaseLineIdProvider;
 
-  private final a<ConditionRepository> searchConditionRepositoryProvider;
+  private final Provider<ConditionRepository> searchConditionRepositoryProvider;
 
-  private final a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
-  private final a<SuggestRepository> suggestRepositoryProvider;
+  private final Provider<SuggestRepository> suggestRepositoryProvider;
 
-  private final a<MasterPrefRepository> masterPrefRepositoryProvider;
+  private final Provider<MasterPrefRepository> masterPrefRepositoryProvider;
 
-  public SearchPlaceViewModel_Factory(a<AreaRepository> areaProvider,
-      a<StationRepository> stationRepositoryProvider,
-      a<MasterPrefRepository> masterPrefProvider, a<SpotRepository> spotProvider,
-      a<UseCaseLineId> useCaseLineIdProvider,
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider) {
+  public SearchPlaceViewModel_Factory(Provider<AreaRepository> areaProvider,
+      Provider<StationRepository> stationRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefProvider, Provider<SpotRepository> spotProvider,
+      Provider<UseCaseLineId> useCaseLineIdProvider,
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider) {
     this.areaProvider = areaProvider;
     this.stationRepositoryProvider = stationRepositoryProvider;
     this.masterPrefProvider = masterPrefProvider;
@@ -66,14 +66,14 @@ public final class SearchPlaceViewModel_Factory implements d<SearchPlaceViewMode
     return newInstance(areaProvider.get(), stationRepositoryProvider.get(), masterPrefProvider.get(), spotProvider.get(), useCaseLineIdProvider.get(), searchConditionRepositoryProvider.get(), mapConditionRepositoryProvider.get(), suggestRepositoryProvider.get(), masterPrefRepositoryProvider.get());
   }
 
-  public static SearchPlaceViewModel_Factory create(a<AreaRepository> areaProvider,
-      a<StationRepository> stationRepositoryProvider,
-      a<MasterPrefRepository> masterPrefProvider, a<SpotRepository> spotProvider,
-      a<UseCaseLineId> useCaseLineIdProvider,
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider) {
+  public static SearchPlaceViewModel_Factory create(Provider<AreaRepository> areaProvider,
+      Provider<StationRepository> stationRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefProvider, Provider<SpotRepository> spotProvider,
+      Provider<UseCaseLineId> useCaseLineIdProvider,
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider) {
     return new SearchPlaceViewModel_Factory(areaProvider, stationRepositoryProvider, masterPrefProvider, spotProvider, useCaseLineIdProvider, searchConditionRepositoryProvider, mapConditionRepositoryProvider, suggestRepositoryProvider, masterPrefRepositoryProvider);
   }
 

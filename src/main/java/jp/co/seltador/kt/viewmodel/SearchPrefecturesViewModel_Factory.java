@@ -3,20 +3,20 @@ package jp.co.seltador.kt.viewmodel;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 import jp.co.seltador.model.repository.MasterPrefRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * The two dependency types differ, so an argument swap will not compile.
  */
-public final class SearchPrefecturesViewModel_Factory implements d<SearchPrefecturesViewModel> {
-  private final a<MasterPrefRepository> masterPrefProvider;
+public final class SearchPrefecturesViewModel_Factory implements Factory<SearchPrefecturesViewModel> {
+  private final Provider<MasterPrefRepository> masterPrefProvider;
 
-  private final a<ConditionRepository> conditionProvider;
+  private final Provider<ConditionRepository> conditionProvider;
 
-  public SearchPrefecturesViewModel_Factory(a<MasterPrefRepository> masterPrefProvider,
-      a<ConditionRepository> conditionProvider) {
+  public SearchPrefecturesViewModel_Factory(Provider<MasterPrefRepository> masterPrefProvider,
+      Provider<ConditionRepository> conditionProvider) {
     this.masterPrefProvider = masterPrefProvider;
     this.conditionProvider = conditionProvider;
   }
@@ -28,7 +28,7 @@ public final class SearchPrefecturesViewModel_Factory implements d<SearchPrefect
   }
 
   public static SearchPrefecturesViewModel_Factory create(
-      a<MasterPrefRepository> masterPrefProvider, a<ConditionRepository> conditionProvider) {
+      Provider<MasterPrefRepository> masterPrefProvider, Provider<ConditionRepository> conditionProvider) {
     return new SearchPrefecturesViewModel_Factory(masterPrefProvider, conditionProvider);
   }
 

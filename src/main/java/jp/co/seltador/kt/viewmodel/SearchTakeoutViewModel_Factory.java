@@ -2,18 +2,18 @@ package jp.co.seltador.kt.viewmodel;
 
 import jp.co.seltador.kt.usecase.UseCaseSearchTakeout;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Has a single dependency. Each get() asks it again and builds a new view model, so no view model
  * is shared between calls.
  */
-public final class SearchTakeoutViewModel_Factory implements d<SearchTakeoutViewModel> {
-  private final a<UseCaseSearchTakeout> useCaseSearchTakeoutProvider;
+public final class SearchTakeoutViewModel_Factory implements Factory<SearchTakeoutViewModel> {
+  private final Provider<UseCaseSearchTakeout> useCaseSearchTakeoutProvider;
 
-  public SearchTakeoutViewModel_Factory(a<UseCaseSearchTakeout> useCaseSearchTakeoutProvider) {
+  public SearchTakeoutViewModel_Factory(Provider<UseCaseSearchTakeout> useCaseSearchTakeoutProvider) {
     this.useCaseSearchTakeoutProvider = useCaseSearchTakeoutProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchTakeoutViewModel_Factory implements d<SearchTakeoutView
   }
 
   public static SearchTakeoutViewModel_Factory create(
-      a<UseCaseSearchTakeout> useCaseSearchTakeoutProvider) {
+      Provider<UseCaseSearchTakeout> useCaseSearchTakeoutProvider) {
     return new SearchTakeoutViewModel_Factory(useCaseSearchTakeoutProvider);
   }
 

@@ -14,57 +14,57 @@ import jp.co.seltador.kt.usecase.UseCaseSearchConditionHistory;
 import jp.co.seltador.kt.usecase.UseCaseShopWord;
 import jp.co.seltador.model.repository.MasterPrefRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchViewModel from thirteen held sources, one for each parameter of the view model's
  * constructor. To add or drop a dependency, change the fields, the constructor, create, get and
  * newInstance together, because every call below passes arguments by position.
  */
-public final class SearchViewModel_Factory implements d<SearchViewModel> {
-  private final a<ConditionRepository> conditionRepositoryProvider;
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  private final Provider<ConditionRepository> conditionRepositoryProvider;
 
-  private final a<SuggestRepository> suggestRepositoryProvider;
+  private final Provider<SuggestRepository> suggestRepositoryProvider;
 
-  private final a<MasterPrefRepository> masterPrefRepositoryProvider;
+  private final Provider<MasterPrefRepository> masterPrefRepositoryProvider;
 
-  private final a<QuickRepository> quickRepositoryProvider;
+  private final Provider<QuickRepository> quickRepositoryProvider;
 
-  private final a<PopularRepository> popularRepositoryProvider;
+  private final Provider<PopularRepository> popularRepositoryProvider;
 
-  private final a<SearchRestaurantRepository> searchRestaurantRepositoryProvider;
+  private final Provider<SearchRestaurantRepository> searchRestaurantRepositoryProvider;
 
-  private final a<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider;
+  private final Provider<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider;
 
-  private final a<UseCaseHoliday> useCaseHolidayProvider;
+  private final Provider<UseCaseHoliday> useCaseHolidayProvider;
 
-  private final a<UseCaseSearchCondition> useCaseSearchConditionProvider;
+  private final Provider<UseCaseSearchCondition> useCaseSearchConditionProvider;
 
-  private final a<UseCaseShopWord> useCaseShopWordProvider;
+  private final Provider<UseCaseShopWord> useCaseShopWordProvider;
 
-  private final a<UseCaseBookmark> useCaseBookmarkProvider;
+  private final Provider<UseCaseBookmark> useCaseBookmarkProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider;
+  private final Provider<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider;
 
   /**
    * Stores each source without checking it. A null source only shows up as a NullPointerException
    * once get() calls it.
    */
-  public SearchViewModel_Factory(a<ConditionRepository> conditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider,
-      a<QuickRepository> quickRepositoryProvider, a<PopularRepository> popularRepositoryProvider,
-      a<SearchRestaurantRepository> searchRestaurantRepositoryProvider,
-      a<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
-      a<UseCaseHoliday> useCaseHolidayProvider,
-      a<UseCaseSearchCondition> useCaseSearchConditionProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider, a<UseCaseBookmark> useCaseBookmarkProvider,
-      a<Analytics> analyticsProvider,
-      a<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
+  public SearchViewModel_Factory(Provider<ConditionRepository> conditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider,
+      Provider<QuickRepository> quickRepositoryProvider, Provider<PopularRepository> popularRepositoryProvider,
+      Provider<SearchRestaurantRepository> searchRestaurantRepositoryProvider,
+      Provider<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
+      Provider<UseCaseHoliday> useCaseHolidayProvider,
+      Provider<UseCaseSearchCondition> useCaseSearchConditionProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider, Provider<UseCaseBookmark> useCaseBookmarkProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
     this.conditionRepositoryProvider = conditionRepositoryProvider;
     this.suggestRepositoryProvider = suggestRepositoryProvider;
     this.masterPrefRepositoryProvider = masterPrefRepositoryProvider;
@@ -92,17 +92,17 @@ public final class SearchViewModel_Factory implements d<SearchViewModel> {
    * Does nothing beyond the constructor. All thirteen parameter types differ, so a swapped
    * argument fails to compile instead of passing the wrong dependency.
    */
-  public static SearchViewModel_Factory create(a<ConditionRepository> conditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider,
-      a<QuickRepository> quickRepositoryProvider, a<PopularRepository> popularRepositoryProvider,
-      a<SearchRestaurantRepository> searchRestaurantRepositoryProvider,
-      a<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
-      a<UseCaseHoliday> useCaseHolidayProvider,
-      a<UseCaseSearchCondition> useCaseSearchConditionProvider,
-      a<UseCaseShopWord> useCaseShopWordProvider, a<UseCaseBookmark> useCaseBookmarkProvider,
-      a<Analytics> analyticsProvider,
-      a<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
+  public static SearchViewModel_Factory create(Provider<ConditionRepository> conditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider,
+      Provider<QuickRepository> quickRepositoryProvider, Provider<PopularRepository> popularRepositoryProvider,
+      Provider<SearchRestaurantRepository> searchRestaurantRepositoryProvider,
+      Provider<SearchRestaurantWithSappRepository> searchRestaurantWithSappRepositoryProvider,
+      Provider<UseCaseHoliday> useCaseHolidayProvider,
+      Provider<UseCaseSearchCondition> useCaseSearchConditionProvider,
+      Provider<UseCaseShopWord> useCaseShopWordProvider, Provider<UseCaseBookmark> useCaseBookmarkProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<UseCaseSearchConditionHistory> useCaseSearchConditionHistoryProvider) {
     return new SearchViewModel_Factory(conditionRepositoryProvider, suggestRepositoryProvider, masterPrefRepositoryProvider, quickRepositoryProvider, popularRepositoryProvider, searchRestaurantRepositoryProvider, searchRestaurantWithSappRepositoryProvider, useCaseHolidayProvider, useCaseSearchConditionProvider, useCaseShopWordProvider, useCaseBookmarkProvider, analyticsProvider, useCaseSearchConditionHistoryProvider);
   }
 

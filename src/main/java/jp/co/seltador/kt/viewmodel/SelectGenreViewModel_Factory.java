@@ -5,31 +5,31 @@ import jp.co.seltador.kt.repository.search.GenreRepository;
 import jp.co.seltador.kt.repository.searchtop.SuggestRepository;
 import jp.co.seltador.model.repository.MasterPrefRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Two sources share the type ConditionRepository, one for search conditions and one for map
  * conditions. The compiler cannot catch these two being swapped, so keep search before map in the
  * fields, the constructor, create, get and newInstance.
  */
-public final class SelectGenreViewModel_Factory implements d<SelectGenreViewModel> {
-  private final a<GenreRepository> genreProvider;
+public final class SelectGenreViewModel_Factory implements Factory<SelectGenreViewModel> {
+  private final Provider<GenreRepository> genreProvider;
 
-  private final a<ConditionRepository> searchConditionRepositoryProvider;
+  private final Provider<ConditionRepository> searchConditionRepositoryProvider;
 
-  private final a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
-  private final a<SuggestRepository> suggestRepositoryProvider;
+  private final Provider<SuggestRepository> suggestRepositoryProvider;
 
-  private final a<MasterPrefRepository> masterPrefRepositoryProvider;
+  private final Provider<MasterPrefRepository> masterPrefRepositoryProvider;
 
-  public SelectGenreViewModel_Factory(a<GenreRepository> genreProvider,
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider) {
+  public SelectGenreViewModel_Factory(Provider<GenreRepository> genreProvider,
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider) {
     this.genreProvider = genreProvider;
     this.searchConditionRepositoryProvider = searchConditionRepositoryProvider;
     this.mapConditionRepositoryProvider = mapConditionRepositoryProvider;
@@ -44,11 +44,11 @@ public final class SelectGenreViewModel_Factory implements d<SelectGenreViewMode
     return newInstance(genreProvider.get(), searchConditionRepositoryProvider.get(), mapConditionRepositoryProvider.get(), suggestRepositoryProvider.get(), masterPrefRepositoryProvider.get());
   }
 
-  public static SelectGenreViewModel_Factory create(a<GenreRepository> genreProvider,
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider,
-      a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider) {
+  public static SelectGenreViewModel_Factory create(Provider<GenreRepository> genreProvider,
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider,
+      Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider) {
     return new SelectGenreViewModel_Factory(genreProvider, searchConditionRepositoryProvider, mapConditionRepositoryProvider, suggestRepositoryProvider, masterPrefRepositoryProvider);
   }
 

@@ -4,27 +4,27 @@ import jp.co.seltador.kt.repository.search.ConditionRepository;
 import jp.co.seltador.kt.repository.searchtop.SuggestRepository;
 import jp.co.seltador.model.repository.MasterPrefRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds two ConditionRepository sources. The search one comes third and the map one fourth in
  * every signature. A swap would still compile and give the view model the other repository.
  */
-public final class SuggestListViewModel_Factory implements d<SuggestListViewModel> {
-  private final a<SuggestRepository> suggestRepositoryProvider;
+public final class SuggestListViewModel_Factory implements Factory<SuggestListViewModel> {
+  private final Provider<SuggestRepository> suggestRepositoryProvider;
 
-  private final a<MasterPrefRepository> masterPrefRepositoryProvider;
+  private final Provider<MasterPrefRepository> masterPrefRepositoryProvider;
 
-  private final a<ConditionRepository> searchConditionRepositoryProvider;
+  private final Provider<ConditionRepository> searchConditionRepositoryProvider;
 
-  private final a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
-  public SuggestListViewModel_Factory(a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider,
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider) {
+  public SuggestListViewModel_Factory(Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider,
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider) {
     this.suggestRepositoryProvider = suggestRepositoryProvider;
     this.masterPrefRepositoryProvider = masterPrefRepositoryProvider;
     this.searchConditionRepositoryProvider = searchConditionRepositoryProvider;
@@ -37,10 +37,10 @@ public final class SuggestListViewModel_Factory implements d<SuggestListViewMode
     return newInstance(suggestRepositoryProvider.get(), masterPrefRepositoryProvider.get(), searchConditionRepositoryProvider.get(), mapConditionRepositoryProvider.get());
   }
 
-  public static SuggestListViewModel_Factory create(a<SuggestRepository> suggestRepositoryProvider,
-      a<MasterPrefRepository> masterPrefRepositoryProvider,
-      a<ConditionRepository> searchConditionRepositoryProvider,
-      a<ConditionRepository> mapConditionRepositoryProvider) {
+  public static SuggestListViewModel_Factory create(Provider<SuggestRepository> suggestRepositoryProvider,
+      Provider<MasterPrefRepository> masterPrefRepositoryProvider,
+      Provider<ConditionRepository> searchConditionRepositoryProvider,
+      Provider<ConditionRepository> mapConditionRepositoryProvider) {
     return new SuggestListViewModel_Factory(suggestRepositoryProvider, masterPrefRepositoryProvider, searchConditionRepositoryProvider, mapConditionRepositoryProvider);
   }
 

@@ -6,33 +6,33 @@ import jp.co.seltador.kt.usecase.UseCaseBookmark;
 import jp.co.seltador.kt.usecase.UseCaseGUserId;
 import jp.co.seltador.kt.usecase.UseCasePushDevice;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a WebViewViewModel from five sources of distinct types, so a reordered argument fails to
  * compile instead of passing the wrong dependency.
  */
-public final class WebViewViewModel_Factory implements d<WebViewViewModel> {
-  private final a<RestaurantRepository> restaurantRepositoryProvider;
+public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
+  private final Provider<RestaurantRepository> restaurantRepositoryProvider;
 
-  private final a<GlobalVariableHolder> globalVariableHolderProvider;
+  private final Provider<GlobalVariableHolder> globalVariableHolderProvider;
 
-  private final a<UseCaseGUserId> useCaseGUserIdProvider;
+  private final Provider<UseCaseGUserId> useCaseGUserIdProvider;
 
-  private final a<UseCasePushDevice> useCasePushDeviceProvider;
+  private final Provider<UseCasePushDevice> useCasePushDeviceProvider;
 
-  private final a<UseCaseBookmark> useCaseBookmarkProvider;
+  private final Provider<UseCaseBookmark> useCaseBookmarkProvider;
 
   /**
    * Stores the sources without checking them. A null one fails only when get() runs.
    */
-  public WebViewViewModel_Factory(a<RestaurantRepository> restaurantRepositoryProvider,
-      a<GlobalVariableHolder> globalVariableHolderProvider,
-      a<UseCaseGUserId> useCaseGUserIdProvider,
-      a<UseCasePushDevice> useCasePushDeviceProvider,
-      a<UseCaseBookmark> useCaseBookmarkProvider) {
+  public WebViewViewModel_Factory(Provider<RestaurantRepository> restaurantRepositoryProvider,
+      Provider<GlobalVariableHolder> globalVariableHolderProvider,
+      Provider<UseCaseGUserId> useCaseGUserIdProvider,
+      Provider<UseCasePushDevice> useCasePushDeviceProvider,
+      Provider<UseCaseBookmark> useCaseBookmarkProvider) {
     this.restaurantRepositoryProvider = restaurantRepositoryProvider;
     this.globalVariableHolderProvider = globalVariableHolderProvider;
     this.useCaseGUserIdProvider = useCaseGUserIdProvider;
@@ -48,11 +48,11 @@ public final class WebViewViewModel_Factory implements d<WebViewViewModel> {
   }
 
   public static WebViewViewModel_Factory create(
-      a<RestaurantRepository> restaurantRepositoryProvider,
-      a<GlobalVariableHolder> globalVariableHolderProvider,
-      a<UseCaseGUserId> useCaseGUserIdProvider,
-      a<UseCasePushDevice> useCasePushDeviceProvider,
-      a<UseCaseBookmark> useCaseBookmarkProvider) {
+      Provider<RestaurantRepository> restaurantRepositoryProvider,
+      Provider<GlobalVariableHolder> globalVariableHolderProvider,
+      Provider<UseCaseGUserId> useCaseGUserIdProvider,
+      Provider<UseCasePushDevice> useCasePushDeviceProvider,
+      Provider<UseCaseBookmark> useCaseBookmarkProvider) {
     return new WebViewViewModel_Factory(restaurantRepositoryProvider, globalVariableHolderProvider, useCaseGUserIdProvider, useCasePushDeviceProvider, useCaseBookmarkProvider);
   }
 

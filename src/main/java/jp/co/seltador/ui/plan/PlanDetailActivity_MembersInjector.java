@@ -2,8 +2,9 @@ package jp.co.seltador.ui.plan;
 
 import jp.co.seltador.kt.analytics.interactor.activity.PlanDetailAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class PlanDetailActivity_MembersInjector implements k.a<PlanDetailActivity> {
+public final class PlanDetailActivity_MembersInjector implements dagger.MembersInjector<PlanDetailActivity> {
 
 
     public static void injectAnalytics(final PlanDetailActivity instance, Analytics analytics) {
@@ -11,7 +12,7 @@ public final class PlanDetailActivity_MembersInjector implements k.a<PlanDetailA
     }
 
 
-    public static void injectAndroidInjector(final PlanDetailActivity instance, k.b.c<Object> androidInjector) {
+    public static void injectAndroidInjector(final PlanDetailActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

@@ -11,7 +11,6 @@ import android.database.sqlite.SQLiteConstraintException;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
-import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import jp.co.seltador.kt.db.BookmarkDao;
+import jp.co.seltador.kt.di.DatabaseModule;
 import jp.co.seltador.kt.db.NotificationDao;
 import jp.co.seltador.kt.db.SearchHistoryDao;
 import jp.co.seltador.kt.vo.BookmarkEntity;
@@ -44,11 +44,7 @@ public class SeltadorAppDatabaseTest {
 
     private SeltadorAppDatabase open() {
         Application app = RuntimeEnvironment.getApplication();
-        return Room.databaseBuilder(app, SeltadorAppDatabase.class, "gnaviapp.db")
-                .addMigrations(SeltadorAppDatabase.Companion.getMIGRATION_1_2(), SeltadorAppDatabase.Companion.getMIGRATION_2_3(),
-                        SeltadorAppDatabase.Companion.getMIGRATION_3_4(), SeltadorAppDatabase.Companion.getMIGRATION_4_5(),
-                        SeltadorAppDatabase.Companion.getMIGRATION_5_6())
-                .allowMainThreadQueries().build();
+        return DatabaseModule.provideSeltadorAppDatabase(app);
     }
 
     @Before

@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.helper.LifecycleObserver;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
-import n.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps whatever observer the provider returns in a new listener, so whether listeners

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.campaign;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class CampaignRepository_Factory implements d<CampaignRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class CampaignRepository_Factory implements Factory<CampaignRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public CampaignRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public CampaignRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
-  public static CampaignRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static CampaignRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new CampaignRepository_Factory(gAppServiceProvider);
   }
 

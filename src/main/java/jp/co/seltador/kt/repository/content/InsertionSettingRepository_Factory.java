@@ -2,21 +2,21 @@ package jp.co.seltador.kt.repository.content;
 
 import jp.co.seltador.kt.api.g_app_content.GAppContentClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, not a client, so nothing is resolved until get() runs.
  */
-public final class InsertionSettingRepository_Factory implements d<InsertionSettingRepository> {
-  private final a<GAppContentClient> clientProvider;
+public final class InsertionSettingRepository_Factory implements Factory<InsertionSettingRepository> {
+  private final Provider<GAppContentClient> clientProvider;
 
-  public InsertionSettingRepository_Factory(a<GAppContentClient> clientProvider) {
+  public InsertionSettingRepository_Factory(Provider<GAppContentClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static InsertionSettingRepository_Factory create(a<GAppContentClient> clientProvider) {
+  public static InsertionSettingRepository_Factory create(Provider<GAppContentClient> clientProvider) {
     return new InsertionSettingRepository_Factory(clientProvider);
   }
 

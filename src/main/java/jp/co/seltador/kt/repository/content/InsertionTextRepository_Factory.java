@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.content;
 
 import jp.co.seltador.kt.api.g_app_content.GAppContentClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class InsertionTextRepository_Factory implements d<InsertionTextRepository> {
-  private final a<GAppContentClient> clientProvider;
+public final class InsertionTextRepository_Factory implements Factory<InsertionTextRepository> {
+  private final Provider<GAppContentClient> clientProvider;
 
-  public InsertionTextRepository_Factory(a<GAppContentClient> clientProvider) {
+  public InsertionTextRepository_Factory(Provider<GAppContentClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static InsertionTextRepository_Factory create(a<GAppContentClient> clientProvider) {
+  public static InsertionTextRepository_Factory create(Provider<GAppContentClient> clientProvider) {
     return new InsertionTextRepository_Factory(clientProvider);
   }
 

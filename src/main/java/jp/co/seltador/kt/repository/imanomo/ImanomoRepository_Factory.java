@@ -2,21 +2,21 @@ package jp.co.seltador.kt.repository.imanomo;
 
 import jp.co.seltador.kt.api.gnapi.GnApiClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ImanomoRepository_Factory implements d<ImanomoRepository> {
-    private final a<GnApiClient> clientProvider;
+public final class ImanomoRepository_Factory implements Factory<ImanomoRepository> {
+    private final Provider<GnApiClient> clientProvider;
 
     /**
      * The provider is stored unchecked; a null one fails only when get() calls it.
      */
-    public ImanomoRepository_Factory(a<GnApiClient> clientProvider) {
+    public ImanomoRepository_Factory(Provider<GnApiClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
-    public static ImanomoRepository_Factory create(a<GnApiClient> clientProvider) {
+    public static ImanomoRepository_Factory create(Provider<GnApiClient> clientProvider) {
         return new ImanomoRepository_Factory(clientProvider);
     }
 

@@ -2,20 +2,20 @@ package jp.co.seltador.kt.repository.imanomo;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class ImanomoReservationFormRepository_Factory implements
-    d<ImanomoReservationFormRepository> {
-  private final a<GAppClient> clientProvider;
+    Factory<ImanomoReservationFormRepository> {
+  private final Provider<GAppClient> clientProvider;
 
-  public ImanomoReservationFormRepository_Factory(a<GAppClient> clientProvider) {
+  public ImanomoReservationFormRepository_Factory(Provider<GAppClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   public static ImanomoReservationFormRepository_Factory create(
-      a<GAppClient> clientProvider) {
+      Provider<GAppClient> clientProvider) {
     return new ImanomoReservationFormRepository_Factory(clientProvider);
   }
 

@@ -3,23 +3,23 @@ package jp.co.seltador.kt.repository.information;
 import jp.co.seltador.kt.api.gnapi.GnApiClient;
 import jp.co.seltador.kt.db.NotificationDao;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class InformationRepository_Factory implements d<InformationRepository> {
-  private final a<GnApiClient> clientProvider;
+public final class InformationRepository_Factory implements Factory<InformationRepository> {
+  private final Provider<GnApiClient> clientProvider;
 
-  private final a<NotificationDao> notificationDaoProvider;
+  private final Provider<NotificationDao> notificationDaoProvider;
 
-  public InformationRepository_Factory(a<GnApiClient> clientProvider,
-      a<NotificationDao> notificationDaoProvider) {
+  public InformationRepository_Factory(Provider<GnApiClient> clientProvider,
+      Provider<NotificationDao> notificationDaoProvider) {
     this.clientProvider = clientProvider;
     this.notificationDaoProvider = notificationDaoProvider;
   }
 
-  public static InformationRepository_Factory create(a<GnApiClient> clientProvider,
-      a<NotificationDao> notificationDaoProvider) {
+  public static InformationRepository_Factory create(Provider<GnApiClient> clientProvider,
+      Provider<NotificationDao> notificationDaoProvider) {
     return new InformationRepository_Factory(clientProvider, notificationDaoProvider);
   }
 

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import jp.co.seltador.kt.api.s_app.SAppApiClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class GUserIdRepository_Factory implements d<GUserIdRepository> {
-  private final a<Context> contextProvider;
+public final class GUserIdRepository_Factory implements Factory<GUserIdRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final a<SAppApiClient> sAppClientProvider;
+  private final Provider<SAppApiClient> sAppClientProvider;
 
   /**
    * Stores both providers without calling them.
    */
-  public GUserIdRepository_Factory(a<Context> contextProvider,
-      a<SAppApiClient> sAppClientProvider) {
+  public GUserIdRepository_Factory(Provider<Context> contextProvider,
+      Provider<SAppApiClient> sAppClientProvider) {
     this.contextProvider = contextProvider;
     this.sAppClientProvider = sAppClientProvider;
   }
 
-  public static GUserIdRepository_Factory create(a<Context> contextProvider,
-      a<SAppApiClient> sAppClientProvider) {
+  public static GUserIdRepository_Factory create(Provider<Context> contextProvider,
+      Provider<SAppApiClient> sAppClientProvider) {
     return new GUserIdRepository_Factory(contextProvider, sAppClientProvider);
   }
 

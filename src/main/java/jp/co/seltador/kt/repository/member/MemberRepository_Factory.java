@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.member;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class MemberRepository_Factory implements d<MemberRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class MemberRepository_Factory implements Factory<MemberRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public MemberRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public MemberRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
-  public static MemberRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static MemberRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new MemberRepository_Factory(gAppServiceProvider);
   }
 

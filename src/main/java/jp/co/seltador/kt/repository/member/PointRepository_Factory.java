@@ -2,21 +2,21 @@ package jp.co.seltador.kt.repository.member;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class PointRepository_Factory implements d<PointRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class PointRepository_Factory implements Factory<PointRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public PointRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public PointRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
   /**
    * Same as calling the constructor.
    */
-  public static PointRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static PointRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new PointRepository_Factory(gAppServiceProvider);
   }
 

@@ -2,20 +2,20 @@ package jp.co.seltador.kt.repository.member;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class ReservationPointRepository_Factory implements
-    d<ReservationPointRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+    Factory<ReservationPointRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public ReservationPointRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public ReservationPointRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
   public static ReservationPointRepository_Factory create(
-      a<GAppClient> gAppServiceProvider) {
+      Provider<GAppClient> gAppServiceProvider) {
     return new ReservationPointRepository_Factory(gAppServiceProvider);
   }
 

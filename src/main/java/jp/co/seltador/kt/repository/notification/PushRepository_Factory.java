@@ -4,23 +4,23 @@ import android.content.Context;
 
 import jp.co.seltador.kt.api.push.PushClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class PushRepository_Factory implements d<PushRepository> {
-  private final a<Context> contextProvider;
+public final class PushRepository_Factory implements Factory<PushRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final a<PushClient> clientProvider;
+  private final Provider<PushClient> clientProvider;
 
-  public PushRepository_Factory(a<Context> contextProvider,
-      a<PushClient> clientProvider) {
+  public PushRepository_Factory(Provider<Context> contextProvider,
+      Provider<PushClient> clientProvider) {
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static PushRepository_Factory create(a<Context> contextProvider,
-      a<PushClient> clientProvider) {
+  public static PushRepository_Factory create(Provider<Context> contextProvider,
+      Provider<PushClient> clientProvider) {
     return new PushRepository_Factory(contextProvider, clientProvider);
   }
 

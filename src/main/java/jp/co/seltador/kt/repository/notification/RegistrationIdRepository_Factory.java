@@ -2,21 +2,21 @@ package jp.co.seltador.kt.repository.notification;
 
 import android.content.Context;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class RegistrationIdRepository_Factory implements d<RegistrationIdRepository> {
-  private final a<Context> contextProvider;
+public final class RegistrationIdRepository_Factory implements Factory<RegistrationIdRepository> {
+  private final Provider<Context> contextProvider;
 
   /**
    * The provider is not called here.
    */
-  public RegistrationIdRepository_Factory(a<Context> contextProvider) {
+  public RegistrationIdRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static RegistrationIdRepository_Factory create(a<Context> contextProvider) {
+  public static RegistrationIdRepository_Factory create(Provider<Context> contextProvider) {
     return new RegistrationIdRepository_Factory(contextProvider);
   }
 

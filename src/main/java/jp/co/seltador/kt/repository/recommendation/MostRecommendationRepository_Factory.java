@@ -1,19 +1,19 @@
 package jp.co.seltador.kt.repository.recommendation;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class MostRecommendationRepository_Factory implements d<MostRecommendationRepository> {
-  private final a<RecommendationRepository> recommendationRepositoryProvider;
+public final class MostRecommendationRepository_Factory implements Factory<MostRecommendationRepository> {
+  private final Provider<RecommendationRepository> recommendationRepositoryProvider;
 
   public MostRecommendationRepository_Factory(
-      a<RecommendationRepository> recommendationRepositoryProvider) {
+      Provider<RecommendationRepository> recommendationRepositoryProvider) {
     this.recommendationRepositoryProvider = recommendationRepositoryProvider;
   }
 
   public static MostRecommendationRepository_Factory create(
-      a<RecommendationRepository> recommendationRepositoryProvider) {
+      Provider<RecommendationRepository> recommendationRepositoryProvider) {
     return new MostRecommendationRepository_Factory(recommendationRepositoryProvider);
   }
 

@@ -2,20 +2,20 @@ package jp.co.seltador.kt.repository.recommendation;
 
 import jp.co.seltador.kt.api.gnapi.GnApiClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class RecommendRestaurantRepository_Factory implements
-    d<RecommendRestaurantRepository> {
-  private final a<GnApiClient> clientProvider;
+    Factory<RecommendRestaurantRepository> {
+  private final Provider<GnApiClient> clientProvider;
 
-  public RecommendRestaurantRepository_Factory(a<GnApiClient> clientProvider) {
+  public RecommendRestaurantRepository_Factory(Provider<GnApiClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   public static RecommendRestaurantRepository_Factory create(
-      a<GnApiClient> clientProvider) {
+      Provider<GnApiClient> clientProvider) {
     return new RecommendRestaurantRepository_Factory(clientProvider);
   }
 

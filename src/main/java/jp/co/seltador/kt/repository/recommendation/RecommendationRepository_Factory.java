@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.recommendation;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class RecommendationRepository_Factory implements d<RecommendationRepository> {
-  private final a<GAppClient> gAppClientProvider;
+public final class RecommendationRepository_Factory implements Factory<RecommendationRepository> {
+  private final Provider<GAppClient> gAppClientProvider;
 
-  public RecommendationRepository_Factory(a<GAppClient> gAppClientProvider) {
+  public RecommendationRepository_Factory(Provider<GAppClient> gAppClientProvider) {
     this.gAppClientProvider = gAppClientProvider;
   }
 
-  public static RecommendationRepository_Factory create(a<GAppClient> gAppClientProvider) {
+  public static RecommendationRepository_Factory create(Provider<GAppClient> gAppClientProvider) {
     return new RecommendationRepository_Factory(gAppClientProvider);
   }
 

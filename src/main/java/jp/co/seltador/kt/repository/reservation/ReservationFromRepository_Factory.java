@@ -1,8 +1,8 @@
 package jp.co.seltador.kt.repository.reservation;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-public final class ReservationFromRepository_Factory implements d<ReservationFromRepository> {
+public final class ReservationFromRepository_Factory implements Factory<ReservationFromRepository> {
   @Override
   public ReservationFromRepository get() {
     // Each call builds a fresh repository; only the factory itself is shared.

@@ -2,14 +2,14 @@ package jp.co.seltador.kt.repository.reservation;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ReservationRepository_Factory implements d<ReservationRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class ReservationRepository_Factory implements Factory<ReservationRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public ReservationRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public ReservationRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ReservationRepository_Factory implements d<ReservationReposit
    * Each create() call returns a new factory wrapping the given provider; nothing is shared
    * between calls.
    */
-  public static ReservationRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static ReservationRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new ReservationRepository_Factory(gAppServiceProvider);
   }
 

@@ -2,14 +2,14 @@ package jp.co.seltador.kt.repository.reservation;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ReservationResultRepository_Factory implements d<ReservationResultRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class ReservationResultRepository_Factory implements Factory<ReservationResultRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public ReservationResultRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public ReservationResultRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ReservationResultRepository_Factory implements d<ReservationR
     return newInstance(gAppServiceProvider.get());
   }
 
-  public static ReservationResultRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static ReservationResultRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new ReservationResultRepository_Factory(gAppServiceProvider);
   }
 

@@ -2,14 +2,14 @@ package jp.co.seltador.kt.repository.reservation;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ReserveBusinessHourRepository_Factory implements d<ReserveBusinessHourRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class ReserveBusinessHourRepository_Factory implements Factory<ReserveBusinessHourRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public ReserveBusinessHourRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public ReserveBusinessHourRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ReserveBusinessHourRepository_Factory implements d<ReserveBus
     return newInstance(gAppServiceProvider.get());
   }
 
-  public static ReserveBusinessHourRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static ReserveBusinessHourRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new ReserveBusinessHourRepository_Factory(gAppServiceProvider);
   }
 

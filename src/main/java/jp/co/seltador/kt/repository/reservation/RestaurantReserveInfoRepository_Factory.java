@@ -2,14 +2,14 @@ package jp.co.seltador.kt.repository.reservation;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class RestaurantReserveInfoRepository_Factory implements d<RestaurantReserveInfoRepository> {
-  private final a<GAppClient> clientProvider;
+public final class RestaurantReserveInfoRepository_Factory implements Factory<RestaurantReserveInfoRepository> {
+  private final Provider<GAppClient> clientProvider;
 
-  public RestaurantReserveInfoRepository_Factory(a<GAppClient> clientProvider) {
+  public RestaurantReserveInfoRepository_Factory(Provider<GAppClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RestaurantReserveInfoRepository_Factory implements d<Restaura
     return newInstance(clientProvider.get());
   }
 
-  public static RestaurantReserveInfoRepository_Factory create(a<GAppClient> clientProvider) {
+  public static RestaurantReserveInfoRepository_Factory create(Provider<GAppClient> clientProvider) {
     return new RestaurantReserveInfoRepository_Factory(clientProvider);
   }
 

@@ -2,17 +2,17 @@ package jp.co.seltador.kt.repository.restaurant;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class CourseRepository_Factory implements d<CourseRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class CourseRepository_Factory implements Factory<CourseRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  private final a<CourseRepository.Cache> cacheProvider;
+  private final Provider<CourseRepository.Cache> cacheProvider;
 
-  public CourseRepository_Factory(a<GAppClient> gAppServiceProvider,
-      a<CourseRepository.Cache> cacheProvider) {
+  public CourseRepository_Factory(Provider<GAppClient> gAppServiceProvider,
+      Provider<CourseRepository.Cache> cacheProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -24,8 +24,8 @@ public final class CourseRepository_Factory implements d<CourseRepository> {
     return newInstance(gAppServiceProvider.get(), cacheProvider.get());
   }
 
-  public static CourseRepository_Factory create(a<GAppClient> gAppServiceProvider,
-      a<CourseRepository.Cache> cacheProvider) {
+  public static CourseRepository_Factory create(Provider<GAppClient> gAppServiceProvider,
+      Provider<CourseRepository.Cache> cacheProvider) {
     return new CourseRepository_Factory(gAppServiceProvider, cacheProvider);
   }
 

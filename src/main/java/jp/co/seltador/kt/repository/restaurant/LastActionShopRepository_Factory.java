@@ -2,17 +2,17 @@ package jp.co.seltador.kt.repository.restaurant;
 
 import jp.co.seltador.kt.db.LastActionShopDao;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Backed by a DAO rather than GAppClient; the DAO provider is queried on each get().
  */
-public final class LastActionShopRepository_Factory implements d<LastActionShopRepository> {
-  private final a<LastActionShopDao> lastActionShopDaoProvider;
+public final class LastActionShopRepository_Factory implements Factory<LastActionShopRepository> {
+  private final Provider<LastActionShopDao> lastActionShopDaoProvider;
 
-  public LastActionShopRepository_Factory(a<LastActionShopDao> lastActionShopDaoProvider) {
+  public LastActionShopRepository_Factory(Provider<LastActionShopDao> lastActionShopDaoProvider) {
     this.lastActionShopDaoProvider = lastActionShopDaoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LastActionShopRepository_Factory implements d<LastActionShopR
   }
 
   public static LastActionShopRepository_Factory create(
-      a<LastActionShopDao> lastActionShopDaoProvider) {
+      Provider<LastActionShopDao> lastActionShopDaoProvider) {
     return new LastActionShopRepository_Factory(lastActionShopDaoProvider);
   }
 

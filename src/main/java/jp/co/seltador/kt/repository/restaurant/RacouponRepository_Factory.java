@@ -2,14 +2,14 @@ package jp.co.seltador.kt.repository.restaurant;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class RacouponRepository_Factory implements d<RacouponRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class RacouponRepository_Factory implements Factory<RacouponRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public RacouponRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public RacouponRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RacouponRepository_Factory implements d<RacouponRepository> {
     return newInstance(gAppServiceProvider.get());
   }
 
-  public static RacouponRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static RacouponRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new RacouponRepository_Factory(gAppServiceProvider);
   }
 

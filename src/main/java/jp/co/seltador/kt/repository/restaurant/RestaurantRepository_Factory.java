@@ -3,19 +3,19 @@ package jp.co.seltador.kt.repository.restaurant;
 import jp.co.seltador.kt.api.g_app.GAppClient;
 import jp.co.seltador.kt.api.s_app.SAppApiClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class RestaurantRepository_Factory implements d<RestaurantRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class RestaurantRepository_Factory implements Factory<RestaurantRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  private final a<SAppApiClient> sAppApiClientProvider;
+  private final Provider<SAppApiClient> sAppApiClientProvider;
 
-  private final a<RestaurantRepository.Cache> cacheProvider;
+  private final Provider<RestaurantRepository.Cache> cacheProvider;
 
-  public RestaurantRepository_Factory(a<GAppClient> gAppServiceProvider,
-      a<SAppApiClient> sAppApiClientProvider, a<RestaurantRepository.Cache> cacheProvider) {
+  public RestaurantRepository_Factory(Provider<GAppClient> gAppServiceProvider,
+      Provider<SAppApiClient> sAppApiClientProvider, Provider<RestaurantRepository.Cache> cacheProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
     this.sAppApiClientProvider = sAppApiClientProvider;
     this.cacheProvider = cacheProvider;
@@ -28,8 +28,8 @@ public final class RestaurantRepository_Factory implements d<RestaurantRepositor
     return newInstance(gAppServiceProvider.get(), sAppApiClientProvider.get(), cacheProvider.get());
   }
 
-  public static RestaurantRepository_Factory create(a<GAppClient> gAppServiceProvider,
-      a<SAppApiClient> sAppApiClientProvider, a<RestaurantRepository.Cache> cacheProvider) {
+  public static RestaurantRepository_Factory create(Provider<GAppClient> gAppServiceProvider,
+      Provider<SAppApiClient> sAppApiClientProvider, Provider<RestaurantRepository.Cache> cacheProvider) {
     return new RestaurantRepository_Factory(gAppServiceProvider, sAppApiClientProvider, cacheProvider);
   }
 

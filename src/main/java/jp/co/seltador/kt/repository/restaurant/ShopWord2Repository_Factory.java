@@ -2,14 +2,14 @@ package jp.co.seltador.kt.repository.restaurant;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ShopWord2Repository_Factory implements d<ShopWord2Repository> {
-  private final a<GAppClient> clientProvider;
+public final class ShopWord2Repository_Factory implements Factory<ShopWord2Repository> {
+  private final Provider<GAppClient> clientProvider;
 
-  public ShopWord2Repository_Factory(a<GAppClient> clientProvider) {
+  public ShopWord2Repository_Factory(Provider<GAppClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ShopWord2Repository_Factory implements d<ShopWord2Repository>
     return newInstance(clientProvider.get());
   }
 
-  public static ShopWord2Repository_Factory create(a<GAppClient> clientProvider) {
+  public static ShopWord2Repository_Factory create(Provider<GAppClient> clientProvider) {
     return new ShopWord2Repository_Factory(clientProvider);
   }
 

@@ -2,14 +2,14 @@ package jp.co.seltador.kt.repository.restaurant;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ShopWordRepository_Factory implements d<ShopWordRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class ShopWordRepository_Factory implements Factory<ShopWordRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  public ShopWordRepository_Factory(a<GAppClient> gAppServiceProvider) {
+  public ShopWordRepository_Factory(Provider<GAppClient> gAppServiceProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ShopWordRepository_Factory implements d<ShopWordRepository> {
     return newInstance(gAppServiceProvider.get());
   }
 
-  public static ShopWordRepository_Factory create(a<GAppClient> gAppServiceProvider) {
+  public static ShopWordRepository_Factory create(Provider<GAppClient> gAppServiceProvider) {
     return new ShopWordRepository_Factory(gAppServiceProvider);
   }
 

@@ -2,17 +2,17 @@ package jp.co.seltador.kt.repository.restaurant;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class StockRepository_Factory implements d<StockRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class StockRepository_Factory implements Factory<StockRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  private final a<StockRepository.Cache> cacheProvider;
+  private final Provider<StockRepository.Cache> cacheProvider;
 
-  public StockRepository_Factory(a<GAppClient> gAppServiceProvider,
-      a<StockRepository.Cache> cacheProvider) {
+  public StockRepository_Factory(Provider<GAppClient> gAppServiceProvider,
+      Provider<StockRepository.Cache> cacheProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -24,8 +24,8 @@ public final class StockRepository_Factory implements d<StockRepository> {
     return newInstance(gAppServiceProvider.get(), cacheProvider.get());
   }
 
-  public static StockRepository_Factory create(a<GAppClient> gAppServiceProvider,
-      a<StockRepository.Cache> cacheProvider) {
+  public static StockRepository_Factory create(Provider<GAppClient> gAppServiceProvider,
+      Provider<StockRepository.Cache> cacheProvider) {
     return new StockRepository_Factory(gAppServiceProvider, cacheProvider);
   }
 

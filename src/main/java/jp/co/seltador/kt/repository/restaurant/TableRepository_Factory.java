@@ -2,17 +2,17 @@ package jp.co.seltador.kt.repository.restaurant;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class TableRepository_Factory implements d<TableRepository> {
-  private final a<GAppClient> gAppServiceProvider;
+public final class TableRepository_Factory implements Factory<TableRepository> {
+  private final Provider<GAppClient> gAppServiceProvider;
 
-  private final a<TableRepository.Cache> cacheProvider;
+  private final Provider<TableRepository.Cache> cacheProvider;
 
-  public TableRepository_Factory(a<GAppClient> gAppServiceProvider,
-      a<TableRepository.Cache> cacheProvider) {
+  public TableRepository_Factory(Provider<GAppClient> gAppServiceProvider,
+      Provider<TableRepository.Cache> cacheProvider) {
     this.gAppServiceProvider = gAppServiceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -24,8 +24,8 @@ public final class TableRepository_Factory implements d<TableRepository> {
     return newInstance(gAppServiceProvider.get(), cacheProvider.get());
   }
 
-  public static TableRepository_Factory create(a<GAppClient> gAppServiceProvider,
-      a<TableRepository.Cache> cacheProvider) {
+  public static TableRepository_Factory create(Provider<GAppClient> gAppServiceProvider,
+      Provider<TableRepository.Cache> cacheProvider) {
     return new TableRepository_Factory(gAppServiceProvider, cacheProvider);
   }
 

@@ -3,25 +3,25 @@ package jp.co.seltador.kt.repository.search;
 import jp.co.seltador.kt.api.s_app.SAppApiClient;
 import jp.co.seltador.kt.db.AreaDao;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AreaRepository_Factory implements d<AreaRepository> {
-  private final a<SAppApiClient> clientProvider;
+public final class AreaRepository_Factory implements Factory<AreaRepository> {
+  private final Provider<SAppApiClient> clientProvider;
 
-  private final a<AreaDao> daoProvider;
+  private final Provider<AreaDao> daoProvider;
 
   /**
    * Stores the providers unchecked; nothing is fetched until get() runs.
    */
-  public AreaRepository_Factory(a<SAppApiClient> clientProvider, a<AreaDao> daoProvider) {
+  public AreaRepository_Factory(Provider<SAppApiClient> clientProvider, Provider<AreaDao> daoProvider) {
     this.clientProvider = clientProvider;
     this.daoProvider = daoProvider;
   }
 
-  public static AreaRepository_Factory create(a<SAppApiClient> clientProvider,
-      a<AreaDao> daoProvider) {
+  public static AreaRepository_Factory create(Provider<SAppApiClient> clientProvider,
+      Provider<AreaDao> daoProvider) {
     return new AreaRepository_Factory(clientProvider, daoProvider);
   }
 

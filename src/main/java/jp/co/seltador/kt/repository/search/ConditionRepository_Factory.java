@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.search;
 
 import jp.co.seltador.model.searchTop.SearchConditionHolder;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ConditionRepository_Factory implements d<ConditionRepository> {
-  private final a<SearchConditionHolder> _holderProvider;
+public final class ConditionRepository_Factory implements Factory<ConditionRepository> {
+  private final Provider<SearchConditionHolder> _holderProvider;
 
-  public ConditionRepository_Factory(a<SearchConditionHolder> _holderProvider) {
+  public ConditionRepository_Factory(Provider<SearchConditionHolder> _holderProvider) {
     this._holderProvider = _holderProvider;
   }
 
-  public static ConditionRepository_Factory create(a<SearchConditionHolder> _holderProvider) {
+  public static ConditionRepository_Factory create(Provider<SearchConditionHolder> _holderProvider) {
     return new ConditionRepository_Factory(_holderProvider);
   }
 

@@ -4,26 +4,26 @@ import jp.co.seltador.kt.api.s_app.SAppApiClient;
 import jp.co.seltador.kt.db.GenreDao;
 import jp.co.seltador.kt.db.LunchGenreDao;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class GenreRepository_Factory implements d<GenreRepository> {
-  private final a<SAppApiClient> clientProvider;
+public final class GenreRepository_Factory implements Factory<GenreRepository> {
+  private final Provider<SAppApiClient> clientProvider;
 
-  private final a<GenreDao> daoProvider;
+  private final Provider<GenreDao> daoProvider;
 
-  private final a<LunchGenreDao> daoLunchProvider;
+  private final Provider<LunchGenreDao> daoLunchProvider;
 
-  public GenreRepository_Factory(a<SAppApiClient> clientProvider, a<GenreDao> daoProvider,
-      a<LunchGenreDao> daoLunchProvider) {
+  public GenreRepository_Factory(Provider<SAppApiClient> clientProvider, Provider<GenreDao> daoProvider,
+      Provider<LunchGenreDao> daoLunchProvider) {
     this.clientProvider = clientProvider;
     this.daoProvider = daoProvider;
     this.daoLunchProvider = daoLunchProvider;
   }
 
-  public static GenreRepository_Factory create(a<SAppApiClient> clientProvider,
-      a<GenreDao> daoProvider, a<LunchGenreDao> daoLunchProvider) {
+  public static GenreRepository_Factory create(Provider<SAppApiClient> clientProvider,
+      Provider<GenreDao> daoProvider, Provider<LunchGenreDao> daoLunchProvider) {
     return new GenreRepository_Factory(clientProvider, daoProvider, daoLunchProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.search;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class HolidayRepository_Factory implements d<HolidayRepository> {
-  private final a<GAppClient> apiProvider;
+public final class HolidayRepository_Factory implements Factory<HolidayRepository> {
+  private final Provider<GAppClient> apiProvider;
 
-  public HolidayRepository_Factory(a<GAppClient> apiProvider) {
+  public HolidayRepository_Factory(Provider<GAppClient> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static HolidayRepository_Factory create(a<GAppClient> apiProvider) {
+  public static HolidayRepository_Factory create(Provider<GAppClient> apiProvider) {
     return new HolidayRepository_Factory(apiProvider);
   }
 

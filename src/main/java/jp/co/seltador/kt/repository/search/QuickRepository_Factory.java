@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.search;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class QuickRepository_Factory implements d<QuickRepository> {
-  private final a<GAppClient> clientProvider;
+public final class QuickRepository_Factory implements Factory<QuickRepository> {
+  private final Provider<GAppClient> clientProvider;
 
-  public QuickRepository_Factory(a<GAppClient> clientProvider) {
+  public QuickRepository_Factory(Provider<GAppClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static QuickRepository_Factory create(a<GAppClient> clientProvider) {
+  public static QuickRepository_Factory create(Provider<GAppClient> clientProvider) {
     return new QuickRepository_Factory(clientProvider);
   }
 

@@ -2,24 +2,24 @@ package jp.co.seltador.kt.repository.search;
 
 import jp.co.seltador.kt.db.SearchHistoryDao;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class SearchConditionHistoryRepository_Factory implements
-    d<SearchConditionHistoryRepository> {
-  private final a<SearchHistoryDao> searchHistoryDaoProvider;
+    Factory<SearchConditionHistoryRepository> {
+  private final Provider<SearchHistoryDao> searchHistoryDaoProvider;
 
   /**
    * Keeps the provider as given, without a null check; the DAO is not fetched until get() runs.
    */
   public SearchConditionHistoryRepository_Factory(
-      a<SearchHistoryDao> searchHistoryDaoProvider) {
+      Provider<SearchHistoryDao> searchHistoryDaoProvider) {
     this.searchHistoryDaoProvider = searchHistoryDaoProvider;
   }
 
   public static SearchConditionHistoryRepository_Factory create(
-      a<SearchHistoryDao> searchHistoryDaoProvider) {
+      Provider<SearchHistoryDao> searchHistoryDaoProvider) {
     return new SearchConditionHistoryRepository_Factory(searchHistoryDaoProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.search;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class SearchConditionRepository_Factory implements d<SearchConditionRepository> {
-  private final a<GAppClient> clientProvider;
+public final class SearchConditionRepository_Factory implements Factory<SearchConditionRepository> {
+  private final Provider<GAppClient> clientProvider;
 
-  public SearchConditionRepository_Factory(a<GAppClient> clientProvider) {
+  public SearchConditionRepository_Factory(Provider<GAppClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static SearchConditionRepository_Factory create(a<GAppClient> clientProvider) {
+  public static SearchConditionRepository_Factory create(Provider<GAppClient> clientProvider) {
     return new SearchConditionRepository_Factory(clientProvider);
   }
 

@@ -2,23 +2,23 @@ package jp.co.seltador.kt.repository.search;
 
 import jp.co.seltador.kt.api.gnapi.GnApiClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class SearchRestaurantRepository_Factory implements
-    d<SearchRestaurantRepository> {
-  private final a<GnApiClient> gnApiClientProvider;
+    Factory<SearchRestaurantRepository> {
+  private final Provider<GnApiClient> gnApiClientProvider;
 
   /**
    * Stores the provider unchecked; the GnApiClient is fetched only when get() runs.
    */
-  public SearchRestaurantRepository_Factory(a<GnApiClient> gnApiClientProvider) {
+  public SearchRestaurantRepository_Factory(Provider<GnApiClient> gnApiClientProvider) {
     this.gnApiClientProvider = gnApiClientProvider;
   }
 
   public static SearchRestaurantRepository_Factory create(
-      a<GnApiClient> gnApiClientProvider) {
+      Provider<GnApiClient> gnApiClientProvider) {
     return new SearchRestaurantRepository_Factory(gnApiClientProvider);
   }
 

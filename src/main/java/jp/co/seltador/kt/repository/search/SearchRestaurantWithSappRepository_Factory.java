@@ -2,21 +2,21 @@ package jp.co.seltador.kt.repository.search;
 
 import jp.co.seltador.kt.api.s_app.SAppApiClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class SearchRestaurantWithSappRepository_Factory implements
-    d<SearchRestaurantWithSappRepository> {
-  private final a<SAppApiClient> sAppApiClientProvider;
+    Factory<SearchRestaurantWithSappRepository> {
+  private final Provider<SAppApiClient> sAppApiClientProvider;
 
   public SearchRestaurantWithSappRepository_Factory(
-      a<SAppApiClient> sAppApiClientProvider) {
+      Provider<SAppApiClient> sAppApiClientProvider) {
     this.sAppApiClientProvider = sAppApiClientProvider;
   }
 
   public static SearchRestaurantWithSappRepository_Factory create(
-      a<SAppApiClient> sAppApiClientProvider) {
+      Provider<SAppApiClient> sAppApiClientProvider) {
     return new SearchRestaurantWithSappRepository_Factory(sAppApiClientProvider);
   }
 

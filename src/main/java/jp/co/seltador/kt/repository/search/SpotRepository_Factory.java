@@ -4,26 +4,26 @@ import jp.co.seltador.kt.api.s_app.SAppApiClient;
 import jp.co.seltador.kt.db.AreaDao;
 import jp.co.seltador.kt.db.SpotDao;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class SpotRepository_Factory implements d<SpotRepository> {
-  private final a<SAppApiClient> clientProvider;
+public final class SpotRepository_Factory implements Factory<SpotRepository> {
+  private final Provider<SAppApiClient> clientProvider;
 
-  private final a<AreaDao> areaDaoProvider;
+  private final Provider<AreaDao> areaDaoProvider;
 
-  private final a<SpotDao> spotDaoProvider;
+  private final Provider<SpotDao> spotDaoProvider;
 
-  public SpotRepository_Factory(a<SAppApiClient> clientProvider, a<AreaDao> areaDaoProvider,
-      a<SpotDao> spotDaoProvider) {
+  public SpotRepository_Factory(Provider<SAppApiClient> clientProvider, Provider<AreaDao> areaDaoProvider,
+      Provider<SpotDao> spotDaoProvider) {
     this.clientProvider = clientProvider;
     this.areaDaoProvider = areaDaoProvider;
     this.spotDaoProvider = spotDaoProvider;
   }
 
-  public static SpotRepository_Factory create(a<SAppApiClient> clientProvider,
-      a<AreaDao> areaDaoProvider, a<SpotDao> spotDaoProvider) {
+  public static SpotRepository_Factory create(Provider<SAppApiClient> clientProvider,
+      Provider<AreaDao> areaDaoProvider, Provider<SpotDao> spotDaoProvider) {
     return new SpotRepository_Factory(clientProvider, areaDaoProvider, spotDaoProvider);
   }
 

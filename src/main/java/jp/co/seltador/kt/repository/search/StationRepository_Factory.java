@@ -4,29 +4,29 @@ import jp.co.seltador.kt.api.s_app.SAppApiClient;
 import jp.co.seltador.kt.db.StationDao;
 import jp.co.seltador.kt.db.StationLineDao;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class StationRepository_Factory implements d<StationRepository> {
-  private final a<SAppApiClient> clientProvider;
+public final class StationRepository_Factory implements Factory<StationRepository> {
+  private final Provider<SAppApiClient> clientProvider;
 
-  private final a<StationDao> stationDaoProvider;
+  private final Provider<StationDao> stationDaoProvider;
 
-  private final a<StationLineDao> stationLineDaoProvider;
+  private final Provider<StationLineDao> stationLineDaoProvider;
 
   /**
    * Providers are stored unchecked; nothing is fetched here.
    */
-  public StationRepository_Factory(a<SAppApiClient> clientProvider,
-      a<StationDao> stationDaoProvider, a<StationLineDao> stationLineDaoProvider) {
+  public StationRepository_Factory(Provider<SAppApiClient> clientProvider,
+      Provider<StationDao> stationDaoProvider, Provider<StationLineDao> stationLineDaoProvider) {
     this.clientProvider = clientProvider;
     this.stationDaoProvider = stationDaoProvider;
     this.stationLineDaoProvider = stationLineDaoProvider;
   }
 
-  public static StationRepository_Factory create(a<SAppApiClient> clientProvider,
-      a<StationDao> stationDaoProvider, a<StationLineDao> stationLineDaoProvider) {
+  public static StationRepository_Factory create(Provider<SAppApiClient> clientProvider,
+      Provider<StationDao> stationDaoProvider, Provider<StationLineDao> stationLineDaoProvider) {
     return new StationRepository_Factory(clientProvider, stationDaoProvider,
         stationLineDaoProvider);
   }

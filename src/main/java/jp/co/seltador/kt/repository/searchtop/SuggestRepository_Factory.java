@@ -2,18 +2,18 @@ package jp.co.seltador.kt.repository.searchtop;
 
 import jp.co.seltador.kt.api.g_app.GAppClient;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class SuggestRepository_Factory implements d<SuggestRepository> {
-  private final a<GAppClient> clientProvider;
+public final class SuggestRepository_Factory implements Factory<SuggestRepository> {
+  private final Provider<GAppClient> clientProvider;
 
-  public SuggestRepository_Factory(a<GAppClient> clientProvider) {
+  public SuggestRepository_Factory(Provider<GAppClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static SuggestRepository_Factory create(a<GAppClient> clientProvider) {
+  public static SuggestRepository_Factory create(Provider<GAppClient> clientProvider) {
     return new SuggestRepository_Factory(clientProvider);
   }
 

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.view.dialog;
 
-import k.c.Factory;
+import dagger.internal.Factory;
 
 public final class ForceUpdateDialog_Factory implements Factory<ForceUpdateDialog> {
   @Override

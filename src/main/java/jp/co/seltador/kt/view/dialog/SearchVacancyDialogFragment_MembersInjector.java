@@ -2,9 +2,9 @@ package jp.co.seltador.kt.view.dialog;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchVacancyAnalyticsInteractor;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's fields directly, so those fields must stay visible to this package. Making

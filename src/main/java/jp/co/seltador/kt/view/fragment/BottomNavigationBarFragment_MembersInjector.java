@@ -6,10 +6,10 @@ import jp.co.seltador.kt.helper.BadgeManager;
 import jp.co.seltador.kt.helper.Navigator;
 import jp.co.seltador.kt.viewmodel.BottomNavigationBarViewModel;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import k.b.f.e;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's fields directly, so none of the five injected fields may be private.
@@ -54,7 +54,7 @@ public final class BottomNavigationBarFragment_MembersInjector implements Member
   public void injectMembers(BottomNavigationBarFragment instance) {
     // Always runs before the field writes below, and receives the injector from the first
     // provider.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each get() runs at injection time in this order. A throw part-way leaves the earlier fields
     // set and the later ones untouched.
     injectViewModel(instance, viewModelProvider.get());

@@ -7,10 +7,10 @@ import jp.co.seltador.kt.analytics.interactor.fragment.ImanomoReserveFormAnalyti
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.helper.KarteTracker;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import k.b.f.e;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills six fields of the fragment by direct assignment, so each must stay non-private and in this
@@ -55,7 +55,7 @@ public final class ImanomoReserveFormFragment_MembersInjector implements Members
   @Override
   public void injectMembers(ImanomoReserveFormFragment instance) {
     // Comes first, before any field below is assigned, using the injector from the first provider.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Two separate interactors go into two separate fields: one for the form and one for
     // completion. Swapping the providers would compile only if the types matched, and they do not.
     injectImanomoReserveFormAnalyticsInteractor(instance, imanomoReserveFormAnalyticsInteractorProvider.get());

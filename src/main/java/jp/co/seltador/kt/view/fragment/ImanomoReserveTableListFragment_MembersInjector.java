@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import k.b.f.e;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's fields by plain assignment, which requires them to be non-private.
@@ -38,7 +38,7 @@ public final class ImanomoReserveTableListFragment_MembersInjector implements Me
   @Override
   public void injectMembers(ImanomoReserveTableListFragment instance) {
     // Runs before the two field writes, with the injector taken from the first provider.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // A fresh get() on each injection. If this throws, analytics is left unset.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());

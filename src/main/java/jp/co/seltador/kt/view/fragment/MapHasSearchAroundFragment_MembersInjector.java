@@ -3,10 +3,10 @@ package jp.co.seltador.kt.view.fragment;
 import jp.co.seltador.kt.analytics.interactor.fragment.MapHasSearchAroundAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import k.b.f.e;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes two fields of the fragment directly, so they must remain accessible from this package.
@@ -37,7 +37,7 @@ public final class MapHasSearchAroundFragment_MembersInjector implements Members
   @Override
   public void injectMembers(MapHasSearchAroundFragment instance) {
     // Always the first step, fed by the first provider, before any field is assigned.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Providers are asked in order. A failure in the second get() leaves analytics already set and
     // the interactor field unchanged.
     injectAnalytics(instance, analyticsProvider.get());

@@ -6,10 +6,10 @@ import jp.co.seltador.kt.analytics.interactor.fragment.MostRecommendationAnalyti
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.helper.Navigator;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import k.b.f.e;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns four fields of the fragment directly, so none of them may be private.
@@ -48,7 +48,7 @@ public final class MostRecommendationFragment_MembersInjector implements Members
   @Override
   public void injectMembers(MostRecommendationFragment instance) {
     // Always runs ahead of the field writes, using the injector from the first provider.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each provider is queried once per injection, in this order. An exception stops the sequence
     // with only the earlier fields filled.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.NormalSearchBoxAnalyticsInteractor;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import k.b.f.e;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's fields by direct assignment, which needs them non-private.
@@ -38,7 +38,7 @@ public final class NormalSearchBoxFragment_MembersInjector implements MembersInj
   @Override
   public void injectMembers(NormalSearchBoxFragment instance) {
     // Called first, before either field is written, with the injector from the first provider.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Provider calls run in this order on every injection. If the second throws, the factory field
     // is already set.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.NotificationDetailAnalyticsInteractor;
 
-import k.MembersInjector;
-import k.b.DispatchingAndroidInjector;
-import k.b.f.e;
-import n.a.Provider;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's fields directly, so both must stay reachable from this package.
@@ -38,7 +38,7 @@ public final class NotificationDetailFragment_MembersInjector implements Members
   @Override
   public void injectMembers(NotificationDetailFragment instance) {
     // Always first, before the field assignments, using the injector from the first provider.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each get() happens at injection time, in this order. A throw from the second leaves the
     // factory field already assigned.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.NotificationListAnalyticsInteractor;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a NotificationListFragment from three providers. Only the providers are
@@ -53,9 +53,9 @@ public final class NotificationListFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(final NotificationListFragment instance) {
-    // e.a receives the fragment before the other two fields are set. Each provider's get() is
+    // injectAndroidInjector receives the fragment before the other two fields are set. Each provider's get() is
     // called exactly once per injectMembers call.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNotificationListAnalyticsInteractor(instance, notificationListAnalyticsInteractorProvider.get());
   }

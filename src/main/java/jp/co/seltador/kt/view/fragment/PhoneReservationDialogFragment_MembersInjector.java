@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import jp.co.seltador.kt.analytics.interactor.fragment.PhoneReservationAnalyticsInteractor;
 
 /**
- * Unlike the other injectors here, this one does not pass the fragment to e.a. It assigns
+ * Unlike the other injectors here, this one does not pass the fragment to injectAndroidInjector. It assigns
  * mDispatchingAndroidInjector itself through its own setter.
  */
 public final class PhoneReservationDialogFragment_MembersInjector implements MembersInjector<PhoneReservationDialogFragment> {

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 import jp.co.seltador.kt.analytics.interactor.fragment.RakutenPortalIntroAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Navigator;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
- * Passes the fragment to e.a along with the dispatching injector, then sets navigator and
+ * Passes the fragment to injectAndroidInjector along with the dispatching injector, then sets navigator and
  * rakutenPortalIntroAnalyticsInteractor on it.
  */
 public final class RakutenPortalIntroFragment_MembersInjector implements MembersInjector<RakutenPortalIntroFragment> {
@@ -56,7 +56,7 @@ public final class RakutenPortalIntroFragment_MembersInjector implements Members
   public void injectMembers(final RakutenPortalIntroFragment instance) {
     // Each provider is asked once per call. Injecting the same fragment again overwrites the
     // earlier values with whatever the providers return then.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectRakutenPortalIntroAnalyticsInteractor(instance, rakutenPortalIntroAnalyticsInteractorProvider.get());
   }

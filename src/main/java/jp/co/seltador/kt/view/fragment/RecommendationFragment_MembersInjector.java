@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import jp.co.seltador.kt.viewmodel.RecommendationViewModel;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * The fragment gets a RecommendationViewModel straight from viewModelProvider, not a factory. It
@@ -38,8 +38,8 @@ public final class RecommendationFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(final RecommendationFragment instance) {
-    // e.a runs first, and viewModel is assigned only after it returns.
-    e.a(instance, androidInjectorProvider.get());
+    // injectAndroidInjector runs first, and viewModel is assigned only after it returns.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import jp.co.seltador.kt.analytics.interactor.fragment.RelatedServiceRecommendAnalyticsInteractor;
 import jp.co.seltador.kt.service.RemoteConfigManager;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Gives a RelatedServiceRecommendFragment its RemoteConfigManager and analytics interactor. The
@@ -52,9 +52,9 @@ public final class RelatedServiceRecommendFragment_MembersInjector implements Me
 
   @Override
   public void injectMembers(final RelatedServiceRecommendFragment instance) {
-    // The order is e.a, then remoteConfigManager, then the analytics interactor. No step here
+    // The order is injectAndroidInjector, then remoteConfigManager, then the analytics interactor. No step here
     // reads a field set by another. A throwing get() leaves the later fields unset.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
     injectRelatedServiceRecommendAnalyticsInteractor(instance, relatedServiceRecommendAnalyticsInteractorProvider.get());
   }

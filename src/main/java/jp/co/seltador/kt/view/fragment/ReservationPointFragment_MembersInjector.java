@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.ReservationPointAnalyticsInteractor;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Supplies a ReservationPointFragment with a ViewModelProvider.Factory, not a ready view model,
@@ -57,7 +57,7 @@ public final class ReservationPointFragment_MembersInjector implements MembersIn
   public void injectMembers(final ReservationPointFragment instance) {
     // Each get() runs once per fragment. Whatever the providers return, null included, is stored
     // as is.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectReservationPointAnalyticsInteractor(instance, reservationPointAnalyticsInteractorProvider.get());
   }

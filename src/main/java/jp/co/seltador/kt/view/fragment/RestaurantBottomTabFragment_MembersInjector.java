@@ -11,7 +11,7 @@ import jp.co.seltador.kt.helper.BookmarkManager;
 import jp.co.seltador.kt.service.RemoteConfigManager;
 import jp.co.seltador.kt.usecase.UseCaseBookmark;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Six providers feed one fragment. create passes its arguments to the constructor by position. All
@@ -89,9 +89,9 @@ public final class RestaurantBottomTabFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(final RestaurantBottomTabFragment instance) {
-    // The fragment goes to e.a first, then the five fields are set in the order the providers are
+    // The fragment goes to injectAndroidInjector first, then the five fields are set in the order the providers are
     // declared. If one get() throws, every field after it stays unset.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectRestaurantBottomTabAnalyticsInteractor(instance, restaurantBottomTabAnalyticsInteractorProvider.get());
     // bookmarkManager and useCaseBookmark come from separate providers. Nothing in this method

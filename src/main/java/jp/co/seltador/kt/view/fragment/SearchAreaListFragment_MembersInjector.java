@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Its injectViewModelFactory is also called by the SearchAreaListL and SearchAreaListM injectors.
@@ -42,7 +42,7 @@ public final class SearchAreaListFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(final SearchAreaListFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

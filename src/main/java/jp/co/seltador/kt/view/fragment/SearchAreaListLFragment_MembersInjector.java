@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchAreaListLAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets three fields on a SearchAreaListLFragment. The call below compiles only because
@@ -63,7 +63,7 @@ public final class SearchAreaListLFragment_MembersInjector implements MembersInj
   public void injectMembers(final SearchAreaListLFragment instance) {
     // Each provider is asked once, in declared order. A throwing get() stops the sequence, so
     // every field after it stays unset.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Uses the base injector's setter because viewModelFactory is declared on
     // SearchAreaListFragment, not here.
     SearchAreaListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

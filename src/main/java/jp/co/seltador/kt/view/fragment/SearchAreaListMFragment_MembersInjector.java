@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchAreaListMAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.b.f.e;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets three fields on a SearchAreaListMFragment. Passing it to the base setter below compiles
@@ -61,9 +61,9 @@ public final class SearchAreaListMFragment_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(final SearchAreaListMFragment instance) {
-    // Runs e.a first, then the factory, analytics and interactor, each from a single get(). An
+    // Runs injectAndroidInjector first, then the factory, analytics and interactor, each from a single get(). An
     // exception from any get() leaves the remaining fields unset.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // viewModelFactory is declared on SearchAreaListFragment, so its setter there is reused
     // instead of a local one.
     SearchAreaListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

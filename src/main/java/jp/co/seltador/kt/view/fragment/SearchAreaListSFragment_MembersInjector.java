@@ -1,35 +1,36 @@
 package jp.co.seltador.kt.view.fragment;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchAreaListSAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields of a SearchAreaListSFragment. It keeps no per-fragment state, so one instance
  * can fill any number of fragments.
  */
-public final class SearchAreaListSFragment_MembersInjector implements a<SearchAreaListSFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+public final class SearchAreaListSFragment_MembersInjector implements MembersInjector<SearchAreaListSFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<a0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchAreaListSAnalyticsInteractor> searchAreaListSAnalyticsInteractorProvider;
+  private final Provider<SearchAreaListSAnalyticsInteractor> searchAreaListSAnalyticsInteractorProvider;
 
-  public SearchAreaListSFragment_MembersInjector(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<SearchAreaListSAnalyticsInteractor> searchAreaListSAnalyticsInteractorProvider) {
+  public SearchAreaListSFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<SearchAreaListSAnalyticsInteractor> searchAreaListSAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchAreaListSAnalyticsInteractorProvider = searchAreaListSAnalyticsInteractorProvider;
   }
 
-  public static a<SearchAreaListSFragment> create(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<SearchAreaListSAnalyticsInteractor> searchAreaListSAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchAreaListSFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<SearchAreaListSAnalyticsInteractor> searchAreaListSAnalyticsInteractorProvider) {
     return new SearchAreaListSFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchAreaListSAnalyticsInteractorProvider);
   }
 
@@ -49,7 +50,7 @@ public final class SearchAreaListSFragment_MembersInjector implements a<SearchAr
   @Override
   public void injectMembers(SearchAreaListSFragment instance) {
     // Each get() runs once per call, in this order. Any result, null included, is stored as given.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // This fragment's view model factory is set through SearchAreaListFragment_MembersInjector.
     // Changing that setter or its field there changes this fragment too.
     SearchAreaListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

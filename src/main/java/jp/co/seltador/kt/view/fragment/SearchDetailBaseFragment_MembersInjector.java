@@ -1,37 +1,38 @@
 package jp.co.seltador.kt.view.fragment;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchDetailBaseAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields of a SearchDetailBaseFragment. It keeps no per-fragment state, so one instance
  * serves many fragments.
  */
-public final class SearchDetailBaseFragment_MembersInjector implements a<SearchDetailBaseFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+public final class SearchDetailBaseFragment_MembersInjector implements MembersInjector<SearchDetailBaseFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<a0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<ConditionRepository> conditionRepositoryProvider;
+  private final Provider<ConditionRepository> conditionRepositoryProvider;
 
-  private final n.a.a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
-  private final n.a.a<SearchDetailBaseAnalyticsInteractor> searchDetailBaseAnalyticsInteractorProvider;
+  private final Provider<SearchDetailBaseAnalyticsInteractor> searchDetailBaseAnalyticsInteractorProvider;
 
   /**
    * conditionRepositoryProvider and mapConditionRepositoryProvider have the same type. Swapping
    * these two arguments still compiles, but each field is then filled from the other's source.
    */
-  public SearchDetailBaseFragment_MembersInjector(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailBaseAnalyticsInteractor> searchDetailBaseAnalyticsInteractorProvider) {
+  public SearchDetailBaseFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailBaseAnalyticsInteractor> searchDetailBaseAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,7 +45,7 @@ public final class SearchDetailBaseFragment_MembersInjector implements a<SearchD
    * Takes arguments in the same order as the constructor. The two ConditionRepository sources must
    * keep their positions.
    */
-  public static a<SearchDetailBaseFragment> create(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailBaseAnalyticsInteractor> searchDetailBaseAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchDetailBaseFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailBaseAnalyticsInteractor> searchDetailBaseAnalyticsInteractorProvider) {
     return new SearchDetailBaseFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, conditionRepositoryProvider, mapConditionRepositoryProvider, searchDetailBaseAnalyticsInteractorProvider);
   }
 
@@ -73,14 +74,14 @@ public final class SearchDetailBaseFragment_MembersInjector implements a<SearchD
   }
 
   public static void injectViewModelFactory(
-      SearchDetailBaseFragment instance, a0.b viewModelFactory) {
+      SearchDetailBaseFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   @Override
   public void injectMembers(SearchDetailBaseFragment instance) {
     // Each get() runs once per call, in this order. Results, null included, are stored unchecked.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectConditionRepository(instance, conditionRepositoryProvider.get());

@@ -1,38 +1,39 @@
 package jp.co.seltador.kt.view.fragment;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchDetailConditionAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields of a SearchDetailConditionFragment. No per-fragment state is held, so one
  * instance can fill many fragments.
  */
-public final class SearchDetailConditionFragment_MembersInjector implements a<SearchDetailConditionFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+public final class SearchDetailConditionFragment_MembersInjector implements MembersInjector<SearchDetailConditionFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<a0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<ConditionRepository> conditionRepositoryProvider;
+  private final Provider<ConditionRepository> conditionRepositoryProvider;
 
-  private final n.a.a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
-  private final n.a.a<SearchDetailConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider;
+  private final Provider<SearchDetailConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider;
 
   /**
    * Both ConditionRepository sources share one type, so the compiler cannot catch them being
    * passed in the wrong order. The fourth argument feeds conditionRepository and the fifth feeds
    * mapConditionRepository.
    */
-  public SearchDetailConditionFragment_MembersInjector(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
+  public SearchDetailConditionFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,7 +45,7 @@ public final class SearchDetailConditionFragment_MembersInjector implements a<Se
   /**
    * Argument order matches the constructor exactly, including the two ConditionRepository sources.
    */
-  public static a<SearchDetailConditionFragment> create(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchDetailConditionFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
     return new SearchDetailConditionFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, conditionRepositoryProvider, mapConditionRepositoryProvider, searchDetailConditionAnalyticsInteractorProvider);
   }
 
@@ -73,7 +74,7 @@ public final class SearchDetailConditionFragment_MembersInjector implements a<Se
   }
 
   public static void injectViewModelFactory(SearchDetailConditionFragment instance,
-      a0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -81,7 +82,7 @@ public final class SearchDetailConditionFragment_MembersInjector implements a<Se
   public void injectMembers(SearchDetailConditionFragment instance) {
     // Every source is queried once per call, top to bottom. Each value, null included, is written
     // to its field as given.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectConditionRepository(instance, conditionRepositoryProvider.get());

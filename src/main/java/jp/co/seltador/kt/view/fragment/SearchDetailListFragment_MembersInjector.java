@@ -1,37 +1,38 @@
 package jp.co.seltador.kt.view.fragment;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchDetailListAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields of a SearchDetailListFragment. It holds no per-fragment state, so one instance
  * serves any number of fragments.
  */
-public final class SearchDetailListFragment_MembersInjector implements a<SearchDetailListFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+public final class SearchDetailListFragment_MembersInjector implements MembersInjector<SearchDetailListFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<a0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<ConditionRepository> conditionRepositoryProvider;
+  private final Provider<ConditionRepository> conditionRepositoryProvider;
 
-  private final n.a.a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
-  private final n.a.a<SearchDetailListAnalyticsInteractor> searchDetailListAnalyticsInteractorProvider;
+  private final Provider<SearchDetailListAnalyticsInteractor> searchDetailListAnalyticsInteractorProvider;
 
   /**
    * The fourth and fifth arguments are both ConditionRepository sources. Their order alone decides
    * which field each one fills, and a swap still compiles.
    */
-  public SearchDetailListFragment_MembersInjector(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailListAnalyticsInteractor> searchDetailListAnalyticsInteractorProvider) {
+  public SearchDetailListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailListAnalyticsInteractor> searchDetailListAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,7 +44,7 @@ public final class SearchDetailListFragment_MembersInjector implements a<SearchD
   /**
    * Keeps the constructor's argument order, so the two ConditionRepository sources stay in place.
    */
-  public static a<SearchDetailListFragment> create(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailListAnalyticsInteractor> searchDetailListAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchDetailListFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailListAnalyticsInteractor> searchDetailListAnalyticsInteractorProvider) {
     return new SearchDetailListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, conditionRepositoryProvider, mapConditionRepositoryProvider, searchDetailListAnalyticsInteractorProvider);
   }
 
@@ -72,7 +73,7 @@ public final class SearchDetailListFragment_MembersInjector implements a<SearchD
   }
 
   public static void injectViewModelFactory(SearchDetailListFragment instance,
-      a0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -80,7 +81,7 @@ public final class SearchDetailListFragment_MembersInjector implements a<SearchD
   public void injectMembers(SearchDetailListFragment instance) {
     // get() is called once per source on every call, in this order. Values are stored without a
     // null check.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectConditionRepository(instance, conditionRepositoryProvider.get());

@@ -1,41 +1,42 @@
 package jp.co.seltador.kt.view.fragment;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchDetailLunchConditionAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.repository.search.ConditionRepository;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets six fields of a SearchDetailLunchConditionFragment. It keeps no per-fragment state, so one
  * instance can fill many fragments.
  */
-public final class SearchDetailLunchConditionFragment_MembersInjector implements a<SearchDetailLunchConditionFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+public final class SearchDetailLunchConditionFragment_MembersInjector implements MembersInjector<SearchDetailLunchConditionFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<a0.b> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<ConditionRepository> conditionRepositoryProvider;
+  private final Provider<ConditionRepository> conditionRepositoryProvider;
 
-  private final n.a.a<ConditionRepository> mapConditionRepositoryProvider;
+  private final Provider<ConditionRepository> mapConditionRepositoryProvider;
 
   /**
    * The field name omits "Lunch", but it holds the Lunch interactor type. The name follows the
    * fragment field it fills.
    */
-  private final n.a.a<SearchDetailLunchConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider;
+  private final Provider<SearchDetailLunchConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider;
 
   /**
    * Both ConditionRepository sources share a type, so the compiler does not catch a swap. The
    * fourth argument fills conditionRepository and the fifth fills mapConditionRepository.
    */
-  public SearchDetailLunchConditionFragment_MembersInjector(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailLunchConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
+  public SearchDetailLunchConditionFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailLunchConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,7 +45,7 @@ public final class SearchDetailLunchConditionFragment_MembersInjector implements
     this.searchDetailConditionAnalyticsInteractorProvider = searchDetailConditionAnalyticsInteractorProvider;
   }
 
-  public static a<SearchDetailLunchConditionFragment> create(n.a.a<c<Object>> androidInjectorProvider, n.a.a<a0.b> viewModelFactoryProvider, n.a.a<Analytics> analyticsProvider, n.a.a<ConditionRepository> conditionRepositoryProvider, n.a.a<ConditionRepository> mapConditionRepositoryProvider, n.a.a<SearchDetailLunchConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchDetailLunchConditionFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ConditionRepository> conditionRepositoryProvider, Provider<ConditionRepository> mapConditionRepositoryProvider, Provider<SearchDetailLunchConditionAnalyticsInteractor> searchDetailConditionAnalyticsInteractorProvider) {
     return new SearchDetailLunchConditionFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, conditionRepositoryProvider, mapConditionRepositoryProvider, searchDetailConditionAnalyticsInteractorProvider);
   }
 
@@ -78,7 +79,7 @@ public final class SearchDetailLunchConditionFragment_MembersInjector implements
   }
 
   public static void injectViewModelFactory(SearchDetailLunchConditionFragment instance,
-      a0.b viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -86,7 +87,7 @@ public final class SearchDetailLunchConditionFragment_MembersInjector implements
   public void injectMembers(SearchDetailLunchConditionFragment instance) {
     // Each source's get() is called once per call, in this order. Null results are stored as
     // given.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectConditionRepository(instance, conditionRepositoryProvider.get());

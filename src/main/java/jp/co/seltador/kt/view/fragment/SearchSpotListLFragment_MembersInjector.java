@@ -5,40 +5,41 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListLAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a SearchSpotListLFragment. It holds only its providers, so one instance can
  * inject many fragments.
  */
 public final class SearchSpotListLFragment_MembersInjector
-    implements a<SearchSpotListLFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+    implements MembersInjector<SearchSpotListLFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchSpotListLAnalyticsInteractor> searchSpotListLAnalyticsInteractorProvider;
+  private final Provider<SearchSpotListLAnalyticsInteractor> searchSpotListLAnalyticsInteractorProvider;
 
   public SearchSpotListLFragment_MembersInjector(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchSpotListLAnalyticsInteractor> searchSpotListLAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchSpotListLAnalyticsInteractor> searchSpotListLAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchSpotListLAnalyticsInteractorProvider = searchSpotListLAnalyticsInteractorProvider;
   }
 
-  public static a<SearchSpotListLFragment> create(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchSpotListLAnalyticsInteractor> searchSpotListLAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchSpotListLFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchSpotListLAnalyticsInteractor> searchSpotListLAnalyticsInteractorProvider) {
     return new SearchSpotListLFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchSpotListLAnalyticsInteractorProvider);
   }
 
@@ -60,7 +61,7 @@ public final class SearchSpotListLFragment_MembersInjector
    */
   @Override
   public void injectMembers(SearchSpotListLFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The factory goes through SearchSpotListFragment_MembersInjector's setter, so a change there
     // reaches this fragment.
     SearchSpotListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

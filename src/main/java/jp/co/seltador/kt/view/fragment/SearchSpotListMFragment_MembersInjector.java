@@ -5,40 +5,41 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListMAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a SearchSpotListMFragment. It keeps no per-fragment state, so one instance
  * can inject many fragments.
  */
 public final class SearchSpotListMFragment_MembersInjector
-    implements a<SearchSpotListMFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+    implements MembersInjector<SearchSpotListMFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchSpotListMAnalyticsInteractor> searchSpotListMAnalyticsInteractorProvider;
+  private final Provider<SearchSpotListMAnalyticsInteractor> searchSpotListMAnalyticsInteractorProvider;
 
   public SearchSpotListMFragment_MembersInjector(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchSpotListMAnalyticsInteractor> searchSpotListMAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchSpotListMAnalyticsInteractor> searchSpotListMAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchSpotListMAnalyticsInteractorProvider = searchSpotListMAnalyticsInteractorProvider;
   }
 
-  public static a<SearchSpotListMFragment> create(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchSpotListMAnalyticsInteractor> searchSpotListMAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchSpotListMFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchSpotListMAnalyticsInteractor> searchSpotListMAnalyticsInteractorProvider) {
     return new SearchSpotListMFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchSpotListMAnalyticsInteractorProvider);
   }
 
@@ -61,7 +62,7 @@ public final class SearchSpotListMFragment_MembersInjector
    */
   @Override
   public void injectMembers(SearchSpotListMFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The setter in SearchSpotListFragment_MembersInjector writes the factory, so edits there
     // affect this fragment too.
     SearchSpotListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -5,40 +5,41 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListSAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a SearchSpotListSFragment. Only the providers are stored, so the same
  * injector can serve many fragments.
  */
 public final class SearchSpotListSFragment_MembersInjector
-    implements a<SearchSpotListSFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+    implements MembersInjector<SearchSpotListSFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchSpotListSAnalyticsInteractor> searchSpotListSAnalyticsInteractorProvider;
+  private final Provider<SearchSpotListSAnalyticsInteractor> searchSpotListSAnalyticsInteractorProvider;
 
   public SearchSpotListSFragment_MembersInjector(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchSpotListSAnalyticsInteractor> searchSpotListSAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchSpotListSAnalyticsInteractor> searchSpotListSAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchSpotListSAnalyticsInteractorProvider = searchSpotListSAnalyticsInteractorProvider;
   }
 
-  public static a<SearchSpotListSFragment> create(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchSpotListSAnalyticsInteractor> searchSpotListSAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchSpotListSFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchSpotListSAnalyticsInteractor> searchSpotListSAnalyticsInteractorProvider) {
     return new SearchSpotListSFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchSpotListSAnalyticsInteractorProvider);
   }
 
@@ -60,7 +61,7 @@ public final class SearchSpotListSFragment_MembersInjector
    */
   @Override
   public void injectMembers(SearchSpotListSFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Uses SearchSpotListFragment_MembersInjector's setter for the factory, so that setter's
     // behavior applies here.
     SearchSpotListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

@@ -5,40 +5,41 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchStationListLAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a SearchStationListLFragment. It holds only providers, so one instance can
  * inject many fragments.
  */
 public final class SearchStationListLFragment_MembersInjector
-    implements a<SearchStationListLFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+    implements MembersInjector<SearchStationListLFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchStationListLAnalyticsInteractor> searchStationListLAnalyticsInteractorProvider;
+  private final Provider<SearchStationListLAnalyticsInteractor> searchStationListLAnalyticsInteractorProvider;
 
   public SearchStationListLFragment_MembersInjector(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchStationListLAnalyticsInteractor> searchStationListLAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchStationListLAnalyticsInteractor> searchStationListLAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchStationListLAnalyticsInteractorProvider = searchStationListLAnalyticsInteractorProvider;
   }
 
-  public static a<SearchStationListLFragment> create(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchStationListLAnalyticsInteractor> searchStationListLAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchStationListLFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchStationListLAnalyticsInteractor> searchStationListLAnalyticsInteractorProvider) {
     return new SearchStationListLFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchStationListLAnalyticsInteractorProvider);
   }
 
@@ -61,7 +62,7 @@ public final class SearchStationListLFragment_MembersInjector
    */
   @Override
   public void injectMembers(SearchStationListLFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The setter takes a SearchStationListFragment, so SearchStationListLFragment must remain a
     // subtype of it for this call to compile.
     SearchStationListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

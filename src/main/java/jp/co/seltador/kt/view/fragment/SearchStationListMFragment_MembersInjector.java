@@ -5,40 +5,41 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchStationListMAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a SearchStationListMFragment. It stores only providers, so the same instance
  * can inject many fragments.
  */
 public final class SearchStationListMFragment_MembersInjector
-    implements a<SearchStationListMFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+    implements MembersInjector<SearchStationListMFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchStationListMAnalyticsInteractor> searchStationListMAnalyticsInteractorProvider;
+  private final Provider<SearchStationListMAnalyticsInteractor> searchStationListMAnalyticsInteractorProvider;
 
   public SearchStationListMFragment_MembersInjector(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchStationListMAnalyticsInteractor> searchStationListMAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchStationListMAnalyticsInteractor> searchStationListMAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchStationListMAnalyticsInteractorProvider = searchStationListMAnalyticsInteractorProvider;
   }
 
-  public static a<SearchStationListMFragment> create(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchStationListMAnalyticsInteractor> searchStationListMAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchStationListMFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchStationListMAnalyticsInteractor> searchStationListMAnalyticsInteractorProvider) {
     return new SearchStationListMFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchStationListMAnalyticsInteractorProvider);
   }
 
@@ -61,7 +62,7 @@ public final class SearchStationListMFragment_MembersInjector
    */
   @Override
   public void injectMembers(SearchStationListMFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // This relies on SearchStationListMFragment being a SearchStationListFragment, the parameter
     // type of the shared setter.
     SearchStationListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

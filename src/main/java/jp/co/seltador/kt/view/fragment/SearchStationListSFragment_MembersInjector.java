@@ -5,40 +5,41 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchStationListSAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a SearchStationListSFragment. It has no per-fragment state, so one instance
  * can inject many fragments.
  */
 public final class SearchStationListSFragment_MembersInjector
-    implements a<SearchStationListSFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+    implements MembersInjector<SearchStationListSFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchStationListSAnalyticsInteractor> searchStationListSAnalyticsInteractorProvider;
+  private final Provider<SearchStationListSAnalyticsInteractor> searchStationListSAnalyticsInteractorProvider;
 
   public SearchStationListSFragment_MembersInjector(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchStationListSAnalyticsInteractor> searchStationListSAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchStationListSAnalyticsInteractor> searchStationListSAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchStationListSAnalyticsInteractorProvider = searchStationListSAnalyticsInteractorProvider;
   }
 
-  public static a<SearchStationListSFragment> create(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchStationListSAnalyticsInteractor> searchStationListSAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchStationListSFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchStationListSAnalyticsInteractor> searchStationListSAnalyticsInteractorProvider) {
     return new SearchStationListSFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchStationListSAnalyticsInteractorProvider);
   }
 
@@ -62,7 +63,7 @@ public final class SearchStationListSFragment_MembersInjector
    */
   @Override
   public void injectMembers(SearchStationListSFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The shared setter is typed on SearchStationListFragment, so SearchStationListSFragment must
     // stay assignable to it.
     SearchStationListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

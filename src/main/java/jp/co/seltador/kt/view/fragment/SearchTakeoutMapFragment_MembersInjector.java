@@ -5,40 +5,41 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchTakeoutMapAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.a;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on a SearchTakeoutMapFragment. It stores only providers, so one instance can
  * inject many fragments.
  */
 public final class SearchTakeoutMapFragment_MembersInjector
-    implements a<SearchTakeoutMapFragment> {
-  private final n.a.a<c<Object>> androidInjectorProvider;
+    implements MembersInjector<SearchTakeoutMapFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final n.a.a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final n.a.a<SearchTakeoutMapAnalyticsInteractor> searchTakeoutMapAnalyticsInteractorProvider;
+  private final Provider<SearchTakeoutMapAnalyticsInteractor> searchTakeoutMapAnalyticsInteractorProvider;
 
   public SearchTakeoutMapFragment_MembersInjector(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchTakeoutMapAnalyticsInteractor> searchTakeoutMapAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchTakeoutMapAnalyticsInteractor> searchTakeoutMapAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchTakeoutMapAnalyticsInteractorProvider = searchTakeoutMapAnalyticsInteractorProvider;
   }
 
-  public static a<SearchTakeoutMapFragment> create(
-      n.a.a<c<Object>> androidInjectorProvider,
-      n.a.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      n.a.a<Analytics> analyticsProvider,
-      n.a.a<SearchTakeoutMapAnalyticsInteractor> searchTakeoutMapAnalyticsInteractorProvider) {
+  public static MembersInjector<SearchTakeoutMapFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchTakeoutMapAnalyticsInteractor> searchTakeoutMapAnalyticsInteractorProvider) {
     return new SearchTakeoutMapFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, searchTakeoutMapAnalyticsInteractorProvider);
   }
 
@@ -71,7 +72,7 @@ public final class SearchTakeoutMapFragment_MembersInjector
    */
   @Override
   public void injectMembers(SearchTakeoutMapFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectSearchTakeoutMapAnalyticsInteractor(instance, searchTakeoutMapAnalyticsInteractorProvider.get());

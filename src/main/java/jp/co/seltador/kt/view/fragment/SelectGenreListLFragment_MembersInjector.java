@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SelectGenreListLAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a SelectGenreListLFragment from four sources held here. Each source's get()
  * is called again on every injectMembers call.
  */
 public final class SelectGenreListLFragment_MembersInjector implements MembersInjector<SelectGenreListLFragment> {
-  private final a<c<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<SelectGenreListLAnalyticsInteractor> selectGenreListLAnalyticsInteractorProvider;
+  private final Provider<SelectGenreListLAnalyticsInteractor> selectGenreListLAnalyticsInteractorProvider;
 
   /**
    * Only stores the sources; nothing is fetched until injectMembers runs.
    */
   public SelectGenreListLFragment_MembersInjector(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectGenreListLAnalyticsInteractor> selectGenreListLAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectGenreListLAnalyticsInteractor> selectGenreListLAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,10 +42,10 @@ public final class SelectGenreListLFragment_MembersInjector implements MembersIn
    * Same as the constructor, returned typed as MembersInjector.
    */
   public static MembersInjector<SelectGenreListLFragment> create(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectGenreListLAnalyticsInteractor> selectGenreListLAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectGenreListLAnalyticsInteractor> selectGenreListLAnalyticsInteractorProvider) {
     return new SelectGenreListLFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, selectGenreListLAnalyticsInteractorProvider);
   }
 
@@ -69,9 +69,9 @@ public final class SelectGenreListLFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(SelectGenreListLFragment instance) {
-    // e.a runs first, before any field below is set, and receives the value of
+    // injectAndroidInjector runs first, before any field below is set, and receives the value of
     // androidInjectorProvider.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectSelectGenreListLAnalyticsInteractor(instance, selectGenreListLAnalyticsInteractorProvider.get());

@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SelectGenreListMAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a SelectGenreListMFragment from four sources. Each get() is called once per injectMembers
  * call, in the order below.
  */
 public final class SelectGenreListMFragment_MembersInjector implements MembersInjector<SelectGenreListMFragment> {
-  private final a<c<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<SelectGenreListMAnalyticsInteractor> selectGenreListMAnalyticsInteractorProvider;
+  private final Provider<SelectGenreListMAnalyticsInteractor> selectGenreListMAnalyticsInteractorProvider;
 
   /**
    * Stores the sources without calling them.
    */
   public SelectGenreListMFragment_MembersInjector(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectGenreListMAnalyticsInteractor> selectGenreListMAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectGenreListMAnalyticsInteractor> selectGenreListMAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,10 +39,10 @@ public final class SelectGenreListMFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<SelectGenreListMFragment> create(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectGenreListMAnalyticsInteractor> selectGenreListMAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectGenreListMAnalyticsInteractor> selectGenreListMAnalyticsInteractorProvider) {
     return new SelectGenreListMFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, selectGenreListMAnalyticsInteractorProvider);
   }
 
@@ -60,7 +60,7 @@ public final class SelectGenreListMFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(SelectGenreListMFragment instance) {
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // No injectViewModelFactory is declared here. The factory goes through
     // SelectGenreListFragment_MembersInjector, so a change to that method's parameter type or
     // target field also changes this fragment.

@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SelectGenreListSAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets up a SelectGenreListSFragment from four held sources, fetching a value from each on every
  * injectMembers call.
  */
 public final class SelectGenreListSFragment_MembersInjector implements MembersInjector<SelectGenreListSFragment> {
-  private final a<c<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<SelectGenreListSAnalyticsInteractor> selectGenreListSAnalyticsInteractorProvider;
+  private final Provider<SelectGenreListSAnalyticsInteractor> selectGenreListSAnalyticsInteractorProvider;
 
   /**
    * Holds the sources only; no get() call happens here.
    */
   public SelectGenreListSFragment_MembersInjector(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectGenreListSAnalyticsInteractor> selectGenreListSAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectGenreListSAnalyticsInteractor> selectGenreListSAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,10 +39,10 @@ public final class SelectGenreListSFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<SelectGenreListSFragment> create(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectGenreListSAnalyticsInteractor> selectGenreListSAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectGenreListSAnalyticsInteractor> selectGenreListSAnalyticsInteractorProvider) {
     return new SelectGenreListSFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, selectGenreListSAnalyticsInteractorProvider);
   }
 
@@ -60,8 +60,8 @@ public final class SelectGenreListSFragment_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(SelectGenreListSFragment instance) {
-    // e.a is called before any field here is assigned.
-    e.a(instance, androidInjectorProvider.get());
+    // injectAndroidInjector is called before any field here is assigned.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Shares the factory setter with SelectGenreListFragment_MembersInjector, whose parameter type
     // must accept this fragment. Editing that method affects this class as well.
     SelectGenreListFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());

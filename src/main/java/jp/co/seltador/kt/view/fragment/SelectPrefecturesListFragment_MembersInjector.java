@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SelectPrefecturesListAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a SelectPrefecturesListFragment from four sources. injectMembers fetches one value from
  * each per call, so calling it twice assigns all four fields again.
  */
 public final class SelectPrefecturesListFragment_MembersInjector implements MembersInjector<SelectPrefecturesListFragment> {
-  private final a<c<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider;
+  private final Provider<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider;
 
   /**
    * Keeps the sources; nothing is fetched at construction.
    */
   public SelectPrefecturesListFragment_MembersInjector(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,10 +39,10 @@ public final class SelectPrefecturesListFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<SelectPrefecturesListFragment> create(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectPrefecturesListAnalyticsInteractor> selectPrefecturesListAnalyticsInteractorProvider) {
     return new SelectPrefecturesListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, selectPrefecturesListAnalyticsInteractorProvider);
   }
 
@@ -67,8 +67,8 @@ public final class SelectPrefecturesListFragment_MembersInjector implements Memb
 
   @Override
   public void injectMembers(SelectPrefecturesListFragment instance) {
-    // e.a comes first, ahead of the factory, analytics and interactor assignments below.
-    e.a(instance, androidInjectorProvider.get());
+    // injectAndroidInjector comes first, ahead of the factory, analytics and interactor assignments below.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectSelectPrefecturesListAnalyticsInteractor(instance, selectPrefecturesListAnalyticsInteractorProvider.get());

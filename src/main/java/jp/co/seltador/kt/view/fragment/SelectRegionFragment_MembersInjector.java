@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SelectRegionAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a SelectRegionFragment from four sources, calling get() on each exactly once per
  * injectMembers call.
  */
 public final class SelectRegionFragment_MembersInjector implements MembersInjector<SelectRegionFragment> {
-  private final a<c<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<SelectRegionAnalyticsInteractor> selectRegionAnalyticsInteractorProvider;
+  private final Provider<SelectRegionAnalyticsInteractor> selectRegionAnalyticsInteractorProvider;
 
   /**
    * Stores the four sources without using them.
    */
   public SelectRegionFragment_MembersInjector(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectRegionAnalyticsInteractor> selectRegionAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectRegionAnalyticsInteractor> selectRegionAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,10 +42,10 @@ public final class SelectRegionFragment_MembersInjector implements MembersInject
    * Equivalent to the constructor, returned as a MembersInjector.
    */
   public static MembersInjector<SelectRegionFragment> create(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SelectRegionAnalyticsInteractor> selectRegionAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SelectRegionAnalyticsInteractor> selectRegionAnalyticsInteractorProvider) {
     return new SelectRegionFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, selectRegionAnalyticsInteractorProvider);
   }
 
@@ -71,7 +71,7 @@ public final class SelectRegionFragment_MembersInjector implements MembersInject
   public void injectMembers(SelectRegionFragment instance) {
     // Runs before the three field assignments, so at that point those fields still hold whatever
     // they had before.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectSelectRegionAnalyticsInteractor(instance, selectRegionAnalyticsInteractorProvider.get());

@@ -5,33 +5,33 @@ import androidx.lifecycle.ViewModelProvider;
 import jp.co.seltador.kt.analytics.interactor.fragment.SuggestListAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
 
-import k.MembersInjector;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a SuggestListFragment from four sources. Values are fetched on each injectMembers call,
  * never at construction.
  */
 public final class SuggestListFragment_MembersInjector implements MembersInjector<SuggestListFragment> {
-  private final a<c<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final a<SuggestListAnalyticsInteractor> suggestListAnalyticsInteractorProvider;
+  private final Provider<SuggestListAnalyticsInteractor> suggestListAnalyticsInteractorProvider;
 
   /**
    * Stores the sources unchanged.
    */
   public SuggestListFragment_MembersInjector(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SuggestListAnalyticsInteractor> suggestListAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SuggestListAnalyticsInteractor> suggestListAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,10 +42,10 @@ public final class SuggestListFragment_MembersInjector implements MembersInjecto
    * Only wraps the constructor.
    */
   public static MembersInjector<SuggestListFragment> create(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<Analytics> analyticsProvider,
-      a<SuggestListAnalyticsInteractor> suggestListAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SuggestListAnalyticsInteractor> suggestListAnalyticsInteractorProvider) {
     return new SuggestListFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, analyticsProvider, suggestListAnalyticsInteractorProvider);
   }
 
@@ -69,9 +69,9 @@ public final class SuggestListFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(SuggestListFragment instance) {
-    // e.a is called first with the instance and the androidInjectorProvider value. The factory,
+    // injectAndroidInjector is called first with the instance and the androidInjectorProvider value. The factory,
     // analytics and interactor are set afterwards, in that order.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectSuggestListAnalyticsInteractor(instance, suggestListAnalyticsInteractorProvider.get());

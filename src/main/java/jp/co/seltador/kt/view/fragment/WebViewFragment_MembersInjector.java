@@ -7,11 +7,11 @@ import jp.co.seltador.kt.analytics.interactor.fragment.WebViewAnalyticsInteracto
 import jp.co.seltador.kt.helper.KarteTracker;
 import jp.co.seltador.kt.usecase.UseCaseBookmark;
 
-import k.MembersInjector;
-import k.b.c;
-import k.b.f.e;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills a WebViewFragment from six sources, the most of these injectors. Besides the factory it
@@ -19,28 +19,28 @@ import n.a.a;
  * source's get() is called once per injectMembers call.
  */
 public final class WebViewFragment_MembersInjector implements MembersInjector<WebViewFragment> {
-  private final a<c<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a<KarteTracker> karteTrackerProvider;
+  private final Provider<KarteTracker> karteTrackerProvider;
 
-  private final a<UseCaseBookmark> useCaseBookmarkProvider;
+  private final Provider<UseCaseBookmark> useCaseBookmarkProvider;
 
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<WebViewAnalyticsInteractor> webViewAnalyticsInteractorProvider;
+  private final Provider<WebViewAnalyticsInteractor> webViewAnalyticsInteractorProvider;
 
   /**
    * Stores all six sources without calling them.
    */
   public WebViewFragment_MembersInjector(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<KarteTracker> karteTrackerProvider,
-      a<UseCaseBookmark> useCaseBookmarkProvider,
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<WebViewAnalyticsInteractor> webViewAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<KarteTracker> karteTrackerProvider,
+      Provider<UseCaseBookmark> useCaseBookmarkProvider,
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<WebViewAnalyticsInteractor> webViewAnalyticsInteractorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.karteTrackerProvider = karteTrackerProvider;
@@ -53,12 +53,12 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
    * Passes its arguments to the constructor in the same order.
    */
   public static MembersInjector<WebViewFragment> create(
-      a<c<Object>> androidInjectorProvider,
-      a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a<KarteTracker> karteTrackerProvider,
-      a<UseCaseBookmark> useCaseBookmarkProvider,
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<WebViewAnalyticsInteractor> webViewAnalyticsInteractorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<KarteTracker> karteTrackerProvider,
+      Provider<UseCaseBookmark> useCaseBookmarkProvider,
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<WebViewAnalyticsInteractor> webViewAnalyticsInteractorProvider) {
     return new WebViewFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, karteTrackerProvider, useCaseBookmarkProvider, seltadorAnalyticsProvider, webViewAnalyticsInteractorProvider);
   }
 
@@ -91,9 +91,9 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
 
   @Override
   public void injectMembers(WebViewFragment instance) {
-    // e.a runs before the five field assignments. Those follow in the order factory, tracker,
+    // injectAndroidInjector runs before the five field assignments. Those follow in the order factory, tracker,
     // bookmark use case, analytics, interactor.
-    e.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectKarteTracker(instance, karteTrackerProvider.get());
     injectUseCaseBookmark(instance, useCaseBookmarkProvider.get());

@@ -2,10 +2,10 @@ package jp.co.seltador.ui.restaurantTop.menu;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.MenuIndexAnalyticsInteractor;
 
-import k.a;
+import dagger.MembersInjector;
 
 public final class MenuIndexFragment_MembersInjector
-      implements a<MenuIndexFragment> {
+      implements MembersInjector<MenuIndexFragment> {
   public static void injectAnalyticsInteractor(MenuIndexFragment instance,
       MenuIndexAnalyticsInteractor analyticsInteractor) {
     instance.analyticsInteractor = analyticsInteractor;

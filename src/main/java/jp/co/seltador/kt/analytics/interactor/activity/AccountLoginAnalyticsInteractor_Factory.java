@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds only the analytics provider. SeltadorAnalytics is fetched on every get(), not when the
  * factory is built.
  */
-public final class AccountLoginAnalyticsInteractor_Factory implements d<AccountLoginAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AccountLoginAnalyticsInteractor_Factory implements Factory<AccountLoginAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AccountLoginAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AccountLoginAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AccountLoginAnalyticsInteractor_Factory implements d<AccountL
   }
 
   public static AccountLoginAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AccountLoginAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Constructing this factory only stores the provider. SeltadorAnalytics is requested again each time
  * get() is called.
  */
-public final class AccountRegisterAnalyticsInteractor_Factory implements d<AccountRegisterAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class AccountRegisterAnalyticsInteractor_Factory implements Factory<AccountRegisterAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public AccountRegisterAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public AccountRegisterAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AccountRegisterAnalyticsInteractor_Factory implements d<Accou
   }
 
   public static AccountRegisterAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new AccountRegisterAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stores the analytics provider unresolved. Building the factory does not require SeltadorAnalytics
  * to be available yet.
  */
-public final class ChangeMemberAnalyticsInteractor_Factory implements d<ChangeMemberAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ChangeMemberAnalyticsInteractor_Factory implements Factory<ChangeMemberAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public ChangeMemberAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public ChangeMemberAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ChangeMemberAnalyticsInteractor_Factory implements d<ChangeMe
   }
 
   public static ChangeMemberAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ChangeMemberAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

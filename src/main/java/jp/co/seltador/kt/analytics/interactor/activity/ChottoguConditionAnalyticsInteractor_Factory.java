@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the analytics provider is kept. Resolution is postponed to get(), so building the factory
  * has no side effects on SeltadorAnalytics.
  */
-public final class ChottoguConditionAnalyticsInteractor_Factory implements d<ChottoguConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ChottoguConditionAnalyticsInteractor_Factory implements Factory<ChottoguConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public ChottoguConditionAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public ChottoguConditionAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ChottoguConditionAnalyticsInteractor_Factory implements d<Cho
   }
 
   public static ChottoguConditionAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ChottoguConditionAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

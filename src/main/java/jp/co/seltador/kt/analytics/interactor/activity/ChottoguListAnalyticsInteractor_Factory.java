@@ -2,17 +2,17 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the provider rather than an instance, so SeltadorAnalytics is requested once per get() call.
  */
-public final class ChottoguListAnalyticsInteractor_Factory implements d<ChottoguListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ChottoguListAnalyticsInteractor_Factory implements Factory<ChottoguListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public ChottoguListAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public ChottoguListAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ChottoguListAnalyticsInteractor_Factory implements d<Chottogu
   }
 
   public static ChottoguListAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ChottoguListAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,17 +2,17 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Building this factory only stores the provider. Nothing is resolved until get().
  */
-public final class ConfigAnalyticsInteractor_Factory implements d<ConfigAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ConfigAnalyticsInteractor_Factory implements Factory<ConfigAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public ConfigAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public ConfigAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConfigAnalyticsInteractor_Factory implements d<ConfigAnalytic
   }
 
   public static ConfigAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ConfigAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the analytics provider unresolved. SeltadorAnalytics is obtained only when an interactor is
  * built.
  */
-public final class HomeAnalyticsInteractor_Factory implements d<HomeAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class HomeAnalyticsInteractor_Factory implements Factory<HomeAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public HomeAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public HomeAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HomeAnalyticsInteractor_Factory implements d<HomeAnalyticsInt
     return newInstance(seltadorAnalyticsProvider.get());
   }
 
-  public static HomeAnalyticsInteractor_Factory create(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public static HomeAnalyticsInteractor_Factory create(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new HomeAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -4,31 +4,31 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stores four providers and does not resolve them at construction. Each dependency is requested
  * only inside get().
  */
-public final class MenuListAnalyticsInteractor_Factory implements d<MenuListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class MenuListAnalyticsInteractor_Factory implements Factory<MenuListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWord2RepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   /**
    * Supplies the value given to the interactor as compositeDisposable. It is fetched on every
    * get(), so reuse across interactors depends on this provider.
    */
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  public MenuListAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+  public MenuListAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -45,10 +45,10 @@ public final class MenuListAnalyticsInteractor_Factory implements d<MenuListAnal
   }
 
   public static MenuListAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new MenuListAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -57,7 +57,7 @@ public final class MenuListAnalyticsInteractor_Factory implements d<MenuListAnal
    */
   public static MenuListAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
       ShopWord2Repository shopWord2Repository, CampaignRepository campaignRepository,
-      m.b.w.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new MenuListAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository, compositeDisposable);
   }
 }

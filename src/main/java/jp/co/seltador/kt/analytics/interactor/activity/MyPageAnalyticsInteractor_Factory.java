@@ -2,17 +2,17 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the analytics provider is kept. SeltadorAnalytics is requested again on each get().
  */
-public final class MyPageAnalyticsInteractor_Factory implements d<MyPageAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class MyPageAnalyticsInteractor_Factory implements Factory<MyPageAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public MyPageAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public MyPageAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MyPageAnalyticsInteractor_Factory implements d<MyPageAnalytic
   }
 
   public static MyPageAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new MyPageAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

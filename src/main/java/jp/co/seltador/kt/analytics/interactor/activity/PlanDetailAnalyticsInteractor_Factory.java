@@ -4,31 +4,31 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds four providers without resolving them. Creating this factory does not require the
  * repositories or compositeDisposable to exist yet.
  */
-public final class PlanDetailAnalyticsInteractor_Factory implements d<PlanDetailAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class PlanDetailAnalyticsInteractor_Factory implements Factory<PlanDetailAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWord2RepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   /**
    * Its value becomes the interactor's compositeDisposable. A new request per get() means any
    * sharing between interactors is up to this provider.
    */
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  public PlanDetailAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+  public PlanDetailAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -45,10 +45,10 @@ public final class PlanDetailAnalyticsInteractor_Factory implements d<PlanDetail
   }
 
   public static PlanDetailAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new PlanDetailAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -57,7 +57,7 @@ public final class PlanDetailAnalyticsInteractor_Factory implements d<PlanDetail
    */
   public static PlanDetailAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
       ShopWord2Repository shopWord2Repository, CampaignRepository campaignRepository,
-      m.b.w.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new PlanDetailAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository, compositeDisposable);
   }
 }

@@ -2,19 +2,19 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the analytics provider rather than its value. SeltadorAnalytics is obtained only when get()
  * runs, once per call.
  */
-public final class RecommendBrowsedShopAnalyticsInteractor_Factory implements d<RecommendBrowsedShopAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class RecommendBrowsedShopAnalyticsInteractor_Factory implements Factory<RecommendBrowsedShopAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public RecommendBrowsedShopAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -28,7 +28,7 @@ public final class RecommendBrowsedShopAnalyticsInteractor_Factory implements d<
   }
 
   public static RecommendBrowsedShopAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new RecommendBrowsedShopAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -4,31 +4,31 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * All four providers are stored unresolved. Nothing is fetched until get(), so building this
  * factory does not depend on the repositories being available.
  */
-public final class ReservationConditionAnalyticsInteractor_Factory implements d<ReservationConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationConditionAnalyticsInteractor_Factory implements Factory<ReservationConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWord2RepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
   /**
    * Provides the value passed last as compositeDisposable. It is requested on every get(), so
    * whether interactors share one is decided by this provider.
    */
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  public ReservationConditionAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+  public ReservationConditionAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -45,10 +45,10 @@ public final class ReservationConditionAnalyticsInteractor_Factory implements d<
   }
 
   public static ReservationConditionAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ReservationConditionAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -58,7 +58,7 @@ public final class ReservationConditionAnalyticsInteractor_Factory implements d<
    */
   public static ReservationConditionAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
       ShopWord2Repository shopWord2Repository, CampaignRepository campaignRepository,
-      m.b.w.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new ReservationConditionAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository, compositeDisposable);
   }
 }

@@ -3,24 +3,24 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three providers rather than their values, so nothing is resolved until get() runs.
  */
-public final class ReservationCourseListAnalyticsInteractor_Factory implements d<ReservationCourseListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationCourseListAnalyticsInteractor_Factory implements Factory<ReservationCourseListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWord2RepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ReservationCourseListAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -36,9 +36,9 @@ public final class ReservationCourseListAnalyticsInteractor_Factory implements d
   }
 
   public static ReservationCourseListAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ReservationCourseListAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, compositeDisposableProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ReservationCourseListAnalyticsInteractor_Factory implements d
    */
   public static ReservationCourseListAnalyticsInteractor newInstance(
       SeltadorAnalytics seltadorAnalytics, ShopWord2Repository shopWord2Repository,
-      m.b.w.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new ReservationCourseListAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, compositeDisposable);
   }
 }

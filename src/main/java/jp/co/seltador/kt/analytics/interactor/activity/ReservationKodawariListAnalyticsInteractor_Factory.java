@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the analytics provider and defers resolving it until an interactor is requested.
  */
-public final class ReservationKodawariListAnalyticsInteractor_Factory implements d<ReservationKodawariListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationKodawariListAnalyticsInteractor_Factory implements Factory<ReservationKodawariListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public ReservationKodawariListAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ReservationKodawariListAnalyticsInteractor_Factory implements
   }
 
   public static ReservationKodawariListAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ReservationKodawariListAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

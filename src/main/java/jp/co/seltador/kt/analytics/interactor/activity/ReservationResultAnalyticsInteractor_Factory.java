@@ -3,23 +3,23 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three providers; none is resolved before get(), so building the factory stays cheap.
  */
-public final class ReservationResultAnalyticsInteractor_Factory implements d<ReservationResultAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationResultAnalyticsInteractor_Factory implements Factory<ReservationResultAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  public ReservationResultAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+  public ReservationResultAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -35,9 +35,9 @@ public final class ReservationResultAnalyticsInteractor_Factory implements d<Res
   }
 
   public static ReservationResultAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ReservationResultAnalyticsInteractor_Factory(seltadorAnalyticsProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ReservationResultAnalyticsInteractor_Factory implements d<Res
    * Bypasses the providers; arguments must follow the constructor's order.
    */
   public static ReservationResultAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
-      CampaignRepository campaignRepository, m.b.w.a compositeDisposable) {
+      CampaignRepository campaignRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new ReservationResultAnalyticsInteractor(seltadorAnalytics, campaignRepository, compositeDisposable);
   }
 }

@@ -3,24 +3,24 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three providers and resolves none of them until get() is called.
  */
-public final class RestaurantMapAnalyticsInteractor_Factory implements d<RestaurantMapAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class RestaurantMapAnalyticsInteractor_Factory implements Factory<RestaurantMapAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWord2RepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public RestaurantMapAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -36,9 +36,9 @@ public final class RestaurantMapAnalyticsInteractor_Factory implements d<Restaur
   }
 
   public static RestaurantMapAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new RestaurantMapAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, compositeDisposableProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RestaurantMapAnalyticsInteractor_Factory implements d<Restaur
    * For callers with ready instances; parameter order mirrors the constructor.
    */
   public static RestaurantMapAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
-      ShopWord2Repository shopWord2Repository, m.b.w.a compositeDisposable) {
+      ShopWord2Repository shopWord2Repository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new RestaurantMapAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, compositeDisposable);
   }
 }

@@ -3,23 +3,23 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stores three providers; values are fetched only inside get().
  */
-public final class RestaurantTopAnalyticsInteractor_Factory implements d<RestaurantTopAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class RestaurantTopAnalyticsInteractor_Factory implements Factory<RestaurantTopAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  public RestaurantTopAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+  public RestaurantTopAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -35,9 +35,9 @@ public final class RestaurantTopAnalyticsInteractor_Factory implements d<Restaur
   }
 
   public static RestaurantTopAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new RestaurantTopAnalyticsInteractor_Factory(seltadorAnalyticsProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -45,7 +45,7 @@ public final class RestaurantTopAnalyticsInteractor_Factory implements d<Restaur
    * Skips the providers entirely; keep the argument order aligned with the constructor.
    */
   public static RestaurantTopAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
-      CampaignRepository campaignRepository, m.b.w.a compositeDisposable) {
+      CampaignRepository campaignRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new RestaurantTopAnalyticsInteractor(seltadorAnalytics, campaignRepository, compositeDisposable);
   }
 }

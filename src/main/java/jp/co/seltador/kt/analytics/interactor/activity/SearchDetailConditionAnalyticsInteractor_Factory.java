@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the analytics provider and resolves it only when an interactor is requested.
  */
-public final class SearchDetailConditionAnalyticsInteractor_Factory implements d<SearchDetailConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchDetailConditionAnalyticsInteractor_Factory implements Factory<SearchDetailConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public SearchDetailConditionAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SearchDetailConditionAnalyticsInteractor_Factory implements d
   }
 
   public static SearchDetailConditionAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchDetailConditionAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,17 +2,17 @@ package jp.co.seltador.kt.analytics.interactor.activity;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps only the analytics provider; nothing is resolved until get().
  */
-public final class SplashAnalyticsInteractor_Factory implements d<SplashAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SplashAnalyticsInteractor_Factory implements Factory<SplashAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SplashAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SplashAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SplashAnalyticsInteractor_Factory implements d<SplashAnalytic
   }
 
   public static SplashAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SplashAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

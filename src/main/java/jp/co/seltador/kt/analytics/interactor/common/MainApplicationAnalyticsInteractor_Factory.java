@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.common;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies MainApplicationAnalyticsInteractor instances; the provider is kept unresolved until
  * get() runs.
  */
-public final class MainApplicationAnalyticsInteractor_Factory implements d<MainApplicationAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class MainApplicationAnalyticsInteractor_Factory implements Factory<MainApplicationAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public MainApplicationAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public MainApplicationAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MainApplicationAnalyticsInteractor_Factory implements d<MainA
   }
 
   public static MainApplicationAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new MainApplicationAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

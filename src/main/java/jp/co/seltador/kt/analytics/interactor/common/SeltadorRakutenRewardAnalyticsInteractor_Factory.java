@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.common;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies SeltadorRakutenRewardAnalyticsInteractor instances; seltadorAnalyticsProvider is stored as
  * given and read only inside get().
  */
-public final class SeltadorRakutenRewardAnalyticsInteractor_Factory implements d<SeltadorRakutenRewardAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SeltadorRakutenRewardAnalyticsInteractor_Factory implements Factory<SeltadorRakutenRewardAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SeltadorRakutenRewardAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SeltadorRakutenRewardAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SeltadorRakutenRewardAnalyticsInteractor_Factory implements d
   }
 
   public static SeltadorRakutenRewardAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SeltadorRakutenRewardAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

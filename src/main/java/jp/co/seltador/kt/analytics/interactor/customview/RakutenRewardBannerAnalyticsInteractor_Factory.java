@@ -2,19 +2,19 @@ package jp.co.seltador.kt.analytics.interactor.customview;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies RakutenRewardBannerAnalyticsInteractor instances; seltadorAnalyticsProvider is stored as
  * given and read only inside get().
  */
-public final class RakutenRewardBannerAnalyticsInteractor_Factory implements d<RakutenRewardBannerAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class RakutenRewardBannerAnalyticsInteractor_Factory implements Factory<RakutenRewardBannerAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public RakutenRewardBannerAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RakutenRewardBannerAnalyticsInteractor_Factory implements d<R
   }
 
   public static RakutenRewardBannerAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new RakutenRewardBannerAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

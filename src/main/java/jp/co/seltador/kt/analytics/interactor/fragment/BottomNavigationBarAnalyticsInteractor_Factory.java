@@ -2,19 +2,19 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies BottomNavigationBarAnalyticsInteractor instances; seltadorAnalyticsProvider is stored as
  * given and read only inside get().
  */
-public final class BottomNavigationBarAnalyticsInteractor_Factory implements d<BottomNavigationBarAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class BottomNavigationBarAnalyticsInteractor_Factory implements Factory<BottomNavigationBarAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public BottomNavigationBarAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BottomNavigationBarAnalyticsInteractor_Factory implements d<B
   }
 
   public static BottomNavigationBarAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new BottomNavigationBarAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

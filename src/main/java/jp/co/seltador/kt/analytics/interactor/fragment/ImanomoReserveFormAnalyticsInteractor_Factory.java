@@ -4,28 +4,28 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies ImanomoReserveFormAnalyticsInteractor instances from four providers; each is stored as
  * given and read only inside get().
  */
-public final class ImanomoReserveFormAnalyticsInteractor_Factory implements d<ImanomoReserveFormAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ImanomoReserveFormAnalyticsInteractor_Factory implements Factory<ImanomoReserveFormAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWord2RepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ImanomoReserveFormAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -35,7 +35,7 @@ public final class ImanomoReserveFormAnalyticsInteractor_Factory implements d<Im
   @Override
   public ImanomoReserveFormAnalyticsInteractor get() {
     // Every call reads all four providers afresh and builds a new interactor, so each interactor
-    // gets whatever m.b.w.a the provider hands out at that moment.
+    // gets whatever CompositeDisposable the provider hands out at that moment.
     return newInstance(seltadorAnalyticsProvider.get(), shopWord2RepositoryProvider.get(), campaignRepositoryProvider.get(), compositeDisposableProvider.get());
   }
 
@@ -43,10 +43,10 @@ public final class ImanomoReserveFormAnalyticsInteractor_Factory implements d<Im
    * Same as the constructor. It only stores the providers, and nothing is resolved until get().
    */
   public static ImanomoReserveFormAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ImanomoReserveFormAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ImanomoReserveFormAnalyticsInteractor_Factory implements d<Im
    */
   public static ImanomoReserveFormAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
       ShopWord2Repository shopWord2Repository, CampaignRepository campaignRepository,
-      m.b.w.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new ImanomoReserveFormAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository, compositeDisposable);
   }
 }

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies MapHasSearchAroundAnalyticsInteractor instances; seltadorAnalyticsProvider is stored as
  * given and read only inside get().
  */
-public final class MapHasSearchAroundAnalyticsInteractor_Factory implements d<MapHasSearchAroundAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class MapHasSearchAroundAnalyticsInteractor_Factory implements Factory<MapHasSearchAroundAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public MapHasSearchAroundAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public MapHasSearchAroundAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MapHasSearchAroundAnalyticsInteractor_Factory implements d<Ma
   }
 
   public static MapHasSearchAroundAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new MapHasSearchAroundAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

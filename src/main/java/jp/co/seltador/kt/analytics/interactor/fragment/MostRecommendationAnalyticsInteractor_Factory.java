@@ -2,19 +2,19 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies MostRecommendationAnalyticsInteractor instances; seltadorAnalyticsProvider is stored as
  * given and read only inside get().
  */
-public final class MostRecommendationAnalyticsInteractor_Factory implements d<MostRecommendationAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class MostRecommendationAnalyticsInteractor_Factory implements Factory<MostRecommendationAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public MostRecommendationAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MostRecommendationAnalyticsInteractor_Factory implements d<Mo
   }
 
   public static MostRecommendationAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new MostRecommendationAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

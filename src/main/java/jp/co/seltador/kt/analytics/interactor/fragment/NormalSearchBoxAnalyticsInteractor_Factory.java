@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies NormalSearchBoxAnalyticsInteractor instances; the provider is kept unresolved until
  * get() runs.
  */
-public final class NormalSearchBoxAnalyticsInteractor_Factory implements d<NormalSearchBoxAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class NormalSearchBoxAnalyticsInteractor_Factory implements Factory<NormalSearchBoxAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public NormalSearchBoxAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public NormalSearchBoxAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class NormalSearchBoxAnalyticsInteractor_Factory implements d<Norma
   }
 
   public static NormalSearchBoxAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new NormalSearchBoxAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

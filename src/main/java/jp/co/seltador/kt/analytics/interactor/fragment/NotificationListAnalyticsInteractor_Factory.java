@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationListAnalyticsInteractor instances; the provider is kept unresolved until
  * get() runs.
  */
-public final class NotificationListAnalyticsInteractor_Factory implements d<NotificationListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class NotificationListAnalyticsInteractor_Factory implements Factory<NotificationListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public NotificationListAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public NotificationListAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class NotificationListAnalyticsInteractor_Factory implements d<Noti
   }
 
   public static NotificationListAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new NotificationListAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -3,24 +3,24 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies PhoneReservationAnalyticsInteractor instances from three providers. Unlike the
  * four-provider interactors, this one takes no ShopWord2Repository.
  */
-public final class PhoneReservationAnalyticsInteractor_Factory implements d<PhoneReservationAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class PhoneReservationAnalyticsInteractor_Factory implements Factory<PhoneReservationAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
-  public PhoneReservationAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+  public PhoneReservationAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
@@ -29,7 +29,7 @@ public final class PhoneReservationAnalyticsInteractor_Factory implements d<Phon
   @Override
   public PhoneReservationAnalyticsInteractor get() {
     // Every call reads all three providers afresh and builds a new interactor, so each one gets
-    // whatever m.b.w.a the provider hands out then.
+    // whatever CompositeDisposable the provider hands out then.
     return newInstance(seltadorAnalyticsProvider.get(), campaignRepositoryProvider.get(), compositeDisposableProvider.get());
   }
 
@@ -37,9 +37,9 @@ public final class PhoneReservationAnalyticsInteractor_Factory implements d<Phon
    * Same as the constructor. It only stores the providers, and nothing is resolved until get().
    */
   public static PhoneReservationAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new PhoneReservationAnalyticsInteractor_Factory(seltadorAnalyticsProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -48,7 +48,7 @@ public final class PhoneReservationAnalyticsInteractor_Factory implements d<Phon
    * provider.
    */
   public static PhoneReservationAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
-      CampaignRepository campaignRepository, m.b.w.a compositeDisposable) {
+      CampaignRepository campaignRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new PhoneReservationAnalyticsInteractor(seltadorAnalytics, campaignRepository, compositeDisposable);
   }
 }

@@ -2,23 +2,23 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RakutenPortalIntroAnalyticsInteractor from one provider, which is read only when get()
  * runs.
  */
-public final class RakutenPortalIntroAnalyticsInteractor_Factory implements d<RakutenPortalIntroAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class RakutenPortalIntroAnalyticsInteractor_Factory implements Factory<RakutenPortalIntroAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public RakutenPortalIntroAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public RakutenPortalIntroAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static RakutenPortalIntroAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new RakutenPortalIntroAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

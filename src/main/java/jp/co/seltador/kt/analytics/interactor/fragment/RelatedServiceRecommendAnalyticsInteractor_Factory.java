@@ -2,24 +2,24 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RelatedServiceRecommendAnalyticsInteractor from one provider, which is read only when
  * get() runs.
  */
-public final class RelatedServiceRecommendAnalyticsInteractor_Factory implements d<RelatedServiceRecommendAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class RelatedServiceRecommendAnalyticsInteractor_Factory implements Factory<RelatedServiceRecommendAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public RelatedServiceRecommendAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static RelatedServiceRecommendAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new RelatedServiceRecommendAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,23 +2,23 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ReservationPointAnalyticsInteractor from one provider, which is read only when get()
  * runs.
  */
-public final class ReservationPointAnalyticsInteractor_Factory implements d<ReservationPointAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationPointAnalyticsInteractor_Factory implements Factory<ReservationPointAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public ReservationPointAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public ReservationPointAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static ReservationPointAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ReservationPointAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

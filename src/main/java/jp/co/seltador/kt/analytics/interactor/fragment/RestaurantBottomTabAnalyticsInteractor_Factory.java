@@ -3,34 +3,34 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RestaurantBottomTabAnalyticsInteractor from three providers. None of them is read until
  * get() runs.
  */
-public final class RestaurantBottomTabAnalyticsInteractor_Factory implements d<RestaurantBottomTabAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class RestaurantBottomTabAnalyticsInteractor_Factory implements Factory<RestaurantBottomTabAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public RestaurantBottomTabAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static RestaurantBottomTabAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new RestaurantBottomTabAnalyticsInteractor_Factory(seltadorAnalyticsProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RestaurantBottomTabAnalyticsInteractor_Factory implements d<R
    */
   public static RestaurantBottomTabAnalyticsInteractor newInstance(
       SeltadorAnalytics seltadorAnalytics, CampaignRepository campaignRepository,
-      m.b.w.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new RestaurantBottomTabAnalyticsInteractor(seltadorAnalytics, campaignRepository, compositeDisposable);
   }
 

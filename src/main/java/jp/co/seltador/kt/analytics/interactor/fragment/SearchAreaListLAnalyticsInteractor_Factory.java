@@ -2,22 +2,22 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchAreaListLAnalyticsInteractor from one provider, which is read only when get() runs.
  */
-public final class SearchAreaListLAnalyticsInteractor_Factory implements d<SearchAreaListLAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchAreaListLAnalyticsInteractor_Factory implements Factory<SearchAreaListLAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SearchAreaListLAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SearchAreaListLAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static SearchAreaListLAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchAreaListLAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

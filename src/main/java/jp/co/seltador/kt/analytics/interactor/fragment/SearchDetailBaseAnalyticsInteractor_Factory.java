@@ -2,23 +2,23 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchDetailBaseAnalyticsInteractor from one provider, which is read only when get()
  * runs.
  */
-public final class SearchDetailBaseAnalyticsInteractor_Factory implements d<SearchDetailBaseAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchDetailBaseAnalyticsInteractor_Factory implements Factory<SearchDetailBaseAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SearchDetailBaseAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SearchDetailBaseAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static SearchDetailBaseAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchDetailBaseAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,24 +2,24 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchDetailConditionAnalyticsInteractor from one provider, which is read only when get()
  * runs.
  */
-public final class SearchDetailConditionAnalyticsInteractor_Factory implements d<SearchDetailConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchDetailConditionAnalyticsInteractor_Factory implements Factory<SearchDetailConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public SearchDetailConditionAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static SearchDetailConditionAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchDetailConditionAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

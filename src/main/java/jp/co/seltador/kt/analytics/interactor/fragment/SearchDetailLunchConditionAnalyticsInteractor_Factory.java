@@ -2,24 +2,24 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchDetailLunchConditionAnalyticsInteractor from one provider, which is read only when
  * get() runs.
  */
-public final class SearchDetailLunchConditionAnalyticsInteractor_Factory implements d<SearchDetailLunchConditionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchDetailLunchConditionAnalyticsInteractor_Factory implements Factory<SearchDetailLunchConditionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public SearchDetailLunchConditionAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static SearchDetailLunchConditionAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchDetailLunchConditionAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

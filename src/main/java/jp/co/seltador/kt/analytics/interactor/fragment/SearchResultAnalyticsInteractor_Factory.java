@@ -3,21 +3,21 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.member.MemberRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds two sources and builds a new SearchResultAnalyticsInteractor on each get() call. Nothing
  * is cached or null-checked here.
  */
-public final class SearchResultAnalyticsInteractor_Factory implements d<SearchResultAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchResultAnalyticsInteractor_Factory implements Factory<SearchResultAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<MemberRepository> memberRepositoryProvider;
+  private final Provider<MemberRepository> memberRepositoryProvider;
 
-  public SearchResultAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<MemberRepository> memberRepositoryProvider) {
+  public SearchResultAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<MemberRepository> memberRepositoryProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class SearchResultAnalyticsInteractor_Factory implements d<SearchRe
   }
 
   public static SearchResultAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider, a<MemberRepository> memberRepositoryProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider, Provider<MemberRepository> memberRepositoryProvider) {
     return new SearchResultAnalyticsInteractor_Factory(seltadorAnalyticsProvider, memberRepositoryProvider);
   }
 

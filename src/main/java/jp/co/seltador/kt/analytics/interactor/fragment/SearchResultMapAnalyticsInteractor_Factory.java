@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchResultMapAnalyticsInteractor objects. No instance is kept, so each get() returns a
  * new one.
  */
-public final class SearchResultMapAnalyticsInteractor_Factory implements d<SearchResultMapAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchResultMapAnalyticsInteractor_Factory implements Factory<SearchResultMapAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SearchResultMapAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SearchResultMapAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchResultMapAnalyticsInteractor_Factory implements d<Searc
   }
 
   public static SearchResultMapAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchResultMapAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchStationListLAnalyticsInteractor objects. No instance is kept here, so each get()
  * returns a new one.
  */
-public final class SearchStationListLAnalyticsInteractor_Factory implements d<SearchStationListLAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchStationListLAnalyticsInteractor_Factory implements Factory<SearchStationListLAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SearchStationListLAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SearchStationListLAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchStationListLAnalyticsInteractor_Factory implements d<Se
   }
 
   public static SearchStationListLAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchStationListLAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SearchTakeoutMapAnalyticsInteractor objects. No instance is kept, so each get() returns a
  * new one.
  */
-public final class SearchTakeoutMapAnalyticsInteractor_Factory implements d<SearchTakeoutMapAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SearchTakeoutMapAnalyticsInteractor_Factory implements Factory<SearchTakeoutMapAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SearchTakeoutMapAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SearchTakeoutMapAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchTakeoutMapAnalyticsInteractor_Factory implements d<Sear
   }
 
   public static SearchTakeoutMapAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SearchTakeoutMapAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SelectGenreListMAnalyticsInteractor objects. No instance is kept, so each get() returns a
  * new one.
  */
-public final class SelectGenreListMAnalyticsInteractor_Factory implements d<SelectGenreListMAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SelectGenreListMAnalyticsInteractor_Factory implements Factory<SelectGenreListMAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SelectGenreListMAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SelectGenreListMAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SelectGenreListMAnalyticsInteractor_Factory implements d<Sele
   }
 
   public static SelectGenreListMAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SelectGenreListMAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

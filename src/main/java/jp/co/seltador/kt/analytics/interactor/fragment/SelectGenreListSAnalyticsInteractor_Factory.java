@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SelectGenreListSAnalyticsInteractor objects. No instance is kept, so each get() returns a
  * new one.
  */
-public final class SelectGenreListSAnalyticsInteractor_Factory implements d<SelectGenreListSAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SelectGenreListSAnalyticsInteractor_Factory implements Factory<SelectGenreListSAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SelectGenreListSAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SelectGenreListSAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SelectGenreListSAnalyticsInteractor_Factory implements d<Sele
   }
 
   public static SelectGenreListSAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SelectGenreListSAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

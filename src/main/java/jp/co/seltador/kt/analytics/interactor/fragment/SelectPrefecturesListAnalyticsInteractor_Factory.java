@@ -2,19 +2,19 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SelectPrefecturesListAnalyticsInteractor objects from one stored source. No instance is
  * kept, so each get() returns a new one.
  */
-public final class SelectPrefecturesListAnalyticsInteractor_Factory implements d<SelectPrefecturesListAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SelectPrefecturesListAnalyticsInteractor_Factory implements Factory<SelectPrefecturesListAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
   public SelectPrefecturesListAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SelectPrefecturesListAnalyticsInteractor_Factory implements d
   }
 
   public static SelectPrefecturesListAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SelectPrefecturesListAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,18 +2,18 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SelectRegionAnalyticsInteractor objects. No instance is kept, so each get() returns a new
  * one.
  */
-public final class SelectRegionAnalyticsInteractor_Factory implements d<SelectRegionAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class SelectRegionAnalyticsInteractor_Factory implements Factory<SelectRegionAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public SelectRegionAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public SelectRegionAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SelectRegionAnalyticsInteractor_Factory implements d<SelectRe
   }
 
   public static SelectRegionAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new SelectRegionAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,17 +2,17 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds WebViewAnalyticsInteractor objects. No instance is kept, so each get() returns a new one.
  */
-public final class WebViewAnalyticsInteractor_Factory implements d<WebViewAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class WebViewAnalyticsInteractor_Factory implements Factory<WebViewAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public WebViewAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public WebViewAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WebViewAnalyticsInteractor_Factory implements d<WebViewAnalyt
   }
 
   public static WebViewAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new WebViewAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

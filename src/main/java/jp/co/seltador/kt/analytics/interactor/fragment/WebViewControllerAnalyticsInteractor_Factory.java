@@ -2,23 +2,23 @@ package jp.co.seltador.kt.analytics.interactor.fragment;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the SeltadorAnalytics provider without calling it until get, so constructing the factory asks
  * for nothing yet.
  */
-public final class WebViewControllerAnalyticsInteractor_Factory implements d<WebViewControllerAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class WebViewControllerAnalyticsInteractor_Factory implements Factory<WebViewControllerAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public WebViewControllerAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public WebViewControllerAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static WebViewControllerAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new WebViewControllerAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,23 +2,23 @@ package jp.co.seltador.kt.analytics.interactor.viewmodel;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Stores the provider without calling it. Each get call calls it once and returns a new
  * LoginAnalyticsInteractor.
  */
-public final class LoginAnalyticsInteractor_Factory implements d<LoginAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class LoginAnalyticsInteractor_Factory implements Factory<LoginAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public LoginAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public LoginAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static LoginAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new LoginAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

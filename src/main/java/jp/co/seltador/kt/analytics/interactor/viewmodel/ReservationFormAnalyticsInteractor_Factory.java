@@ -2,22 +2,22 @@ package jp.co.seltador.kt.analytics.interactor.viewmodel;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the SeltadorAnalytics provider uncalled until get. The factory keeps no other state.
  */
-public final class ReservationFormAnalyticsInteractor_Factory implements d<ReservationFormAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationFormAnalyticsInteractor_Factory implements Factory<ReservationFormAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public ReservationFormAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public ReservationFormAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static ReservationFormAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ReservationFormAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

@@ -2,22 +2,22 @@ package jp.co.seltador.kt.analytics.interactor.viewmodel;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory over a single SeltadorAnalytics provider. The provider is only called from get.
  */
-public final class ReservationInquiryAnalyticsInteractor_Factory implements d<ReservationInquiryAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationInquiryAnalyticsInteractor_Factory implements Factory<ReservationInquiryAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  public ReservationInquiryAnalyticsInteractor_Factory(a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+  public ReservationInquiryAnalyticsInteractor_Factory(Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
   }
 
   public static ReservationInquiryAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider) {
     return new ReservationInquiryAnalyticsInteractor_Factory(seltadorAnalyticsProvider);
   }
 

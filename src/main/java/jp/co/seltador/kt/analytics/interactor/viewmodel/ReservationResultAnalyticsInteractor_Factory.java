@@ -3,34 +3,34 @@ package jp.co.seltador.kt.analytics.interactor.viewmodel;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Same shape as the reservation condition factory but without a ShopWord2Repository. Its three
  * providers stay uncalled until get.
  */
-public final class ReservationResultAnalyticsInteractor_Factory implements d<ReservationResultAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ReservationResultAnalyticsInteractor_Factory implements Factory<ReservationResultAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ReservationResultAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   public static ReservationResultAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ReservationResultAnalyticsInteractor_Factory(seltadorAnalyticsProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ReservationResultAnalyticsInteractor_Factory implements d<Res
    * compositeDisposable.
    */
   public static ReservationResultAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
-      CampaignRepository campaignRepository, m.b.w.a compositeDisposable) {
+      CampaignRepository campaignRepository, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new ReservationResultAnalyticsInteractor(seltadorAnalytics, campaignRepository, compositeDisposable);
   }
 

@@ -4,28 +4,28 @@ import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.repository.campaign.CampaignRepository;
 import jp.co.seltador.kt.repository.restaurant.ShopWord2Repository;
 
-import k.c.d;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Takes the same four providers, in the same order, as the reservation condition factory. They
  * stay uncalled until get.
  */
-public final class ResetDateTimeAnalyticsInteractor_Factory implements d<ResetDateTimeAnalyticsInteractor> {
-  private final a<SeltadorAnalytics> seltadorAnalyticsProvider;
+public final class ResetDateTimeAnalyticsInteractor_Factory implements Factory<ResetDateTimeAnalyticsInteractor> {
+  private final Provider<SeltadorAnalytics> seltadorAnalyticsProvider;
 
-  private final a<ShopWord2Repository> shopWord2RepositoryProvider;
+  private final Provider<ShopWord2Repository> shopWord2RepositoryProvider;
 
-  private final a<CampaignRepository> campaignRepositoryProvider;
+  private final Provider<CampaignRepository> campaignRepositoryProvider;
 
-  private final a<m.b.w.a> compositeDisposableProvider;
+  private final Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider;
 
   public ResetDateTimeAnalyticsInteractor_Factory(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     this.seltadorAnalyticsProvider = seltadorAnalyticsProvider;
     this.shopWord2RepositoryProvider = shopWord2RepositoryProvider;
     this.campaignRepositoryProvider = campaignRepositoryProvider;
@@ -33,10 +33,10 @@ public final class ResetDateTimeAnalyticsInteractor_Factory implements d<ResetDa
   }
 
   public static ResetDateTimeAnalyticsInteractor_Factory create(
-      a<SeltadorAnalytics> seltadorAnalyticsProvider,
-      a<ShopWord2Repository> shopWord2RepositoryProvider,
-      a<CampaignRepository> campaignRepositoryProvider,
-      a<m.b.w.a> compositeDisposableProvider) {
+      Provider<SeltadorAnalytics> seltadorAnalyticsProvider,
+      Provider<ShopWord2Repository> shopWord2RepositoryProvider,
+      Provider<CampaignRepository> campaignRepositoryProvider,
+      Provider<io.reactivex.disposables.CompositeDisposable> compositeDisposableProvider) {
     return new ResetDateTimeAnalyticsInteractor_Factory(seltadorAnalyticsProvider, shopWord2RepositoryProvider, campaignRepositoryProvider, compositeDisposableProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ResetDateTimeAnalyticsInteractor_Factory implements d<ResetDa
    */
   public static ResetDateTimeAnalyticsInteractor newInstance(SeltadorAnalytics seltadorAnalytics,
       ShopWord2Repository shopWord2Repository, CampaignRepository campaignRepository,
-      m.b.w.a compositeDisposable) {
+      io.reactivex.disposables.CompositeDisposable compositeDisposable) {
     return new ResetDateTimeAnalyticsInteractor(seltadorAnalytics, shopWord2Repository, campaignRepository, compositeDisposable);
   }
 
