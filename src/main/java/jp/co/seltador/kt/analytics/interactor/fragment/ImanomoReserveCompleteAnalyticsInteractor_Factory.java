@@ -35,7 +35,7 @@ public final class ImanomoReserveCompleteAnalyticsInteractor_Factory implements 
   @Override
   public ImanomoReserveCompleteAnalyticsInteractor get() {
     // Every call reads all four providers afresh and builds a new interactor, so each interactor
-    // gets whatever CompositeDisposable the provider hands out at that moment.
+    // gets whatever io.reactivex.disposables.CompositeDisposable the provider hands out at that moment.
     return newInstance(seltadorAnalyticsProvider.get(), shopWord2RepositoryProvider.get(), campaignRepositoryProvider.get(), compositeDisposableProvider.get());
   }
 

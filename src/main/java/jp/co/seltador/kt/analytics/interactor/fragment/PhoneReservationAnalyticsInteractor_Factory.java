@@ -29,7 +29,7 @@ public final class PhoneReservationAnalyticsInteractor_Factory implements Factor
   @Override
   public PhoneReservationAnalyticsInteractor get() {
     // Every call reads all three providers afresh and builds a new interactor, so each one gets
-    // whatever CompositeDisposable the provider hands out then.
+    // whatever io.reactivex.disposables.CompositeDisposable the provider hands out then.
     return newInstance(seltadorAnalyticsProvider.get(), campaignRepositoryProvider.get(), compositeDisposableProvider.get());
   }
 

@@ -38,7 +38,7 @@ public final class SeatListAnalyticsInteractor_Factory implements Factory<SeatLi
   @Override
   public SeatListAnalyticsInteractor get() {
     // The order must match the constructor: analytics, ShopWord2Repository, CampaignRepository,
-    // then the CompositeDisposable value. All four types differ, so a misordered call fails to compile.
+    // then the io.reactivex.disposables.CompositeDisposable value. All four types differ, so a misordered call fails to compile.
     return newInstance(seltadorAnalyticsProvider.get(), shopWord2RepositoryProvider.get(), campaignRepositoryProvider.get(), compositeDisposableProvider.get());
   }
 
