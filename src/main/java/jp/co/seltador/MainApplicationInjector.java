@@ -51,10 +51,10 @@ public final class MainApplicationInjector implements dagger.MembersInjector<Mai
 	}
 
 	/**
-	 * The target field is analyticsHelper, not a field named analytics.
+	 * Sets MainApplication's own analytics field (the Analytics helper), not BaseApplication's.
 	 */
 	public static void injectAnalyticsHelper(MainApplication instance, Analytics analytics) {
-		instance.analyticsHelper = analytics;
+		instance.analytics = analytics;
 	}
 
 	public static void injectRemoteConfig(MainApplication instance,

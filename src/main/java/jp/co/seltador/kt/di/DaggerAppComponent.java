@@ -18,6 +18,10 @@ import com.apollographql.apollo.ApolloClient;
 import java.util.Map;
 import javax.inject.Provider;
 import jp.co.seltador.MainApplication;
+import jp.co.seltador.AnalyticsInjector;
+import jp.co.seltador.MainApplicationInjector;
+import jp.co.seltador.kt.analytics.interactor.common.MainApplicationAnalyticsInteractor;
+import jp.co.seltador.kt.analytics.interactor.fragment.MapHasSearchAroundAnalyticsInteractor;
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 import jp.co.seltador.kt.analytics.interactor.activity.AccountLoginAnalyticsInteractor;
 import jp.co.seltador.kt.analytics.interactor.activity.AccountRegisterAnalyticsInteractor;
@@ -218,6 +222,10 @@ import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideCho
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideConfigAnalyticsInteractorFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideCouponListAnalyticsInteractorFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFactory;
+import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory;
+import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInteractorFactory;
+import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory;
+import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsInteractorFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideImanomoReserveCompleteAnalyticsInteractorFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideImanomoReserveFormAnalyticsInteractorFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideMenuDetailAnalyticsInteractorFactory;
@@ -1339,6 +1347,14 @@ public final class DaggerAppComponent implements AppComponent {
     return AnalyticsInteractorModule_ProvideHomeAnalyticsInteractorFactory.provideHomeAnalyticsInteractor(seltadorAnalytics());
   }
 
+  private MapHasSearchAroundAnalyticsInteractor mapHasSearchAroundAnalyticsInteractor() {
+    return AnalyticsInteractorModule_ProvideMapHasSearchAroundAnalyticsInteractorFactory.provideMapHasSearchAroundAnalyticsInteractor(seltadorAnalytics());
+  }
+
+  private MainApplicationAnalyticsInteractor mainApplicationAnalyticsInteractor() {
+    return AnalyticsInteractorModule_ProvideMainApplicationAnalyticsInteractorFactory.provideMainApplicationAnalyticsInteractor(seltadorAnalytics());
+  }
+
   private ChottoguListAnalyticsInteractor chottoguListAnalyticsInteractor() {
     return AnalyticsInteractorModule_ProvideChottoguListAnalyticsInteractorFactory.provideChottoguListAnalyticsInteractor(seltadorAnalytics());
   }
@@ -2163,6 +2179,10 @@ public final class DaggerAppComponent implements AppComponent {
         insertionTextRepository());
   }
 
+  private InsertionTextRepository insertionTextRepository() {
+    return new InsertionTextRepository(provideGAppContentServiceProvider.get());
+  }
+
   private UseCaseGUserId useCaseGUserId() {
     return new UseCaseGUserId(gUserIdRepository());
   }
@@ -2237,6 +2257,20 @@ public final class DaggerAppComponent implements AppComponent {
     injectMainApplication(mainApplicationParam);
   }
 
+  private MainApplication injectMainApplication(MainApplication instance) {
+    MainApplicationInjector.injectDispatcher(instance, dispatchingAndroidInjectorOfObject());
+    MainApplicationInjector.injectNotification(instance, useCaseNotification());
+    MainApplicationInjector.injectAppUser(instance, useCaseAppUser());
+    MainApplicationInjector.injectLifecycleListener(instance, applicationLifecycleEventListener());
+    MainApplicationInjector.injectSearchConditionHistory(instance, useCaseSearchConditionHistory());
+    MainApplicationInjector.injectSearchCondition(instance, useCaseSearchCondition());
+    MainApplicationInjector.injectAnalyticsHelper(instance, provideAnalyticsProvider.get());
+    MainApplicationInjector.injectRemoteConfig(instance, remoteConfigManagerProvider.get());
+    MainApplicationInjector.injectAnalyticsInteractor(instance, mainApplicationAnalyticsInteractor());
+    AnalyticsInjector.injectAnalytics(instance, seltadorAnalytics());
+    return instance;
+  }
+
   @Override
   public ServiceComponent.Factory createServiceComponent() {
     return new ServiceComponentFactory();
@@ -2285,13 +2319,13 @@ public final class DaggerAppComponent implements AppComponent {
       this.restaurantBottomTabFragmentSubcomponentFactoryProvider = new Provider<RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory>() {
         @Override
         public RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory get() {
-          return new RestaurantBottomTabFragmentSubcomponentFactory();
+          return new RBTFM_CRBTF_RestaurantBottomTabFragmentSubcomponentFactory();
         }
       };
       this.phoneReservationDialogFragmentSubcomponentFactoryProvider = new Provider<RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory>() {
         @Override
         public RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory get() {
-          return new PhoneReservationDialogFragmentSubcomponentFactory();
+          return new RBTFM_CPRDF_PhoneReservationDialogFragmentSubcomponentFactory();
         }
       };
     }
@@ -6620,6 +6654,15 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
             return new LoginViewModel(navigator(), useCaseLogin(), resource(), loginRepository(), provideAnalyticsProvider.get(), useCaseGUserId(), useCaseBookmark(), loginAnalyticsInteractor());
         }
 
+        // Two classes share the name LoginAnalyticsInteractor: the view model's and the activity's.
+        private jp.co.seltador.kt.analytics.interactor.viewmodel.LoginAnalyticsInteractor loginAnalyticsInteractor() {
+            return AnalyticsInteractorModule_ProvideLoginViewModelAnalyticsInteractorFactory.provideLoginViewModelAnalyticsInteractor(seltadorAnalytics());
+        }
+
+        private jp.co.seltador.kt.analytics.interactor.activity.LoginAnalyticsInteractor loginAnalyticsInteractor2() {
+            return AnalyticsInteractorModule_ProvideLoginActivityAnalyticsInteractorFactory.provideLoginActivityAnalyticsInteractor(seltadorAnalytics(), shopWord2Repository(), campaignRepository());
+        }
+
         private KarteTracker karteTracker() {
             return new KarteTracker(provideContextProvider.get());
         }
@@ -7221,13 +7264,13 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
       this.restaurantBottomTabFragmentSubcomponentFactoryProvider = new Provider<RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory>() {
         @Override
         public RestaurantBottomTabFragmentModule_ContributeRestaurantBottomTabFragment.RestaurantBottomTabFragmentSubcomponent.Factory get() {
-          return new RestaurantBottomTabFragmentSubcomponentFactory();
+          return new RBTFM_CRBTF_RestaurantBottomTabFragmentSubcomponentFactory();
         }
       };
       this.phoneReservationDialogFragmentSubcomponentFactoryProvider = new Provider<RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory>() {
         @Override
         public RestaurantBottomTabFragmentModule_ContributePhoneReservationDialogFragment.PhoneReservationDialogFragmentSubcomponent.Factory get() {
-          return new PhoneReservationDialogFragmentSubcomponentFactory();
+          return new RBTFM_CPRDF_PhoneReservationDialogFragmentSubcomponentFactory();
         }
       };
     }
