@@ -2,7 +2,7 @@ package jp.co.seltador;
 
 import jp.co.seltador.kt.analytics.SeltadorAnalytics;
 
-public final class AnalyticsInjector implements dagger.MembersInjector<BaseApplication> {
+public final class AnalyticsInjector {
 
 	/**
 	 * Writes the package-private field directly and stores the argument as given.

@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Static setters that each write one MainApplication field and do nothing else. They rely on those
  * fields being reachable from this package. No call order is enforced here.
  */
-public final class MainApplicationInjector implements dagger.MembersInjector<MainApplication> {
+public final class MainApplicationInjector {
 
 	public static void injectDispatcher(MainApplication instance,
 										DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {

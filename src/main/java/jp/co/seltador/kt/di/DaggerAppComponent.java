@@ -12,6 +12,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import com.apollographql.apollo.ApolloClient;
@@ -295,6 +296,7 @@ import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideWeb
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideWebViewBaseAnalyticsInteractorFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideWebViewControllerAnalyticsInteractorFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule_ProvideWebViewFragmentAnalyticsInteractorFactory;
+import jp.co.seltador.kt.di.analyticsmodule.AnalyticsModule_ProvideAnalyticsFactory;
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsModule_ProvideSeltadorAnalyticsFactory;
 import jp.co.seltador.kt.helper.Analytics;
 import jp.co.seltador.kt.helper.BadgeManager;
@@ -387,6 +389,7 @@ import jp.co.seltador.kt.repository.user.BookmarkRepository;
 import jp.co.seltador.kt.repository.user.BookmarkRepository_Factory;
 import jp.co.seltador.kt.repository.user.LoginRepository;
 import jp.co.seltador.kt.service.RemoteConfigManager;
+import jp.co.seltador.kt.service.RemoteConfigManager_Factory;
 import jp.co.seltador.kt.usecase.UseCaseAccount;
 import jp.co.seltador.kt.usecase.UseCaseAccount_Factory;
 import jp.co.seltador.kt.usecase.UseCaseAppUser;
@@ -1421,7 +1424,485 @@ public final class DaggerAppComponent implements AppComponent {
    * The second map is empty, so only the class-keyed factory map can supply injectors.
    */
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+  /**
+   * Sets the providers that initialize2 reads: the application, context, HTTP clients and
+   * services, database and DAOs, helpers, analytics, and each activity's or fragment's
+   * subcomponent factory.
+   */
+  private void initialize(final Application application) {
+    this.applicationProvider = InstanceFactory.create(application);
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(applicationProvider));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(HttpClientModule_ProvideOkHttpClientFactory.create(provideContextProvider));
+    this.provideOkHttpClientGnapiProvider = DoubleCheck.provider(HttpClientModule_ProvideOkHttpClientGnapiFactory.create(provideContextProvider));
+    this.provideMoshiProvider = DoubleCheck.provider(ApiServiceModule_ProvideMoshiFactory.create());
+    this.provideGnApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideGnApiServiceFactory.create(provideOkHttpClientGnapiProvider, provideMoshiProvider));
+    this.provideGAppServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideGAppServiceFactory.create(provideOkHttpClientProvider, provideMoshiProvider));
+    this.provideGonServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideGonServiceFactory.create(provideOkHttpClientProvider));
+    this.provideChottoguServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideChottoguServiceFactory.create(provideOkHttpClientProvider));
+    this.provideSAppApiCServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideSAppApiCServiceFactory.create(provideOkHttpClientProvider, provideMoshiProvider));
+    this.provideSeltadorAppDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideSeltadorAppDatabaseFactory.create(applicationProvider));
+    this.provideLastActionShopDaoProvider = DoubleCheck.provider(DaoModule_ProvideLastActionShopDaoFactory.create(provideSeltadorAppDatabaseProvider));
+    this.provideNotificationDaoProvider = DoubleCheck.provider(DaoModule_ProvideNotificationDaoFactory.create(provideSeltadorAppDatabaseProvider));
+    this.provideBookmarkDaoProvider = DoubleCheck.provider(DaoModule_ProvideBookmarkDaoFactory.create(provideSeltadorAppDatabaseProvider));
+    this.provideSubmitAppUserHistoryDaoProvider = DoubleCheck.provider(DaoModule_ProvideSubmitAppUserHistoryDaoFactory.create(provideSeltadorAppDatabaseProvider));
+    this.provideSearchHistoryDaoProvider = DoubleCheck.provider(DaoModule_ProvideSearchHistoryDaoFactory.create(provideSeltadorAppDatabaseProvider));
+    this.provideGoogleApiAvailabilityProvider = DoubleCheck.provider(HelperModule_ProvideGoogleApiAvailabilityFactory.create());
+    this.provideMaintenanceHandlingManagerProvider = DoubleCheck.provider(HelperModule_ProvideMaintenanceHandlingManagerFactory.create());
+    this.provideApplicationLifecycleObserverProvider = DoubleCheck.provider(HelperModule_ProvideApplicationLifecycleObserverFactory.create());
+    this.provideBadgeManagerProvider = DoubleCheck.provider(HelperModule_ProvideBadgeManagerFactory.create());
+    this.provideRakutenRewardProvider = DoubleCheck.provider(AppModule_ProvideRakutenRewardFactory.create());
+    this.provideSearchConditionHolderProvider = DoubleCheck.provider(AppModule_ProvideSearchConditionHolderFactory.create());
+    this.provideSearchConditionHelperProvider = DoubleCheck.provider(RepositoryModule_ProvideSearchConditionHelperFactory.create(provideSearchConditionHolderProvider));
+    this.provideMemberRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMemberRepositoryFactory.create(provideGAppServiceProvider));
+    this.provideAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsFactory.create(provideContextProvider, provideGAppServiceProvider, provideGonServiceProvider, provideMemberRepositoryProvider));
+    this.remoteConfigManagerProvider = DoubleCheck.provider(RemoteConfigManager_Factory.create(provideAnalyticsProvider));
+    this.reservationConditionActivitySubcomponentFactoryProvider = new Provider<ReservationConditionActivityBuilder_ContributesReservationConditionActivity.ReservationConditionActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationConditionActivityBuilder_ContributesReservationConditionActivity.ReservationConditionActivitySubcomponent.Factory get() {
+        return new ReservationConditionActivitySubcomponentFactory();
+      }
+    };
+    this.reservationFormActivitySubcomponentFactoryProvider = new Provider<ReservationFormActivityBuilder_ContributesReservationFormActivity.ReservationFormActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationFormActivityBuilder_ContributesReservationFormActivity.ReservationFormActivitySubcomponent.Factory get() {
+        return new ReservationFormActivitySubcomponentFactory();
+      }
+    };
+    this.reservationPointDetailActivitySubcomponentFactoryProvider = new Provider<ReservationPointDetailActivityBuilder_ContributesReservationFormActivity.ReservationPointDetailActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationPointDetailActivityBuilder_ContributesReservationFormActivity.ReservationPointDetailActivitySubcomponent.Factory get() {
+        return new ReservationPointDetailActivitySubcomponentFactory();
+      }
+    };
+    this.reservationCourseListActivitySubcomponentFactoryProvider = new Provider<ReservationCourseListActivityBuilder_ContributesReservationCourseListActivity.ReservationCourseListActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationCourseListActivityBuilder_ContributesReservationCourseListActivity.ReservationCourseListActivitySubcomponent.Factory get() {
+        return new ReservationCourseListActivitySubcomponentFactory();
+      }
+    };
+    this.hygieneManagementListActivitySubcomponentFactoryProvider = new Provider<HygieneManagementListActivityModule_ContributeHygieneManagementListActivity.HygieneManagementListActivitySubcomponent.Factory>() {
+      @Override
+      public HygieneManagementListActivityModule_ContributeHygieneManagementListActivity.HygieneManagementListActivitySubcomponent.Factory get() {
+        return new HygieneManagementListActivitySubcomponentFactory();
+      }
+    };
+    this.reservationKodawariListActivitySubcomponentFactoryProvider = new Provider<ReservationKodawariListActivityBuilder_ContributesReservationKodawariListActivity.ReservationKodawariListActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationKodawariListActivityBuilder_ContributesReservationKodawariListActivity.ReservationKodawariListActivitySubcomponent.Factory get() {
+        return new ReservationKodawariListActivitySubcomponentFactory();
+      }
+    };
+    this.reservationInquiryConditionActivitySubcomponentFactoryProvider = new Provider<ReservationInquiryConditionActivityBuilder_ContributesReservationInquiryConditionActivity.ReservationInquiryConditionActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationInquiryConditionActivityBuilder_ContributesReservationInquiryConditionActivity.ReservationInquiryConditionActivitySubcomponent.Factory get() {
+        return new ReservationInquiryConditionActivitySubcomponentFactory();
+      }
+    };
+    this.reservationResultActivitySubcomponentFactoryProvider = new Provider<ReservationResultActivityBuilder_ContributesReservationResultActivity.ReservationResultActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationResultActivityBuilder_ContributesReservationResultActivity.ReservationResultActivitySubcomponent.Factory get() {
+        return new ReservationResultActivitySubcomponentFactory();
+      }
+    };
+    this.reservationInquiryActivitySubcomponentFactoryProvider = new Provider<ReservationInquiryActivityBuilder_ContributesReservationInquiryActivity.ReservationInquiryActivitySubcomponent.Factory>() {
+      @Override
+      public ReservationInquiryActivityBuilder_ContributesReservationInquiryActivity.ReservationInquiryActivitySubcomponent.Factory get() {
+        return new ReservationInquiryActivitySubcomponentFactory();
+      }
+    };
+    this.homeActivitySubcomponentFactoryProvider = new Provider<HomeActivityBuilder_ContributeHomeActivity.HomeActivitySubcomponent.Factory>() {
+      @Override
+      public HomeActivityBuilder_ContributeHomeActivity.HomeActivitySubcomponent.Factory get() {
+        return new HomeActivitySubcomponentFactory();
+      }
+    };
+    this.loginActivitySubcomponentFactoryProvider = new Provider<LoginActivityBuilder_ContributesLoginActivity.LoginActivitySubcomponent.Factory>() {
+      @Override
+      public LoginActivityBuilder_ContributesLoginActivity.LoginActivitySubcomponent.Factory get() {
+        return new LoginActivitySubcomponentFactory();
+      }
+    };
+    this.accountRegisterActivitySubcomponentFactoryProvider = new Provider<AccountRegisterActivityBuilder_ContributesAccountRegisterActivity.AccountRegisterActivitySubcomponent.Factory>() {
+      @Override
+      public AccountRegisterActivityBuilder_ContributesAccountRegisterActivity.AccountRegisterActivitySubcomponent.Factory get() {
+        return new AccountRegisterActivitySubcomponentFactory();
+      }
+    };
+    this.launchWebViewActivitySubcomponentFactoryProvider = new Provider<LaunchWebViewActivityBuilder_ContributesLaunchWebViewActivity.LaunchWebViewActivitySubcomponent.Factory>() {
+      @Override
+      public LaunchWebViewActivityBuilder_ContributesLaunchWebViewActivity.LaunchWebViewActivitySubcomponent.Factory get() {
+        return new LaunchWebViewActivitySubcomponentFactory();
+      }
+    };
+    this.myPageActivitySubcomponentFactoryProvider = new Provider<MyPageActivityBuilder_ContributeMyPageActivity.MyPageActivitySubcomponent.Factory>() {
+      @Override
+      public MyPageActivityBuilder_ContributeMyPageActivity.MyPageActivitySubcomponent.Factory get() {
+        return new MyPageActivitySubcomponentFactory();
+      }
+    };
+    this.notificationActivitySubcomponentFactoryProvider = new Provider<NotificationActivityBuilder_ContributeNotificationActivity.NotificationActivitySubcomponent.Factory>() {
+      @Override
+      public NotificationActivityBuilder_ContributeNotificationActivity.NotificationActivitySubcomponent.Factory get() {
+        return new NotificationActivitySubcomponentFactory();
+      }
+    };
+    this.menuDetailActivitySubcomponentFactoryProvider = new Provider<MenuDetailActivityBuilder_ContributeMenuDetailActivity.MenuDetailActivitySubcomponent.Factory>() {
+      @Override
+      public MenuDetailActivityBuilder_ContributeMenuDetailActivity.MenuDetailActivitySubcomponent.Factory get() {
+        return new MenuDetailActivitySubcomponentFactory();
+      }
+    };
+    this.configActivitySubcomponentFactoryProvider = new Provider<ConfigActivityBuilder_ContributeConfigActivity.ConfigActivitySubcomponent.Factory>() {
+      @Override
+      public ConfigActivityBuilder_ContributeConfigActivity.ConfigActivitySubcomponent.Factory get() {
+        return new ConfigActivitySubcomponentFactory();
+      }
+    };
+    this.changeMemberInfoActivitySubcomponentFactoryProvider = new Provider<jp.co.seltador.kt.di.activitymodule.ChangeMemberInfoActivityBuilder_ContributeChangeMemberInfoActivity.ChangeMemberInfoActivitySubcomponent.Factory>() {
+      @Override
+      public jp.co.seltador.kt.di.activitymodule.ChangeMemberInfoActivityBuilder_ContributeChangeMemberInfoActivity.ChangeMemberInfoActivitySubcomponent.Factory get() {
+        return new ChangeMemberInfoActivitySubcomponentFactory();
+      }
+    };
+    this.chottoguListActivitySubcomponentFactoryProvider = new Provider<ChottoguListActivityBuilder_ContributeChottoguListActivity.ChottoguListActivitySubcomponent.Factory>() {
+      @Override
+      public ChottoguListActivityBuilder_ContributeChottoguListActivity.ChottoguListActivitySubcomponent.Factory get() {
+        return new ChottoguListActivitySubcomponentFactory();
+      }
+    };
+    this.chottoguConditionActivitySubcomponentFactoryProvider = new Provider<ChottoguConditionActivityBuilder_ContributeChottoguConditionActivity.ChottoguConditionActivitySubcomponent.Factory>() {
+      @Override
+      public ChottoguConditionActivityBuilder_ContributeChottoguConditionActivity.ChottoguConditionActivitySubcomponent.Factory get() {
+        return new ChottoguConditionActivitySubcomponentFactory();
+      }
+    };
+    this.menuListActivitySubcomponentFactoryProvider = new Provider<MenuListActivityBuilder_ContributeMenuListActivity.MenuListActivitySubcomponent.Factory>() {
+      @Override
+      public MenuListActivityBuilder_ContributeMenuListActivity.MenuListActivitySubcomponent.Factory get() {
+        return new MenuListActivitySubcomponentFactory();
+      }
+    };
+    this.kodawariDetailActivitySubcomponentFactoryProvider = new Provider<KodawariDetailActivityBuilder_ContributeKodawariDetailActivity.KodawariDetailActivitySubcomponent.Factory>() {
+      @Override
+      public KodawariDetailActivityBuilder_ContributeKodawariDetailActivity.KodawariDetailActivitySubcomponent.Factory get() {
+        return new KodawariDetailActivitySubcomponentFactory();
+      }
+    };
+    this.couponHelpActivitySubcomponentFactoryProvider = new Provider<jp.co.seltador.kt.di.activitymodule.CouponHelpActivityBuilder_ContributeCouponHelpActivity.CouponHelpActivitySubcomponent.Factory>() {
+      @Override
+      public jp.co.seltador.kt.di.activitymodule.CouponHelpActivityBuilder_ContributeCouponHelpActivity.CouponHelpActivitySubcomponent.Factory get() {
+        return new CouponHelpActivitySubcomponentFactory();
+      }
+    };
+    this.rakutenPortalIntroActivitySubcomponentFactoryProvider = new Provider<RakutenPortalIntroActivityBuilder_ContributeRakutenPortalIntroActivity.RakutenPortalIntroActivitySubcomponent.Factory>() {
+      @Override
+      public RakutenPortalIntroActivityBuilder_ContributeRakutenPortalIntroActivity.RakutenPortalIntroActivitySubcomponent.Factory get() {
+        return new RakutenPortalIntroActivitySubcomponentFactory();
+      }
+    };
+    this.accountLoginActivitySubcomponentFactoryProvider = new Provider<AccountLoginActivityBuilder_ContributeAccountLoginActivity.AccountLoginActivitySubcomponent.Factory>() {
+      @Override
+      public AccountLoginActivityBuilder_ContributeAccountLoginActivity.AccountLoginActivitySubcomponent.Factory get() {
+        return new AccountLoginActivitySubcomponentFactory();
+      }
+    };
+    this.planDetailActivitySubcomponentFactoryProvider = new Provider<PlanDetailActivityBuilder_ContributePlanDetailActivity.PlanDetailActivitySubcomponent.Factory>() {
+      @Override
+      public PlanDetailActivityBuilder_ContributePlanDetailActivity.PlanDetailActivitySubcomponent.Factory get() {
+        return new PlanDetailActivitySubcomponentFactory();
+      }
+    };
+    this.imanomoReserveFormActivitySubcomponentFactoryProvider = new Provider<ImanomoReserveFormActivityModule_ContributeImanomoReserveFormActivity.ImanomoReserveFormActivitySubcomponent.Factory>() {
+      @Override
+      public ImanomoReserveFormActivityModule_ContributeImanomoReserveFormActivity.ImanomoReserveFormActivitySubcomponent.Factory get() {
+        return new ImanomoReserveFormActivitySubcomponentFactory();
+      }
+    };
+    this.imanomoReserveFormFragmentSubcomponentFactoryProvider = new Provider<ImanomoReserveFormActivityModule_ContributeImanomoReserveFormFragment. ImanomoReserveFormFragmentSubcomponent.Factory>() {
+      @Override
+      public ImanomoReserveFormActivityModule_ContributeImanomoReserveFormFragment. ImanomoReserveFormFragmentSubcomponent.Factory get() {
+        return new ImanomoReserveFormFragmentSubcomponentFactory();
+      }
+    };
+    this.imanomoReserveTableListFragmentSubcomponentFactoryProvider = new Provider<ImanomoReserveFormActivityModule_ContributeImanomoReserveTableListFragment.ImanomoReserveTableListFragmentSubcomponent.Factory>() {
+      @Override
+      public ImanomoReserveFormActivityModule_ContributeImanomoReserveTableListFragment.ImanomoReserveTableListFragmentSubcomponent.Factory get() {
+        return new ImanomoReserveTableListFragmentSubcomponentFactory();
+      }
+    };
+    this.recommendBrowsedShopActivitySubcomponentFactoryProvider = new Provider<RecommendBrowsedShopActivityBuilder_ContributeRecommendBrowsedShopActivity.RecommendBrowsedShopActivitySubcomponent.Factory>() {
+      @Override
+      public RecommendBrowsedShopActivityBuilder_ContributeRecommendBrowsedShopActivity.RecommendBrowsedShopActivitySubcomponent.Factory get() {
+        return new RecommendBrowsedShopActivitySubcomponentFactory();
+      }
+    };
+    this.normalSearchBoxFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeNormalSearchBoxFragment.NormalSearchBoxFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeNormalSearchBoxFragment.NormalSearchBoxFragmentSubcomponent.Factory get() {
+        return new NormalSearchBoxFragmentSubcomponentFactory();
+      }
+    };
+    this.webViewControllerFragmentSubcomponentFactoryProvider = new Provider<WebViewControllerFragmentModule_ContributeWebViewControllerFragment.WebViewControllerFragmentSubcomponent.Factory>() {
+      @Override
+      public WebViewControllerFragmentModule_ContributeWebViewControllerFragment.WebViewControllerFragmentSubcomponent.Factory get() {
+        return new WebViewControllerFragmentSubcomponentFactory();
+      }
+    };
+    this.webViewFragmentSubcomponentFactoryProvider = new Provider<WebViewActivityBuilder_ContributesWebViewFragment.WebViewFragmentSubcomponent.Factory>() {
+      @Override
+      public WebViewActivityBuilder_ContributesWebViewFragment.WebViewFragmentSubcomponent.Factory get() {
+        return new WebViewFragmentSubcomponentFactory();
+      }
+    };
+    this.suggestListFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSuggestListFragment.SuggestListFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSuggestListFragment.SuggestListFragmentSubcomponent.Factory get() {
+        return new SuggestListFragmentSubcomponentFactory();
+      }
+    };
+    this.searchBoxFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchBoxFragment.SearchBoxFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchBoxFragment.SearchBoxFragmentSubcomponent.Factory get() {
+        return new SearchBoxFragmentSubcomponentFactory();
+      }
+    };
+    this.searchStationListLFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchStationListLFragment.SearchStationListLFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchStationListLFragment.SearchStationListLFragmentSubcomponent.Factory get() {
+        return new SearchStationListLFragmentSubcomponentFactory();
+      }
+    };
+    this.searchStationListMFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchStationListMFragment.SearchStationListMFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchStationListMFragment.SearchStationListMFragmentSubcomponent.Factory get() {
+        return new SearchStationListMFragmentSubcomponentFactory();
+      }
+    };
+    this.searchStationListSFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchStationListSFragment.SearchStationListSFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchStationListSFragment.SearchStationListSFragmentSubcomponent.Factory get() {
+        return new SearchStationListSFragmentSubcomponentFactory();
+      }
+    };
+    this.searchAreaListLFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchAreaListLFragment.SearchAreaListLFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchAreaListLFragment.SearchAreaListLFragmentSubcomponent.Factory get() {
+        return new SearchAreaListLFragmentSubcomponentFactory();
+      }
+    };
+    this.searchAreaListMFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchAreaListMFragment.SearchAreaListMFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchAreaListMFragment.SearchAreaListMFragmentSubcomponent.Factory get() {
+        return new SearchAreaListMFragmentSubcomponentFactory();
+      }
+    };
+    this.searchAreaListSFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchAreaListSFragment.SearchAreaListSFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchAreaListSFragment.SearchAreaListSFragmentSubcomponent.Factory get() {
+        return new SearchAreaListSFragmentSubcomponentFactory();
+      }
+    };
+    this.searchSpotListLFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchSpotListLFragment.SearchSpotListLFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchSpotListLFragment.SearchSpotListLFragmentSubcomponent.Factory get() {
+        return new SearchSpotListLFragmentSubcomponentFactory();
+      }
+    };
+    this.searchSpotListMFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchSpotListMFragment.SearchSpotListMFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchSpotListMFragment.SearchSpotListMFragmentSubcomponent.Factory get() {
+        return new SearchSpotListMFragmentSubcomponentFactory();
+      }
+    };
+    this.searchSpotListSFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchSpotListSFragment.SearchSpotListSFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchSpotListSFragment.SearchSpotListSFragmentSubcomponent.Factory get() {
+        return new SearchSpotListSFragmentSubcomponentFactory();
+      }
+    };
+    this.searchHistoryFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchHistoryFragment.SearchHistoryFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchHistoryFragment.SearchHistoryFragmentSubcomponent.Factory get() {
+        return new SearchHistoryFragmentSubcomponentFactory();
+      }
+    };
+    this.searchPlaceFragmentSubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchPlaceFragment.SearchPlaceFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchPlaceFragment.SearchPlaceFragmentSubcomponent.Factory get() {
+        return new SearchPlaceFragmentSubcomponentFactory();
+      }
+    };
+    this.searchPlaceActivitySubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchPlaceActivity.SearchPlaceActivitySubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchPlaceActivity.SearchPlaceActivitySubcomponent.Factory get() {
+        return new SearchPlaceActivitySubcomponentFactory();
+      }
+    };
+    this.restaurantTopActivitySubcomponentFactoryProvider = new Provider<RestaurantTopActivityBuilder_ContributeRestaurantTopActivity.RestaurantTopActivitySubcomponent.Factory>() {
+      @Override
+      public RestaurantTopActivityBuilder_ContributeRestaurantTopActivity.RestaurantTopActivitySubcomponent.Factory get() {
+        return new RestaurantTopActivitySubcomponentFactory();
+      }
+    };
+    this.seatDetailActivitySubcomponentFactoryProvider = new Provider<SeatDetailActivityBuilder_ContributeSeatDetailActivity.SeatDetailActivitySubcomponent.Factory>() {
+      @Override
+      public SeatDetailActivityBuilder_ContributeSeatDetailActivity.SeatDetailActivitySubcomponent.Factory get() {
+        return new SeatDetailActivitySubcomponentFactory();
+      }
+    };
+    this.selectRegionActivitySubcomponentFactoryProvider = new Provider<SelectRegionActivityModule_ContributeSelectRegionActivity.SelectRegionActivitySubcomponent.Factory>() {
+      @Override
+      public SelectRegionActivityModule_ContributeSelectRegionActivity.SelectRegionActivitySubcomponent.Factory get() {
+        return new SelectRegionActivitySubcomponentFactory();
+      }
+    };
+    this.selectRegionFragmentSubcomponentFactoryProvider = new Provider<SelectRegionActivityModule_ContributeSelectRegionFragment.SelectRegionFragmentSubcomponent.Factory>() {
+      @Override
+      public SelectRegionActivityModule_ContributeSelectRegionFragment.SelectRegionFragmentSubcomponent.Factory get() {
+        return new SelectRegionFragmentSubcomponentFactory();
+      }
+    };
+    this.searchPrefecturesActivitySubcomponentFactoryProvider = new Provider<SearchPrefecturesActivityBuilder_ContributeSearchPrefecturesActivity.SearchPrefecturesActivitySubcomponent.Factory>() {
+      @Override
+      public SearchPrefecturesActivityBuilder_ContributeSearchPrefecturesActivity.SearchPrefecturesActivitySubcomponent.Factory get() {
+        return new SearchPrefecturesActivitySubcomponentFactory();
+      }
+    };
+    this.selectPrefecturesListFragmentSubcomponentFactoryProvider = new Provider<SelectRegionActivityModule_ContributeSelectPrefecturesListFragment.SelectPrefecturesListFragmentSubcomponent.Factory>() {
+      @Override
+      public SelectRegionActivityModule_ContributeSelectPrefecturesListFragment.SelectPrefecturesListFragmentSubcomponent.Factory get() {
+        return new SelectPrefecturesListFragmentSubcomponentFactory();
+      }
+    };
+    this.selectGenreActivitySubcomponentFactoryProvider = new Provider<SelectGenreActivityModule_ContributeSelectGenreActivity.SelectGenreActivitySubcomponent.Factory>() {
+      @Override
+      public SelectGenreActivityModule_ContributeSelectGenreActivity.SelectGenreActivitySubcomponent.Factory get() {
+        return new SelectGenreActivitySubcomponentFactory();
+      }
+    };
+    this.selectGenreListSFragmentSubcomponentFactoryProvider = new Provider<SelectGenreActivityModule_ContributeSelectGenreListSFragment.SelectGenreListSFragmentSubcomponent.Factory>() {
+      @Override
+      public SelectGenreActivityModule_ContributeSelectGenreListSFragment.SelectGenreListSFragmentSubcomponent.Factory get() {
+        return new SelectGenreListSFragmentSubcomponentFactory();
+      }
+    };
+    this.selectGenreListMFragmentSubcomponentFactoryProvider = new Provider<SelectGenreActivityModule_ContributeSelectGenreListMFragment.SelectGenreListMFragmentSubcomponent.Factory>() {
+      @Override
+      public SelectGenreActivityModule_ContributeSelectGenreListMFragment.SelectGenreListMFragmentSubcomponent.Factory get() {
+        return new SelectGenreListMFragmentSubcomponentFactory();
+      }
+    };
+    this.selectGenreListLFragmentSubcomponentFactoryProvider = new Provider<SelectGenreActivityModule_ContributeSelectGenreListLFragment.SelectGenreListLFragmentSubcomponent.Factory>() {
+      @Override
+      public SelectGenreActivityModule_ContributeSelectGenreListLFragment.SelectGenreListLFragmentSubcomponent.Factory get() {
+        return new SelectGenreListLFragmentSubcomponentFactory();
+      }
+    };
+    this.searchDetailConditionActivitySubcomponentFactoryProvider = new Provider<SearchDetailConditionActivityModule_ContributeSearchDetailConditionActivity.SearchDetailConditionActivitySubcomponent.Factory>() {
+      @Override
+      public SearchDetailConditionActivityModule_ContributeSearchDetailConditionActivity.SearchDetailConditionActivitySubcomponent.Factory get() {
+        return new SearchDetailConditionActivitySubcomponentFactory();
+      }
+    };
+    this.searchDetailListFragmentSubcomponentFactoryProvider = new Provider<SearchDetailConditionActivityModule_ContributeSearchDetailListFragment.SearchDetailListFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchDetailConditionActivityModule_ContributeSearchDetailListFragment.SearchDetailListFragmentSubcomponent.Factory get() {
+        return new SearchDetailListFragmentSubcomponentFactory();
+      }
+    };
+    this.searchDetailConditionFragmentSubcomponentFactoryProvider = new Provider<SearchDetailConditionActivityModule_ContributeSearchDetailConditionFragment.SearchDetailConditionFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchDetailConditionActivityModule_ContributeSearchDetailConditionFragment.SearchDetailConditionFragmentSubcomponent.Factory get() {
+        return new SearchDetailConditionFragmentSubcomponentFactory();
+      }
+    };
+    this.searchVacancyDialogFragmentSubcomponentFactoryProvider = new Provider<SearchDetailConditionActivityModule_ContributeSearchVacancyDialogFragment.SearchVacancyDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchDetailConditionActivityModule_ContributeSearchVacancyDialogFragment.SearchVacancyDialogFragmentSubcomponent.Factory get() {
+        return new SearchVacancyDialogFragmentSubcomponentFactory();
+      }
+    };
+    this.searchDetailLunchConditionFragmentSubcomponentFactoryProvider = new Provider<SearchDetailConditionActivityModule_ContributeSearchDetailLunchConditionFragment.SearchDetailLunchConditionFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchDetailConditionActivityModule_ContributeSearchDetailLunchConditionFragment.SearchDetailLunchConditionFragmentSubcomponent.Factory get() {
+        return new SearchDetailLunchConditionFragmentSubcomponentFactory();
+      }
+    };
+    this.searchDetailBaseFragmentSubcomponentFactoryProvider = new Provider<SearchDetailConditionActivityModule_ContributeSearchDetailBaseFragment.SearchDetailBaseFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchDetailConditionActivityModule_ContributeSearchDetailBaseFragment.SearchDetailBaseFragmentSubcomponent.Factory get() {
+        return new SearchDetailBaseFragmentSubcomponentFactory();
+      }
+    };
+    this.searchMapActivitySubcomponentFactoryProvider = new Provider<SearchMapActivityModule_ContributeSearchMapActivity.SearchMapActivitySubcomponent.Factory>() {
+      @Override
+      public SearchMapActivityModule_ContributeSearchMapActivity.SearchMapActivitySubcomponent.Factory get() {
+        return new SearchMapActivitySubcomponentFactory();
+      }
+    };
+    this.searchMapFragmentSubcomponentFactoryProvider = new Provider<SearchMapActivityModule_ContributeSearchMapFragment.SearchMapFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchMapActivityModule_ContributeSearchMapFragment.SearchMapFragmentSubcomponent.Factory get() {
+        return new SearchMapFragmentSubcomponentFactory();
+      }
+    };
+    this.searchMapBoxFragmentSubcomponentFactoryProvider = new Provider<SearchMapActivityModule_ContributeSearchMapBoxFragment.SearchMapBoxFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchMapActivityModule_ContributeSearchMapBoxFragment.SearchMapBoxFragmentSubcomponent.Factory get() {
+        return new SearchMapBoxFragmentSubcomponentFactory();
+      }
+    };
+    this.searchTakeoutMapActivitySubcomponentFactoryProvider = new Provider<SearchTakeoutMapActivityModule_ContributeSearchTakeoutMapActivity.SearchTakeoutMapActivitySubcomponent.Factory>() {
+      @Override
+      public SearchTakeoutMapActivityModule_ContributeSearchTakeoutMapActivity.SearchTakeoutMapActivitySubcomponent.Factory get() {
+        return new SearchTakeoutMapActivitySubcomponentFactory();
+      }
+    };
+    this.searchTakeoutMapFragmentSubcomponentFactoryProvider = new Provider<SearchTakeoutMapActivityModule_ContributeSearchTakeoutMapFragment.SearchTakeoutMapFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchTakeoutMapActivityModule_ContributeSearchTakeoutMapFragment.SearchTakeoutMapFragmentSubcomponent.Factory get() {
+        return new SearchTakeoutMapFragmentSubcomponentFactory();
+      }
+    };
+    this.restaurantMapActivitySubcomponentFactoryProvider = new Provider<RestaurantMapActivityBuilder_ContributeRestaurantMapActivity.RestaurantMapActivitySubcomponent.Factory>() {
+      @Override
+      public RestaurantMapActivityBuilder_ContributeRestaurantMapActivity.RestaurantMapActivitySubcomponent.Factory get() {
+        return new RestaurantMapActivitySubcomponentFactory();
+      }
+    };
+    this.resetDateTimeActivitySubcomponentFactoryProvider = new Provider<ResetDateTimeActivityBuilder_ContributResetDateTimeActivity.ResetDateTimeActivitySubcomponent.Factory>() {
+      @Override
+      public ResetDateTimeActivityBuilder_ContributResetDateTimeActivity.ResetDateTimeActivitySubcomponent.Factory get() {
+        return new ResetDateTimeActivitySubcomponentFactory();
+      }
+    };
+    this.searchActivitySubcomponentFactoryProvider = new Provider<SearchActivityBuilder_ContributeSearchActivity.SearchActivitySubcomponent.Factory>() {
+      @Override
+      public SearchActivityBuilder_ContributeSearchActivity.SearchActivitySubcomponent.Factory get() {
+        return new SearchActivitySubcomponentFactory();
+      }
+    };
+    this.splashActivitySubcomponentFactoryProvider = new Provider<SplashActivityBuilder_ContributeSplashActivity.SplashActivitySubcomponent.Factory>() {
+      @Override
+      public SplashActivityBuilder_ContributeSplashActivity.SplashActivitySubcomponent.Factory get() {
+        return new SplashActivitySubcomponentFactory();
+      }
+    };
+    this.webViewActivitySubcomponentFactoryProvider = new Provider<WebViewActivityBuilder_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory>() {
+      @Override
+      public WebViewActivityBuilder_ContributesWebViewActivity.WebViewActivitySubcomponent.Factory get() {
+        return new WebViewActivitySubcomponentFactory();
+      }
+    };
+    this.webViewBaseActivitySubcomponentFactoryProvider = new Provider<WebViewBaseActivityBuilder_ContributeWebViewBaseActivity.WebViewBaseActivitySubcomponent.Factory>() {
+      @Override
+      public WebViewBaseActivityBuilder_ContributeWebViewBaseActivity.WebViewBaseActivitySubcomponent.Factory get() {
+        return new WebViewBaseActivitySubcomponentFactory();
+      }
+    };
   }
 
   /**
@@ -2183,6 +2664,10 @@ public final class DaggerAppComponent implements AppComponent {
     return new InsertionTextRepository(provideGAppContentServiceProvider.get());
   }
 
+  private LastActionShopRepository lastActionShopRepository() {
+    return new LastActionShopRepository(provideLastActionShopDaoProvider.get());
+  }
+
   private UseCaseGUserId useCaseGUserId() {
     return new UseCaseGUserId(gUserIdRepository());
   }
@@ -2296,7 +2781,7 @@ public final class DaggerAppComponent implements AppComponent {
      * map is empty, so no string-keyed factories are registered.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     private SeltadorRakutenRewardAnalyticsInteractor seltadorRakutenRewardAnalyticsInteractor() {
@@ -3706,7 +4191,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second map passed is always empty here.
-      return DispatchingAndroidInjector_Factory.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     private SeltadorRakutenRewardAnalyticsInteractor seltadorRakutenRewardAnalyticsInteractor() {
@@ -3745,7 +4230,7 @@ public final class DaggerAppComponent implements AppComponent {
     private KodawariDetailActivity injectKodawariDetailActivity(KodawariDetailActivity instance) {
       SeltadorBaseActivityMembersInjector.injectReward(instance, seltadorRakutenRewardListener());
       SeltadorBaseActivityMembersInjector.injectAnalytics_rewardBanner(instance, rakutenRewardBannerAnalyticsInteractor());
-      KodawariDetailInjector.injectMDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      KodawariDetailInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -4036,7 +4521,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new DispatchingAndroidInjector is built on every call, from the class-keyed factory map
       // plus an empty string-keyed map. Each injected target therefore gets its own dispatcher,
       // and only class keys can resolve.
-      return DispatchingAndroidInjector_Factory.a(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
     }
 
     private SeltadorRakutenRewardAnalyticsInteractor seltadorRakutenRewardAnalyticsInteractor() {
@@ -4071,7 +4556,7 @@ public final class DaggerAppComponent implements AppComponent {
       // activity's own dispatcher. Each call builds new instances of both.
       SeltadorBaseActivityMembersInjector.setRewardListener(activity, seltadorRakutenRewardListener());
       SeltadorBaseActivityMembersInjector.setRewardBannerAnalyticsInteractor(activity, rakutenRewardBannerAnalyticsInteractor());
-      SeatDetailActivityInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
+      SeatDetailActivityInjector.injectInjector(activity, dispatchingAndroidInjectorOfObject());
       return activity;
     }
 
@@ -4907,319 +5392,318 @@ public final class DaggerAppComponent implements AppComponent {
       // factory exists until a lookup calls get() on the provider. Every class key should appear
       // only once in this list.
       builder
-          .a(
+          .put(
               SplashActivity.class,
               DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               HomeActivity.class,
               DaggerAppComponent.this.homeActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ChangeMemberInfoActivity.class,
               DaggerAppComponent.this.changeMemberInfoActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               MyPageActivity.class,
               DaggerAppComponent.this.myPageActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ChottoguListActivity.class,
               DaggerAppComponent.this.chottoguListActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ChottoguConditionActivity.class,
               DaggerAppComponent.this.chottoguConditionActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchActivity.class,
               DaggerAppComponent.this.searchActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchBoxFragment.class,
               DaggerAppComponent.this.searchBoxFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchPlaceActivity.class,
               DaggerAppComponent.this.searchPlaceActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchPlaceFragment.class,
               DaggerAppComponent.this.searchPlaceFragmentSubcomponentFactoryProvider);
       // The L, M and S list fragments are three distinct classes with three distinct providers.
       // Adding another level means adding both a new field and a new entry.
       builder
-          .a(
+          .put(
               SearchAreaListLFragment.class,
               DaggerAppComponent.this.searchAreaListLFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchAreaListMFragment.class,
               DaggerAppComponent.this.searchAreaListMFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchAreaListSFragment.class,
               DaggerAppComponent.this.searchAreaListSFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchStationListLFragment.class,
               DaggerAppComponent.this.searchStationListLFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchStationListMFragment.class,
               DaggerAppComponent.this.searchStationListMFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchStationListSFragment.class,
               DaggerAppComponent.this.searchStationListSFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchSpotListLFragment.class,
               DaggerAppComponent.this.searchSpotListLFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchSpotListMFragment.class,
               DaggerAppComponent.this.searchSpotListMFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchSpotListSFragment.class,
               DaggerAppComponent.this.searchSpotListSFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SuggestListFragment.class,
               DaggerAppComponent.this.suggestListFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               NormalSearchBoxFragment.class,
               DaggerAppComponent.this.normalSearchBoxFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchHistoryFragment.class,
               DaggerAppComponent.this.searchHistoryFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchPrefecturesActivity.class,
               DaggerAppComponent.this.searchPrefecturesActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               RestaurantTopActivity.class,
               DaggerAppComponent.this.restaurantTopActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationConditionActivity.class,
               DaggerAppComponent.this.reservationConditionActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationFormActivity.class,
               DaggerAppComponent.this.reservationFormActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationCourseListActivity.class,
               DaggerAppComponent.this.reservationCourseListActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationInquiryActivity.class,
               DaggerAppComponent.this.reservationInquiryActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationResultActivity.class,
               DaggerAppComponent.this.reservationResultActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               LoginActivity.class,
               DaggerAppComponent.this.loginActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ResetDateTimeActivity.class,
               DaggerAppComponent.this.resetDateTimeActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationInquiryConditionActivity.class,
               DaggerAppComponent.this.reservationInquiryConditionActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               PlanDetailActivity.class,
               DaggerAppComponent.this.planDetailActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchDetailConditionActivity.class,
               DaggerAppComponent.this.searchDetailConditionActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchDetailConditionFragment.class,
               DaggerAppComponent.this.searchDetailConditionFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchDetailListFragment.class,
               DaggerAppComponent.this.searchDetailListFragmentSubcomponentFactoryProvider);
       // The base fragment is a key of its own, separate from the condition, list and lunch
       // fragments above. Each class is found only under its own Class key, not under the key of a
       // related class.
       builder
-          .a(
+          .put(
               SearchDetailBaseFragment.class,
               DaggerAppComponent.this.searchDetailBaseFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchDetailLunchConditionFragment.class,
               DaggerAppComponent.this.searchDetailLunchConditionFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchVacancyDialogFragment.class,
               DaggerAppComponent.this.searchVacancyDialogFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               WebViewControllerFragment.class,
               DaggerAppComponent.this.webViewControllerFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SelectRegionActivity.class,
               DaggerAppComponent.this.selectRegionActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SelectRegionFragment.class,
               DaggerAppComponent.this.selectRegionFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SelectPrefecturesListFragment.class,
               DaggerAppComponent.this.selectPrefecturesListFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SelectGenreActivity.class,
               DaggerAppComponent.this.selectGenreActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SelectGenreListLFragment.class,
               DaggerAppComponent.this.selectGenreListLFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SelectGenreListMFragment.class,
               DaggerAppComponent.this.selectGenreListMFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SelectGenreListSFragment.class,
               DaggerAppComponent.this.selectGenreListSFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               WebViewActivity.class,
               DaggerAppComponent.this.webViewActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               WebViewFragment.class,
               DaggerAppComponent.this.webViewFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               AccountRegisterActivity.class,
               DaggerAppComponent.this.accountRegisterActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               LaunchWebViewActivity.class,
               DaggerAppComponent.this.launchWebViewActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ImanomoReserveFormActivity.class,
               DaggerAppComponent.this.imanomoReserveFormActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ImanomoReserveFormFragment.class,
               DaggerAppComponent.this.imanomoReserveFormFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ImanomoReserveTableListFragment.class,
               DaggerAppComponent.this.imanomoReserveTableListFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               AccountLoginActivity.class,
               DaggerAppComponent.this.accountLoginActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               NotificationActivity.class,
               DaggerAppComponent.this.notificationActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               RakutenPortalIntroActivity.class,
               DaggerAppComponent.this.rakutenPortalIntroActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               RecommendBrowsedShopActivity.class,
               DaggerAppComponent.this.recommendBrowsedShopActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               MenuListActivity.class,
               DaggerAppComponent.this.menuListActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SeatDetailActivity.class,
               DaggerAppComponent.this.seatDetailActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               KodawariDetailActivity.class,
               DaggerAppComponent.this.kodawariDetailActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               MenuDetailActivity.class,
               DaggerAppComponent.this.menuDetailActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchTakeoutMapActivity.class,
               DaggerAppComponent.this.searchTakeoutMapActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchTakeoutMapFragment.class,
               DaggerAppComponent.this.searchTakeoutMapFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               HygieneManagementListActivity.class,
               DaggerAppComponent.this.hygieneManagementListActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchMapActivity.class,
               DaggerAppComponent.this.searchMapActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchMapFragment.class,
               DaggerAppComponent.this.searchMapFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               SearchMapBoxFragment.class,
               DaggerAppComponent.this.searchMapBoxFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               RestaurantMapActivity.class,
               DaggerAppComponent.this.restaurantMapActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationPointDetailActivity.class,
               DaggerAppComponent.this.reservationPointDetailActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ReservationKodawariListActivity.class,
               DaggerAppComponent.this.reservationKodawariListActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               CouponHelpActivity.class,
               DaggerAppComponent.this.couponHelpActivitySubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               ConfigActivity.class,
               DaggerAppComponent.this.configActivitySubcomponentFactoryProvider);
       // WebViewBaseActivity has its own entry alongside WebViewActivity and LaunchWebViewActivity.
       // Because keys are Class objects compared by equality, a subclass of a listed class is not
       // covered by its parent's entry and needs one of its own.
       builder
-          .a(
+          .put(
               WebViewBaseActivity.class,
               DaggerAppComponent.this.webViewBaseActivitySubcomponentFactoryProvider);
-      // The notification list and detail fragments use outer-component providers just like every
-      // other entry. No value in this map comes from a field of this subcomponent.
+      // The notification list and detail fragments take this subcomponent's own providers.
       builder
-          .a(
+          .put(
               NotificationListFragment.class,
-              DaggerAppComponent.this.notificationListFragmentSubcomponentFactoryProvider);
+              notificationListFragmentSubcomponentFactoryProvider);
       builder
-          .a(
+          .put(
               NotificationDetailFragment.class,
-              DaggerAppComponent.this.notificationDetailFragmentSubcomponentFactoryProvider);
+              notificationDetailFragmentSubcomponentFactoryProvider);
       // A class with no entry gets no factory from this map, so every new injectable screen needs
       // both a provider field and an entry here.
       return builder.build();

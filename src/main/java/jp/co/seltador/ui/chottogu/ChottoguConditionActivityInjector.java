@@ -2,12 +2,12 @@ package jp.co.seltador.ui.chottogu;
 
 import jp.co.seltador.kt.analytics.interactor.activity.ChottoguConditionAnalyticsInteractor;
 
-import k.a;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class ChottoguConditionActivityInjector implements a<ChottoguConditionActivity> {
+public final class ChottoguConditionActivityInjector {
 
     public static void injectAndroidInjector(ChottoguConditionActivity instance,
-            k.b.c<Object> androidInjector) {
+            DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

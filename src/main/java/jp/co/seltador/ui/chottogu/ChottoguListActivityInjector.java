@@ -6,12 +6,12 @@ import jp.co.seltador.kt.helper.KarteTracker;
 import jp.co.seltador.kt.service.RemoteConfigManager;
 import jp.co.seltador.kt.usecase.UseCaseBookmark;
 
-import k.a;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class ChottoguListActivityInjector implements a<ChottoguListActivity> {
+public final class ChottoguListActivityInjector {
 
     public static void injectAndroidInjector(ChottoguListActivity instance,
-            k.b.c<Object> androidInjector) {
+            DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

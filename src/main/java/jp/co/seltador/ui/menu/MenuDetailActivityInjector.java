@@ -2,10 +2,9 @@ package jp.co.seltador.ui.menu;
 
 import jp.co.seltador.kt.analytics.interactor.activity.MenuDetailAnalyticsInteractor;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public final class MenuDetailActivityInjector implements MembersInjector<MenuDetailActivity> {
+public final class MenuDetailActivityInjector {
     public static void injectAndroidInjector(MenuDetailActivity instance, DispatchingAndroidInjector<Object> androidInjectorProvider) {
         instance.androidInjectorDispatcher = androidInjectorProvider;
     }

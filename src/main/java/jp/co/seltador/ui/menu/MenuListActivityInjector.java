@@ -2,10 +2,9 @@ package jp.co.seltador.ui.menu;
 
 import jp.co.seltador.kt.analytics.interactor.activity.MenuListAnalyticsInteractor;
 
-import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public final class MenuListActivityInjector implements MembersInjector<MenuListActivity> {
+public final class MenuListActivityInjector {
   public static void injectAndroidInjector(MenuListActivity instance, DispatchingAndroidInjector<Object> androidInjectorProvider) {
     instance.injector = androidInjectorProvider;
   }

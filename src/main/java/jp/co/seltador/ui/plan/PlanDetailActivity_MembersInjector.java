@@ -4,7 +4,7 @@ import jp.co.seltador.kt.analytics.interactor.activity.PlanDetailAnalyticsIntera
 import jp.co.seltador.kt.helper.Analytics;
 import dagger.android.DispatchingAndroidInjector;
 
-public final class PlanDetailActivity_MembersInjector implements dagger.MembersInjector<PlanDetailActivity> {
+public final class PlanDetailActivity_MembersInjector {
 
 
     public static void injectAnalytics(final PlanDetailActivity instance, Analytics analytics) {

@@ -2,9 +2,8 @@ package jp.co.seltador.ui.recommend;
 
 import jp.co.seltador.kt.analytics.interactor.activity.RecommendBrowsedShopAnalyticsInteractor;
 import jp.co.seltador.kt.helper.Analytics;
-import k.a;
 
-public final class RecommendBrowsedShopActivityInjector implements a<RecommendBrowsedShopActivity> {
+public final class RecommendBrowsedShopActivityInjector {
 
     public static void injectAnalyticsInteractor(RecommendBrowsedShopActivity instance, RecommendBrowsedShopAnalyticsInteractor analyticsInteractor) {
         instance.analyticsInteractor = analyticsInteractor;

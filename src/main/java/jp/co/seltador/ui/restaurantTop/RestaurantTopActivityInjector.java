@@ -11,10 +11,9 @@ import jp.co.seltador.kt.usecase.UseCaseRakutenReward;
 import jp.co.seltador.kt.usecase.UseCaseRestaurantReserveInfo;
 import jp.co.seltador.kt.usecase.UseCaseShopWord;
 
-import k.a;
-import k.b.c;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class RestaurantTopActivityInjector implements a<RestaurantTopActivity> {
+public final class RestaurantTopActivityInjector {
 
     public static void injectUseCaseShopWord(RestaurantTopActivity instance, UseCaseShopWord shopWordUseCase) {
         instance.shopWordUseCase = shopWordUseCase;
@@ -56,7 +55,7 @@ public final class RestaurantTopActivityInjector implements a<RestaurantTopActiv
         instance.analytics = analytics;
     }
 
-    public static void injectLazyObject(RestaurantTopActivity instance, c<Object> injector) {
+    public static void injectLazyObject(RestaurantTopActivity instance, DispatchingAndroidInjector<Object> injector) {
         instance.injector = injector;
     }
 }

@@ -3,7 +3,7 @@ package jp.co.seltador.ui.setting;
 import jp.co.seltador.kt.analytics.interactor.activity.ConfigAnalyticsInteractor;
 import jp.co.seltador.model.searchTop.SearchConditionHolder;
 
-public final class ConfigActivityInjector implements k.a<ConfigActivity> {
+public final class ConfigActivityInjector {
 
   public static void injectSearchConditionHolder(
       ConfigActivity searchTopActivity, SearchConditionHolder searchConditionHolder) {

@@ -3,9 +3,8 @@ package jp.co.seltador.ui.splash;
 import jp.co.seltador.kt.analytics.interactor.activity.SplashAnalyticsInteractor;
 import jp.co.seltador.kt.service.RemoteConfigManager;
 
-import k.a;
 
-public final class SplashActivityInjector implements a<SplashActivity> {
+public final class SplashActivityInjector {
 
   public static void injectRemoteConfigManager(
       SplashActivity splashActivity, RemoteConfigManager remoteConfigManager) {

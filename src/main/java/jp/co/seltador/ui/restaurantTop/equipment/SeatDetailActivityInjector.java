@@ -1,9 +1,9 @@
 package jp.co.seltador.ui.restaurantTop.equipment;
 
-import k.a;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class SeatDetailActivityInjector implements a<SeatDetailActivity> {
-    public static void injectInjector(SeatDetailActivity activity, k.b.c<Object> injector) {
+public final class SeatDetailActivityInjector {
+    public static void injectInjector(SeatDetailActivity activity, DispatchingAndroidInjector<Object> injector) {
         activity.injector = injector;
     }
 }

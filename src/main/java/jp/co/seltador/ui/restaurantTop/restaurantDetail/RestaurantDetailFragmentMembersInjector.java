@@ -2,9 +2,8 @@ package jp.co.seltador.ui.restaurantTop.restaurantDetail;
 
 import jp.co.seltador.kt.analytics.interactor.fragment.RestaurantDetailAnalyticsInteractor;
 
-import k.a;
 
-public final class RestaurantDetailFragmentMembersInjector implements a<RestaurantDetailFragment> {
+public final class RestaurantDetailFragmentMembersInjector {
     /**
      * Assigns the package-private field directly. It must run before getAnalyticsInteractor() is
      * used.
