@@ -18,16 +18,17 @@ import jp.co.seltador.databinding.CalendarBindingImpl;
 import jp.co.seltador.databinding.CalendarDayItemBinding;
 import jp.co.seltador.databinding.CalendarIndicatorBindingImpl;
 import jp.co.seltador.databinding.CalendarItemBinding;
+import jp.co.seltador.databinding.CalendarListBindingImpl;
 import jp.co.seltador.databinding.CampaignBinding;
 import jp.co.seltador.databinding.CancelRuleBinding;
 import jp.co.seltador.databinding.ChangeMemberInfoBinding2;
 import jp.co.seltador.databinding.ChangeMemberInfoBinding4;
 import jp.co.seltador.databinding.CheckBoxAreaBinding;
 import jp.co.seltador.databinding.ConfirmButtonsBinding;
+import jp.co.seltador.databinding.ConnectionErrorBinding;
 import jp.co.seltador.databinding.ConstraintItemBinding;
-import jp.co.seltador.databinding.CouponBinding;
 import jp.co.seltador.databinding.CouponDetailBinding;
-import jp.co.seltador.databinding.CourseBinding4;
+import jp.co.seltador.databinding.CouponItemBinding;
 import jp.co.seltador.databinding.CourseDetailBinding;
 import jp.co.seltador.databinding.CourseItemBinding;
 import jp.co.seltador.databinding.CourseListBinding;
@@ -36,10 +37,10 @@ import jp.co.seltador.databinding.CustomTextItemBinding;
 import jp.co.seltador.databinding.DatetimeBinding;
 import jp.co.seltador.databinding.DeletableItemBinding;
 import jp.co.seltador.databinding.DetailListItemBinding;
+import jp.co.seltador.databinding.EmptySeatInfoBinding;
 import jp.co.seltador.databinding.FlexTitleBinding;
 import jp.co.seltador.databinding.FlexboxRacouponBinding;
-import jp.co.seltador.databinding.FragmentSearchResultMapBinding;
-import jp.co.seltador.databinding.FragmentViewHistoryDialogBinding;
+import jp.co.seltador.databinding.FourViewBindingImpl;
 import jp.co.seltador.databinding.GenreListBinding;
 import jp.co.seltador.databinding.GenreToolbarBinding;
 import jp.co.seltador.databinding.HomeBinding4;
@@ -48,16 +49,16 @@ import jp.co.seltador.databinding.HomePointBinding;
 import jp.co.seltador.databinding.HygieneInfoBinding;
 import jp.co.seltador.databinding.HygieneInfoBinding2;
 import jp.co.seltador.databinding.HygieneManagementBinding;
-import jp.co.seltador.databinding.ImageTitleBinding;
 import jp.co.seltador.databinding.ImanomoDetailBinding;
 import jp.co.seltador.databinding.ImanomoMapErrorBinding;
 import jp.co.seltador.databinding.ImanomoReserveBinding;
-import jp.co.seltador.databinding.ImanomoReserveToolbarBinding;
 import jp.co.seltador.databinding.ItemBinding;
 import jp.co.seltador.databinding.KodawariConditionBinding;
 import jp.co.seltador.databinding.LabelBinding;
 import jp.co.seltador.databinding.ListItemBinding;
+import jp.co.seltador.databinding.ListItemBinding2;
 import jp.co.seltador.databinding.LoginBinding;
+import jp.co.seltador.databinding.MapBinding;
 import jp.co.seltador.databinding.MapRestaurantItemBindingImpl;
 import jp.co.seltador.databinding.MapSearchBinding;
 import jp.co.seltador.databinding.MostRecommendationBinding;
@@ -72,12 +73,12 @@ import jp.co.seltador.databinding.NotificationListBase;
 import jp.co.seltador.databinding.PermissionDialogBinding;
 import jp.co.seltador.databinding.PermissionDialogBinding2;
 import jp.co.seltador.databinding.PermissionDialogBindingImpl;
-import jp.co.seltador.databinding.PersonDataInputBinding;
 import jp.co.seltador.databinding.PicturesBinding;
+import jp.co.seltador.databinding.PinIconBinding;
+import jp.co.seltador.databinding.PointBinding;
 import jp.co.seltador.databinding.PointRadioBindingImpl;
 import jp.co.seltador.databinding.PrefectureSelectBinding;
 import jp.co.seltador.databinding.PremiumCampaignBinding;
-import jp.co.seltador.constants.databinding.PremiumPlanBinding;
 import jp.co.seltador.databinding.PremiumRegisterBinding;
 import jp.co.seltador.databinding.PurposeSelectBinding;
 import jp.co.seltador.databinding.QuestionAnswerBinding;
@@ -86,10 +87,11 @@ import jp.co.seltador.databinding.RakutenLoginBinding;
 import jp.co.seltador.databinding.RakutenPointBinding;
 import jp.co.seltador.databinding.RakutenPortalIntroBindingImpl;
 import jp.co.seltador.databinding.RangeSliderBindingImpl;
+import jp.co.seltador.databinding.RecommendBannerBindingImpl;
 import jp.co.seltador.databinding.RecommendationBinding;
 import jp.co.seltador.databinding.RecommendationBinding3;
-import jp.co.seltador.databinding.RecommendationBinding5;
 import jp.co.seltador.databinding.RecyclerBinding3;
+import jp.co.seltador.databinding.RecyclerBinding4;
 import jp.co.seltador.databinding.RegionListItemBinding;
 import jp.co.seltador.databinding.RegisterDialogBinding;
 import jp.co.seltador.databinding.RelatedServicesBinding;
@@ -98,12 +100,11 @@ import jp.co.seltador.databinding.ReservationCalendarBinding;
 import jp.co.seltador.databinding.ReservationConditionBinding2;
 import jp.co.seltador.databinding.ReservationConditionBinding4;
 import jp.co.seltador.databinding.ReservationCouponBinding;
-import jp.co.seltador.databinding.ReservationCourseListBinding2;
+import jp.co.seltador.databinding.ReservationCourseListBindingImpl;
 import jp.co.seltador.databinding.ReservationDiscountBinding2;
 import jp.co.seltador.databinding.ReservationFormBinding2;
 import jp.co.seltador.databinding.ReservationFormBinding4;
 import jp.co.seltador.databinding.ReservationFormBinding5;
-import jp.co.seltador.constants.databinding.ReservationInfoCalendarDialogBinding;
 import jp.co.seltador.databinding.ReservationInquiryBinding2;
 import jp.co.seltador.databinding.ReservationInquiryConditionBinding2;
 import jp.co.seltador.databinding.ReservationMemberRegistrationBinding2;
@@ -113,12 +114,11 @@ import jp.co.seltador.databinding.ReservationResultBinding3;
 import jp.co.seltador.databinding.ReservationResultBinding4;
 import jp.co.seltador.databinding.ReservationResultBinding6;
 import jp.co.seltador.databinding.ReservationResultBinding7;
-import jp.co.seltador.databinding.ReservationResultBinding8;
+import jp.co.seltador.databinding.ReservationResultBindingImpl;
 import jp.co.seltador.databinding.ReservationResultBindingImpl2;
 import jp.co.seltador.databinding.ReservationToolbarBindingImpl;
 import jp.co.seltador.databinding.ReservationVisitPointBinding;
 import jp.co.seltador.databinding.ReserveDialogBinding;
-import jp.co.seltador.constants.databinding.ReserveNetOrTelDialogBinding;
 import jp.co.seltador.databinding.ResetDateTimeBinding;
 import jp.co.seltador.databinding.RestaurantActionBinding;
 import jp.co.seltador.constants.databinding.RestaurantCalendarBinding;
@@ -127,54 +127,49 @@ import jp.co.seltador.databinding.RestaurantDetailBinding2;
 import jp.co.seltador.databinding.RestaurantDetailBinding3;
 import jp.co.seltador.databinding.RestaurantGalleryBinding;
 import jp.co.seltador.databinding.RestaurantSummaryBinding;
+import jp.co.seltador.databinding.ResultButtonBinding;
 import jp.co.seltador.databinding.ReviewFragmentBinding;
 import jp.co.seltador.databinding.SearchAreaSuggestBinding;
 import jp.co.seltador.databinding.SearchBinding;
 import jp.co.seltador.databinding.SearchBinding2;
-import jp.co.seltador.databinding.SearchBoxBinding;
 import jp.co.seltador.databinding.SearchDetailBinding;
 import jp.co.seltador.databinding.SearchDetailBinding2;
-import jp.co.seltador.constants.databinding.SearchDetailBottomNavigationBinding;
 import jp.co.seltador.databinding.SearchDetailConditionBinding2;
 import jp.co.seltador.databinding.SearchDetailConditionBinding3;
-import jp.co.seltador.constants.databinding.SearchDetailListItemBinding;
+import jp.co.seltador.databinding.SearchFormBinding;
 import jp.co.seltador.databinding.SearchHistoryBinding;
-import jp.co.seltador.databinding.SearchHistoryItemBinding;
 import jp.co.seltador.databinding.SearchMapBinding2;
 import jp.co.seltador.databinding.SearchMapBindingImpl;
-import jp.co.seltador.databinding.SearchPlaceBinding;
 import jp.co.seltador.databinding.SearchPlaceBinding2;
-import jp.co.seltador.databinding.SearchPrefecturesBinding2;
+import jp.co.seltador.databinding.SearchPrefecturesBindingImpl;
 import jp.co.seltador.databinding.SearchResultBinding;
-import jp.co.seltador.constants.databinding.SearchResultCalendarItemBinding;
 import jp.co.seltador.databinding.SearchResultFragmentBinding2;
-import jp.co.seltador.databinding.SearchResultItemBinding;
-import jp.co.seltador.constants.databinding.SearchResultListSkeletonBinding;
 import jp.co.seltador.databinding.SearchSpotSuggestBinding;
-import jp.co.seltador.constants.databinding.SearchStationSuggestBinding;
-import jp.co.seltador.databinding.SearchVacancyDialogBinding;
 import jp.co.seltador.databinding.SeatItemBinding;
 import jp.co.seltador.databinding.SelectGenreBinding2;
-import jp.co.seltador.databinding.SimpleTextBinding;
+import jp.co.seltador.databinding.ShopCasetBinding;
+import jp.co.seltador.databinding.ShopDetailBinding;
+import jp.co.seltador.databinding.ShopInfoBinding;
+import jp.co.seltador.databinding.ShopInfoBindingImpl;
+import jp.co.seltador.databinding.ShopInfoPagerBinding;
+import jp.co.seltador.databinding.ShopItemBinding;
 import jp.co.seltador.databinding.SortBinding;
-import jp.co.seltador.databinding.SuggestListBase;
+import jp.co.seltador.databinding.SuggestListBinding;
+import jp.co.seltador.databinding.SuggestListBinding2;
 import jp.co.seltador.databinding.TableSeatBinding;
 import jp.co.seltador.databinding.TableSeatBinding2;
 import jp.co.seltador.databinding.TelephoneBinding;
+import jp.co.seltador.databinding.TextBinding;
 import jp.co.seltador.databinding.TextDetailBinding;
-import jp.co.seltador.constants.databinding.TextValueSelectBinding;
-import jp.co.seltador.databinding.TimeRadioBinding;
-import jp.co.seltador.databinding.TimeSelectBinding;
+import jp.co.seltador.databinding.TimeBinding;
 import jp.co.seltador.databinding.TitleItemBinding;
 import jp.co.seltador.databinding.ToolbarBinding;
 import jp.co.seltador.databinding.ToolbarBinding3;
-import jp.co.seltador.databinding.ToolbarContainerBinding2;
-import jp.co.seltador.databinding.ToolbarContainerBinding3;
+import jp.co.seltador.databinding.ToolbarBindingImpl;
+import jp.co.seltador.databinding.ToolbarContainerBinding;
 import jp.co.seltador.databinding.ToolbarContainerBindingImpl;
 import jp.co.seltador.databinding.UsingPointBinding;
-import jp.co.seltador.databinding.VacancyInfoItemBinding;
-import jp.co.seltador.constants.databinding.ViewHistoryGalleryItemBinding;
-import jp.co.seltador.databinding.WebViewBinding;
+import jp.co.seltador.databinding.WebViewBindingImpl;
 import jp.co.seltador.databinding.WebViewFragmentBinding;
 import jp.co.seltador.databinding.WeekdayItemBinding;
 
@@ -780,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYIMANOMORESERVEFORM: {
         if ("layout/activity_imanomo_reserve_form_0".equals(tag)) {
-          return new ImanomoReserveToolbarBinding(component, view);
+          return new ToolbarContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_imanomo_reserve_form is invalid. Received: " + tag);
       }
@@ -798,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNOTIFICATION: {
         if ("layout/activity_notification_0".equals(tag)) {
-          return new ToolbarContainerBinding2(component, view);
+          return new ToolbarContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
       }
@@ -822,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYRESERVATIONCOURSELIST: {
         if ("layout/activity_reservation_course_list_0".equals(tag)) {
-          return new ReservationCourseListBinding2(component, view);
+          return new ReservationCourseListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reservation_course_list is invalid. Received: " + tag);
       }
@@ -882,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSEARCHDETAILCONDITION: {
         if ("layout/activity_search_detail_condition_0".equals(tag)) {
-          return new ToolbarContainerBinding3(component, view);
+          return new ToolbarContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_detail_condition is invalid. Received: " + tag);
       }
@@ -894,19 +889,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSEARCHPLACE: {
         if ("layout/activity_search_place_0".equals(tag)) {
-          return new SearchPlaceBinding2(component, view);
+          return new ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_place is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHPREFECTURES: {
         if ("layout/activity_search_prefectures_0".equals(tag)) {
-          return new SearchPrefecturesBinding2(component, view);
+          return new SearchPrefecturesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_prefectures is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHTAKEOUTMAP: {
         if ("layout/activity_search_takeout_map_0".equals(tag)) {
-          return new TimeSelectBinding(component, view);
+          return new MapBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_takeout_map is invalid. Received: " + tag);
       }
@@ -978,13 +973,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGNETRESERVE: {
         if ("layout/dialog_net_reserve_0".equals(tag)) {
-          return new ReserveDialogBinding(component, view);
+          return new PointBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_net_reserve is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSEARCHVACANCY: {
         if ("layout/dialog_search_vacancy_0".equals(tag)) {
-          return new SearchVacancyDialogBinding(component, view);
+          return new SearchFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_search_vacancy is invalid. Received: " + tag);
       }
@@ -1026,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNORMALSEARCHBOX: {
         if ("layout/fragment_normal_search_box_0".equals(tag)) {
-          return new SearchBoxBinding(component, view);
+          return new SuggestListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_normal_search_box is invalid. Received: " + tag);
       }
@@ -1075,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECOMMENDATION: {
         if ("layout/fragment_recommendation_0".equals(tag)) {
-          return new RecommendationBinding5(component, view);
+          return new RecommendBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recommendation is invalid. Received: " + tag);
       }
@@ -1159,7 +1154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHPLACE: {
         if ("layout/fragment_search_place_0".equals(tag)) {
-          return new SearchPlaceBinding(component, view);
+          return new SuggestListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_place is invalid. Received: " + tag);
       }
@@ -1171,7 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHRESULTMAP: {
         if ("layout/fragment_search_result_map_0".equals(tag)) {
-          return new FragmentSearchResultMapBinding(component, view);
+          return new ShopInfoPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_result_map is invalid. Received: " + tag);
       }
@@ -1189,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSEARCHSTATIONL: {
         if ("layout/fragment_search_station_l_0".equals(tag)) {
-          return new SearchStationSuggestBinding(component, view);
+          return new SearchPlaceBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_station_l is invalid. Received: " + tag);
       }
@@ -1213,19 +1208,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSUGGESTLIST: {
         if ("layout/fragment_suggest_list_0".equals(tag)) {
-          return new SuggestListBase(component, view);
+          return new RecyclerBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_suggest_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIEWHISTORYDIALOG: {
         if ("layout/fragment_view_history_dialog_0".equals(tag)) {
-          return new FragmentViewHistoryDialogBinding(component, view);
+          return new ShopCasetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_view_history_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWEBVIEW: {
         if ("layout/fragment_web_view_0".equals(tag)) {
-          return new WebViewBinding(component, view);
+          return new WebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
       }
@@ -1249,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOMERECOMMENDRESTAURANTITEM: {
         if ("layout/home_recommend_restaurant_item_0".equals(tag)) {
-          return new ImageTitleBinding(component, view);
+          return new ShopInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for home_recommend_restaurant_item is invalid. Received: " + tag);
       }
@@ -1291,7 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHPREFECTURES: {
         if ("layout/item_search_prefectures_0".equals(tag)) {
-          return new TextDetailBinding(component, view);
+          return new ListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_prefectures is invalid. Received: " + tag);
       }
@@ -1327,7 +1322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PREMIUMPLANVIEW: {
         if ("layout/premium_plan_view_0".equals(tag)) {
-          return new PremiumPlanBinding(component, view);
+          return new ReservationResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for premium_plan_view is invalid. Received: " + tag);
       }
@@ -1465,13 +1460,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVATIONFORMCOUPONREVIEW: {
         if ("layout/reservation_form_coupon_review_0".equals(tag)) {
-          return new CouponBinding(component, view);
+          return new ReservationCouponBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_form_coupon_review is invalid. Received: " + tag);
       }
       case  LAYOUT_RESERVATIONFORMCOURSEREVIEW: {
         if ("layout/reservation_form_course_review_0".equals(tag)) {
-          return new CourseBinding4(component, view);
+          return new CourseListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_form_course_review is invalid. Received: " + tag);
       }
@@ -1483,7 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVATIONFORMNOTUSEDCOUPONBUTTON: {
         if ("layout/reservation_form_not_used_coupon_button_0".equals(tag)) {
-          return new CheckBoxAreaBinding(component, view);
+          return new CouponItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_form_not_used_coupon_button is invalid. Received: " + tag);
       }
@@ -1501,7 +1496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVATIONINFOCALENDARDIALOG: {
         if ("layout/reservation_info_calendar_dialog_0".equals(tag)) {
-          return new ReservationInfoCalendarDialogBinding(component, view);
+          return new CalendarListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_info_calendar_dialog is invalid. Received: " + tag);
       }
@@ -1525,7 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVATIONPERSONDATAINPUTITEM: {
         if ("layout/reservation_person_data_input_item_0".equals(tag)) {
-          return new PersonDataInputBinding(component, view);
+          return new TextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_person_data_input_item is invalid. Received: " + tag);
       }
@@ -1549,13 +1544,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVATIONRESULTFAQ: {
         if ("layout/reservation_result_faq_0".equals(tag)) {
-          return new ReservationResultBinding6(component, view);
+          return new ConnectionErrorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_result_faq is invalid. Received: " + tag);
       }
       case  LAYOUT_RESERVATIONRESULTNOW: {
         if ("layout/reservation_result_now_0".equals(tag)) {
-          return new ReservationResultBinding8(component, view);
+          return new ReservationResultBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_result_now is invalid. Received: " + tag);
       }
@@ -1567,7 +1562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVENETORTELDIALOG: {
         if ("layout/reserve_net_or_tel_dialog_0".equals(tag)) {
-          return new ReserveNetOrTelDialogBinding(component, view);
+          return new ReserveDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reserve_net_or_tel_dialog is invalid. Received: " + tag);
       }
@@ -1579,7 +1574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVESKELETONPOINTHOLDER: {
         if ("layout/reserve_skeleton_point_holder_0".equals(tag)) {
-          return new SimpleTextBinding(component, view);
+          return new FourViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for reserve_skeleton_point_holder is invalid. Received: " + tag);
       }
@@ -1627,13 +1622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SEARCHDETAILBOTTOMNAVIGATIONBAR: {
         if ("layout/search_detail_bottom_navigation_bar_0".equals(tag)) {
-          return new SearchDetailBottomNavigationBinding(component, view);
+          return new ResultButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_detail_bottom_navigation_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHDETAILCONDITIONITEM: {
         if ("layout/search_detail_condition_item_0".equals(tag)) {
-          return new SearchDetailListItemBinding(component, view);
+          return new CheckBoxAreaBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_detail_condition_item is invalid. Received: " + tag);
       }
@@ -1651,7 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SEARCHHISTORYITEM: {
         if ("layout/search_history_item_0".equals(tag)) {
-          return new SearchHistoryItemBinding(component, view);
+          return new PinIconBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_history_item is invalid. Received: " + tag);
       }
@@ -1669,13 +1664,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SEARCHRESULTCALENDARITEM: {
         if ("layout/search_result_calendar_item_0".equals(tag)) {
-          return new SearchResultCalendarItemBinding(component, view);
+          return new EmptySeatInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_result_calendar_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SEARCHRESULTLISTITEM: {
         if ("layout/search_result_list_item_0".equals(tag)) {
-          return new SearchResultItemBinding(component, view);
+          return new ShopInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_result_list_item is invalid. Received: " + tag);
       }
@@ -1706,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same exact-match rule as the other cases: only
         // "layout/search_result_list_skeleton_screen_0" builds this binding.
         if ("layout/search_result_list_skeleton_screen_0".equals(tag)) {
-          return new SearchResultListSkeletonBinding(component, view);
+          return new ShopDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for search_result_list_skeleton_screen is invalid. Received: " + tag);
       }
@@ -1724,7 +1719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SELECTGENRELIST: {
         if ("layout/select_genre_list_0".equals(tag)) {
-          return new TextValueSelectBinding(component, view);
+          return new TextDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for select_genre_list is invalid. Received: " + tag);
       }
@@ -1778,20 +1773,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VACANCYINFOITEM: {
         if ("layout/vacancy_info_item_0".equals(tag)) {
-          return new VacancyInfoItemBinding(component, view);
+          return new TimeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for vacancy_info_item is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWHISTORYGALLERYITEM: {
         if ("layout/view_history_gallery_item_0".equals(tag)) {
-          return new ViewHistoryGalleryItemBinding(component, view);
+          return new ShopItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_history_gallery_item is invalid. Received: " + tag);
       }
       // Last case overall, index 165, matching the highest LAYOUT_ constant.
       case  LAYOUT_VISITTIMEITEM: {
         if ("layout/visit_time_item_0".equals(tag)) {
-          return new TimeRadioBinding(component, view);
+          return new ItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for visit_time_item is invalid. Received: " + tag);
       }

@@ -36,7 +36,7 @@ public class ConstraintItemBinding extends ContainerBinding {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -91,7 +91,7 @@ public class CouponDetailBinding extends ReservationDetailBinding {
             , (TextView) bindings[12]
             , (TextView) bindings[13]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags

@@ -59,7 +59,7 @@ public class MapRestaurantItemBindingImpl extends SearchMapRestaurantItemBinding
         // priceText's binding tag is needed only while mapping, so it is cleared once the view is
         // stored.
         this.priceText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

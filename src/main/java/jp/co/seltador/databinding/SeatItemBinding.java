@@ -62,7 +62,7 @@ public class SeatItemBinding extends TableItemBinding {
         );
         this.chargeTypeView.setTag(null);
         this.chargeRemarkView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.imageView.setTag(null);
         this.separatorView.setTag(null);
         this.roomTypeView.setTag(null);

@@ -118,7 +118,7 @@ public class ShopInfoBinding extends VisitPointsDetailBinding {
 
         // The root's tag served only to locate slot 0 and is cleared now that the reference is
         // held.
-        this.rootLayout.setTag(null);
+        this.seventhLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

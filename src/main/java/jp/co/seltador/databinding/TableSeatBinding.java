@@ -96,7 +96,7 @@ public class TableSeatBinding extends TableBinding {
         this.chargeRemarkText.setTag(null);
         // The root is slot 0 and is passed to the superclass as rootLayout, so no separate root
         // field is kept.
-        this.rootLayout.setTag(null);
+        this.tableLayout.setTag(null);
         this.tableImage.setTag(null);
         this.mboundView3.setTag(null);
         this.roomTypeText.setTag(null);
