@@ -27,6 +27,7 @@ object ApiServiceModule {
      * Unlike most services here, Chottogu does not use the shared Moshi instance, so adapters
      * added in provideMoshi do not apply to it.
      */
+    @JvmStatic
     fun provideChottoguService(client: OkHttpClient): ChottoguClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://members.service.example/chottogu_api/ver1/")
@@ -39,6 +40,7 @@ object ApiServiceModule {
      * A host-only base URL passes Retrofit's trailing-slash check. Adding a path would also need a
      * trailing '/', or build() throws.
      */
+    @JvmStatic
     fun provideGAppContentService(client: OkHttpClient, moshi: Moshi): GAppContentClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://content.service.example")
@@ -51,6 +53,7 @@ object ApiServiceModule {
      * GAppClient and SAppApiClient use the same host but are built from separate Retrofit
      * instances.
      */
+    @JvmStatic
     fun provideGAppService(client: OkHttpClient, moshi: Moshi): GAppClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://api.service.example/")
@@ -59,6 +62,7 @@ object ApiServiceModule {
             .build()
             .create(GAppClient::class.java)
 
+    @JvmStatic
     fun provideGnApiService(client: OkHttpClient, moshi: Moshi): GnApiClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://search-api.service.example/")
@@ -71,6 +75,7 @@ object ApiServiceModule {
      * No converter factory is added, so GonClient can only use body types that Retrofit handles
      * itself, such as ResponseBody.
      */
+    @JvmStatic
     fun provideGonService(client: OkHttpClient): GonClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://handset.service.example/")
@@ -81,8 +86,10 @@ object ApiServiceModule {
     /**
      * The adapter added here applies to every service built with this Moshi instance.
      */
+    @JvmStatic
     fun provideMoshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
+    @JvmStatic
     fun provideMyApiService(client: OkHttpClient, moshi: Moshi): MyApiClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://members.service.example/")
@@ -91,6 +98,7 @@ object ApiServiceModule {
             .build()
             .create(MyApiClient::class.java)
 
+    @JvmStatic
     fun providePushService(client: OkHttpClient, moshi: Moshi): PushClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://notify.service.example/")
@@ -99,6 +107,7 @@ object ApiServiceModule {
             .build()
             .create(PushClient::class.java)
 
+    @JvmStatic
     fun provideSAppApiCService(client: OkHttpClient, moshi: Moshi): SAppApiClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://api.service.example/")
@@ -111,6 +120,7 @@ object ApiServiceModule {
      * The GraphQL client reuses the same OkHttpClient, so its interceptors and timeouts match the
      * REST services.
      */
+    @JvmStatic
     fun provideSearchBFFAppClient(client: OkHttpClient): ApolloClient = ApolloClient.builder()
             .okHttpClient(client)
             .serverUrl("https://gateway.service.example/app/")

@@ -33,7 +33,7 @@ public final class ApiServiceModule_ProvideChottoguServiceFactory implements Fac
 
   public static ChottoguClient provideChottoguService(OkHttpClient client) {
     ChottoguClient chottoguClient = ApiServiceModule.provideChottoguService(client);
-    Preconditions.b(chottoguClient);
+    Preconditions.checkNotNullFromProvides(chottoguClient);
     return chottoguClient;
   }
 }

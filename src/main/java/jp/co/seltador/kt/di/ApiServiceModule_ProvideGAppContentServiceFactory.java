@@ -42,7 +42,7 @@ public final class ApiServiceModule_ProvideGAppContentServiceFactory implements 
 
   public static GAppContentClient provideGAppContentService(OkHttpClient client, Moshi moshi) {
     GAppContentClient gAppContentClient = ApiServiceModule.provideGAppContentService(client, moshi);
-    Preconditions.b(gAppContentClient);
+    Preconditions.checkNotNullFromProvides(gAppContentClient);
     return gAppContentClient;
   }
 }

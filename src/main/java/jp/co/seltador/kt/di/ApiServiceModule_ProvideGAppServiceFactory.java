@@ -38,7 +38,7 @@ public final class ApiServiceModule_ProvideGAppServiceFactory implements Factory
 
   public static GAppClient provideGAppService(OkHttpClient client, Moshi moshi) {
     GAppClient gAppClient = ApiServiceModule.provideGAppService(client, moshi);
-    Preconditions.b(gAppClient);
+    Preconditions.checkNotNullFromProvides(gAppClient);
     return gAppClient;
   }
 }

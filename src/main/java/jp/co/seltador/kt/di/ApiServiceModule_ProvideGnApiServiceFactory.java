@@ -38,7 +38,7 @@ public final class ApiServiceModule_ProvideGnApiServiceFactory implements Factor
 
   public static GnApiClient provideGnApiService(OkHttpClient client, Moshi moshi) {
     GnApiClient gnApiClient = ApiServiceModule.provideGnApiService(client, moshi);
-    Preconditions.b(gnApiClient);
+    Preconditions.checkNotNullFromProvides(gnApiClient);
     return gnApiClient;
   }
 }

@@ -32,7 +32,7 @@ public final class ApiServiceModule_ProvideGonServiceFactory implements Factory<
 
   public static GonClient provideGonService(OkHttpClient client) {
     GonClient gonClient = ApiServiceModule.provideGonService(client);
-    Preconditions.b(gonClient);
+    Preconditions.checkNotNullFromProvides(gonClient);
     return gonClient;
   }
 }

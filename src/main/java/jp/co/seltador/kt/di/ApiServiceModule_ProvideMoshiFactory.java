@@ -25,7 +25,7 @@ public final class ApiServiceModule_ProvideMoshiFactory implements Factory<Moshi
    */
   public static Moshi provideMoshi() {
     Moshi moshi = ApiServiceModule.provideMoshi();
-    Preconditions.b(moshi);
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 

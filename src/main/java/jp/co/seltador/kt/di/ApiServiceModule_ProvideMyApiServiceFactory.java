@@ -38,7 +38,7 @@ public final class ApiServiceModule_ProvideMyApiServiceFactory implements Factor
 
   public static MyApiClient provideMyApiService(OkHttpClient client, Moshi moshi) {
     MyApiClient myApiClient = ApiServiceModule.provideMyApiService(client, moshi);
-    Preconditions.b(myApiClient);
+    Preconditions.checkNotNullFromProvides(myApiClient);
     return myApiClient;
   }
 }

@@ -38,7 +38,7 @@ public final class ApiServiceModule_ProvidePushServiceFactory implements Factory
 
   public static PushClient providePushService(OkHttpClient client, Moshi moshi) {
     PushClient pushClient = ApiServiceModule.providePushService(client, moshi);
-    Preconditions.b(pushClient);
+    Preconditions.checkNotNullFromProvides(pushClient);
     return pushClient;
   }
 }

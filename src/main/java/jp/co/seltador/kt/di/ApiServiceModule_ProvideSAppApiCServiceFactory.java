@@ -38,7 +38,7 @@ public final class ApiServiceModule_ProvideSAppApiCServiceFactory implements Fac
 
   public static SAppApiClient provideSAppApiCService(OkHttpClient client, Moshi moshi) {
     SAppApiClient sAppApiClient = ApiServiceModule.provideSAppApiCService(client, moshi);
-    Preconditions.b(sAppApiClient);
+    Preconditions.checkNotNullFromProvides(sAppApiClient);
     return sAppApiClient;
   }
 }

@@ -1,6 +1,6 @@
 package jp.co.seltador.kt.di;
 
-import j.c.a.b;
+import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies the type b from the OkHttpClient alone, without Moshi. Each get() resolves the client
+ * Supplies the ApolloClient from the OkHttpClient alone, without Moshi. Each get() resolves the client
  * provider and delegates, with no caching in this class.
  */
-public final class ApiServiceModule_ProvideSearchBFFAppClientFactory implements Factory<b> {
+public final class ApiServiceModule_ProvideSearchBFFAppClientFactory implements Factory<ApolloClient> {
   private final Provider<OkHttpClient> clientProvider;
 
   public ApiServiceModule_ProvideSearchBFFAppClientFactory(Provider<OkHttpClient> clientProvider) {
@@ -21,7 +21,7 @@ public final class ApiServiceModule_ProvideSearchBFFAppClientFactory implements 
   }
 
   @Override
-  public b get() {
+  public ApolloClient get() {
     return provideSearchBFFAppClient(clientProvider.get());
   }
 
@@ -30,9 +30,9 @@ public final class ApiServiceModule_ProvideSearchBFFAppClientFactory implements 
     return new ApiServiceModule_ProvideSearchBFFAppClientFactory(clientProvider);
   }
 
-  public static b provideSearchBFFAppClient(OkHttpClient client) {
-    b searchClient = ApiServiceModule.provideSearchBFFAppClient(client);
-    Preconditions.b(searchClient);
+  public static ApolloClient provideSearchBFFAppClient(OkHttpClient client) {
+    ApolloClient searchClient = ApiServiceModule.provideSearchBFFAppClient(client);
+    Preconditions.checkNotNullFromProvides(searchClient);
     return searchClient;
   }
 }
