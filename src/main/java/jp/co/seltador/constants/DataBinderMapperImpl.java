@@ -121,7 +121,7 @@ import jp.co.seltador.databinding.ReservationVisitPointBinding;
 import jp.co.seltador.databinding.ReserveDialogBinding;
 import jp.co.seltador.databinding.ResetDateTimeBinding;
 import jp.co.seltador.databinding.RestaurantActionBinding;
-import jp.co.seltador.constants.databinding.RestaurantCalendarBinding;
+import jp.co.seltador.databinding.RestaurantCalendarBinding;
 import jp.co.seltador.databinding.RestaurantDetailBinding;
 import jp.co.seltador.databinding.RestaurantDetailBinding2;
 import jp.co.seltador.databinding.RestaurantDetailBinding3;
@@ -1880,6 +1880,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The null check comes before unboxing. Returning a missing Integer directly as an int would
     // throw a NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The bindings take their variables through typed setters, not BR ids, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
