@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.seltador.tracking.click.ClickListener;
 
 /**
- * Binds no variables. The only binding work is attaching one click listener to buttonLayout.
+ * Binds no variables. The only binding work is attaching one click listener to buttonBar.
  */
 public class ConfirmButtonsBinding extends ButtonBarBinding implements ClickListener.ClickCallback {
 
@@ -39,10 +39,10 @@ public class ConfirmButtonsBinding extends ButtonBarBinding implements ClickList
             , (Button) bindings[3]
             , (ConstraintLayout) bindings[0]
             );
-        this.buttonLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.buttonBar.setTag(null);
+        this.negativeButton.setTag(null);
         setRootTag(root);
-        // Source id 1 is what this listener passes to _internalCallbackOnClick. It is built before
+        // Source id 1 is what this listener passes to onItemClick. It is built before
         // invalidateAll, so the listener exists for the first pass.
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
@@ -87,11 +87,11 @@ public class ConfirmButtonsBinding extends ButtonBarBinding implements ClickList
         if ((dirtyFlags & 0x1L) != 0) {
             // Bit 0x1 is set only by invalidateAll, so the listener is attached on each full
             // rebind.
-            this.buttonLayout.setOnClickListener(mCallback1);
+            this.buttonBar.setOnClickListener(mCallback1);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
     }
 }

@@ -102,8 +102,8 @@ public class CouponDetailBinding extends ReservationDetailBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner, so their LiveData follows this layout's lifecycle.
-        this.racouponHeaderBinding.setLifecycleOwner(lifecycleOwner);
-        this.couponSeparatorBinding.setLifecycleOwner(lifecycleOwner);
+        this.helpBinding.setLifecycleOwner(lifecycleOwner);
+        this.negativeSpaceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,10 +115,10 @@ public class CouponDetailBinding extends ReservationDetailBinding {
         }
         // Pending work in either include counts as pending for this binding, even when its own
         // flags are 0.
-        if (racouponHeaderBinding.hasPendingBindings()) {
+        if (helpBinding.hasPendingBindings()) {
             return true;
         }
-        if (couponSeparatorBinding.hasPendingBindings()) {
+        if (negativeSpaceBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,8 +130,8 @@ public class CouponDetailBinding extends ReservationDetailBinding {
                 // 0x4 is the full-rebind bit. Nothing in executeBindings reads it.
                 dirtyFlags = 0x4L;
         }
-        racouponHeaderBinding.invalidateAll();
-        couponSeparatorBinding.invalidateAll();
+        helpBinding.invalidateAll();
+        negativeSpaceBinding.invalidateAll();
         requestRebind();
     }
 
@@ -179,9 +179,9 @@ public class CouponDetailBinding extends ReservationDetailBinding {
             this.dirtyFlags = 0;
         }
         // racouponHeader
-        ViewDataBinding.executeBindingsOn(this.racouponHeaderBinding);
+        ViewDataBinding.executeBindingsOn(this.helpBinding);
         // couponSeparator
-        ViewDataBinding.executeBindingsOn(this.couponSeparatorBinding);
+        ViewDataBinding.executeBindingsOn(this.negativeSpaceBinding);
     }
 
     /* flag mapping

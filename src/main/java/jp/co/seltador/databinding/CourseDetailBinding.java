@@ -132,7 +132,7 @@ public class CourseDetailBinding extends CourseBinding {
             this.sectionView.setCourse(course);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.sectionView.setSelected(selected);
+            this.sectionView.setFavorite(selected);
         }
         // Runs after both inputs are forwarded, so the include binds the new values in the same
         // pass.

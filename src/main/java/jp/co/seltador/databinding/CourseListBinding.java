@@ -47,7 +47,7 @@ public class CourseListBinding extends CourseBinding4 {
   public void setCourse(Course course) {
     // The field is stored before the flag is set, so executeBindings reads the new course. Bit 2
     // is the course.
-    this.course = course;
+    this.mCourse = course;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -58,7 +58,7 @@ public class CourseListBinding extends CourseBinding4 {
   @Override
   public void setFlag(Boolean flag) {
     // Bit 1 is the flag, and it only drives setFavorite on the included binding.
-    this.flag = flag;
+    this.mFlag = flag;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -147,8 +147,8 @@ public class CourseListBinding extends CourseBinding4 {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    Boolean flag = this.flag;
-    Course course = this.course;
+    Boolean flag = this.mFlag;
+    Course course = this.mCourse;
     // The mask 0xc matches either the course bit or the full-rebind bit. For example, after only
     // setCourse, 0x4 & 0xc = 0x4; after only setFlag, 0x2 & 0xc = 0 and the course views are
     // skipped.

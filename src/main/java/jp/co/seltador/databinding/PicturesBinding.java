@@ -44,11 +44,11 @@ public class PicturesBinding extends TitleBinding  {
                 );
         // The tags are cleared once the views have been resolved into fields, so none are left on
         // these views.
-        this.countText.setTag(null);
-        this.titleText.setTag(null);
+        this.container.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass, which is what first pushes the
-        // title into titleText.
+        // title into subtitleText.
         invalidateAll();
     }
 
@@ -66,17 +66,17 @@ public class PicturesBinding extends TitleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String titleValue = title;
+        java.lang.String titleValue = mTitle;
         // Mask 0x3 covers both bits: either a title change (0x1) or a full rebind (0x2) rewrites
         // the text, including a null title.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleValue);
         }
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -75,7 +75,7 @@ public class PrefectureSelectBinding extends TextValueBinding {
     public void setTitle(@Nullable String Title) {
         // No observable is registered for title, so a new value shows only through another
         // setTitle call.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class PrefectureSelectBinding extends TextValueBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
+        String title = this.title;
 
         // 0x3 means title set or full refresh. A null title is passed to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.seltador.activity.R;
 
 /**
- * Binds a single String into textView; the other views are only exposed by id.
+ * Binds a single String into labelText; the other views are only exposed by id.
  */
 public class RegionListItemBinding extends TextItemBinding {
 
@@ -48,7 +48,7 @@ public class RegionListItemBinding extends TextItemBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class RegionListItemBinding extends TextItemBinding {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,9 +103,9 @@ public class RegionListItemBinding extends TextItemBinding {
         }
         // Read even when nothing is dirty, but written to the view only under mask 0x3; a null
         // text is passed to setText as is.
-        currentText = this.text;
+        currentText = this.mText;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, currentText);
+            TextViewBindingAdapter.setText(this.labelText, currentText);
         }
 
     }

@@ -55,7 +55,7 @@ public class ReservationFormBinding4 extends TimeSelectBinding {
 
     @Override
     public void setDate(Calendar date) {
-        this.selectedDate = date;
+        this.mDate = date;
         synchronized (this) {
             // Bits 0x1 date, 0x2 count, 0x4 time and 0x8 all. Masks 0x9, 0xa and 0xc each pair one
             // input with the full-invalidation bit.
@@ -67,7 +67,7 @@ public class ReservationFormBinding4 extends TimeSelectBinding {
 
     @Override
     public void setCount(int count) {
-        this.selectedCount = count;
+        this.mCount = count;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public class ReservationFormBinding4 extends TimeSelectBinding {
 
     @Override
     public void setTime(Time time) {
-        this.selectedTime = time;
+        this.mTime = time;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,9 +121,9 @@ public class ReservationFormBinding4 extends TimeSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Calendar dateValue = this.selectedDate;
-        int countValue = this.selectedCount;
-        Time timeValue = this.selectedTime;
+        Calendar dateValue = this.mDate;
+        int countValue = this.mCount;
+        Time timeValue = this.mTime;
         boolean dateValueIsNull = false;
         boolean countValueIsNotPositive = false;
         boolean timeValueIsNull = false;

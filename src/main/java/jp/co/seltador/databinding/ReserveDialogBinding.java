@@ -49,8 +49,8 @@ public class ReserveDialogBinding extends NetOrTelDialogBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both included bindings observe with the same owner as this one.
-        this.dialogTelReserve.setLifecycleOwner(lifecycleOwner);
-        this.dialogNetReserve.setLifecycleOwner(lifecycleOwner);
+        this.simpleText.setLifecycleOwner(lifecycleOwner);
+        this.courseInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class ReserveDialogBinding extends NetOrTelDialogBinding {
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (dialogTelReserve.hasPendingBindings()) {
+        if (simpleText.hasPendingBindings()) {
             return true;
         }
-        if (dialogNetReserve.hasPendingBindings()) {
+        if (courseInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,8 +77,8 @@ public class ReserveDialogBinding extends NetOrTelDialogBinding {
             // handlers.
             mDirtyFlags = 0x4L;
         }
-        dialogTelReserve.invalidateAll();
-        dialogNetReserve.invalidateAll();
+        simpleText.invalidateAll();
+        courseInfo.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ReserveDialogBinding extends NetOrTelDialogBinding {
         }
         // Own flags are cleared first, then each included binding runs its pending work, tel
         // before net.
-        ViewDataBinding.executeBindingsOn(dialogTelReserve);
-        ViewDataBinding.executeBindingsOn(dialogNetReserve);
+        ViewDataBinding.executeBindingsOn(simpleText);
+        ViewDataBinding.executeBindingsOn(courseInfo);
     }
 }

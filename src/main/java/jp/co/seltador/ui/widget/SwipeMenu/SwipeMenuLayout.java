@@ -32,7 +32,7 @@ public class SwipeMenuLayout extends FrameLayout {
     private int downX;
 
     private GestureDetector.OnGestureListener gestureListener;
-    private i.g.m.d gestureDetector;
+    private androidx.core.view.GestureDetectorCompat gestureDetector;
 
     // スワイプのフラグの正当性を格納する変数
     private boolean swipeFlagged;
@@ -100,7 +100,7 @@ public class SwipeMenuLayout extends FrameLayout {
             }
         };
 
-        gestureDetector = new i.g.m.d(getContext(), gestureListener);
+        gestureDetector = new androidx.core.view.GestureDetectorCompat(getContext(), gestureListener);
         if (closeInterpolator != null) {
             closeScroller = ScrollerCompat.create(getContext(), closeInterpolator);
         } else {
@@ -270,7 +270,7 @@ public class SwipeMenuLayout extends FrameLayout {
      */
     public boolean handleSwipeEvent(MotionEvent event, boolean isVisible) {
         if (isMenuShown()) return true;
-        gestureDetector.a(event);
+        gestureDetector.onTouchEvent(event);
         int x;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -362,7 +362,7 @@ public class SwipeMenuLayout extends FrameLayout {
     }
 
     public void cancelSwipe() {
-        if (closeScroller.b()) {
+        if (closeScroller.computeScrollOffset()) {
             closeScroller.abortAnimation();
         }
         if (state == STATE_OPEN) {
@@ -374,13 +374,13 @@ public class SwipeMenuLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         if (state == STATE_OPEN) {
-            if (openScroller.b()) {
-                slideTo(openScroller.c());
+            if (openScroller.computeScrollOffset()) {
+                slideTo(openScroller.getCurrX());
                 postInvalidate();
             }
         } else {
-            if (closeScroller.b()) {
-                slideTo(closeStartX - closeScroller.c());
+            if (closeScroller.computeScrollOffset()) {
+                slideTo(closeStartX - closeScroller.getCurrX());
                 postInvalidate();
             }
         }

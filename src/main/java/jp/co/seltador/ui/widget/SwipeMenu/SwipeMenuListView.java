@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import i.g.m.j_2;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * List of SwipeMenuLayout rows. Each gesture is classified as a horizontal swipe, which the rows
@@ -76,7 +76,7 @@ public class SwipeMenuListView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        int action = j_2.b(ev);
+        int action = MotionEventCompat.getActionMasked(ev);
         // Only a DOWN can start a gesture. Later events with no touched row go straight to the
         // list.
         if (action != MotionEvent.ACTION_DOWN && touchedView == null) {

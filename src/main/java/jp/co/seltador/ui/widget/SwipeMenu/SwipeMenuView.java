@@ -21,7 +21,7 @@ public class SwipeMenuView extends LinearLayout implements View.OnClickListener 
     this.menu = menu;
     this.maxLeftSwipeableDistance =  -1; // full
     int id = 0;
-    for (SwipeMenuItem item : menu.getMenuItems()) {
+    for (SwipeMenuItem item : menu.getItems()) {
       addItem(item, id++);
     }
   }
