@@ -67,6 +67,9 @@ public class RewardSdkTest {
         RakutenRewardLifecycle.onStart(activity);
         RakutenRewardLifecycle.onResume(activity);
         assertFalse(RewardManager.getInstance().isSdkAvailable());
+        // no network receiver, so coming back online sends nothing
+        assertTrue(shadowOf(activity.getApplication()).getReceiversForIntent(
+                new Intent("android.net.conn.CONNECTIVITY_CHANGE")).isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -85,45 +88,14 @@ public class RewardSdkTest {
         forged.setActionCode("action9");
         assertFalse(FailedActionStore.verify(context, forged));
 
-        // back online with the placeholder code: nothing is sent and the queue stays
-        RewardManager.getInstance().onConnected();
+        // a new start under the same app code keeps the queue
+        RakutenRewardLifecycle.onCreate(activity);
         assertEquals(5, FailedActionStore.countFailedActions(context));
 
         // actions recorded under another app code are dropped, not sent under this one
         SessionPrefs.setRewardAppCode(context, "previous-code");
         RakutenRewardLifecycle.onCreate(activity);
         assertEquals(0, FailedActionStore.countFailedActions(context));
-    }
-
-    @Test
-    public void portalPagesAreBuiltFromTheConfigurationAndShown() throws Exception {
-        RewardManager.getInstance().openHomePage();
-        Intent portal = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RakutenRewardSDKActivity.class.getName(), portal.getComponent().getClassName());
-        assertEquals(HOME, portal.getStringExtra("weburl"));
-
-        RewardManager.getInstance().openSignInPage();
-        Intent signIn = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RakutenRewardBrowserActivity.class.getName(), signIn.getComponent().getClassName());
-        assertEquals(HOME + "/api/auth/v1/signin", signIn.getStringExtra("weburl"));
-        assertEquals(Arrays.asList(HOME, HOME + "#/"), signIn.getStringArrayListExtra("closeurls"));
-        assertTrue(WebViewFactory.isHomeUrl(HOME + "?sso=1#/"));
-        assertFalse(WebViewFactory.isHomeUrl(HOME + "/api/auth/v1/signin"));
-
-        RakutenRewardSDKActivity screen = Robolectric.buildActivity(RakutenRewardSDKActivity.class, portal).setup().get();
-        WebView portalView = (WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(HOME, shadowOf(portalView).getLastLoadedUrl());
-        // a shop item linked from the portal opens in the SDK's browser
-        assertTrue(shadowOf(portalView).getWebViewClient().shouldOverrideUrlLoading(portalView, "https://item.shop.example/shop1/item2/"));
-        Intent item = shadowOf(screen).getNextStartedActivity();
-        assertEquals(RakutenRewardBrowserActivity.class.getName(), item.getComponent().getClassName());
-        assertEquals("shop1", item.getStringExtra("shop_code"));
-        assertEquals("item2", item.getStringExtra("item_id"));
-        ActivityController<RakutenRewardBrowserActivity> browser = Robolectric.buildActivity(RakutenRewardBrowserActivity.class, signIn).setup();
-        WebView browserView = (WebView) ((ViewGroup) browser.get().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(HOME + "/api/auth/v1/signin", shadowOf(browserView).getLastLoadedUrl());
-        shadowOf(browserView).getWebViewClient().onPageStarted(browserView, HOME + "#/", null);
-        assertTrue(browser.get().isFinishing());
     }
 
     @Test

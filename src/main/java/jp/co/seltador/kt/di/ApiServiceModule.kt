@@ -2,7 +2,7 @@ package jp.co.seltador.kt.di
 
 import com.apollographql.apollo.ApolloClient
 import com.squareup.moshi.Moshi
-import j.j.a.q_2
+import com.squareup.moshi.KotlinJsonAdapterFactory
 import jp.co.seltador.kt.api.chottogu.ChottoguClient
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.g_app_content.GAppContentClient
@@ -13,6 +13,7 @@ import jp.co.seltador.kt.api.push.PushClient
 import jp.co.seltador.kt.api.s_app.SAppApiClient
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
@@ -26,11 +27,12 @@ object ApiServiceModule {
      * Unlike most services here, Chottogu does not use the shared Moshi instance, so adapters
      * added in provideMoshi do not apply to it.
      */
+    @JvmStatic
     fun provideChottoguService(client: OkHttpClient): ChottoguClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://members.service.example/chottogu_api/ver1/")
-            .addConverterFactory(s.r.b.a.a())
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addConverterFactory(MoshiConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(ChottoguClient::class.java)
 
@@ -38,11 +40,12 @@ object ApiServiceModule {
      * A host-only base URL passes Retrofit's trailing-slash check. Adding a path would also need a
      * trailing '/', or build() throws.
      */
+    @JvmStatic
     fun provideGAppContentService(client: OkHttpClient, moshi: Moshi): GAppContentClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://content.service.example")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GAppContentClient::class.java)
 
@@ -50,19 +53,21 @@ object ApiServiceModule {
      * GAppClient and SAppApiClient use the same host but are built from separate Retrofit
      * instances.
      */
+    @JvmStatic
     fun provideGAppService(client: OkHttpClient, moshi: Moshi): GAppClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://api.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GAppClient::class.java)
 
+    @JvmStatic
     fun provideGnApiService(client: OkHttpClient, moshi: Moshi): GnApiClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://search-api.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GnApiClient::class.java)
 
@@ -70,39 +75,44 @@ object ApiServiceModule {
      * No converter factory is added, so GonClient can only use body types that Retrofit handles
      * itself, such as ResponseBody.
      */
+    @JvmStatic
     fun provideGonService(client: OkHttpClient): GonClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://handset.service.example/")
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(GonClient::class.java)
 
     /**
      * The adapter added here applies to every service built with this Moshi instance.
      */
-    fun provideMoshi(): Moshi = Moshi.Builder().add(q_2()).build()
+    @JvmStatic
+    fun provideMoshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
+    @JvmStatic
     fun provideMyApiService(client: OkHttpClient, moshi: Moshi): MyApiClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://members.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(MyApiClient::class.java)
 
+    @JvmStatic
     fun providePushService(client: OkHttpClient, moshi: Moshi): PushClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://notify.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(PushClient::class.java)
 
+    @JvmStatic
     fun provideSAppApiCService(client: OkHttpClient, moshi: Moshi): SAppApiClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://api.service.example/")
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(s.q.a.h_2.a())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(SAppApiClient::class.java)
 
@@ -110,10 +120,11 @@ object ApiServiceModule {
      * The GraphQL client reuses the same OkHttpClient, so its interceptors and timeouts match the
      * REST services.
      */
+    @JvmStatic
     fun provideSearchBFFAppClient(client: OkHttpClient): ApolloClient = ApolloClient.builder()
             .okHttpClient(client)
             .serverUrl("https://gateway.service.example/app/")
-            .b(true)
-            .a(true)
+            .enableAutoPersistedQueries(true)
+            .useHttpGetMethodForPersistedQueries(true)
             .build()
 }
