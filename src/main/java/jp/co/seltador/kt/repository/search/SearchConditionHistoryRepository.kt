@@ -256,7 +256,7 @@ class SearchConditionHistoryRepository(private val searchHistoryDao: SearchHisto
      * @param freeWordList 検索ワード
      * @return 並び替え後の検索ワードリスト
      */
-    private fun sortFreeWordList(freeWordList: MutableList<String>): MutableList<String> {
+    private fun sortFreeWordList(freeWordList: List<String>): MutableList<String> {
         // freeWordListの順序を保証する為、ソート
         val freeWordListTmp = freeWordList.map { it.hashCode() to it }.toMutableList()
         // The order follows hash values, not alphabetical order ("a" is 97, "b" is 98). The sort
