@@ -703,9 +703,12 @@ final class Routes {
                 JsonArray days = new JsonArray();
                 for (int d = 0; d < 60; d++) {
                     LocalDate day = LocalDate.now().plusDays(d);
-                    if (!db.stock(r, null, day, 0).isEmpty()) days.add(day.format(DAY));
+                    days.add(o("date", day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), "day", "日月火水木金土".substring(day.getDayOfWeek().getValue() % 7, day.getDayOfWeek().getValue() % 7 + 1),
+                            "status", db.stock(r, null, day, 0).isEmpty() ? "0" : "1"));
                 }
-                return Res.json(200, o("id", s(r, "id"), "reservable_dates", days, "min_member", minPeople(r), "max_member", 20).toString());
+                String open = s(r, "open"), close = s(r, "close");
+                return Res.json(200, o("empty_seat", days, "member_range", o("min", String.valueOf(minPeople(r)), "max", "20"),
+                        "time_range", o("from", open.substring(0, 2) + ":" + open.substring(2), "to", close.substring(0, 2) + ":" + close.substring(2))).toString());
             }
             default: return error(404, "E404", "no such path");
         }

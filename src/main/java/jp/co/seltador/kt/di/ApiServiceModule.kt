@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory
 
 /**
  * Nothing in this file calls these providers directly, so unused warnings are suppressed for the
@@ -31,7 +32,7 @@ object ApiServiceModule {
     fun provideChottoguService(client: OkHttpClient): ChottoguClient = Retrofit.Builder()
             .client(client)
             .baseUrl("https://members.service.example/chottogu_api/ver1/")
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(SimpleXmlConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(ChottoguClient::class.java)
