@@ -4,6 +4,7 @@ import androidx.room.Room
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import jp.co.seltador.BaseApplication
+import jp.co.seltador.kt.analytics.interactor.activity.WebViewBaseAnalyticsInteractor
 import jp.co.seltador.kt.database.SeltadorAppDatabase
 import jp.co.seltador.kt.model.LoginUser
 import jp.co.seltador.kt.repository.search.ConditionRepository
@@ -92,5 +93,24 @@ class SeltadorAnalyticsTest {
         analytics.firebase().trackScreen(next)
         assertEquals("top->search", next.parametersWithCustomDimension["cd34"])
         CookieUtil.clearCookies()
+    }
+
+    @Test
+    fun theWebViewScreenIsNamedFromItsPageUrl() {
+        val interactor = WebViewBaseAnalyticsInteractor(SeltadorAnalytics(app, UseCaseSearchConditionHistory(
+            SearchConditionHistoryRepository(db.searchHistoryDao()), ConditionRepository(SearchConditionHolder()))))
+        fun screenFor(url: String?): Pair<String?, Any?> {
+            interactor.setViewModel(url?.let { mapOf(WebViewBaseAnalyticsInteractor.KEY_PAGE_URL to it) })
+            return interactor.defaultTrackScreenParams.let { it.screenName to it.parametersWithCustomDimension["cd47"] }
+        }
+        assertEquals("reservation_history" to "reservation_history",
+            screenFor("https://plan.example/plan/plan-reserve/plan/user/reservation_history?page=2"))
+        assertEquals("mygurunavi" to "mygurunavi", screenFor(WebViewBaseAnalyticsInteractor.MY_SELTADOR_URL))
+        assertEquals("unknown_webview_screen" to "unknown_webview_url", screenFor(WebViewBaseAnalyticsInteractor.MY_SELTADOR_URL + "?a=1"))
+        assertEquals("unknown_webview_screen" to "unknown_webview_url", screenFor(null))
+        interactor.defaultTrackScreenParams.parametersWithCustomDimension.let {
+            assertEquals("my", it["cd99"])
+            assertEquals("my_other", it["cd100"])
+        }
     }
 }
