@@ -116,7 +116,8 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
                     restaurant.genre?.getmGenreLbl() ?: "",
                     convertToHygieneManagement(restaurant.hygieneManagement),
                     restaurant.michelin,
-                    restaurant.visitPoints
+                    restaurant.visitPoints,
+                    null
             )
         }.toMutableList()
     }
@@ -275,7 +276,7 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
             val map = getDisplayAdvertisementCondition(searchRestaurantRequest)
             gnApiClient.getDisplayAdvertisement(null,
                     map[CONDITION_AREA],
-                    searchRestaurantRequest.ekiId,
+                    searchRestaurantRequest.getEkiId(),
                     searchRestaurantRequest.spotId,
                     null,
                     map[CONDITION_GENRE],
