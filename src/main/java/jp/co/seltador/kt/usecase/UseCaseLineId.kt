@@ -43,17 +43,17 @@ class UseCaseLineId(
      */
     private fun toModel(response: Response<FetchStationsByLineIdQuery.Data>): MasterStationLine? {
 
-        val stations = response.data()?.line()?.let { line ->
-            val mStations = line.stations()?.map { sta ->
+        val stations = response.data()?.line?.let { line ->
+            val mStations = line.stations?.map { sta ->
                 MasterStationLine(
-                    id = sta.id(),
-                    name = sta.name()
+                    id = sta.id,
+                    name = sta.name
                 )
             } ?: mutableListOf()
             val mLines = listOf(
                 MasterStationLine(
-                    id = line.id(),
-                    name = line.name(),
+                    id = line.id,
+                    name = line.name,
                     items = mStations
                 )
             )

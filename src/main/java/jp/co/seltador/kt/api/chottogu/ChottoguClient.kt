@@ -16,20 +16,20 @@ interface ChottoguClient {
     fun getChottoguList(@Query("keyid") keyId: String,
                         @Query("hit_per_page") hitPerPage: Int,
                         @Query("offset_page") offsetPage: Int,
-                        @Query("area") area: String,
-                        @Query("areacode_l") areaL: String,
-                        @Query("areacode_s") areaS: String,
-                        @Query("category_l") categoryL: String,
-                        @Query("category_s") categoryS: String
+                        @Query("area") area: String?,
+                        @Query("areacode_l") areaL: String?,
+                        @Query("areacode_s") areaS: String?,
+                        @Query("category_l") categoryL: String?,
+                        @Query("category_s") categoryS: String?
     ): Single<ChottoguSearchResponseData>
 
     @GET("searchCond.php")
     fun getCondition(@Query("keyid") keyId: String,
-                     @Query("area") area: String,
-                     @Query("areacode_l") areaL: String,
-                     @Query("areacode_s") areaS: String,
-                     @Query("category_l") categoryL: String,
-                     @Query("category_s") categoryS: String
+                     @Query("area") area: String?,
+                     @Query("areacode_l") areaL: String?,
+                     @Query("areacode_s") areaS: String?,
+                     @Query("category_l") categoryL: String?,
+                     @Query("category_s") categoryS: String?
     ): Single<ChottoguSearchConditionResponseData>
 
     @FormUrlEncoded

@@ -14,7 +14,7 @@ class RestaurantReserveInfoRepository(private val client: GAppClient) {
         return client.getRestaurantReserveInfo(shopId, null)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .a()
+            .singleOrError()
             .map {
                 // An errors field in an otherwise successful response becomes an
                 // ApiErrorException, so the mapping below is skipped.

@@ -40,7 +40,7 @@ class SpotRepository(
 
                 val mMKey = spot.key
                 spot.items?.forEach {
-                    spots.add(MasterSpot(it.id, null, data.expire, it.type, it.name, false, lKey, mMKey))
+                    spots.add(MasterSpot(it.id, "", data.expire, it.type, it.name, false, lKey, mMKey))
                 }
             }
         }
@@ -71,7 +71,7 @@ class SpotRepository(
      * The DAO query runs when this is called, not on subscription.
      */
     fun fetchSpotIfNeeded(areaKey: String): Single<Boolean> =
-            convertToCompare(listOf(spotDao.findLKeyLastExpireDate(areaKey)))
+            spotDao.findLKeyLastExpireDate(areaKey).firstOrNull().convertToCompare()
 
 
     /**

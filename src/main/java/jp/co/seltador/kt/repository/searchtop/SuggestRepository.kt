@@ -22,9 +22,9 @@ class SuggestRepository(
         // Local names differ from the request fields (method becomes type, type becomes neighbour,
         // pref becomes key); only the positional order into getSuggest matters.
         val word = suggestRequest.word
-        val type = suggestRequest.method
-        val neighbour = suggestRequest.type
-        val key = suggestRequest.pref
+        val type = suggestRequest.getMethodText()
+        val neighbour = suggestRequest.getTypeText()
+        val key = suggestRequest.getPrefText()
         // The sort range is sent as its raw value, not as the enum.
         val sortRange = suggestRequest.sortRange.rawValue
         return client.getSuggest(word, type, neighbour, key, sortRange)
