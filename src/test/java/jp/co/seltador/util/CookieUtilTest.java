@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The one cookie store that the WebViews, the OkHttp clients and the legacy bookmark API share.
+ * The one cookie store that the WebViews, the OkHttp clients and the legacy bookmark API share: a
+ * domain cookie reaches the site's other hosts, a host-only one stays on its host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CookieUtilTest {
@@ -40,6 +41,8 @@ public class CookieUtilTest {
         assertEquals("GU00000001", CookieUtil.getCookieValue(context, "ds"));
         assertNull(CookieUtil.getCookie(context, "sid"));
         assertTrue(CookieManager.getInstance().getCookie("https://api.service.example/").contains("sid=abc"));
+        assertNull(CookieManager.getInstance().getCookie("https://www.service.example/"));
+        assertEquals("ds=GU00000001", CookieManager.getInstance().getCookie("https://api.dining.example/x"));
 
         CookieUtil.clearCookies();
         assertNull(CookieUtil.getCookie(context, "ds"));
