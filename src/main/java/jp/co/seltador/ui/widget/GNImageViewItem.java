@@ -11,18 +11,18 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import j.d.a.c;
-import j.d.a.i_2;
-import j.d.a.n.o.p_2;
-import j.d.a.r.f;
-import j.d.a.r.g;
-import j.d.a.r.k.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.resource.Styleable;
 import jp.co.seltador.util.ToolbarHelper;
 
-import o.b.a.a.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * 画像表示クラス<br/>
@@ -257,8 +257,8 @@ public class GNImageViewItem extends LinearLayout {
         imageView.setScaleType(scaleType);
         imageLoaded = false;
         blurLoaded = true;
-        g options = new g()
-                .a(imageResId);
+        RequestOptions options = new RequestOptions()
+                .placeholder(imageResId);
 
         switch (background) {
             case NONE:
@@ -278,12 +278,12 @@ public class GNImageViewItem extends LinearLayout {
                 if (!url.endsWith(".gif")) {
                     blurLoaded = false;
 
-                    i_2<Drawable> blurRequestBuilder = c.e(context).a(url);
-                    blurRequestBuilder.a(options);
+                    RequestBuilder<Drawable> blurRequestBuilder = Glide.with(context).load(url);
+                    blurRequestBuilder.apply(options);
 
-                    blurRequestBuilder.a(new f<Drawable>() {
+                    blurRequestBuilder.listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(p_2 e, Object model, h_2<Drawable>
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable>
                                 target, boolean isFirstResource) {
                             if (progress != null) {
                                 progress.hide();
@@ -292,27 +292,27 @@ public class GNImageViewItem extends LinearLayout {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, h_2<Drawable> target,
-                                j.d.a.n.a dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             blurLoaded = true;
                             showWhenReady();
                             return false;
                         }
                     });
-                    blurRequestBuilder.a(g.b(new b(25)));
-                    blurRequestBuilder.a(blurImageView);
+                    blurRequestBuilder.apply(RequestOptions.bitmapTransform(new BlurTransformation(25)));
+                    blurRequestBuilder.into(blurImageView);
                 }
 
             default:
                 break;
         }
 
-        i_2<Drawable> requestBuilder = c.e(context).a(url);
-        requestBuilder.a(options);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.apply(options);
 
-        requestBuilder.a(new f<Drawable>() {
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(p_2 e, Object model, h_2<Drawable> target, boolean
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean
                     isFirstResource) {
                 if (progress != null) {
                     progress.hide();
@@ -321,14 +321,14 @@ public class GNImageViewItem extends LinearLayout {
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, h_2<Drawable> target,
-                    j.d.a.n.a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 imageLoaded = true;
                 showWhenReady();
                 return false;
             }
         });
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
     protected void loadImageNoFrame(final String url, int resId, int errorId) {
