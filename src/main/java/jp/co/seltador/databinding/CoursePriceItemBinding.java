@@ -48,18 +48,18 @@ public class CoursePriceItemBinding extends CourseBinding3 {
         (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[1],
         (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
     // Clears the tags on every bound view after mapping.
-    this.basePriceArea.setTag(null);
-    this.basePriceTaxText.setTag(null);
-    this.basePriceText.setTag(null);
-    this.campaignImage.setTag(null);
-    this.courseThumbnail.setTag(null);
+    this.containerLayout.setTag(null);
+    this.nameText.setTag(null);
+    this.priceText.setTag(null);
+    this.photoImage.setTag(null);
+    this.badgeImage.setTag(null);
     this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRootLayout.setTag(null);
     this.mCourseImage = (android.widget.ImageView) bindings[3];
     this.mCourseImage.setTag(null);
-    this.courseNameText.setTag(null);
-    this.priceText.setTag(null);
-    this.taxText.setTag(null);
+    this.descriptionText.setTag(null);
+    this.detailText.setTag(null);
+    this.tagText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -69,7 +69,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
    */
   @Override
   public void setCourse(Course course) {
-    this.course = course;
+    this.mCourse = course;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -82,7 +82,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
    */
   @Override
   public void setFavorite(Boolean favorite) {
-    this.favorite = favorite;
+    this.mFavorite = favorite;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -128,8 +128,8 @@ public class CoursePriceItemBinding extends CourseBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean favorite = this.favorite;
-    Course course = this.course;
+    Boolean favorite = this.mFavorite;
+    Course course = this.mCourse;
     // Mask 5 is favorite (0x1) or full (0x4).
     long favoriteDirty = dirtyFlags & 5L;
     int favoriteVisibility;
@@ -310,7 +310,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
           }
           // price_format receives one int. For example, a getTaxInclude() of 5500 is formatted as
           // 5500, and a null price formats 0.
-          baseIncludeString = String.format(basePriceText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
+          baseIncludeString = String.format(priceText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
               Integer.valueOf(baseTaxIncludeValue));
         } else {
           baseIncludeString = null;
@@ -319,7 +319,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
         if ((dirtyFlags & 0x200L) != 0L) {
           // The same format with the tax-excluded amount; a null base price gives 0.
           int baseTaxExcludeValue = basePrice != null ? basePrice.getTaxExclude() : 0;
-          basePriceString = String.format(basePriceText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
+          basePriceString = String.format(priceText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
               Integer.valueOf(baseTaxExcludeValue));
         } else {
           basePriceString = null;
@@ -335,7 +335,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
         }
         if ((dirtyFlags & 0x200000L) != 0L) {
           int priceTaxExcludeValue = price != null ? price.getTaxExclude() : 0;
-          priceExcludeString = String.format(priceText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
+          priceExcludeString = String.format(detailText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
               Integer.valueOf(priceTaxExcludeValue));
         } else {
           priceExcludeString = null;
@@ -346,7 +346,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
           } else {
             priceTaxIncludeValue = 0;
           }
-          priceIncludeString = String.format(priceText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
+          priceIncludeString = String.format(detailText.getResources().getString(jp.co.seltador.activity.R.string.price_format),
               Integer.valueOf(priceTaxIncludeValue));
         } else {
           priceIncludeString = null;
@@ -432,7 +432,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
         }
         // baseTaxIncludeValue is 0 on this path, so a null base price formats 0.
         int taxIncludeValue = basePrice != null ? basePrice.getTaxInclude() : baseTaxIncludeValue;
-        baseTaxString = String.format(basePriceTaxText.getResources().getString(jp.co.seltador.activity.R.string.tax_both_format),
+        baseTaxString = String.format(nameText.getResources().getString(jp.co.seltador.activity.R.string.tax_both_format),
             Integer.valueOf(taxIncludeValue));
       } else {
         baseTaxString = null;
@@ -442,7 +442,7 @@ public class CoursePriceItemBinding extends CourseBinding3 {
           price = course.getPrice();
         }
         int taxIncludeValue = price != null ? price.getTaxInclude() : priceTaxIncludeValue;
-        priceTaxString = String.format(taxText.getResources().getString(jp.co.seltador.activity.R.string.tax_both_format),
+        priceTaxString = String.format(tagText.getResources().getString(jp.co.seltador.activity.R.string.tax_both_format),
             Integer.valueOf(taxIncludeValue));
       } else {
         priceTaxString = null;
@@ -454,14 +454,14 @@ public class CoursePriceItemBinding extends CourseBinding3 {
     // Exclude overrides the tax_both text with tax_exclude. Without 0x20 the label is cleared.
     if ((dirtyFlags & 0x20L) != 0L) {
       if (priceTaxExcluded) {
-        priceTaxString = taxText.getResources().getString(jp.co.seltador.activity.R.string.tax_exclude);
+        priceTaxString = tagText.getResources().getString(jp.co.seltador.activity.R.string.tax_exclude);
       }
     } else {
       priceTaxString = null;
     }
     if ((dirtyFlags & 0x8000L) != 0L) {
       if (baseTaxExcluded) {
-        baseTaxString = basePriceTaxText.getResources().getString(jp.co.seltador.activity.R.string.tax_exclude);
+        baseTaxString = nameText.getResources().getString(jp.co.seltador.activity.R.string.tax_exclude);
       }
     } else {
       baseTaxString = null;
@@ -471,9 +471,9 @@ public class CoursePriceItemBinding extends CourseBinding3 {
     if (courseChanged != 0L) {
       // The tax_include label is applied last. The three tax states are exclusive, so only one
       // label survives.
-      priceTaxLabel = priceTaxIncluded ? taxText.getResources().getString(jp.co.seltador.activity.R.string.tax_include) : priceTaxString;
+      priceTaxLabel = priceTaxIncluded ? tagText.getResources().getString(jp.co.seltador.activity.R.string.tax_include) : priceTaxString;
       if (baseTaxIncluded) {
-        baseTaxString = basePriceTaxText.getResources().getString(jp.co.seltador.activity.R.string.tax_include);
+        baseTaxString = nameText.getResources().getString(jp.co.seltador.activity.R.string.tax_include);
       }
     } else {
       baseTaxString = null;
@@ -482,21 +482,21 @@ public class CoursePriceItemBinding extends CourseBinding3 {
     // Each view is written only under its own mask: course-derived views under 6, the campaign
     // image under 7, the favorite marker under 5.
     if (courseChanged != 0L) {
-      basePriceArea.setVisibility(basePriceVisibility);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(basePriceTaxText, baseTaxString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(basePriceText, basePriceString);
+      containerLayout.setVisibility(basePriceVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, baseTaxString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, basePriceString);
       // no_image_corse is passed to ImageBinder along with the thumbnail URL.
-      ImageBinder.imageViewResourceId(campaignImage, campaignImageResId);
-      ImageView view = courseThumbnail;
+      ImageBinder.imageViewResourceId(photoImage, campaignImageResId);
+      ImageView view = badgeImage;
       ImageBinder.imageUrlWithDrawables(view, courseImageUrl,
           ViewDataBinding.getDrawableFromResource(view, jp.co.seltador.activity.R.drawable.no_image_corse));
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(courseNameText, courseName);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, priceString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(taxText, priceTaxLabel);
-      taxText.setVisibility(notationVisibility);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, courseName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(detailText, priceString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tagText, priceTaxLabel);
+      tagText.setVisibility(notationVisibility);
     }
     if ((dirtyFlags & 7L) != 0L) {
-      campaignImage.setVisibility(campaignVisibility);
+      photoImage.setVisibility(campaignVisibility);
     }
     if ((dirtyFlags & 5L) != 0L) {
       mCourseImage.setVisibility(favoriteVisibility);
