@@ -195,7 +195,7 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
         val kodawariCode = mutableListOf<String>()
         val specialConditions = mutableListOf<String>()
 
-        searchRestaurantRequest.wordFilter?.split(DELIMITER)?.forEach { filter ->
+        searchRestaurantRequest.getWordFilter()?.split(DELIMITER)?.forEach { filter ->
             val condition = filter.trim()
 
             // A code matching no prefix and not KEYWORD_POINT_SAVE is left out of the ad
@@ -240,7 +240,7 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
         }
 
 
-        val flagAndFilters = searchRestaurantRequest.flagFilter
+        val flagAndFilters = searchRestaurantRequest.getFlagFilter()
         // Only mbl_coupon_f in the flag filter affects the ad request.
         flagAndFilters?.split(DELIMITER)?.forEach {
             val condition = it.trim()
@@ -309,17 +309,17 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
         return gnApiClient.getRestaurantSearch(
                 searchRestaurantRequest.pageOffset,
                 searchRestaurantRequest.date,
-                convertWordFilter(searchRestaurantRequest.wordFilter),
-                searchRestaurantRequest.flagFilter,
+                convertWordFilter(searchRestaurantRequest.getWordFilter()),
+                searchRestaurantRequest.getFlagFilter(),
                 searchRestaurantRequest.word,
-                searchRestaurantRequest.geo,
+                searchRestaurantRequest.getGeo(),
                 searchRestaurantRequest.radius,
                 searchRestaurantRequest.spotId,
                 searchRestaurantRequest.stationId,
                 searchRestaurantRequest.aggregatedStationId,
                 imageType,
                 searchRestaurantRequest.sortType,
-                searchRestaurantRequest.requestConditions,
+                searchRestaurantRequest.getRequestConditions(),
                 searchRestaurantRequest.resDate,
                 searchRestaurantRequest.resTime,
                 searchRestaurantRequest.resPeople,
@@ -343,17 +343,17 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
                 gnApiClient.getRestaurantSearch(
                         searchRestaurantRequest.pageOffset,
                         searchRestaurantRequest.date,
-                        convertWordFilter(searchRestaurantRequest.wordFilter),
-                        searchRestaurantRequest.flagFilter,
+                        convertWordFilter(searchRestaurantRequest.getWordFilter()),
+                        searchRestaurantRequest.getFlagFilter(),
                         searchRestaurantRequest.word,
-                        searchRestaurantRequest.geo,
+                        searchRestaurantRequest.getGeo(),
                         searchRestaurantRequest.radius,
                         searchRestaurantRequest.spotId,
                         searchRestaurantRequest.stationId,
                         searchRestaurantRequest.aggregatedStationId,
                         imageType,
                         searchRestaurantRequest.sortType,
-                        searchRestaurantRequest.requestConditions,
+                        searchRestaurantRequest.getRequestConditions(),
                         searchRestaurantRequest.resDate,
                         searchRestaurantRequest.resTime,
                         searchRestaurantRequest.resPeople,
