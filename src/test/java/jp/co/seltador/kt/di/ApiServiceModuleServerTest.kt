@@ -48,7 +48,8 @@ class ApiServiceModuleServerTest {
         assertEquals(400, my.login(part("taro@example.com"), part("wrong")).blockingGet().status)
         assertEquals(400, my.getLoginInfo().blockingGet().status)
         assertEquals(200, my.login(part("taro@example.com"), part("taro-pass1")).blockingGet().status)
-        // the session cookie that the server set went into the app's cookie store (shared with its web views)
-        assertTrue(CookieManager.getInstance().getCookie("https://service.example/").contains("stub_sid="))
+        // the session cookie goes through the app's cookie store (shared with its web views) and back to the server
+        assertTrue(CookieManager.getInstance().getCookie("https://members.service.example/").contains("stub_sid="))
+        assertEquals(200, my.getLoginInfo().blockingGet().status)
     }
 }
