@@ -36,19 +36,6 @@ data class SearchRestaurantRequest(
         return list.joinToString(",").ifEmpty { null }
     }
 
-    val wordFilter: String?
-        get() = convertListToString(wordFilterList)
-    val flagFilter: String?
-        get() = convertListToString(flagFilterList)
-    val geo: String?
-        get() = convertListToString(geoList)
-
-    /**
-     * Each value list is joined with commas, e.g. {"k": ["1", "2"]} becomes {"k": "1,2"}.
-     */
-    val requestConditions: Map<String, String>
-        get() = conditions.mapValues { it.value.joinToString(separator = ",") }
-
     private fun getBottomLayerAreaCondition(holder: SearchConditionHolder): String? {
         return holder.bottomLayerAreaCondition?.value
     }
