@@ -10,6 +10,6 @@ public class c {
     public static void a(String actionName) {
     }
 
-    public static void a(String actionName, Object[] args) {
+    public static void a(String actionName, Object... args) {
     }
 }

@@ -21,12 +21,14 @@ import jp.co.seltador.kt.view.customview.RakutenRewardBanner
 import jp.co.valvilio.reward.rewardsdk.api.activity.RakutenRewardLifecycle
 import jp.co.valvilio.reward.rewardsdk.api.data.MissionAchievementData
 
-import k.b.f.b
+import dagger.android.support.DaggerAppCompatActivity
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Activity 基底クラス
  */
-open class BaseActivity : b() , ActivityCustomLifecycleInterface{
+open class BaseActivity : DaggerAppCompatActivity() , ActivityCustomLifecycleInterface{
 
     // ライフサイクルのインジェクション
     @Inject lateinit var lifecycleEventListener: ApplicationLifecycleEventListener
@@ -42,7 +44,7 @@ open class BaseActivity : b() , ActivityCustomLifecycleInterface{
     //　メンテナンスダイアログ
     private  lateinit var maintenanceDialog :  MaintenanceDialog
     // DisposableContainer
-    private val compositeDisposable: m.b.c0.c.a = m.b.c0.c.a()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     // toolbar のデフォルトの　戻るボタンのコールバック
     private val toolbarCallback = object : View.OnClickListener{
@@ -54,7 +56,7 @@ open class BaseActivity : b() , ActivityCustomLifecycleInterface{
 
     // ライフサイクル用の publish を bind する
     private fun bind() {
-        compositeDisposable += lifecycleEventListener.onReturnFromBackgroundRelay.a(m.b.c0.e.d<String> {
+        compositeDisposable += lifecycleEventListener.onReturnFromBackgroundRelay.subscribe(Consumer<String> {
             // バックグラウンドからの復帰を通知する
             onReturnFromBackground()
         })
@@ -67,9 +69,9 @@ open class BaseActivity : b() , ActivityCustomLifecycleInterface{
 
     // メンテナンスのエラー処理の観測や表示コントロールを行う。
     private fun observeMaintenanceError() {
-        maintenanceHandlingManager.error.observe(this, Observer<MaintenanceHandlingInterceptor.ErrorsEntity.Error> { error ->
+        maintenanceHandlingManager.getError().observe(this, Observer<MaintenanceHandlingInterceptor.ErrorsEntity.Error> { error ->
             // ダイアログが表示中でなければ表示する
-            if (!maintenanceDialog.isShow) {
+            if (!maintenanceDialog.isShow()) {
                 // 表示コントロール
                 maintenanceDialog.showDialog(error)
             }
@@ -111,7 +113,7 @@ open class BaseActivity : b() , ActivityCustomLifecycleInterface{
 
         dismissBanner()
         RakutenRewardLifecycle.onDestroy()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 
     // Activity 一時停止の処理の onPause オーバライド
@@ -155,10 +157,10 @@ open class BaseActivity : b() , ActivityCustomLifecycleInterface{
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar !=null) {
-            actionBar.f(true)
-            actionBar.d(true)
-            actionBar.b(icon)
-            actionBar.a(title)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeAsUpIndicator(icon)
+            actionBar.setTitle(title)
         }
         toolbar.setNavigationOnClickListener(callback)
     }

@@ -743,7 +743,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         }
     }
 
-    private fun goToRecommendRestaurantTop(position: Int, restaurant: SearchResult.Restaurant) {
+    fun goToRecommendRestaurantTop(position: Int, restaurant: SearchResult.Restaurant) {
         val shopId = restaurant.shopId
         val shopName = restaurant.shopName.fullName
         val imageUrl = restaurant.imageUrlList?.firstOrNull()

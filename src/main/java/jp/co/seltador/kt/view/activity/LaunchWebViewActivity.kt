@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.viewmodel.LaunchWebViewViewModel
-import q.a.a.a.d.a
+import org.apache.commons.codec.net.URLCodec
 
 class LaunchWebViewActivity : BaseActivity()  {
 
@@ -59,7 +59,7 @@ class LaunchWebViewActivity : BaseActivity()  {
         val intent = intent
         if (!fromCustomScheme(intent)) return vm.validatedURL(original)
         val url = original.replace(Regex("^seltador://webview\\?URL_KEY="), "")
-        val decoded = a("UTF-8").a(url, "UTF-8")
+        val decoded = URLCodec("UTF-8").decode(url, "UTF-8")
         return vm.validatedURL(decoded)
     }
 

@@ -132,7 +132,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
         }
     }
 
-    private fun goToWebView(url: String, title: String? = null) {
+    fun goToWebView(url: String, title: String? = null) {
         val intent = Intent(this, WebViewActivity::class.java)
         intent.putExtra("URL_KEY", url)
         title?.let { intent.putExtra("WEB_LOADING_TITLE", it) }

@@ -40,8 +40,8 @@ class SelectRegionActivity : BaseActivity() {
     private fun setupActionBar() {
         super.setupActionBar(
                 toolbar = findViewById<Toolbar>(R.id.region_toolbar),
-                titleText = "",
-                listener = object : View.OnClickListener {
+                title = "",
+                callback = object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         c.a("")
                         val backCount = supportFragmentManager.backStackEntryCount

@@ -19,6 +19,10 @@ class CourseInfoErrorDialogFragment : DialogFragment(), TraceFieldInterface {
 
     public var _nr_trace: Trace? = null
 
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
+
     private val mListener: CourseInfoErrorDialogListener by lazy {
         try {
             activity as CourseInfoErrorDialogListener

@@ -1,12 +1,12 @@
 package jp.co.seltador.kt.view.fragment
 
 import jp.co.seltador.kt.analytics.interactor.AnalyticsInteractor
-import k.b.f.d
-import m.b.w.a
+import dagger.android.support.DaggerFragment
+import io.reactivex.disposables.CompositeDisposable
 
-open class BaseFragment : d() {
+open class BaseFragment : DaggerFragment() {
 
-    val disposable = a()
+    val disposable = CompositeDisposable()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -15,7 +15,7 @@ open class BaseFragment : d() {
     override fun onDestroy() {
         super.onDestroy()
         analyticsInteractor?.clear()
-        disposable.a()
+        disposable.dispose()
     }
 
     override fun onResume() {

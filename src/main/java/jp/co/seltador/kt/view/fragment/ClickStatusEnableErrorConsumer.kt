@@ -1,11 +1,11 @@
 package jp.co.seltador.kt.view.fragment
 
-import m.b.y.f
+import io.reactivex.functions.Consumer
 
 /**
  * Accepts any error and drops it, with nothing logged or shown.
  */
-internal object ClickStatusEnableErrorConsumer : f<Throwable> {
-    override fun accept(it: Throwable?) {
+internal object ClickStatusEnableErrorConsumer : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
     }
 }

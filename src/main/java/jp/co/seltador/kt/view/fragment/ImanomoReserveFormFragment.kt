@@ -85,7 +85,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val vm: ImanomoReserveViewModel by lazy {
+    val vm: ImanomoReserveViewModel by lazy {
         val viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ImanomoReserveViewModel::class.java]
         imanomoReserveFormAnalyticsInteractor.setViewModel(viewModel)
         imanomoReserveCompleteAnalyticsInteractor.setViewModel(viewModel)
