@@ -104,10 +104,10 @@ class UseCaseSearchMap(
                 val budget = r.budget?.dinner?.toString()
                 val latitude = r.coords?.latitude
                 val longitude = r.coords?.longitude
-                val typeName = r.genre.name
+                val typeName = r.genre.codeS
 
-                val foodGenreName = r.genre.typename
-                val genreId = FoodGenreIconEntity().getGenre(r.genre.id)
+                val foodGenreName = r.genre.labelS
+                val genreId = FoodGenreIconEntity().getGenre(r.genre.iconId)
                 val access = r.access
                 val restaurantType = r.type
                 val canUseOnlineReservation = r.canUseOnlineReservation

@@ -19,7 +19,8 @@ class ImanomoRepository(
         request: ImanomoSearchRequest
     ): Single<List<ImanomoSearchResultEntity.ImanomoRestaurant>> {
         // Request fields are passed by position in getImanomo's order, with the fixed API version
-        // last. The final map runs after observeOn, so it runs on the main thread.
+        // last. The final map runs after observeOn, so it runs on the main thread; it drops null
+        // entries, and a missing list fails the Single.
         return client
             .getImanomo(
                 request.geo,
@@ -35,7 +36,7 @@ class ImanomoRepository(
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .map { it.responseData?.imanomoData?.restaurants }
+            .map { it.responseData?.imanomoData?.restaurants!!.filterNotNull() }
     }
 
     companion object {

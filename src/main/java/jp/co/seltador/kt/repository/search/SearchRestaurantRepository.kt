@@ -285,8 +285,8 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
             )
                     .flatMap { response ->
                         val ad = response.responseData
-                        // restaurants may be null, and the cache then keeps that null.
-                        Single.just(ad?.restaurants)
+                        // No response data gives an empty list, as an ad failure does.
+                        Single.just(ad?.restaurants ?: emptyList())
                     }.doOnSuccess {
                         displayAdRestaurantCache.displayAdRestaurants = it
                     }
@@ -297,8 +297,8 @@ class SearchRestaurantRepository(private val gnApiClient: GnApiClient) {
                         Single.just(displayAdRestaurantCache.displayAdRestaurants)
                     }
         } else {
-            // Pages after 1 make no ad request and reuse the page-1 list.
-            Single.just(displayAdRestaurantCache.displayAdRestaurants)
+            // Pages after 1 make no ad request and reuse the page-1 list; with none cached this throws.
+            Single.just(displayAdRestaurantCache.displayAdRestaurants!!)
         }
     }
 

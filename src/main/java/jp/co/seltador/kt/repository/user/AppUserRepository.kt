@@ -50,7 +50,7 @@ class AppUserRepository(
     fun insert(entities: List<SubmitAppUserHistoryEntity>) {
         // The insert runs before any trimming; insertAfterDeleteOver runs insert and then
         // deleteOver, so a batch is cut back to the limit right after it is stored.
-        return submitAppUserHistoryDao.insert(submitUser = entities)
+        return submitAppUserHistoryDao.insert(submitAppUserHistoryEntity = entities)
     }
 
     /**
@@ -86,7 +86,7 @@ class AppUserRepository(
      * @return ユーザー情報モデル
      */
     fun submit(entity: AppUserEntity): Single<AppUser> =
-        client.submitAppUser(entity = entity)
+        client.submitAppUser(appUser = entity)
             .map { response ->
                 response.responseData?.appUserItem?.let {
                     // A missing responseData or appUserItem yields a default AppUser rather than
