@@ -18,7 +18,7 @@ import jp.co.seltador.kt.viewmodel.ReservationResultViewModel;
  * Binds a ReservationResultViewModel and listens to two of its observables:
  * registrationErrorVisible as local field 0 and mail as local field 1.
  */
-public class ReservationResultBindingImpl extends ReservationResultBinding {
+public class ReservationResultBinding7 extends ReservationResultProvisionalBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class ReservationResultBindingImpl extends ReservationResultBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public ReservationResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ReservationResultBinding7(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ReservationResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReservationResultBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields and matches localFieldId 0 and 1 handled in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -75,6 +75,11 @@ public class ReservationResultBindingImpl extends ReservationResultBinding {
             mDirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
