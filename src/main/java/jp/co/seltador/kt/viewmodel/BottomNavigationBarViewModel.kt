@@ -25,7 +25,7 @@ class BottomNavigationBarViewModel(private val useCaseHasAccountInfo: UseCaseHas
   fun subscribeLoginUser() {
     // Values are observed on the io scheduler, so postValue is needed; setting the LiveData value
     // directly off the main thread would throw.
-    LoginUser.isLogin()
+    LoginUser.isLogin
       .observeOn(Schedulers.io())
       .subscribe { it -> _loginStatus.postValue(it) }
       .addTo(compositeDisposable)
@@ -40,9 +40,9 @@ class BottomNavigationBarViewModel(private val useCaseHasAccountInfo: UseCaseHas
     useCaseHasAccountInfo.execute()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
-        { LoginUser.isLogin().onNext(it) },
-        { LoginUser.isLogin().onNext(false) }
+        { LoginUser.isLogin.onNext(it) },
+        { LoginUser.isLogin.onNext(false) }
       )
-      .disposeBy(compositeDisposable)
+      .addTo(compositeDisposable)
   }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import com.squareup.moshi.Moshi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import jp.co.seltador.activity.R
 import jp.co.seltador.kt.api.g_app.MemberResponse
@@ -45,7 +46,7 @@ class ChangeMemberInfoViewModel(
                                enableSave.set(false)
                                isLoading.set(false)
                            })
-                .disposeBy(compositeDisposable)
+                .addTo(compositeDisposable)
     }
 
     fun gotoHome() {
@@ -169,7 +170,7 @@ class ChangeMemberInfoViewModel(
                                // string, which is shown as is.
                                if (throwable is HttpException && throwable.code() < 500) {
                                    val apiErrorMessage = moshi.adapter(MemberResponse::class.java)
-                                           .fromJson(throwable.response().errorBody()?.string())
+                                           .fromJson(throwable.response()!!.errorBody()?.string())
                                            ?.errors?.get(0)?.message.orEmpty()
                                    // A message equal to the generic server error text is replaced
                                    // with the cannot-handle guide.
@@ -181,6 +182,6 @@ class ChangeMemberInfoViewModel(
                                    inputGuideTextError = resource.getString(R.string.change_member_info_unexpected_error)
                                }
                            })
-                .disposeBy(compositeDisposable)
+                .addTo(compositeDisposable)
     }
 }

@@ -462,7 +462,7 @@ class ImanomoReserveViewModel(
     /**
      *  予約後処理
      */
-    private fun observeReserve(reserveObserver: Single<Either<ReservationError, ReservationResult>>) {
+    private fun observeReserve(reserveObserver: Single<Either<ReservationError, ReservationResult?>>) {
         // The confirm button is disabled after every outcome. It is enabled again only by a later
         // judgeConfirmButtonCondition.
         reserveObserver.observeOn(AndroidSchedulers.mainThread())

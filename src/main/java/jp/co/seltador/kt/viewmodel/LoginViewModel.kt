@@ -61,7 +61,7 @@ class LoginViewModel(
         // Fires only when LoginUser reports logged in while isLogin is already true, then clears
         // itself so fetching and navigation run at most once from here.
         LoginUser
-            .isLogin()
+            .isLogin
             .filter { it && isLogin.get() }
             .subscribe {
                 fetchGUserId()

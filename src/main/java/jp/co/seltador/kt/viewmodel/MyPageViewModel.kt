@@ -19,7 +19,7 @@ import jp.co.seltador.kt.usecase.UseCaseSeltadorLogout
 import jp.co.seltador.kt.usecase.UseCaseHasAccountInfo
 import jp.co.seltador.kt.usecase.UseCaseRakutenReward
 
-@UseExperimental(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class)
 class MyPageViewModel(
         private val useCaseHasAccountInfo: UseCaseHasAccountInfo,
         private val useCaseSeltadorLogout: UseCaseSeltadorLogout,
@@ -46,20 +46,20 @@ class MyPageViewModel(
     fun subscribeLoginUser() {
         // postValue is used because values arrive on an io thread. loginStatus mirrors every value
         // later pushed into isLogin(), including the ones from load().
-        LoginUser.isLogin().observeOn(Schedulers.io())
+        LoginUser.isLogin.observeOn(Schedulers.io())
                 .subscribe({ _loginStatus.postValue(it) })
                 .addTo(compositeDisposable)
     }
 
 
     fun load() {
-        // The account check result is pushed into LoginUser.isLogin(). A failure counts as logged
+        // The account check result is pushed into LoginUser.isLogin. A failure counts as logged
         // out, so observers still get a value.
         compositeDisposable.add(useCaseHasAccountInfo.execute()
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
-            LoginUser.isLogin().onNext(it)
+            LoginUser.isLogin.onNext(it)
         }, {
-            LoginUser.isLogin().onNext(false)
+            LoginUser.isLogin.onNext(false)
         }))
     }
 
@@ -110,7 +110,7 @@ class MyPageViewModel(
             ifLogin: () -> Unit, ifNoLogin: () -> Unit) {
         // If isLogin() holds no value yet, the user counts as not logged in and takes the login
         // tutorial path.
-        val isLogin = LoginUser.isLogin().value ?: false
+        val isLogin = LoginUser.isLogin.value ?: false
         if (isLogin) {
             ifLogin()
         } else {

@@ -23,7 +23,7 @@ class NotificationViewModel(private val useCaseNotification: UseCaseNotification
                     _notificationList.postValue(it)
                 }, {
                     _notificationList.postValue(emptyList())
-                    AppLogger.errorWithException(e = it, message = "Failed to get notification list")
+                    AppLogger.errorWithException(it, "Failed to get notification list")
                 })
                 .addTo(compositeDisposable)
 
@@ -44,7 +44,7 @@ class NotificationViewModel(private val useCaseNotification: UseCaseNotification
             useCaseNotification.updateIsRead(notification)
                     .observeOn(Schedulers.io()).subscribe({
                     }, {
-                        AppLogger.errorWithException(e = it, message = "Failed to update notification status: $notification")
+                        AppLogger.errorWithException(it, "Failed to update notification status: $notification")
                     })
                     .addTo(compositeDisposable)
         }

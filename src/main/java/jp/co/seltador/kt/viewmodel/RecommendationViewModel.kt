@@ -68,6 +68,7 @@ class RecommendationViewModel(private val useCaseGetRecommendation: UseCaseGetRe
             Destination.Search -> navigator.navigateToSearchTop()
             Destination.WebView -> navigator.navigateToWebView(reco.uri)
             Destination.Browser -> navigator.navigateToBrowser(reco.uri)
+            else -> {}
         }
     }
 

@@ -234,8 +234,8 @@ class ReservationConditionViewModel constructor(
             visitDate,
             visitTime,
             numberOfPerson,
-            null,
-            null,
+            Reservation.Purpose.Other,
+            "",
             reserveType,
             selectedTable
         )
@@ -272,7 +272,7 @@ class ReservationConditionViewModel constructor(
                 shopId = shopId,
                 courseId = courseId,
                 date = visitDate,
-                numberOfPersons = numberOfPerson.get()
+                numberOfPeople = numberOfPerson.get()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ stock ->
@@ -395,10 +395,10 @@ class ReservationConditionViewModel constructor(
         // This throws if the restaurant has not been loaded or its isMember is null.
         navigator.navigateToReservationCourseList(
             shopId = requireNotNull(shopId.get()),
-            visitDate = visitDate.get(),
-            visitTime = visitTime.get(),
-            numberOfPersons = numberOfPerson.get(),
-            from = "reserve",
+            date = visitDate.get(),
+            time = visitTime.get(),
+            numberOfPeople = numberOfPerson.get(),
+            target = "reserve",
             isMember = requireNotNull(restaurant.get()).isMember!!
         )
     }
@@ -415,6 +415,7 @@ class ReservationConditionViewModel constructor(
             ReservationType.Inquiry -> {
                 goToReservationInquiry()
             }
+            else -> {}
         }
     }
 
@@ -431,7 +432,7 @@ class ReservationConditionViewModel constructor(
             val reservation = Reservation(
                 date = visitDate.get(),
                 time = visitTime.get(),
-                numberOfPersons = numberOfPerson.get()
+                numberOfPeople = numberOfPerson.get()
             )
             val disposable = useCaseReservationWithLoginTransition.execute(reservation)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -462,13 +463,13 @@ class ReservationConditionViewModel constructor(
                 analytics.trackOnClick(
                     action = "inquiry",
                     label = "inquiry",
-                    category = "reserve_select_plan"
+                    subContent = "reserve_select_plan"
                 )
             } else {
                 analytics.trackOnClick(
                     action = "inquiry",
                     label = "inquiry",
-                    category = "reserve_select"
+                    subContent = "reserve_select"
                 )
             }
         } else {
@@ -477,7 +478,7 @@ class ReservationConditionViewModel constructor(
                 analytics.trackOnClick(
                     action = "phone_to",
                     label = "phone_to",
-                    category = "reserve_select_plan"
+                    subContent = "reserve_select_plan"
                 )
             } else {
                 analytics.trackOnClickReservationConditionTel()
@@ -549,9 +550,9 @@ class ReservationConditionViewModel constructor(
         val disposable = useCaseGetCourseAndTable.execute(
             shopId = shopId,
             courseId = courseId,
-            date = visitDate,
-            time = visitTime,
-            numberOfPersons = numberOfPersons
+            visitDate = visitDate,
+            visitTime = visitTime,
+            numberOfPeople = numberOfPersons
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
                 if (defaultCourse.get() == null && it.course.type == Course.Type.SeatOnly) {
@@ -743,10 +744,10 @@ class ReservationConditionViewModel constructor(
         // ロード開始
         campaignLoadingStatus.set(Status.Loading)
         val disposable = campaignRepository.get(
-            shopId = shopId,
-            date = visitDate,
-            time = visitTime,
-            utm = "reserve"
+            shopId,
+            visitDate,
+            visitTime,
+            "reserve"
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ campaignList ->
@@ -812,22 +813,22 @@ class ReservationConditionViewModel constructor(
         visitDate.set(calendar)
     }
 
-    override fun getAnalyticsShopId(): String? {
+    override val analyticsShopId: String? get() {
         return shopId.get()
     }
 
     /**
      * This is null until the restaurant is loaded, or when isMember is null.
      */
-    override fun getAnalyticsIsMember(): Boolean? {
+    override val analyticsIsMember: Boolean? get() {
         return restaurant.get()?.isMember
     }
 
-    override fun getAnalyticsIsCourseSelected(): Boolean {
+    override val analyticsIsCourseSelected: Boolean get() {
         return isCourseSelected.get()
     }
 
-    override fun getAnalyticsSeltadorNetCouponListedStore(): String? {
+    override val analyticsSeltadorNetCouponListedStore: String? get() {
         return seltadorNetCouponListedStore
     }
 

@@ -21,6 +21,7 @@ import jp.co.seltador.kt.usecase.UseCaseRacoupon
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the coupon area state of the reservation form and fills it from the coupon list request.
@@ -74,6 +75,7 @@ class ReservationCouponViewModel(private val useCaseRacoupon: UseCaseRacoupon) {
             Course.Type.SeatOnly -> {
                 isVisibleCouponFlame.set(false)
             }
+            else -> {}
         }
     }
 
@@ -98,9 +100,9 @@ class ReservationCouponViewModel(private val useCaseRacoupon: UseCaseRacoupon) {
                 baseData.time,
                 acquire ?: 1
             )
-        ).b(m.b.e0.a.b())
-            .a(AndroidSchedulers.mainThread())
-            .a { isLoading.set(false); isRakutenLogin = false }
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { isLoading.set(false); isRakutenLogin = false }
             .subscribe(object : SingleObserver<ReserveRacoupon> {
                 override fun onSubscribe(d: Disposable) {}
 
@@ -205,7 +207,7 @@ class ReservationCouponViewModel(private val useCaseRacoupon: UseCaseRacoupon) {
     private fun createPromptRakutenLoginList(): List<ReserveRacoupon.Coupon> {
         // Returns two rows: a checked viewType 0 row at index 0, then a viewType 2 row.
         val list = ArrayList<ReserveRacoupon.Coupon>()
-        list.add(0, ReserveRacoupon.Coupon(viewType = 0, isCheck = true))
+        list.add(0, ReserveRacoupon.Coupon(viewType = 0, checkFlg = true))
         list.add(1, ReserveRacoupon.Coupon(viewType = 2))
         return list
     }
@@ -228,7 +230,7 @@ class ReservationCouponViewModel(private val useCaseRacoupon: UseCaseRacoupon) {
             viewVisibilityFlg = false
         }
 
-        list.add(0, ReserveRacoupon.Coupon(viewType = 0, isCheck = viewVisibilityFlg))
+        list.add(0, ReserveRacoupon.Coupon(viewType = 0, checkFlg = viewVisibilityFlg))
         list.addAll(coupons)
 
         return list

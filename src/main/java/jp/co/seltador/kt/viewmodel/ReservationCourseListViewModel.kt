@@ -16,6 +16,7 @@ import jp.co.seltador.kt.usecase.UseCaseGetReservableCourse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 
@@ -80,9 +81,9 @@ class ReservationCourseListViewModel(
         campaignLoadingStatus.set(Status.Loading)
         campaignRepository.get(
             shopId,
-            conditionId = target
-        ).b(m.b.e0.a.b())
-            .a(AndroidSchedulers.mainThread())
+            null, null, target
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     campaign.set(it)
@@ -108,7 +109,7 @@ class ReservationCourseListViewModel(
         numberOfPeople: Int? = null
     ) {
         getReservableCourseLoadingStatus.set(Status.Loading)
-        useCaseGetReservableCourse.execute(shopId, visitDate = visitDate, visitTime = visitTime, numberOfPeople = numberOfPeople)
+        useCaseGetReservableCourse.execute(shopId, calendar = visitDate, time = visitTime, integer = numberOfPeople)
             .subscribe(
                 {
                     courses.set(it)
@@ -148,7 +149,7 @@ class ReservationCourseListViewModel(
     }
 
     override fun destroy() {
-        compositeDisposable.a()
+        compositeDisposable.clear()
     }
 
     /**

@@ -213,8 +213,8 @@ class ReservationFormViewModel(
             reserveDate = DateFormat.format("yyyyMMdd", reservation.date).toString(),
             reserveTime = reservation.time,
             reserveNumber = reservation.numberOfPeople,
-            priceType = Price().notationType(reservation.course?.price?.notationType),
-            taxFlg = Price().taxType(reservation.course?.price?.tax),
+            priceType = Price().notationType(reservation.course?.price?.notationType ?: Price.NotationType.NewType),
+            taxFlg = Price().taxType(reservation.course?.price?.tax ?: Price.TaxType.Include),
             vegPeopleNum = null,
             pregPeopleNum = null,
             basePriceExc = reservation.course?.basePrice?.taxExclude,
@@ -227,7 +227,7 @@ class ReservationFormViewModel(
                 reservationPointViewModel.updateReservationPoint(reservationPoint)
                 // Uses the points of the first summary entry. An empty points list makes first()
                 // throw.
-                reservationMemberRegistrationViewModel.point.set(reservationPoint.summary.points.first().points)
+                reservationMemberRegistrationViewModel.point.set(reservationPoint.summary.points.first().points.toLong())
                 this@ReservationFormViewModel.isLoadingReservation.set(false)
             }, { error ->
                 reservationPointViewModel.isEnablePointSave.set(false)
@@ -418,7 +418,7 @@ class ReservationFormViewModel(
      * @param reservation 予約情報
      */
     private fun observeReserve(
-        reserveObserver: Single<Either<ReservationError, ReservationResult>>,
+        reserveObserver: Single<Either<ReservationError, ReservationResult?>>,
         reservation: Reservation
     ) {
         // isSubmitReservation is cleared once the submit ends, on a result or an error.
@@ -474,7 +474,7 @@ class ReservationFormViewModel(
                     }
                 }
             }) { throwable ->
-                showReservationError(ReservationError.Companion(throwable))
+                showReservationError(ReservationError(throwable))
             }
         disposable += subscribe
     }
@@ -558,7 +558,7 @@ class ReservationFormViewModel(
         disposable += reloadDisposable
     }
 
-    fun getGUserId(): String = gUserIdRepository.loadKarteGUserId()
+    fun getGUserId(): String? = gUserIdRepository.loadKarteGUserId()
 
     private fun reloadMember() {
         // The stored id is read before pulling the latest one so the two can be compared. A
@@ -577,7 +577,7 @@ class ReservationFormViewModel(
 
     fun goReservationCondition() {
         // The condition screen opens first, and then this form closes.
-        navigator.navigateToReservationCondition(requireNotNull(shopId.get()), isFinish = true)
+        navigator.navigateToReservationCondition(requireNotNull(shopId.get()), toTop = true)
         navigator.navigateFinishThis()
     }
 
@@ -616,16 +616,16 @@ class ReservationFormViewModel(
             firstNameKana = memberInfo.firstNameKana,
             tel = memberInfo.tel,
             mailAddress = this.reservationPersonDataInputViewModel.mailAddress.get() ?: "",
-            userDemand = this.reservationPersonDataInputViewModel.userDemand.get() ?: "",
-            usePoint = this.reservationPointViewModel.usePoint.get(),
-            isLogin = isLogined.get(),
+            demand = this.reservationPersonDataInputViewModel.userDemand.get() ?: "",
+            paymentPoint = this.reservationPointViewModel.usePoint.get(),
+            isLogined = isLogined.get(),
             alliance = alliance ?: Alliance.createNotLogin(),
-            qaList = this.reservationPersonDataInputViewModel.getQaList(),
+            shopQaData = this.reservationPersonDataInputViewModel.getQaList(),
             couponCode = coupon?.couponCode ?: "",
             couponType = coupon?.couponType ?: "",
-            point = Point(
-                giftPoints = inputtedUsePoint,
-                usePoints = 0
+            earnedPoint = Point(
+                ordBalancePoint = inputtedUsePoint,
+                limBalanceSumPoint = 0
             )
         )
         val isLogin = isLogined.get()
@@ -648,30 +648,30 @@ class ReservationFormViewModel(
 
         isSubmitReservation.set(true)
         reservationPersonDataInputViewModel.remoteErrorList.clear()
-        if (reservationPersonDataInputViewModel.validation.not()) {
+        if (reservationPersonDataInputViewModel.getValidation().not()) {
             // 会員情報の更新を選択した場合は更新後に予約を送信する
             if (isLogin && isUpdateMemberInfo) {
                 // The reservation is sent after the member update finishes, whether the update
                 // succeeded or failed. The BiConsumer ignores both the result and the error.
                 updateMemberInfo(memberInfo)
-                    .subscribe { _, _ -> observeReserve(reserve(reservation, analytics.googleAnalyticsId, password), reservation) }
+                    .subscribe { _, _ -> observeReserve(reserve(reservation, analytics.getGoogleAnalyticsId(), password), reservation) }
             } else {
-                observeReserve(reserve(reservation, analytics.googleAnalyticsId, password), reservation)
+                observeReserve(reserve(reservation, analytics.getGoogleAnalyticsId(), password), reservation)
             }
         }
     }
 
-    override fun getAnalyticsShopId(): String? = shopId.get()
+    override val analyticsShopId: String? get() = shopId.get()
 
-    override fun getAnalyticsRestaurant(): Restaurant? = restaurant.get()
+    override val analyticsRestaurant: Restaurant? get() = restaurant.get()
 
-    override fun getAnalyticsCourse(): Course? = course.get()
+    override val analyticsCourse: Course? get() = course.get()
 
-    override fun getAnalyticsTable(): Table? = table.get()
+    override val analyticsTable: Table? get() = table.get()
 
-    override fun getAnalyticsCoupons(): List<ReserveRacoupon.Coupon>? = reservationCouponViewModel.coupons.get()
+    override val analyticsCoupons: List<ReserveRacoupon.Coupon>? get() = reservationCouponViewModel.coupons.get()
 
-    override fun getAnalyticsShopWord(): ShopWord? = shopWord.get()
+    override val analyticsShopWord: ShopWord? get() = shopWord.get()
 
     private fun setPremiumPlanAndShowCampaign() {
         // プランラベル表示・キャンペーンの表示を制御する

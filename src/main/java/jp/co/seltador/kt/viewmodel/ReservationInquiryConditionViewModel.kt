@@ -29,10 +29,15 @@ import jp.co.seltador.kt.usecase.UseCaseReservationWithLoginTransition
 import jp.co.seltador.kt.view.adapter.VisitTimeAdapter
 import jp.co.seltador.model.repository.TableViewHistoryRepository
 
-import m.b.y.f
-import m.b.y.h_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 
-import t.a.a
+import timber.log.Timber
 
 class ReservationInquiryConditionViewModel(
         private val useCaseGetRestaurantInfo: UseCaseGetRestaurantInfo,
@@ -52,7 +57,7 @@ class ReservationInquiryConditionViewModel(
      */
     private var reserveBusinessHour: ReserveBusinessHour? = null
 
-    private val compositeDisposable = m.b.w.a()
+    private val compositeDisposable = CompositeDisposable()
 
     // 閲覧履歴リポジトリー
     private val tableViewHistoryRepository: TableViewHistoryRepository = TableViewHistoryRepository()
@@ -92,10 +97,10 @@ class ReservationInquiryConditionViewModel(
                 if (visitDate.get() != null && numberOfPerson.get() > 0) {
                     val value = visitDate.get()!!
                     reserveBusinessHour?.let {
-                        m.b.d0.a.a(useCaseGetInquiryableTime.execute(it, value)
-                                .b(m.b.e0.a.b())
-                                .a(m.b.v.b.a.a())
-                                .c(h_2<List<BusinessHours>, List<Time>> {
+                        useCaseGetInquiryableTime.execute(it, value)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .map(Function<List<BusinessHours>, List<Time>> {
                                     // Each BusinessHours range is expanded with toList(Time(0,
                                     // 15)) and the results are joined in order. An empty input
                                     // gives an empty list, and the time area still switches to
@@ -107,19 +112,19 @@ class ReservationInquiryConditionViewModel(
 
                                     })
                                 })
-                                .c(h_2<List<Time>, List<VisitTimeAdapter.EnableTime>> {
+                                .map(Function<List<Time>, List<VisitTimeAdapter.EnableTime>> {
                                     // Every returned time is offered as selectable.
                                     it.map { time ->
                                         VisitTimeAdapter.EnableTime(time, true)
                                     }
                                 })
-                                .a(f<List<VisitTimeAdapter.EnableTime>> {
+                                .subscribe(Consumer<List<VisitTimeAdapter.EnableTime>> {
                                     // The list is cleared and then refilled, so earlier results
                                     // are replaced rather than added to.
                                     enableTimeList.clear()
                                     enableTimeList.addAll(it)
                                     visitTimeVisible.set(VisitTimeVisible.Visible)
-                                }, f<Throwable> { a.b(it) }), compositeDisposable)
+                                }, Consumer<Throwable> { Timber.e(it) }).addTo(compositeDisposable)
                     }
 
                 }
@@ -146,7 +151,7 @@ class ReservationInquiryConditionViewModel(
         val photo: Photo? = restaurant.kodawari?.items?.firstOrNull()?.photo
         // GIFのサムネイルは履歴に保存しない
         val photoUrl =
-            if (photo?.thumbnail?.url == null || getUrlExtension(photo.thumbnail!!.url) == "gif") {
+            if (photo?.thumbnail?.url == null || photo.thumbnail!!.url!!.getUrlExtension() == "gif") {
                 ""
             } else {
                 photo.thumbnail!!.url
@@ -162,17 +167,17 @@ class ReservationInquiryConditionViewModel(
     override fun destroy() {
         // Disposes every subscription this view model started, so no callback touches the fields
         // afterwards.
-        compositeDisposable.a()
+        compositeDisposable.clear()
     }
 
     fun load(shopId: String) {
         isProgressLoading.set(true)
-        m.b.d0.a.a(useCaseGetRestaurantInfo.execute(shopId)
-            .a(m.b.v.b.a.a())
-            .a(m.b.y.a {
+        useCaseGetRestaurantInfo.execute(shopId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(Action {
                 isProgressLoading.set(false)
             })
-            .c(f<Restaurant> {
+            .doOnSuccess(Consumer<Restaurant> {
                 restaurant.set(it)
                 restaurantForTracking.value = it
                 if (fromSPWeb) {
@@ -184,31 +189,31 @@ class ReservationInquiryConditionViewModel(
                     // minimum above the maximum leaves the list empty.
                     addAll((it.capacity.min.toInt()..it.capacity.max.toInt()).toList())
                 }
-            }).a(f<Throwable> {
+            }).doOnError(Consumer<Throwable> {
                 // A failed restaurant fetch sets the tracking value to null.
                 restaurantForTracking.value = null
-            }).a(h_2<Restaurant, m.b.u_2<out ReserveBusinessHour>> {
+            }).flatMap(Function<Restaurant, io.reactivex.SingleSource<out ReserveBusinessHour>> {
                 // Inquirable dates are requested only after the restaurant info has arrived.
                 useCaseGetInquiryableDatetime.execute(shopId)
             })
-            .a(m.b.v.b.a.a())
-            .c(f<ReserveBusinessHour> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess(Consumer<ReserveBusinessHour> {
                 // Kept so that later date or number changes can request times.
                 reserveBusinessHour = it
                 enableDateList.apply {
                     clear()
                     addAll(it.calendarDays)
                 }
-            }).a(f<ReserveBusinessHour> {}, f<Throwable> {
-                a.b(it)
-            }), compositeDisposable)
+            }).subscribe(Consumer<ReserveBusinessHour> {}, Consumer<Throwable> {
+                Timber.e(it)
+            }).addTo(compositeDisposable)
     }
 
     fun setReservationFrom(from: ReservationFrom?) {
         // A null source is ignored and nothing is stored.
         from?.let {
-            m.b.d0.a.a(useCaseReservation.setReservationFrom(it)
-                .c(), compositeDisposable)
+            useCaseReservation.setReservationFrom(it)
+                .subscribe().addTo(compositeDisposable)
         }
     }
 
@@ -219,13 +224,13 @@ class ReservationInquiryConditionViewModel(
         Reservation(
                 type = ReservationType.Inquiry,
                 shopId = selected.id,
-                visitDate = visitDate.get(),
-                visitTime = visitTime.get(),
-                number = numberOfPerson.get()
+                date = visitDate.get(),
+                time = visitTime.get(),
+                numberOfPeople = numberOfPerson.get()
         ).let {
-            m.b.d0.a.a(useCaseReservationWithLoginTransition.execute(it)
-                .a(m.b.v.b.a.a())
-                .a(f<LoginStatusEntity> {
+            useCaseReservationWithLoginTransition.execute(it)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<LoginStatusEntity> {
                     when (it.value) {
                         LoginStatusEntity.Value.NORMAL, LoginStatusEntity.Value.STRONG -> {
                             navigator.navigateToReservationInquiry(
@@ -240,14 +245,15 @@ class ReservationInquiryConditionViewModel(
                                     selected.name
                             )
                         }
+                        else -> {}
                     }
-                }, f<Throwable> {
+                }, Consumer<Throwable> {
                     // If the login check fails, the flow falls back to the login route.
                     navigator.navigateToReservationInquiryWithLogin(
                             selected.id,
                             selected.name
                     )
-                }), compositeDisposable)
+                }).addTo(compositeDisposable)
         }
 
     }

@@ -240,13 +240,13 @@ class ReservationInquiryViewModel(
         val id = shopId.get() ?: throw IllegalArgumentException("shopId.get() is null")
         val campaignIds = campaign.get()?.joinToString(",") { it.id }
         useCaseReservationPoints.fetchReservationEarnedPoints(id, campaignIds, resDate, time.get(), count)
-            .e()
+            .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { isLoadingEarnedPoints.set(false) }
             .subscribe({
                 reservationPointViewModel.updateReservationPoint(it)
                 // Uses the first summary entry, so the response must hold at least one.
-                reservationMemberRegistrationViewModel.point.set(it.summary.points.first().points)
+                reservationMemberRegistrationViewModel.point.set(it.summary.points.first().points.toLong())
             }, {
                 // If the points cannot be fetched, point saving is disabled in both point areas.
                 reservationPointViewModel.isEnablePointSave.set(false)
@@ -437,7 +437,7 @@ class ReservationInquiryViewModel(
         // Raising progress here also turns confirm off while the request runs.
         isProgressLoading.set(true)
 
-        val memberInfo = reservationPersonDataInputViewModel.memberInfo
+        val memberInfo = reservationPersonDataInputViewModel.getMemberInfo()
         val alliance = memberInfo.alliance.find { it.isSelected }
 
         // Points per person use integer division: 100 points for 3 people gives 33. This throws if
@@ -455,11 +455,11 @@ class ReservationInquiryViewModel(
             lastNameKana = memberInfo.lastNameKana,
             firstNameKana = memberInfo.firstNameKana,
             tel = memberInfo.tel,
-            email = reservationPersonDataInputViewModel.mailAddress.get()
+            mailAddress = reservationPersonDataInputViewModel.mailAddress.get()
                 ?: "",
-            option1 = reservationPersonDataInputViewModel.userDemand.get() ?: "",
-            point = reservationPointViewModel.usePoint.get(),
-            isProvided = memberInfo.isLogin,
+            demand = reservationPersonDataInputViewModel.userDemand.get() ?: "",
+            paymentPoint = reservationPointViewModel.usePoint.get(),
+            isLogined = memberInfo.isLogin,
             alliance = alliance ?: Alliance.createNotLogin(),
             earnedPoint = Point(point, 0)
         )
@@ -488,10 +488,10 @@ class ReservationInquiryViewModel(
         if (isLogin && isUpdateMemberInfo) {
             updateMemberInfo(memberInfo)
                 .subscribe({ _, _ ->
-                    observeReserve(reserve(r, analytics.googleAnalyticsId, rawPassword), r)
+                    observeReserve(reserve(r, analytics.getGoogleAnalyticsId(), rawPassword), r)
                 })
         } else {
-            observeReserve(reserve(r, analytics.googleAnalyticsId, rawPassword), r)
+            observeReserve(reserve(r, analytics.getGoogleAnalyticsId(), rawPassword), r)
         }
     }
 
@@ -499,7 +499,7 @@ class ReservationInquiryViewModel(
      * Left results and stream errors both end up in remoteErrorList. Only a non-null Right result
      * navigates to completion and closes this screen. The progress flag is cleared in every case.
      */
-    private fun observeReserve(reserveObserver: Single<Either<ReservationError, ReservationResult>>, r: Reservation) {
+    private fun observeReserve(reserveObserver: Single<Either<ReservationError, ReservationResult?>>, r: Reservation) {
         reserveObserver.observeOn(AndroidSchedulers.mainThread())
             .doFinally { isProgressLoading.set(false) }
             .subscribe({ either ->
@@ -580,7 +580,7 @@ class ReservationInquiryViewModel(
     /**
      * The stored id that reloadMember uses as its baseline.
      */
-    fun getGUserId(): String = gUserIdRepository.loadKarteGUserId()
+    fun getGUserId(): String? = gUserIdRepository.loadKarteGUserId()
 
     fun getDate(): ObservableField<Calendar> = date
     fun getTime(): ObservableField<Time?> = time
@@ -599,19 +599,19 @@ class ReservationInquiryViewModel(
     fun getCampaign() = campaign
     fun getShopWord() = shopWord
 
-    override fun getAnalyticsShopId(): String? {
+    override val analyticsShopId: String? get() {
         return shopId.get()
     }
 
-    override fun getAnalyticsRestaurant(): Restaurant? {
+    override val analyticsRestaurant: Restaurant? get() {
         return restaurant.get()
     }
 
-    override fun getAnalyticsCampaign(): List<Campaign>? {
+    override val analyticsCampaign: List<Campaign>? get() {
         return campaign.get()
     }
 
-    override fun getAnalyticsShopWord(): ShopWord? {
+    override val analyticsShopWord: ShopWord? get() {
         return shopWord.get()
     }
 }

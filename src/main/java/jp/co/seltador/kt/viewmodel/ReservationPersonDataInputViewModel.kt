@@ -192,7 +192,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
                 // Unlike the name check, an empty or null kana is flagged as the wrong type. The
                 // kana flags are therefore true for empty input, which keeps validation()
                 // reporting an error until both kana fields are filled.
-                isFirstNameKanaWorngType.set(this.isBlank() || !isHiragana(this))
+                isFirstNameKanaWorngType.set(this.isBlank() || !this.isHiragana())
             } ?: run {
                 isFirstNameKanaOverSize.set(false)
                 // A null value is treated the same as an empty string and counts as the wrong
@@ -214,7 +214,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
         lastNameKana.setOnPropertyChangedCallback {
             lastNameKana.get()?.apply {
                 isLastNameKanaOverSize.set(this.length > 20)
-                isLastNameKanaWorngType.set(this.isBlank() || !isHiragana(this))
+                isLastNameKanaWorngType.set(this.isBlank() || !this.isHiragana())
             } ?: run {
                 isLastNameKanaOverSize.set(false)
                 isLastNameKanaWorngType.set(true)
@@ -223,10 +223,10 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
 
         mailAddress.setOnPropertyChangedCallback {
             mailAddress.get()?.apply {
-                isMailOverSize.set(isEmailLength(this))
+                isMailOverSize.set(this.isEmailLength())
                 // An empty address is not flagged as the wrong type, so the missing value is
                 // reported only through required().
-                isMailWrongType.set(this.isNotEmpty() && (this.isBlank() || !isEmail(this)))
+                isMailWrongType.set(this.isNotEmpty() && (this.isBlank() || !this.isEmail()))
             } ?: run {
                 isMailOverSize.set(false)
                 isMailWrongType.set(false)
@@ -237,7 +237,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
             tel.get()?.apply {
                 // As with mail, an empty number is not flagged. Only non-empty input that is
                 // whitespace or fails isPhoneNum sets the error.
-                isTelNotInSize.set(this.isNotEmpty() && (this.isBlank() || !isPhoneNum(this)))
+                isTelNotInSize.set(this.isNotEmpty() && (this.isBlank() || !this.isPhoneNum()))
             } ?: run {
                 isTelNotInSize.set(false)
             }
@@ -247,7 +247,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
             questionFirst.get()?.apply {
                 // The flag is the negation of the helper, so it is true when the answer fails
                 // isQuestionAnswerLength. An unset question clears the flag.
-                isQuestionFirstNotInSize.set(!isQuestionAnswerLength(this.answer))
+                isQuestionFirstNotInSize.set(!this.answer.isQuestionAnswerLength())
             } ?: run {
                 isQuestionFirstNotInSize.set(false)
             }
@@ -255,7 +255,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
 
         questionSecond.setOnPropertyChangedCallback {
             questionSecond.get()?.apply {
-                isQuestionSecondNotInSize.set(!isQuestionAnswerLength(this.answer))
+                isQuestionSecondNotInSize.set(!this.answer.isQuestionAnswerLength())
             } ?: run {
                 isQuestionSecondNotInSize.set(false)
             }
@@ -263,7 +263,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
 
         questionThird.setOnPropertyChangedCallback {
             questionThird.get()?.apply {
-                isQuestionThirdNotInSize.set(!isQuestionAnswerLength(this.answer))
+                isQuestionThirdNotInSize.set(!this.answer.isQuestionAnswerLength())
             } ?: run {
                 isQuestionThirdNotInSize.set(false)
             }
@@ -376,6 +376,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
                     ReservationError.ReserveErrorType.ShopQuestionThirdAnswerInvalidChar -> {
                         isRemoteQAnswerInvalidThird.set(true)
                     }
+                    else -> {}
                 }
             }
         }

@@ -208,7 +208,7 @@ class ReservationPointViewModel(
     fun updateReservationPoint(items: ReservationEarnedPoint) {
         // The limited-point row shows only when the summary total is positive. A total of zero or
         // below hides it.
-        if (items.summary.points.sum() > 0) {
+        if (items.summary.points.sumOf { it.points } > 0) {
             isLimitedPointVisible.set(true)
         } else {
             isLimitedPointVisible.set(false)

@@ -230,9 +230,9 @@ class ReservationResultViewModel(
                     // The pattern takes the first 14 digits as yyyyMMddHHmmss. Group 0 is the
                     // whole match and is skipped, and seconds are captured but not shown, so the
                     // text becomes "yyyy/MM/dd HH:mm".
-                    val (_, year, month, day, hour, minute) = """(\d{4})(\d{2})(\d{2})(\d{2})(\d{2})(\d{2})""".toRegex()
+                    val (year, month, day, hour, minute) = ("""(\d{4})(\d{2})(\d{2})(\d{2})(\d{2})(\d{2})""".toRegex()
                             .find(it.premiumRegistrationLimit)?.groupValues
-                            ?: emptyList<String>()
+                            ?: emptyList<String>()).drop(1)
 
                     premiumLimit.set(
                             "$year/$month/$day $hour:$minute"
@@ -247,8 +247,8 @@ class ReservationResultViewModel(
                     // and "2" gives "person:<price>". Any other target keeps the previous value,
                     // which is null on first load. A missing coupon or another type gives "0".
                     if (couponInfo != null) {
-                        if (couponInfo.couponType.startsWith("10") ||
-                                couponInfo.couponType.startsWith("11")) {
+                        if (couponInfo.couponType.orEmpty().startsWith("10") ||
+                                couponInfo.couponType.orEmpty().startsWith("11")) {
                             when (couponInfo.discountTarget) {
                                 "1" -> racouponInfo = "all:${couponInfo.discountPricePerTarget}"
                                 "2" -> racouponInfo = "person:${couponInfo.discountPricePerTarget}"
@@ -284,6 +284,7 @@ class ReservationResultViewModel(
             ReservationResultViewModel.ReserveStatus.Provisional -> analytics.trackOnClick("shop_top", "shop_top", "complete_sendmail")
             ReservationResultViewModel.ReserveStatus.Inquiry -> analytics.trackOnClick("shop_top", "shop_top", "complete_inquiry")
             ReservationResultViewModel.ReserveStatus.Normal -> analytics.trackOnClick("shop_top", "shop_top", "complete_reserve")
+            else -> {}
         }
 
         navigator.navigateToRestaurantTop(requireNotNull(shopId.get()), true)
@@ -304,12 +305,13 @@ class ReservationResultViewModel(
             ReservationResultViewModel.ReserveStatus.Provisional -> analytics.trackOnClick("close", "close", "complete_sendmail")
             ReservationResultViewModel.ReserveStatus.Inquiry -> analytics.trackOnClick("close", "close", "complete_inquiry")
             ReservationResultViewModel.ReserveStatus.Normal -> analytics.trackOnClick("close", "close", "complete_reserve")
+            else -> {}
         }
 
-        val disposable = useCaseReservation.reservationFrom
+        val disposable = useCaseReservation.getReservationFrom()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { it ->
                     // isMember is only set by load, so this throws if load has not run first.
                     navigator.navigateToFromReserve(requireNotNull(shopId.get()), requireNotNull(courseId.get()), isMember!!, it)
 
@@ -334,34 +336,34 @@ class ReservationResultViewModel(
         reservationResult.get()?.also {
             // The interactor reads its values back through the getters below, so it must point at
             // this view model before tracking.
-            analyticsInteractor.viewModel = this
+            analyticsInteractor.setViewModel(this)
             analyticsInteractor.onTrackScreen()
         }
     }
 
 
-    override fun getAnalyticsShopId(): String? = shopId.get()
+    override val analyticsShopId: String? get() = shopId.get()
 
     /**
      * A null id becomes the text "null".
      */
-    override fun getAnalyticsReservationId(): String = reservationId.get().toString()
+    override val analyticsReservationId: String get() = reservationId.get().toString()
 
-    override fun getAnalyticsReservationResult(): ReservationResult? = reservationResult.get()
+    override val analyticsReservationResult: ReservationResult? get() = reservationResult.get()
 
-    override fun getAnalyticsIsMember(): Boolean? = isMember
+    override val analyticsIsMember: Boolean? get() = isMember
 
-    override fun getAnalyticsReserveStatus(): ReserveStatus? =
+    override val analyticsReserveStatus: ReserveStatus? get() =
             reserveStatus.get()
 
-    override fun getAnalyticsReserveSiteType(): String = reserveSiteTypeFA.get().toString()
+    override val analyticsReserveSiteType: String get() = reserveSiteTypeFA.get().toString()
 
-    override fun getAnalyticsReserveType(): String = reserveTypeFA.get().toString()
+    override val analyticsReserveType: String get() = reserveTypeFA.get().toString()
 
-    override fun getAnalyticsIsResultFirstShow(): Boolean = isResultFirstShow
+    override val analyticsIsResultFirstShow: Boolean get() = isResultFirstShow
 
-    override fun getAnalyticsRacouponInfo(): String? = racouponInfo
+    override val analyticsRacouponInfo: String? get() = racouponInfo
 
-    override fun getAnalyticsShopWord(): ShopWord? = shopWord
+    override val analyticsShopWord: ShopWord? get() = shopWord
 
 }

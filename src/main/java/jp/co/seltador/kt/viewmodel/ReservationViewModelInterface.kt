@@ -16,8 +16,8 @@ import jp.co.seltador.kt.repository.member.MemberRepository
 import jp.co.seltador.kt.repository.reservation.ReservationResultRepository
 import jp.co.seltador.kt.repository.restaurant.LastActionShopRepository
 
-import m.b.Single
-import m.b.e0.Schedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 interface ReservationViewModelInterface {
     val gAppClient: GAppClient
@@ -56,17 +56,17 @@ interface ReservationViewModelInterface {
                                 when {
                                     reservation.type is ReservationType.Course -> {
                                         gAppClient.submitRestaurantReservePlan(
-                                            token = it,
+                                            authToken = it,
                                             shopId = shopId,
                                             planId = courseId,
-                                            contents = reservationEntity
+                                            param = reservationEntity
                                         )
                                     }
                                     reservation.type is ReservationType.Inquiry -> {
                                         gAppClient.submitRestaurantReserveInquiry(
-                                            token = it,
+                                            authToken = it,
                                             shopId = shopId,
-                                            contents = reservationEntity
+                                            param = reservationEntity
                                         )
                                     }
                                     // Checked after Course, so a SeatOnly reservation with a
@@ -74,17 +74,17 @@ interface ReservationViewModelInterface {
                                     // other SeatOnly falls to the seat endpoint.
                                     reservation.type is ReservationType.SeatOnly && courseId.toInt() >= 0 -> {
                                         gAppClient.submitRestaurantReservePlan(
-                                            token = it,
+                                            authToken = it,
                                             shopId = shopId,
                                             planId = courseId,
-                                            contents = reservationEntity
+                                            param = reservationEntity
                                         )
                                     }
                                     else -> {
                                         gAppClient.submitRestaurantReserveSeat(
-                                            token = it,
+                                            authToken = it,
                                             shopId = shopId,
-                                            contents = reservationEntity
+                                            param = reservationEntity
                                         )
                                     }
                                 }
@@ -114,6 +114,7 @@ interface ReservationViewModelInterface {
                             reservationResultRepository.save(it)
                         }
                     }
+                    else -> {}
                 }
             }
     }
@@ -126,7 +127,7 @@ interface ReservationViewModelInterface {
                     is Right -> {
                         memberRepository.update(
                             token = tokenEither.value,
-                            memberData = member
+                            member = member
                         )
                     }
                 }

@@ -168,7 +168,7 @@ class ResetDateTimeViewModel(
 	override val analyticsRestaurant: Restaurant?
 		get() = restaurantInfo.get()
 	override val analyticsShopId: String
-		get() = shopId.get()
+		get() = shopId.get().orEmpty()
 	override val analyticsVisitDate: Calendar?
 		get() = visitDate.get()
 	override val analyticsVisitTime: Time?

@@ -9,7 +9,7 @@ interface SearchCountInterface {
     var searchResultNumText: String
     var searchDetailButtonText: String
     var searchCountDefaultText: String
-    val isGps: Boolean
+    fun isGps(): Boolean
     var searchCount: Int?
     val searchCountText: ObservableField<String>
 

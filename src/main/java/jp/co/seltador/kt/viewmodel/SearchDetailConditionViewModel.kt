@@ -107,8 +107,8 @@ class SearchDetailConditionViewModel(
             _searchCountDefaultText = value
         }
 
-    private val disposable = m.b.w.a()
-    private val disposableRx3 = m.b.c0.c.a()
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
+    private val disposableRx3 = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private var conditionList: List<List<MasterSearchConditionComponentModel>> = arrayListOf()
     private var conditionKeyList: List<Category> = arrayListOf()
@@ -147,11 +147,11 @@ class SearchDetailConditionViewModel(
     )
 
     val lunchCondition = SearchCondition(
-        name = "ランチ",
-        key = "lunch_f",
+        label = "ランチ",
+        value = "lunch_f",
         type = SearchType.LUNCH,
         selectType = SearchSelectType.LIST,
-        unionKey = "flag_filter"
+        query = "flag_filter"
     )
 
     var searchResultPrefix: String = ""
@@ -161,7 +161,7 @@ class SearchDetailConditionViewModel(
             SearchDetailCondition(
                 label = value.parent.label,
                 value = value.parent.value,
-                queryKey = value.parent.queryKey,
+                query_key = value.parent.queryKey,
                 type = value.parent.type
             )
         )
@@ -185,7 +185,7 @@ class SearchDetailConditionViewModel(
             SearchDetailCondition(
                 label = content!!.label,
                 value = content.lowerLimit,
-                queryKey = content.upperLimit,
+                query_key = content.upperLimit,
                 type = type
             ),
             forEach(content.priceLimit.items, type)
@@ -204,7 +204,7 @@ class SearchDetailConditionViewModel(
             SearchDetailCondition(
                 label = content!!.label,
                 value = content.value,
-                queryKey = content.queryKey,
+                query_key = content.queryKey,
                 type = type
             ),
             forEach(content.items, type)
@@ -224,7 +224,7 @@ class SearchDetailConditionViewModel(
                 label = content!!.label,
                 type = type,
                 value = null,
-                queryKey = null
+                query_key = null
             ),
             forEach(content.items, type)
         )
@@ -237,7 +237,7 @@ class SearchDetailConditionViewModel(
         SearchDetailCondition(
             label = value.label,
             value = value.value,
-            queryKey = value.queryKey,
+            query_key = value.queryKey,
             type = getConditionRepository().getSearchType(key)
         )
 
@@ -356,7 +356,7 @@ class SearchDetailConditionViewModel(
             SearchDetailCondition(
                 label = value.parent.label,
                 value = value.parent.value,
-                queryKey = value.parent.queryKey,
+                query_key = value.parent.queryKey,
                 type = value.parent.type
             )
         )
@@ -400,7 +400,7 @@ class SearchDetailConditionViewModel(
             SearchDetailCondition(
                 label = value.parent.label,
                 value = value.parent.value,
-                queryKey = value.parent.queryKey,
+                query_key = value.parent.queryKey,
                 type = SearchType.SPACE
             )
         )
@@ -409,17 +409,17 @@ class SearchDetailConditionViewModel(
     fun addSearchContent(value: SearchDetailCondition) {
         getConditionRepository().addCondition(
             SearchCondition(
-                name = value.label,
-                key = value.value,
+                label = value.label,
+                value = value.value,
                 type = value.type,
                 selectType = SearchSelectType.LIST,
-                unionKey = value.queryKey
+                query = value.queryKey
             )
         )
     }
 
     fun backupCurrentSearchCondition() {
-        searchConditionStore = getConditionRepository().currentSearchCondition
+        searchConditionStore = getConditionRepository().getCurrentSearchCondition()
     }
 
     fun changeSearchDetail(
@@ -430,7 +430,7 @@ class SearchDetailConditionViewModel(
             SearchDetailCondition(
                 label = v.label,
                 value = v.value,
-                queryKey = v.queryKey,
+                query_key = v.queryKey,
                 type = type
             )
         }
@@ -445,13 +445,13 @@ class SearchDetailConditionViewModel(
         var valueLeft = SearchDetailCondition(
             label = "",
             value = null,
-            queryKey = null,
+            query_key = null,
             type = SearchType.BUDGET
         )
         var valueRight = SearchDetailCondition(
             label = "",
             value = null,
-            queryKey = null,
+            query_key = null,
             type = SearchType.BUDGET
         )
         getBudgetContent().forEach { v ->
@@ -460,7 +460,7 @@ class SearchDetailConditionViewModel(
                     SearchDetailCondition(
                         label = v.parent.label,
                         value = v.parent.value,
-                        queryKey = budgetList.parent.value,
+                        query_key = budgetList.parent.value,
                         type = SearchType.BUDGET
                     )
             }
@@ -469,7 +469,7 @@ class SearchDetailConditionViewModel(
                     SearchDetailCondition(
                         label = v.parent.label,
                         value = v.parent.value,
-                        queryKey = budgetList.parent.queryKey,
+                        query_key = budgetList.parent.queryKey,
                         type = SearchType.BUDGET
                     )
             }
@@ -483,7 +483,7 @@ class SearchDetailConditionViewModel(
                 SearchDetailCondition(
                     label = name,
                     value = null,
-                    queryKey = null,
+                    query_key = null,
                     type = SearchType.BUDGET
                 )
             )
@@ -492,7 +492,7 @@ class SearchDetailConditionViewModel(
                 SearchDetailCondition(
                     label = name,
                     value = null,
-                    queryKey = null,
+                    query_key = null,
                     type = SearchType.BUDGET
                 )
             )
@@ -512,7 +512,7 @@ class SearchDetailConditionViewModel(
                 SearchDetailCondition(
                     label = v.label,
                     value = v.value,
-                    queryKey = v.queryKey,
+                    query_key = v.queryKey,
                     type = type
                 ),
                 forEach(v.items, type)
@@ -520,9 +520,9 @@ class SearchDetailConditionViewModel(
         }
     }
 
-    fun getBudgetValue(): List<String> = listOf(
-        getConditionRepository().budgetLowerLabel,
-        getConditionRepository().budgetUpperLabel
+    fun getBudgetValue(): List<String?> = listOf(
+        getConditionRepository().getBudgetLowerLabel(),
+        getConditionRepository().getBudgetUpperLabel()
     )
 
     /**
@@ -574,7 +574,7 @@ class SearchDetailConditionViewModel(
 
     fun getPaymentContent() = paymentList.child
 
-    fun getPlanDate(): Date? = getConditionRepository().planDate
+    fun getPlanDate(): Date? = getConditionRepository().getPlanDate()
 
     fun getPointContent() = pointList.child
 
@@ -591,7 +591,7 @@ class SearchDetailConditionViewModel(
 
     fun getSceneContent() = sceneList.child
 
-    fun getSearchCondition(): m.b.q_2<RestsearchConditionEntity> = useCaseSearchCondition.fetch()
+    fun getSearchCondition(): io.reactivex.Single<RestsearchConditionEntity> = useCaseSearchCondition.fetch()
 
     /**
      * The count is stored in a static on SearchViewModel, so every instance reads and writes the
@@ -625,12 +625,12 @@ class SearchDetailConditionViewModel(
      */
     fun getTypeSeatList() = getSeveralSeat().component2().child
 
-    override fun isGps(): Boolean = getConditionRepository().isGps
+    override fun isGps(): Boolean = getConditionRepository().isGps()
 
     fun onDestroy() {
         releaseSearchEventLiveData()
-        disposable.a()
-        disposableRx3.a()
+        disposable.clear()
+        disposableRx3.clear()
     }
 
     fun readConditionByType(type: SearchType) = getConditionRepository().getDetailCondition(type)
@@ -780,7 +780,7 @@ class SearchDetailConditionViewModel(
                 SearchDetailCondition(
                     label = it.label,
                     value = it.value,
-                    queryKey = it.queryKey,
+                    query_key = it.queryKey,
                     type = SearchType.SPACE
                 )
             )
@@ -790,11 +790,11 @@ class SearchDetailConditionViewModel(
     fun removeSearchContent(value: SearchDetailCondition) {
         getConditionRepository().removeCondition(
             SearchCondition(
-                name = value.label,
-                key = value.value,
+                label = value.label,
+                value = value.value,
                 type = value.type,
                 selectType = SearchSelectType.LIST,
-                unionKey = value.queryKey
+                query = value.queryKey
             )
         )
     }
@@ -810,33 +810,31 @@ class SearchDetailConditionViewModel(
      */
     fun search() {
         if (SearchMapBoxFragment::class.java.simpleName == calling) {
-            val isImanomoSearch = getConditionRepository().searchVacancy.checkImanomoLimit()
+            val isImanomoSearch = getConditionRepository().getSearchVacancy().checkImanomoLimit()
 
-            m.b.c0.g.a.a(
+            disposableRx3.add(
                 useCaseSearchMap
                     .bffSearchRestaurant(getConditionRepository().holder, isImanomoSearch = isImanomoSearch)
-                    .a(
+                    .subscribe(
                         { result ->
                             result?.let { setupSearchCountByTimer(it.count) }
                         },
                         {
                             searchCountText.set(searchDetailButtonText)
                         }
-                    ),
-                disposableRx3
+                    )
             )
         } else {
-            m.b.d0.a.a(
+            disposable.add(
                 searchRestaurantWithSappRepository
                     .fetchSearchRestaurantCount(
                         SearchRestaurantRequestWithSapp(getConditionRepository().holder)
                     )
-                    .a({ result ->
+                    .subscribe({ result ->
                         result?.let { setupSearchCountByTimer(it) }
                     }, {
                         searchCountText.set(searchDetailButtonText)
-                    }),
-                disposable
+                    })
             )
         }
     }

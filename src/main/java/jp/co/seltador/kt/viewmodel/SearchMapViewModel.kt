@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
-import com.google.android.gms.maps.model.m
+import com.google.android.gms.maps.model.Polygon
 import com.google.maps.android.PolyUtil
 import com.google.maps.android.SphericalUtil
 
@@ -269,7 +269,7 @@ class SearchMapViewModel(
           .subscribe(
             { onSuccess(isOn) },
             {
-              AppLogger.error(it, "Bookmark register failed: shopId=$shopId")
+              AppLogger.errorWithException(it, "Bookmark register failed: shopId=$shopId")
               onError()
             })
       )
@@ -280,7 +280,7 @@ class SearchMapViewModel(
           .subscribe(
             { onSuccess(isOn) },
             {
-              AppLogger.error(it, "Bookmark unregister failed: shopId=$shopId")
+              AppLogger.errorWithException(it, "Bookmark unregister failed: shopId=$shopId")
               onError()
             })
       )
@@ -325,9 +325,9 @@ class SearchMapViewModel(
     if (word.isNotEmpty()) {
       addCondition(
         SearchCondition(
-          word = word,
-          id = word,
-          searchType = SearchType.FREEWORD
+          label = word,
+          value = word,
+          type = SearchType.FREEWORD
         )
       )
       conditionRepository.addFreeWord(word)
@@ -361,7 +361,7 @@ class SearchMapViewModel(
   /**
    * 多角形の中にある店を取得
    */
-  fun filterRestaurantsInsidePolygon(polygon: m?) {
+  fun filterRestaurantsInsidePolygon(polygon: Polygon?) {
     if (polygon == null) return
 
     // Reads the last free-finger response. If there is none, the result is an empty list with
@@ -374,7 +374,7 @@ class SearchMapViewModel(
       // Restaurants missing latitude or longitude are always left out.
       if (latitude != null && longitude != null &&
         PolyUtil.containsLocation(
-          LatLng(latitude.toDouble(), longitude.toDouble()), polygon.a(), polygon.b()
+          LatLng(latitude.toDouble(), longitude.toDouble()), polygon.points, polygon.isGeodesic
         )
       ) {
         tmp.add(restaurantItem)
@@ -397,7 +397,7 @@ class SearchMapViewModel(
   }
 
   fun getBanks(): List<SearchCondition> {
-    return conditionRepository.banks
+    return conditionRepository.currentBanks
   }
 
   fun getFreeFingerMapRestaurant(): MutableLiveData<MapRestaurant> {
@@ -681,7 +681,7 @@ class SearchMapViewModel(
         ?.let { pref -> prefList = listOf(pref) }
     }
     // With no area conditions, prefList is emptied whatever the step above chose.
-    if (conditionRepository.areaTypeCount == 0) {
+    if (conditionRepository.getAreaTypeCount() == 0) {
       prefList = emptyList()
     }
   }

@@ -26,15 +26,13 @@ import jp.co.seltador.kt.vo.MasterStation
 import jp.co.seltador.kt.vo.MasterStationLine
 import jp.co.seltador.model.repository.MasterPrefRepository
 
-import m.b.c0.c.c
-import m.b.c0.e.d
-import m.b.c0.e.e
-import m.b.q_2
-import m.b.u_2
-import m.b.w.b
-import m.b.y.f
-import m.b.y.h_2
-import m.b.y.i_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 
 /**
  * 日本語
@@ -173,7 +171,7 @@ class SearchPlaceViewModel(
      *
      * @return ConditionRepository
      */
-    override fun getConditionRepository(): ConditionRepository {
+    override val conditionRepository: ConditionRepository get() {
         // This reads `calling` too, so it has the same rule: assign it before calling here. The
         // map screen and the search screen keep separate condition stores.
         return if (SearchMapBoxFragment::class.java.simpleName == calling) {
@@ -293,23 +291,23 @@ class SearchPlaceViewModel(
      * @param key String Key(areaM)
      * @return 周辺スポット一覧のストリーム
      */
-    fun refreshSpot(key: String): q_2<List<MasterArea>> {
+    fun refreshSpot(key: String): Single<List<MasterArea>> {
         return spot.fetchSpotIfNeeded(key)
-            .b(f<b> {
+            .doOnSubscribe(Consumer<Disposable> {
                 showProgressBar.set(true)
             })
-            .a(i_2<Boolean> { r -> r })
-            .a(h_2<Boolean, u_2<out MasterSpot>> {
+            .filter(Predicate<Boolean> { r -> r })
+            .flatMapSingle(Function<Boolean, SingleSource<out MasterSpot>> {
                 spot.pullSpot(key)
             })
-            .a(h_2<MasterSpot, u_2<out List<MasterArea>>> {
+            .flatMap(Function<MasterSpot, SingleSource<out List<MasterArea>>> {
                 spot.loadSpot(key)
             })
-            .d(h_2<Throwable, u_2<out List<MasterArea>>> { throwable ->
+            .onErrorResumeNext(Function<Throwable, SingleSource<out List<MasterArea>>> { throwable ->
                 showErrorLayout.set(!spot.localSpotNotEmpty(key))
                 spot.loadSpot(key)
             })
-            .b(m.b.y.a {
+            .doFinally(Action {
                 // Unlike refreshArea, this final step only hides the progress bar. showErrorLayout
                 // keeps whatever the error handler set.
                 showProgressBar.set(false)
@@ -323,25 +321,25 @@ class SearchPlaceViewModel(
      * @param pref String Key(都道府県)
      * @return エリア一覧のストリーム
      */
-    fun refreshArea(pref: String): q_2<List<MasterArea>> {
+    fun refreshArea(pref: String): Single<List<MasterArea>> {
         return area.fetchAreaIfNeeded(pref)
-            .b(f<b> {
+            .doOnSubscribe(Consumer<Disposable> {
                 showProgressBar.set(true)
             })
-            .a(i_2<Boolean> { r -> r })
-            .a(h_2<Boolean, u_2<out MasterArea>> {
+            .filter(Predicate<Boolean> { r -> r })
+            .flatMapSingle(Function<Boolean, SingleSource<out MasterArea>> {
                 // The pulled MasterArea is ignored. The next step reads the list back through
                 // loadArea.
                 area.pullArea(pref)
             })
-            .a(h_2<MasterArea, u_2<out List<MasterArea>>> {
+            .flatMap(Function<MasterArea, SingleSource<out List<MasterArea>>> {
                 area.loadArea(pref)
             })
-            .d(h_2<Throwable, u_2<out List<MasterArea>>> { throwable ->
+            .onErrorResumeNext(Function<Throwable, SingleSource<out List<MasterArea>>> { throwable ->
                 showErrorLayout.set(!area.localAreaNotEmpty(pref))
                 area.loadArea(pref)
             })
-            .b(m.b.y.a {
+            .doFinally(Action {
                 // The error flag is recomputed at the end, so it clears whenever local area data
                 // now exists, even after an earlier error.
                 showErrorLayout.set(!area.localAreaNotEmpty(pref))
@@ -356,24 +354,24 @@ class SearchPlaceViewModel(
      * @param pref String Key(都道府県)
      * @return 駅一覧のストリーム
      */
-    fun refreshStation(pref: String): q_2<List<String>> {
+    fun refreshStation(pref: String): Single<List<String>> {
         return stationRepository.fetchStationIfNeeded(pref)
-            .b(f<b> {
+            .doOnSubscribe(Consumer<Disposable> {
                 showProgressBar.set(true)
             })
-            .a(i_2<Boolean> { r -> r })
-            .a(h_2<Boolean, u_2<out MasterStation>> {
+            .filter(Predicate<Boolean> { r -> r })
+            .flatMapSingle(Function<Boolean, SingleSource<out MasterStation>> {
                 // The pulled MasterStation is ignored. loadStation supplies the emitted list.
                 stationRepository.pullStation(pref)
             })
-            .a(h_2<MasterStation, u_2<out List<String>>> {
+            .flatMap(Function<MasterStation, SingleSource<out List<String>>> {
                 stationRepository.loadStation(pref)
             })
-            .d(h_2<Throwable, u_2<out List<String>>> {
+            .onErrorResumeNext(Function<Throwable, SingleSource<out List<String>>> {
                 showErrorLayout.set(!stationRepository.localStationNotEmpty(pref))
                 stationRepository.loadStation(pref)
             })
-            .b(m.b.y.a {
+            .doFinally(Action {
                 // As in refreshArea, the error flag follows only whether local station data
                 // exists.
                 showErrorLayout.set(!stationRepository.localStationNotEmpty(pref))
@@ -389,25 +387,25 @@ class SearchPlaceViewModel(
      * @param lineId String 路線ID
      * @return 路線の駅一覧のストリーム
      */
-    fun refreshStationLine(pref: String, lineId: String): q_2<List<MasterStationLine>> {
+    fun refreshStationLine(pref: String, lineId: String): Single<List<MasterStationLine>> {
         return stationRepository.fetchStationLineIfNeeded(lineId)
-            .b(f<b> {
+            .doOnSubscribe(Consumer<Disposable> {
                 showProgressBar.set(true)
             })
-            .a(i_2<Boolean> { r -> r })
-            .a(h_2<Boolean, u_2<out MasterStationLine>> {
+            .filter(Predicate<Boolean> { r -> r })
+            .flatMapSingle(Function<Boolean, SingleSource<out MasterStationLine>> {
                 // The fetch check uses only lineId. pullStationLine also needs pref, which may be
                 // an empty string when no prefecture is set.
                 stationRepository.pullStationLine(pref, lineId)
             })
-            .a(h_2<MasterStationLine, u_2<out List<MasterStationLine>>> {
+            .flatMap(Function<MasterStationLine, SingleSource<out List<MasterStationLine>>> {
                 stationRepository.loadStationLine(lineId)
             })
-            .d(h_2<Throwable, u_2<out List<MasterStationLine>>> {
+            .onErrorResumeNext(Function<Throwable, SingleSource<out List<MasterStationLine>>> {
                 showErrorLayout.set(!stationRepository.localStationLineNotEmpty(lineId))
                 stationRepository.loadStationLine(lineId)
             })
-            .b(m.b.y.a {
+            .doFinally(Action {
                 // The error flag is recomputed from the local line data for lineId.
                 showErrorLayout.set(!stationRepository.localStationLineNotEmpty(lineId))
                 showProgressBar.set(false)
@@ -422,34 +420,34 @@ class SearchPlaceViewModel(
      * @param lineId String 路線ID
      * @return 路線の駅一覧のストリーム
      */
-    fun refreshStationLineRx3(pref: String, lineId: String): m.b.c0.b.m_2<List<MasterStationLine>> {
+    fun refreshStationLineRx3(pref: String, lineId: String): io.reactivex.rxjava3.core.Single<List<MasterStationLine>> {
         return stationRepository.fetchStationLineIfNeededRx3(lineId)
-            .a(d<c> {
+            .doOnSubscribe(io.reactivex.rxjava3.functions.Consumer<io.reactivex.rxjava3.disposables.Disposable> {
                 showProgressBar.set(true)
             })
-            .a(m.b.c0.e.f<Boolean> { r -> r })
-            .b(e<Boolean, m.b.c0.b.q_2<out MasterStationLine>> {
+            .filter(io.reactivex.rxjava3.functions.Predicate<Boolean> { r -> r })
+            .flatMapSingle(io.reactivex.rxjava3.functions.Function<Boolean, io.reactivex.rxjava3.core.SingleSource<out MasterStationLine>> {
                 // Stations come from useCaseLineId rather than stationRepository. Each result is
                 // stored through updateStationLine under pref, so that loadStationLineRx3 can read
                 // it back.
                 useCaseLineId.bffFetchStationsByLineId(lineId)
-                    .b(m.b.c0.j.a.b())
-                    .b(d<MasterStationLine> { result ->
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .doOnSuccess(io.reactivex.rxjava3.functions.Consumer<MasterStationLine> { result ->
                         stationRepository.updateStationLine(pref, result)
                     })
             })
-            .a(e<MasterStationLine, m.b.c0.b.f<out List<MasterStationLine>>> {
+            .flatMap(io.reactivex.rxjava3.functions.Function<MasterStationLine, io.reactivex.rxjava3.core.MaybeSource<out List<MasterStationLine>>> {
                 // The result passed in is ignored. The list comes from local storage for lineId.
                 stationRepository.loadStationLineRx3(lineId)
             })
-            .c(e<Throwable, m.b.c0.b.f<out List<MasterStationLine>>> {
+            .onErrorResumeNext(io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.MaybeSource<out List<MasterStationLine>>> {
                 // On failure the list falls back to local storage. The error layout is shown only
                 // if nothing is stored for lineId.
                 showErrorLayout.set(!stationRepository.localStationLineNotEmpty(lineId))
                 stationRepository.loadStationLineRx3(lineId)
             })
-            .a()
-            .a(m.b.c0.e.a {
+            .toSingle()
+            .doFinally(io.reactivex.rxjava3.functions.Action {
                 // This uses the same final step as refreshStationLine, so both callers see the
                 // same flag behaviour.
                 showErrorLayout.set(!stationRepository.localStationLineNotEmpty(lineId))
@@ -481,23 +479,23 @@ class SearchPlaceViewModel(
         // Fetching and pulling are shared with refreshSpot, but this loads by the area L key and
         // returns MasterSpot items instead of MasterArea.
         return spot.fetchSpotIfNeeded(key)
-            .b(f<b> {
+            .doOnSubscribe(Consumer<Disposable> {
                 showProgressBar.set(true)
             })
-            .a(i_2<Boolean> { r -> r })
-            .a(h_2<Boolean, u_2<out MasterSpot>> {
+            .filter(Predicate<Boolean> { r -> r })
+            .flatMapSingle(Function<Boolean, SingleSource<out MasterSpot>> {
                 spot.pullSpot(key)
             })
-            .a(h_2<MasterSpot, u_2<out List<MasterSpot>>> {
+            .flatMap(Function<MasterSpot, SingleSource<out List<MasterSpot>>> {
                 spot.loadSpotByAreaLKey(key)
             })
-            .d(h_2<Throwable, u_2<out List<MasterSpot>>> {
+            .onErrorResumeNext(Function<Throwable, SingleSource<out List<MasterSpot>>> {
                 // The error layout appears only when no spot is stored locally for key. The local
                 // list is still emitted.
                 showErrorLayout.set(!spot.localSpotNotEmpty(key))
                 spot.loadSpotByAreaLKey(key)
             })
-            .b(m.b.y.a {
+            .doFinally(Action {
                 showProgressBar.set(false)
             }).toLiveData()
     }

@@ -11,7 +11,7 @@ import jp.co.seltador.kt.vo.SearchCondition
 import jp.co.seltador.kt.vo.SearchSelectType
 import jp.co.seltador.kt.vo.SearchType
 import jp.co.seltador.model.repository.MasterPrefRepository
-import m.b.y.b
+import io.reactivex.functions.BiConsumer
 
 interface SearchSuggestInterface {
 
@@ -141,7 +141,7 @@ interface SearchSuggestInterface {
 
         // Only the first callback argument is passed on. setSuggestList treats null as an empty
         // result.
-        suggestRepository.fetchSuggest(request).a(b<SuggestResponse, Throwable> { t1, t2 ->
+        suggestRepository.fetchSuggest(request).subscribe(BiConsumer<SuggestResponse, Throwable> { t1, t2 ->
             setSuggestList(t1)
         })
     }

@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModel
 import jp.co.seltador.kt.model.SearchResult
 import jp.co.seltador.kt.usecase.UseCaseSearchTakeout
 import jp.co.seltador.kt.vo.GeoPoint
-import m.b.d0.a
-import m.b.w.a
-import m.b.w.b
-import m.b.y.f
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 
 class SearchTakeoutViewModel(
     private val useCaseSearchTakeout: UseCaseSearchTakeout
 ) : ViewModel() {
 
-    private val compositeDisposable = a()
+    private val compositeDisposable = CompositeDisposable()
 
     private val _searchResult = MutableLiveData<SearchResult>()
     private val _loadStatus = MutableLiveData<LoadStatus>()
@@ -27,23 +28,23 @@ class SearchTakeoutViewModel(
     fun fetchSearchRestaurantTakeout(geoList: List<String>) {
         useCaseSearchTakeout
             .fetchSearchRestaurantTakeout(geoList)
-            .b(f<b> {
+            .doOnSubscribe(Consumer<Disposable> {
                 // postValue is used because these callbacks may run off the main thread.
                 _loadStatus.postValue(LoadStatus.Loading)
             })
-            .b(m.b.e0.a.b())
-            .a(f<SearchResult> {
+            .subscribeOn(Schedulers.io())
+            .subscribe(Consumer<SearchResult> {
                 // Success is posted before the result value itself.
                 _loadStatus.postValue(LoadStatus.Success)
                 _searchResult.postValue(it)
-            }, f<Throwable> {
+            }, Consumer<Throwable> {
                 // On error only the status changes. searchResult keeps its previous value.
                 _loadStatus.postValue(LoadStatus.Error)
-            }).a(compositeDisposable)
+            }).addTo(compositeDisposable)
     }
 
     fun clear() {
-        compositeDisposable.a()
+        compositeDisposable.clear()
     }
 
     sealed class LoadStatus {

@@ -186,7 +186,7 @@ class SearchViewModel(
     val searchBoxEditState: LiveData<SearchBoxEditState> by lazy {
         // SEARCH_TOP and SEARCH_RESULT_MAP both use the top variants. A null focus counts as not
         // editing.
-        combineLatest(searchState, isFocusSearchBox) { state, isEdit ->
+        searchState.combineLatest(isFocusSearchBox) { state, isEdit ->
             val normal: SearchBoxEditState
             val edit: SearchBoxEditState
             when (state) {
@@ -301,7 +301,7 @@ class SearchViewModel(
         }
     }
 
-    fun getBanks() = conditionRepository.getBankList()
+    fun getBanks() = conditionRepository.currentBanks
 
     fun getLunchConditions() = conditionRepository.getLunchConditions()
 
@@ -322,11 +322,11 @@ class SearchViewModel(
         disposable.clear()
     }
 
-    fun getBankItemOfAllArea(): SearchCondition {
+    fun getBankItemOfAllArea(): SearchCondition? {
         return conditionRepository.getBankItemPlace()
     }
 
-    fun getBankItemOfGenre(): SearchCondition {
+    fun getBankItemOfGenre(): SearchCondition? {
         return conditionRepository.getBankItemBySearchType(SearchType.GENRE)
     }
 
@@ -381,7 +381,7 @@ class SearchViewModel(
     }
     fun getHasLunch(): Boolean {
         // A null lunch value counts as no lunch.
-        return conditionRepository.getHasLunch().value ?: false
+        return conditionRepository.hasLunch.value ?: false
     }
 
     override fun addCondition(suggest: Suggest, freeWordFormat: String) {
@@ -572,7 +572,7 @@ class SearchViewModel(
                 .subscribe({
                     onSuccess(isOn)
                 }, { e ->
-                    AppLogger.error(e, "Bookmark register failed: shopId=$shopId")
+                    AppLogger.errorWithException(e, "Bookmark register failed: shopId=$shopId")
                     onError()
                 })
         } else {
@@ -581,7 +581,7 @@ class SearchViewModel(
                 .subscribe({
                     onSuccess(isOn)
                 }, { e ->
-                    AppLogger.error(e, "Bookmark unregister failed: shopId=$shopId")
+                    AppLogger.errorWithException(e, "Bookmark unregister failed: shopId=$shopId")
                     onError()
                 })
         }
@@ -592,7 +592,7 @@ class SearchViewModel(
      * instead of a number.
      */
     fun countOfSearch() {
-        searchRestaurantWithSappRepository.fetchSearchRestaurantCount(SearchRestaurantRequestWithSapp(conditionRepository.getHolder()))
+        searchRestaurantWithSappRepository.fetchSearchRestaurantCount(SearchRestaurantRequestWithSapp(conditionRepository.holder))
             .subscribe(
                 { res ->
                     res?.let { setupSearchCountByTimer(it) }
@@ -691,7 +691,7 @@ class SearchViewModel(
         // Set with value, not postValue, so this must be called on the main thread.
         isProgressLoading.value = true
         // リクエストデータの作成
-        val searchRestaurantRequest = SearchRestaurantRequest(conditionRepository.getHolder())
+        val searchRestaurantRequest = SearchRestaurantRequest(conditionRepository.holder)
         searchRestaurantRequest.additionalItems = listOf("michelin")
 
         val sortType = "recommended"
@@ -713,7 +713,7 @@ class SearchViewModel(
     fun searchRestaurantsWithDisplayAd(startDate: Date, endDate: Date): Single<Pair<SearchResult, HolidayList>> {
         isProgressLoading.value = true
         // リクエストデータの作成
-        val searchRestaurantRequest = SearchRestaurantRequest(conditionRepository.getHolder())
+        val searchRestaurantRequest = SearchRestaurantRequest(conditionRepository.holder)
         searchRestaurantRequest.additionalItems = listOf("michelin")
         val sortType = "recommended"
         return Single.zip(
@@ -735,7 +735,7 @@ class SearchViewModel(
     fun searchResult(startDate: Date, endDate: Date) =
         when {
             // 広告取得
-            isSearchDisplayAdRestaurant(SearchRestaurantRequest(conditionRepository.getHolder())) -> searchRestaurantsWithDisplayAd(startDate, endDate)
+            isSearchDisplayAdRestaurant(SearchRestaurantRequest(conditionRepository.holder)) -> searchRestaurantsWithDisplayAd(startDate, endDate)
             // 広告なし
             else -> searchRestaurants(startDate, endDate)
         }
@@ -870,8 +870,8 @@ class SearchViewModel(
         // A null list gives an empty list.
         return quickList?.map {
             CommonListItem(
-                label = it.label,
-                hasIndicator = true
+                name = it.label,
+                haveNext = true
             )
         } ?: emptyList()
     }

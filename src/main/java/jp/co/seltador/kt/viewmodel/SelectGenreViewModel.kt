@@ -16,7 +16,7 @@ import jp.co.seltador.kt.view.fragment.SearchMapBoxFragment
 import jp.co.seltador.kt.vo.MasterGenre
 import jp.co.seltador.model.repository.MasterPrefRepository
 
-import m.b.q_2
+import io.reactivex.Single
 
 class SelectGenreViewModel(
     private val genre: GenreRepository,
@@ -58,25 +58,24 @@ class SelectGenreViewModel(
      * The lunch condition is read when this is called. A later change to hasLunch does not affect
      * this list.
      */
-    fun getResultGenreByKey(key: String): LiveData<List<MasterGenre>> = toLiveData(
-        genre.loadGenreByParentKey(key, lunchCondition)
-    )
+    fun getResultGenreByKey(key: String): LiveData<List<MasterGenre>> =
+        genre.loadGenreByParentKey(key, lunchCondition).toLiveData()
 
     fun getResults(): LiveData<List<MasterGenre>> {
-        return toLiveData(refreshGenre())
+        return refreshGenre().toLiveData()
     }
 
     /**
      * If fetchGenreIfNeeded emits false, the filter drops it and the pull and load steps never
      * run.
      */
-    fun refreshGenre(): q_2<List<MasterGenre>> {
+    fun refreshGenre(): Single<List<MasterGenre>> {
         return genre.fetchGenreIfNeeded(lunchCondition)
             .doOnSubscribe {
                 showProgressBar.set(true)
             }
             .filter { it }
-            .flatMap {
+            .flatMapSingle {
                 genre.pullGenre(lunchCondition)
             }
             .flatMap {

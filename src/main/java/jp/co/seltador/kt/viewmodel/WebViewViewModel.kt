@@ -15,10 +15,10 @@ import jp.co.seltador.kt.usecase.UseCaseGUserId
 import jp.co.seltador.kt.usecase.UseCasePushDevice
 import jp.co.seltador.util.AppLogger
 
-import m.b.Completable
-import m.b.CompletableObserver
-import m.b.e0.Schedulers
-import m.b.w.Disposable
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 class WebViewViewModel(
     var restaurantRepository: RestaurantRepository,
