@@ -160,4 +160,95 @@ public class AnalyticsTracker {
     private static SparseArray<String> copy(SparseArray<String> dimensions) {
         return dimensions == null ? new SparseArray<String>() : dimensions.clone();
     }
+
+    // The forms the ui.* screens call through BaseActivity2's trackers.
+
+    public void sendEvent(String category, String action, String label) {
+        event(category, action, label, null);
+    }
+
+    public void sendClickEvent(String category, String action, String label) {
+        event(category, action, label, null);
+    }
+
+    public void trackClick(String category, String action, String label, String subContent) {
+        sendEvent(category, action, label, subContent);
+    }
+
+    public void sendShopEvent(String category, String action, String label, String shopId, boolean isMember,
+                              boolean isWebReserveEnable, SparseArray<String> dimensions) {
+        trackEvent(category, action, label, shopId, isMember, isWebReserveEnable, dimensions);
+    }
+
+    /**
+     * A screen view with the content name (CD1) it belongs to.
+     */
+    public void sendScreenEvent(String contentName, String screenName) {
+        SparseArray<String> dimensions = new SparseArray<>();
+        dimensions.put(1, contentName);
+        trackScreen(screenName, null, dimensions);
+    }
+
+    public void sendPageView(String screenName) {
+        sendScreenView(screenName);
+    }
+
+    public void trackScreen(String screenName, SparseArray<Float> metrics, SparseArray<String> dimensions,
+                            boolean isMember, boolean isWebReserveEnable) {
+        sendScreenView(screenName, metrics, dimensions, isMember, isWebReserveEnable);
+    }
+
+    public void trackGoogleScreen(String screenName, SparseArray<Float> metrics, SparseArray<String> dimensions,
+                                  boolean isMember, boolean isWebReserveEnable) {
+        sendScreenView(screenName, metrics, dimensions, isMember, isWebReserveEnable);
+    }
+
+    /**
+     * The screen name the next hits are sent under.
+     */
+    public void setScreenName(String screenName) {
+        BaseApplication.getInstance().getTracker(BaseApplication.TrackerType.APP_TRACKER).setScreenName(screenName);
+    }
+
+    /**
+     * An onclick event labelled as given, with custom metrics and dimensions (either may be null).
+     */
+    public void sendCustomEvent(String label, SparseArray<Float> metrics, SparseArray<String> dimensions) {
+        HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder()
+                .setCategory(CATEGORY_ONCLICK)
+                .setAction(ACTION_ONCLICK)
+                .setLabel(label);
+        for (int i = 0; metrics != null && i < metrics.size(); i++) {
+            builder.setCustomMetric(metrics.keyAt(i), metrics.valueAt(i));
+        }
+        for (int i = 0; dimensions != null && i < dimensions.size(); i++) {
+            if (dimensions.valueAt(i) != null) {
+                builder.setCustomDimension(dimensions.keyAt(i), dimensions.valueAt(i));
+            }
+        }
+        send(null, builder.build());
+    }
+
+    public void sendShopCustomEvent(String label, SparseArray<Float> metrics, SparseArray<String> dimensions,
+                                    boolean isMember, boolean isWebReserveEnable) {
+        SparseArray<String> all = copy(dimensions);
+        putShopDimensions(all, isMember, isWebReserveEnable);
+        sendCustomEvent(label, metrics, all);
+    }
+
+    public void trackSeatInfoClick(String screenName) {
+        event(screenName, ACTION_ONCLICK, "seat_info", null);
+    }
+
+    public void trackPlanClick(String screenName, String itemName) {
+        event(screenName, ACTION_ONCLICK, "plan-" + itemName, null);
+    }
+
+    public void trackCourseListClick(String screenName) {
+        event(screenName, ACTION_ONCLICK, "course_list", null);
+    }
+
+    public void trackCalendarClick(String screenName, String eventAction) {
+        event(screenName, eventAction, "calendar", null);
+    }
 }
