@@ -15,7 +15,7 @@ import jp.co.seltador.activity.R;
  * Declares no bound variables; the checkbox and root layout are only exposed by id, and
  * executeBindings just clears the pending flag.
  */
-public class DetailListItemBinding extends CheckBoxItemBinding {
+public class DetailListItemBinding extends CheckBoxItemBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -10,25 +10,25 @@ import androidx.annotation.NonNull;
  */
 public abstract class DetailTextBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final View barView;
+    public final View campaignInfoUnderBar;
     @NonNull
-    public final TextView leftText;
+    public final TextView campaignInfo;
     @NonNull
-    public final TextView rightText;
+    public final TextView campaignInfoDetail;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView campaignPoint;
     @NonNull
-    public final TextView titleText;
+    public final TextView campaignTitle;
     /**
-     * Parameter names differ from the fields: immediaterText is titleText, homepageText
-     * subtitleText, bar barView, reserveText leftText, receptionText rightText.
+     * Parameter names differ from the fields: immediaterText is campaignTitle, homepageText
+     * campaignPoint, bar campaignInfoUnderBar, reserveText campaignInfo, receptionText campaignInfoDetail.
      */
     protected DetailTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView immediaterText, TextView homepageText, View bar, TextView reserveText, TextView receptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = immediaterText;
-        this.subtitleText = homepageText;
-        this.barView = bar;
-        this.leftText = reserveText;
-        this.rightText = receptionText;
+        this.campaignTitle = immediaterText;
+        this.campaignPoint = homepageText;
+        this.campaignInfoUnderBar = bar;
+        this.campaignInfo = reserveText;
+        this.campaignInfoDetail = receptionText;
     }
 }

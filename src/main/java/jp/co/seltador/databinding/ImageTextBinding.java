@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
  */
 public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView sortSelect;
     @NonNull
-    public final android.widget.TextView labelText;
+    public final android.widget.TextView sortTitle;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -18,12 +18,12 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
      */
     protected ImageTextBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.ImageView iconImage
-        , android.widget.TextView labelText
+        , android.widget.ImageView sortSelect
+        , android.widget.TextView sortTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.sortSelect = sortSelect;
+        this.sortTitle = sortTitle;
     }
 }

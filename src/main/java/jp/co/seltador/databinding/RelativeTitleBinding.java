@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RelativeTitleBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout dayItem;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView dayTv;
 
     protected RelativeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RelativeLayout rootLayout
-            , TextView titleText
+            , RelativeLayout dayItem
+            , TextView dayTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.dayItem = dayItem;
+        this.dayTv = dayTv;
     }
 }

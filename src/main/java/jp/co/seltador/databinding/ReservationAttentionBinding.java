@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 public abstract class ReservationAttentionBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView actionText;
+    public final android.widget.TextView attentionComment;
     @NonNull
-    public final android.widget.TextView noteText;
+    public final android.widget.TextView attentionFix;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView attentionInfo;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView attentionTitle;
     @NonNull
-    public final android.widget.LinearLayout buttonLayout;
+    public final android.widget.LinearLayout campaignAttentionContainer;
     /**
      * Null until setViewModel is called; protected so the subclass reads it when binding.
      */
@@ -28,18 +28,18 @@ public abstract class ReservationAttentionBinding extends androidx.databinding.V
      * Four TextView arguments share a type, so their order must match the subclass call exactly.
      */
     protected ReservationAttentionBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.widget.TextView actionText
-        , android.widget.TextView noteText
-        , android.widget.TextView timeText
-        , android.widget.TextView titleText
-        , android.widget.LinearLayout buttonLayout
+        , android.widget.TextView attentionComment
+        , android.widget.TextView attentionFix
+        , android.widget.TextView attentionInfo
+        , android.widget.TextView attentionTitle
+        , android.widget.LinearLayout campaignAttentionContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionText = actionText;
-        this.noteText = noteText;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.buttonLayout = buttonLayout;
+        this.attentionComment = attentionComment;
+        this.attentionFix = attentionFix;
+        this.attentionInfo = attentionInfo;
+        this.attentionTitle = attentionTitle;
+        this.campaignAttentionContainer = campaignAttentionContainer;
     }
 
     public abstract void setViewModel(

@@ -18,7 +18,7 @@ import jp.co.seltador.ui.widget.RestaurantShareView;
  */
 public abstract class RestaurantShareBinding extends ViewDataBinding {
     @NonNull
-    public final RestaurantShareView shareView;
+    public final RestaurantShareView restaurantShare;
 
     @NonNull
     public final Toolbar toolbar;
@@ -26,12 +26,12 @@ public abstract class RestaurantShareBinding extends ViewDataBinding {
     protected RestaurantShareBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout rootLayout
             , CustomAppCompatButton decision, NestedScrollView scrollView
-            , LinearLayout containerLayout, RestaurantShareView shareView
+            , LinearLayout containerLayout, RestaurantShareView restaurantShare
             , LinearLayout buttonContainerLayout, Toolbar toolbar
     ) {
-        // Only shareView and toolbar are assigned. Both are final and set only here.
+        // Only restaurantShare and toolbar are assigned. Both are final and set only here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.shareView = shareView;
+        this.restaurantShare = restaurantShare;
         this.toolbar = toolbar;
     }
 }

@@ -21,50 +21,50 @@ import jp.co.seltador.activity.R;
  */
 public abstract class RestaurantTopBottomBarBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout firstContainerLayout;
+  public final LinearLayout bookmarkBtn;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView iconView;
 
   @NonNull
-  public final TextView firstTitleView;
+  public final TextView titleView;
 
   @NonNull
-  public final LinearLayout secondContainerLayout;
+  public final LinearLayout mapBtn;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView secondIcon;
 
   @NonNull
-  public final TextView secondTitleView;
+  public final TextView secondTitle;
 
   @NonNull
-  public final Button buttonView;
+  public final Button telBtn;
 
   @NonNull
-  public final LinearLayout thirdContainerLayout;
+  public final LinearLayout shareBtn;
 
   @NonNull
-  public final Button buttonView2;
+  public final Button reserveBtn;
 
   /**
    * Parameters are positional. Swapping two views of the same type here still compiles but puts
    * them in the wrong fields.
    */
   protected RestaurantTopBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout firstContainerLayout, ImageView firstImageView, TextView firstTitleView, View otherView,
-      LinearLayout secondContainerLayout, ImageView secondImageView, TextView secondTitleView, Button buttonView,
-      LinearLayout thirdContainerLayout, ImageView thirdImageView, TextView thirdTitleView, Button buttonView2) {
+      LinearLayout bookmarkBtn, ImageView iconView, TextView titleView, View otherView,
+      LinearLayout mapBtn, ImageView secondIcon, TextView secondTitle, Button telBtn,
+      LinearLayout shareBtn, ImageView thirdImageView, TextView thirdTitleView, Button reserveBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstContainerLayout = firstContainerLayout;
-    this.firstImageView = firstImageView;
-    this.firstTitleView = firstTitleView;
-    this.secondContainerLayout = secondContainerLayout;
-    this.secondImageView = secondImageView;
-    this.secondTitleView = secondTitleView;
-    this.buttonView = buttonView;
-    this.thirdContainerLayout = thirdContainerLayout;
-    this.buttonView2 = buttonView2;
+    this.bookmarkBtn = bookmarkBtn;
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.mapBtn = mapBtn;
+    this.secondIcon = secondIcon;
+    this.secondTitle = secondTitle;
+    this.telBtn = telBtn;
+    this.shareBtn = shareBtn;
+    this.reserveBtn = reserveBtn;
   }
 
   @NonNull

@@ -11,20 +11,20 @@ public abstract class SearchDetailListBinding extends androidx.databinding.ViewD
      * May be null when the layout has no header include.
      */
     @androidx.annotation.Nullable
-    public final jp.co.seltador.databinding.LinearLayoutsBinding headerBinding;
+    public final jp.co.seltador.databinding.LinearLayoutsBinding bottomNavigationArea;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView detailRecycler;
 
     protected SearchDetailListBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , jp.co.seltador.databinding.LinearLayoutsBinding headerBinding
+        , jp.co.seltador.databinding.LinearLayoutsBinding bottomNavigationArea
         , androidx.recyclerview.widget.RecyclerView recyclerNotification
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerBinding = headerBinding;
+        this.bottomNavigationArea = bottomNavigationArea;
         // Registers the header as a contained binding, so its pending bindings run with this one.
-        setContainedBinding(this.headerBinding);
-        // The parameter named recyclerNotification is stored as recyclerView.
-        this.recyclerView = recyclerNotification;
+        setContainedBinding(this.bottomNavigationArea);
+        // The parameter named recyclerNotification is stored as detailRecycler.
+        this.detailRecycler = recyclerNotification;
     }
 
     @NonNull

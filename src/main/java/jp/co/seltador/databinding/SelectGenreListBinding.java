@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
  */
 public abstract class SelectGenreListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout genreListSuggest;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView genreList;
 
     /**
      * The first view argument is the list, second the content layout; the third is not stored.
@@ -19,13 +19,13 @@ public abstract class SelectGenreListBinding extends androidx.databinding.ViewDa
             , android.view.View _root
             , int _localFieldCount
             , androidx.recyclerview.widget.RecyclerView recyclerAreaList
-            , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+            , androidx.constraintlayout.widget.ConstraintLayout genreListSuggest
             , androidx.constraintlayout.widget.ConstraintLayout parent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The parameter named recyclerAreaList is exposed as recyclerView.
-        this.recyclerView = recyclerAreaList;
-        this.contentLayout = contentLayout;
+        // The parameter named recyclerAreaList is exposed as genreList.
+        this.genreList = recyclerAreaList;
+        this.genreListSuggest = genreListSuggest;
     }
 
     /**
