@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.seltador.kt.viewmodel.HomeViewModel;
 
 /**
- * Base binding for a layout that includes another binding as appBar.
+ * Base binding for a layout that includes home_content as homeContent.
  */
 public abstract class HomeBinding3 extends ViewDataBinding {
     @NonNull
-    public final HomeBinding5 appBar;
+    public final HomeBinding5 homeContent;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -24,14 +24,14 @@ public abstract class HomeBinding3 extends ViewDataBinding {
 
     protected HomeBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout rootLayout
-        , HomeBinding5 appBar, Toolbar toolbar
+        , HomeBinding5 homeContent, Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.appBar = appBar;
-        // Registers appBar as a child of this binding, so appBar's rebind requests are routed
+        this.homeContent = homeContent;
+        // Registers homeContent as a child of this binding, so homeContent's rebind requests are routed
         // through this binding.
-        setContainedBinding(appBar);
+        setContainedBinding(homeContent);
     }
     public abstract void setViewModel( @Nullable HomeViewModel viewModel);
 }

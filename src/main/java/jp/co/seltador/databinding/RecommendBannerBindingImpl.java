@@ -19,7 +19,7 @@ import jp.co.seltador.kt.viewmodel.RecommendationViewModel;
  * Banner binding with two included layouts. It shows either the skeleton or the message icon from
  * the view model's flag, and forwards root clicks to the view model.
  */
-public class RecommendBannerBindingImpl extends RecommendBannerBinding implements ClickListener.ClickCallback {
+public class RecommendBannerBindingImpl extends RecommendationBinding4 implements ClickListener.ClickCallback {
 
     /**
      * Sized 5 to match the bindings array passed to mapBindings.

@@ -14,7 +14,7 @@ import jp.co.seltador.kt.viewmodel.RecommendationViewModel;
  * Observes both viewModel itself (local id 1) and its recommend field (local id 0). Bits: 0x1 for
  * recommend changed, 0x2 for viewModel set or changed, 0x4 for full invalidation.
  */
-public class RecommendationBinding3 extends RecommendationBinding {
+public class RecommendationBinding3 extends RecommendMessageIconBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -345,7 +345,7 @@ public class ReservationCouponBinding extends ReservationCouponBase {
             // Mapping: couponList follows both flags, titleText the visible-coupon-list flag,
             // dateText the used-coupon error, the root the flame flag, priceText the rakuten error
             // and stateText the no-coupon flag.
-            this.couponList.setVisibility(couponRecyclerVisibility);
+            this.couponRecyclerview.setVisibility(couponRecyclerVisibility);
         }
         if ((0x64L & dirtyFlags) != 0L) {
             this.titleText.setVisibility(couponListVisibility);
@@ -374,7 +374,7 @@ public class ReservationCouponBinding extends ReservationCouponBase {
             );
         // With sViewsWithIds null, all views are found by their binding tags, which are cleared
         // once read.
-        this.couponList.setTag(null);
+        this.couponRecyclerview.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];

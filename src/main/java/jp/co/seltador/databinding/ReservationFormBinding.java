@@ -21,7 +21,7 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
   protected ReservationFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ReservationAttentionBinding attentionBinding, ReservationCancelRuleView cancelRuleView,
       NestedScrollView scrollView, ReservationCouponBase couponBinding, TextView summaryText,
-      ReservationCourseBinding courseBinding, ReservationDiscountBinding discountBinding,
+      CourseBinding4 courseBinding, ReservationDiscountBinding discountBinding,
       PersonDataInputBinding personDataInputBinding, ReservationPointBinding pointBinding,
       ProgressBar progressBar, ReservationMemberRegistrationBinding memberRegistrationBinding,
       TextView noteText, ContentLayoutBinding contentLayoutBinding, View divider1,
@@ -78,7 +78,7 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
 
   public final TextView summaryText;
 
-  public final ReservationCourseBinding courseBinding;
+  public final CourseBinding4 courseBinding;
 
   public final ReservationDiscountBinding discountBinding;
 

@@ -666,7 +666,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 return onChangeFirstNameOverSize((ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeRemoteErrorList(
-                        (androidx.databinding.l_2<ReservationError.ReserveErrorType>) object,
+                        (androidx.databinding.ObservableList<ReservationError.ReserveErrorType>) object,
                         fieldId);
             case 2:
                 return onChangeTel((ObservableField<String>) object, fieldId);
@@ -747,7 +747,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
      * The remote error list is observed as id 1, and its change sets bit 1.
      */
     private boolean onChangeRemoteErrorList(
-            androidx.databinding.l_2<ReservationError.ReserveErrorType> observable, int fieldId) {
+            androidx.databinding.ObservableList<ReservationError.ReserveErrorType> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -929,7 +929,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             // list and an empty list both give 0.
             long remoteErrorListDirty = dirtyFlags & 0x300904002L;
             if (remoteErrorListDirty != 0L) {
-                androidx.databinding.l_2<ReservationError.ReserveErrorType> remoteErrorList;
+                androidx.databinding.ObservableList<ReservationError.ReserveErrorType> remoteErrorList;
                 if (viewModel != null) {
                     remoteErrorList = viewModel.getRemoteErrorList();
                 } else {

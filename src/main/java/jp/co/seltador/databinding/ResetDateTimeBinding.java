@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.seltador.databinding.generated.callback.OnItemClickListener;
+import jp.co.seltador.tracking.click.ClickListener;
 import jp.co.seltador.kt.viewmodel.ResetDateTimeViewModel;
 
 /**
@@ -18,7 +18,7 @@ import jp.co.seltador.kt.viewmodel.ResetDateTimeViewModel;
  * loadingStatus drives progressBar, allSelected enables submitButton, and a submit click calls
  * saveSelected.
  */
-public class ResetDateTimeBinding extends ResetDateTimeBaseBinding implements OnItemClickListener.OnItemClickCallback {
+public class ResetDateTimeBinding extends ResetDateTimeBaseBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ResetDateTimeBinding extends ResetDateTimeBaseBinding implements On
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnItemClickListener(this, 1);
+        mCallback4 = new ClickListener(this, 1);
         // The flag field starts as all ones; this replaces it with 0x10 and schedules the first
         // bind.
         invalidateAll();
