@@ -30,45 +30,45 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout bottomArea;
     @NonNull
-    public final RelativeLayout leftPanel;
+    public final RelativeLayout bottomBarContainer;
     @NonNull
-    public final LinearLayout resultPanel;
+    public final LinearLayout noValueView;
     @NonNull
-    public final RelativeLayout rightPanel;
+    public final RelativeLayout countViewArea;
     @NonNull
-    public final GNProgress progress;
+    public final GNProgress customProgressFullScreen;
     @NonNull
-    public final LinearLayout buttonPanel;
+    public final LinearLayout customSkeletonScreen;
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView searchResultList;
     @NonNull
-    public final ConstraintLayout filterContainer;
+    public final ConstraintLayout navigationBookmarkButton;
     @NonNull
-    public final View overlay;
+    public final View backgroundFilter;
     @NonNull
-    public final OptionGridBinding headerSection;
+    public final OptionGridBinding skeletonFirst;
     @NonNull
-    public final OptionGridBinding footerSection;
+    public final OptionGridBinding skeletonSecond;
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton detailButton;
     @NonNull
-    public final ErrorView errorView;
+    public final ErrorView errorLayout;
     @NonNull
-    public final ImageButton sortButton;
+    public final ImageButton viewHistoryButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtCountCurrent;
     @NonNull
-    public final TextView countText;
+    public final TextView txtCountSum;
     @NonNull
-    public final Group group;
+    public final Group vacancyGroup;
     @NonNull
-    public final TextView emptyText;
+    public final TextView vacancyEditText;
     @NonNull
-    public final SearchTimeView timeView;
+    public final SearchTimeView searchVacancyView;
     @NonNull
-    public final View divider;
+    public final View vacancyArea;
 
     public static @NonNull SearchResultFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component.
@@ -115,29 +115,29 @@ public abstract class SearchResultFragmentBinding extends ViewDataBinding  {
         // Here root is the constructor's root view; the field named root is a different view, set
         // next from filterContent.
         super(bindingComponent, root, localFieldCount);
-        this.overlay = root3;
-        this.root = filterContent;
-        this.leftPanel = mapOverlay;
-        this.rightPanel = root2;
-        this.progress = headerView;
-        this.buttonPanel = firstPage;
-        this.headerSection = entranceField;
+        this.backgroundFilter = root3;
+        this.bottomArea = filterContent;
+        this.bottomBarContainer = mapOverlay;
+        this.countViewArea = root2;
+        this.customProgressFullScreen = headerView;
+        this.customSkeletonScreen = firstPage;
+        this.skeletonFirst = entranceField;
         // Both option grids are registered as contained bindings, so they rebind with this one.
-        setContainedBinding(this.headerSection);
-        this.footerSection = smokingField;
-        setContainedBinding(this.footerSection);
-        this.closeButton = cuisineIcon;
-        this.errorView = errorView;
-        this.filterContainer = searchOverlay;
-        this.resultPanel = tab;
-        this.resultList = searchResult;
-        this.timeView = dateText;
-        this.countText = countText;
-        this.titleText = discountText;
-        this.divider = notesContainer;
-        this.emptyText = emptyText;
-        this.group = group;
-        this.sortButton = checkImage;
+        setContainedBinding(this.skeletonFirst);
+        this.skeletonSecond = smokingField;
+        setContainedBinding(this.skeletonSecond);
+        this.detailButton = cuisineIcon;
+        this.errorLayout = errorView;
+        this.navigationBookmarkButton = searchOverlay;
+        this.noValueView = tab;
+        this.searchResultList = searchResult;
+        this.searchVacancyView = dateText;
+        this.txtCountSum = countText;
+        this.txtCountCurrent = discountText;
+        this.vacancyArea = notesContainer;
+        this.vacancyEditText = emptyText;
+        this.vacancyGroup = group;
+        this.viewHistoryButton = checkImage;
     }
 
 }

@@ -34,7 +34,7 @@ public class SearchResultFragmentBinding2 extends SearchResultFragmentBinding {
         sViewsWithIds.put(jp.co.seltador.activity.R.id.content_fragment, 4);
         sViewsWithIds.put(jp.co.seltador.activity.R.id.vacancy_group, 5);
         sViewsWithIds.put(jp.co.seltador.activity.R.id.vacancy_area, 6);
-        sViewsWithIds.put(jp.co.seltador.activity.R.id.search_time_view, 7);
+        sViewsWithIds.put(jp.co.seltador.activity.R.id.search_vacancy_view, 7);
         sViewsWithIds.put(jp.co.seltador.activity.R.id.vacancy_edit_text, 8);
         sViewsWithIds.put(jp.co.seltador.activity.R.id.vacancy_line, 9);
         sViewsWithIds.put(jp.co.seltador.activity.R.id.error_layout, 10);
@@ -73,7 +73,7 @@ public class SearchResultFragmentBinding2 extends SearchResultFragmentBinding {
                 , (android.view.View) bindings[9], (android.widget.ImageButton) bindings[15]);
         // Views found by tag during mapBindings have their tags reset once they are stored in
         // fields.
-        this.buttonPanel.setTag(null);
+        this.customSkeletonScreen.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root so that DataBindingUtil.getBinding can find this binding from the view.

@@ -60,9 +60,9 @@ public class SeatItemBinding extends TableItemBinding {
             , (TextView) bindings[9]
             , (TextView) bindings[4]
         );
-        this.chargeTypeView.setTag(null);
-        this.chargeRemarkView.setTag(null);
-        this.itemLayout.setTag(null);
+        this.chargeFee.setTag(null);
+        this.chargeRemark.setTag(null);
+        this.selectArea.setTag(null);
         this.imageView.setTag(null);
         this.separatorView.setTag(null);
         this.roomTypeView.setTag(null);
@@ -98,7 +98,7 @@ public class SeatItemBinding extends TableItemBinding {
 
     @Override
     public void setTable(Table table) {
-        this.table = table;
+        this.mTable = table;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -120,7 +120,7 @@ public class SeatItemBinding extends TableItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Table table = this.table;
+        Table table = this.mTable;
         String imageUrlDefaultUrl = null;
         Table.SmokingType smokingTypeTemp = null;
         int separatorVisibility = 0;
@@ -327,8 +327,8 @@ public class SeatItemBinding extends TableItemBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.chargeTypeView.setVisibility(chargeTypeVisibility);
-            this.chargeRemarkView.setVisibility(chargeRemarkVisibility);
+            this.chargeFee.setVisibility(chargeTypeVisibility);
+            this.chargeRemark.setVisibility(chargeRemarkVisibility);
             // A null default url is still passed on, together with the no_image_sofa drawable.
             ImageBinder.imageUrlWithDrawables(this.imageView, imageUrlDefaultUrl,
                     ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.no_image_sofa));

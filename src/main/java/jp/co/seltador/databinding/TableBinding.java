@@ -14,20 +14,20 @@ import jp.co.seltador.kt.model.restaurant.Table;
  */
 public abstract class TableBinding extends ViewDataBinding {
   protected TableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tableNameText, TextView seatCountText, ConstraintLayout tableLayout,
-      ImageView tableImage, TextView statusText, TextView capacityText, View divider,
-      TextView priceText, TextView noteText, TextView timeText) {
+      TextView chargeFee, TextView chargeRemark, ConstraintLayout tableLayout,
+      ImageView tableImage, TextView inquiryAttention, TextView name, View divider,
+      TextView roomTypeText, TextView seatLabel, TextView smokingText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tableNameText = tableNameText;
-    this.seatCountText = seatCountText;
+    this.chargeFee = chargeFee;
+    this.chargeRemark = chargeRemark;
     this.tableLayout = tableLayout;
     this.tableImage = tableImage;
-    this.statusText = statusText;
-    this.capacityText = capacityText;
+    this.inquiryAttention = inquiryAttention;
+    this.name = name;
     this.divider = divider;
-    this.priceText = priceText;
-    this.noteText = noteText;
-    this.timeText = timeText;
+    this.roomTypeText = roomTypeText;
+    this.seatLabel = seatLabel;
+    this.smokingText = smokingText;
   }
 
   /**
@@ -37,23 +37,23 @@ public abstract class TableBinding extends ViewDataBinding {
 
   public abstract void setTable(Table table);
 
-  public final TextView tableNameText;
+  public final TextView chargeFee;
 
-  public final TextView seatCountText;
+  public final TextView chargeRemark;
 
   public final ConstraintLayout tableLayout;
 
   public final ImageView tableImage;
 
-  public final TextView statusText;
+  public final TextView inquiryAttention;
 
-  public final TextView capacityText;
+  public final TextView name;
 
   public final View divider;
 
-  public final TextView priceText;
+  public final TextView roomTypeText;
 
-  public final TextView noteText;
+  public final TextView seatLabel;
 
-  public final TextView timeText;
+  public final TextView smokingText;
 }

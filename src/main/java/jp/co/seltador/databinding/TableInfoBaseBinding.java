@@ -17,56 +17,61 @@ import jp.co.seltador.kt.view.customview.CustomAppCompatButton;
  */
 public abstract class TableInfoBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final TextView chargeFee;
     @NonNull
-    public final TextView addressText;
+    public final TextView chargeRemark;
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout errorSeatTable;
     @NonNull
-    public final ImageView photoImage;
+    public final ImageView thumbnailImage;
     @NonNull
-    public final TextView categoryText;
+    public final TextView name;
     @NonNull
-    public final ConstraintLayout priceLayout;
+    public final ConstraintLayout noDataTable;
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView distanceText;
+    public final TextView roomTypeText;
     @NonNull
-    public final TextView timeText;
+    public final TextView seatLabel;
     @NonNull
-    public final TextView priceText;
+    public final TextView smokingText;
     @NonNull
-    public final ConstraintLayout buttonLayout;
+    public final ConstraintLayout tableLayout;
     @NonNull
-    public final CustomAppCompatButton actionButton;
+    public final CustomAppCompatButton updateButton;
     /**
      * Holds the value last passed to setTable; null until then.
      */
     protected Table mTable;
 
     /**
-     * Arguments are positional. Only the views assigned below become fields; thumbnailImage,
-     * tagText and noteText are reachable only through the root.
+     * Arguments are positional. Only the views assigned below become fields; rightArrow,
+     * textErrorSeatTable and textchange are reachable only through the root.
      */
-    protected TableInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText,
-        TextView addressText, ConstraintLayout infoLayout, ImageView photoImage, TextView categoryText,
-        ConstraintLayout priceLayout, View divider, ImageView thumbnailImage, TextView distanceText, TextView timeText,
-        TextView priceText, ConstraintLayout buttonLayout, TextView tagText, TextView noteText,
-        CustomAppCompatButton actionButton) {
+    protected TableInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chargeFee,
+        TextView chargeRemark, ConstraintLayout errorSeatTable, ImageView thumbnailImage, TextView name,
+        ConstraintLayout noDataTable, View divider, ImageView rightArrow, TextView roomTypeText, TextView seatLabel,
+        TextView smokingText, ConstraintLayout tableLayout, TextView textErrorSeatTable, TextView textchange,
+        CustomAppCompatButton updateButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.addressText = addressText;
-        this.infoLayout = infoLayout;
-        this.photoImage = photoImage;
-        this.categoryText = categoryText;
-        this.priceLayout = priceLayout;
+        this.chargeFee = chargeFee;
+        this.chargeRemark = chargeRemark;
+        this.errorSeatTable = errorSeatTable;
+        this.thumbnailImage = thumbnailImage;
+        this.name = name;
+        this.noDataTable = noDataTable;
         this.divider = divider;
-        this.distanceText = distanceText;
-        this.timeText = timeText;
-        this.priceText = priceText;
-        this.buttonLayout = buttonLayout;
-        this.actionButton = actionButton;
+        this.roomTypeText = roomTypeText;
+        this.seatLabel = seatLabel;
+        this.smokingText = smokingText;
+        this.tableLayout = tableLayout;
+        this.updateButton = updateButton;
+    }
+
+    @Nullable
+    public Table getTable() {
+        return mTable;
     }
 
     public abstract void setTable(@Nullable Table table);

@@ -15,52 +15,52 @@ import jp.co.seltador.kt.model.restaurant.Table;
  */
 public abstract class TableItemBinding extends ViewDataBinding {
 
-    public final TextView statusText;
+    public final TextView name;
 
-    public final TextView countText;
+    public final TextView roomTypeView;
 
-    public final TextView nameText;
+    public final TextView chargeFee;
 
-    public final TextView badgeText;
+    public final TextView smokingTypeView;
 
-    public final View bottomDivider;
+    public final View separatorView;
 
-    public final View dividerView;
+    public final View boundary;
 
-    public final TextView priceText;
+    public final TextView chargeRemark;
 
-    public final ImageView iconImage;
+    public final ImageView imageView;
 
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout selectArea;
 
     public final RadioButton radioButton;
 
-    public final TextView stockText;
+    public final TextView seatLabel;
 
     protected Table mTable;
 
     /**
-     * Parameters map to differently named fields. counterText goes to countText, statusInfoText to
-     * badgeText and infoText to stockText. divider goes to dividerView, divider2 to bottomDivider,
-     * and seatLayout to itemLayout. The two dividers are easy to swap.
+     * Parameters map to differently named fields. counterText goes to roomTypeView, statusInfoText to
+     * smokingTypeView and infoText to seatLabel. divider goes to boundary, divider2 to separatorView,
+     * and seatLayout to selectArea. The two dividers are easy to swap.
      */
     protected TableItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final View divider,
-            final TextView nameText, final TextView priceText,
-            final ConstraintLayout seatLayout, final ImageView iconImage, final TextView statusText,
+            final TextView chargeFee, final TextView chargeRemark,
+            final ConstraintLayout seatLayout, final ImageView imageView, final TextView name,
             final RadioButton radioButton, final View divider2,
             final TextView counterText, final TextView infoText, final TextView statusInfoText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusText = statusText;
-        this.countText = counterText;
-        this.nameText = nameText;
-        this.badgeText = statusInfoText;
-        this.bottomDivider = divider2;
-        this.dividerView = divider;
-        this.priceText = priceText;
-        this.iconImage = iconImage;
-        this.itemLayout = seatLayout;
+        this.name = name;
+        this.roomTypeView = counterText;
+        this.chargeFee = chargeFee;
+        this.smokingTypeView = statusInfoText;
+        this.separatorView = divider2;
+        this.boundary = divider;
+        this.chargeRemark = chargeRemark;
+        this.imageView = imageView;
+        this.selectArea = seatLayout;
         this.radioButton = radioButton;
-        this.stockText = infoText;
+        this.seatLabel = infoText;
     }
 
     /**

@@ -92,13 +92,13 @@ public class TableSeatBinding extends TableBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
             );
-        this.chargeText.setTag(null);
-        this.chargeRemarkText.setTag(null);
+        this.chargeFee.setTag(null);
+        this.chargeRemark.setTag(null);
         // The root is slot 0 and is passed to the superclass as rootLayout, so no separate root
         // field is kept.
         this.tableLayout.setTag(null);
         this.tableImage.setTag(null);
-        this.mboundView3.setTag(null);
+        this.divider.setTag(null);
         this.roomTypeText.setTag(null);
         this.smokingText.setTag(null);
         setRootTag(root);
@@ -254,12 +254,12 @@ public class TableSeatBinding extends TableBinding {
         // Views are written only when 0x1 or 0x2 was set; the branch bits alone never trigger
         // writes.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.chargeText.setVisibility(chargeTextVisibility);
-            this.chargeRemarkText.setVisibility(chargeRemarkTextVisibility);
+            this.chargeFee.setVisibility(chargeTextVisibility);
+            this.chargeRemark.setVisibility(chargeRemarkTextVisibility);
             // A missing table or image URL passes null, and the no_image_sofa drawable is supplied
             // as the fallback.
             ImageBinder.imageUrlWithDrawables(this.tableImage, tableImageUrlDefaultUrl, getDrawableFromResource(this.tableImage, R.drawable.no_image_sofa));
-            this.mboundView3.setVisibility(mboundView3Visibility);
+            this.divider.setVisibility(mboundView3Visibility);
             TextViewBindingAdapter.setText(this.roomTypeText, roomTypeTextText);
             this.roomTypeText.setVisibility(roomTypeTextVisibility);
             TextViewBindingAdapter.setText(this.smokingText, smokingTextText);

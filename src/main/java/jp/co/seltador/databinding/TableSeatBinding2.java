@@ -75,7 +75,7 @@ public class TableSeatBinding2 extends TableInfoBaseBinding{
 
     @Override
     public void setTable(Table table) {
-        this.table = table;
+        this.mTable = table;
         synchronized(this) {
             // Marks only the table bit. The requestRebind below schedules executeBindings.
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class TableSeatBinding2 extends TableInfoBaseBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Table table = this.table;
+        Table table = this.mTable;
         Table.SmokingType smokingType = null;
         ImageUrl imageUrl = null;
         String imageUrlDefaultUrl = null;
@@ -193,7 +193,7 @@ public class TableSeatBinding2 extends TableInfoBaseBinding{
 
                 // read table.chargeRemark.isEmpty()
                 boolean tableChargeRemarkIsEmpty = false;
-            // A null remark leaves tableChargeRemarkIsEmpty false, so addressText stays visible.
+            // A null remark leaves tableChargeRemarkIsEmpty false, so chargeRemark stays visible.
             if(tableChargeRemark != null) {
                 // read table.chargeRemark.isEmpty()
                 tableChargeRemarkIsEmpty = tableChargeRemark.isEmpty();
@@ -214,8 +214,8 @@ public class TableSeatBinding2 extends TableInfoBaseBinding{
             }
 
                 // Enable picks the enable string and any other type picks the disable string. The
-                // text is set even when priceText ends up hidden.
-                priceTextAndroidStringSeatSmokeTypeEnablePriceTextAndroidStringSeatSmokeTypeDisable = ((tableSmokingTypeEnable) ? (priceText.getResources().getString(jp.co.seltador.activity.R.string.seat_smoke_type_enable)) : (priceText.getResources().getString(jp.co.seltador.activity.R.string.seat_smoke_type_disable)));
+                // text is set even when smokingText ends up hidden.
+                priceTextAndroidStringSeatSmokeTypeEnablePriceTextAndroidStringSeatSmokeTypeDisable = ((tableSmokingTypeEnable) ? (smokingText.getResources().getString(jp.co.seltador.activity.R.string.seat_smoke_type_enable)) : (smokingText.getResources().getString(jp.co.seltador.activity.R.string.seat_smoke_type_disable)));
                 // Any type other than Completely gets the semi string. roomTypeText is hidden only
                 // for Unspecified.
                 roomTypeTextAndroidStringSeatRoomTypeCompletelyRoomTypeTextAndroidStringSeatRoomTypeSemi = ((privateRoomTypeCompletely) ? (roomTypeText.getResources().getString(jp.co.seltador.activity.R.string.seat_room_type_completely)) : (roomTypeText.getResources().getString(jp.co.seltador.activity.R.string.seat_room_type_semi)));
@@ -300,15 +300,15 @@ public class TableSeatBinding2 extends TableInfoBaseBinding{
         // Views are written only when the table changed or after invalidateAll. Otherwise the pass
         // leaves them as they are.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.nameText.setVisibility(nameTextVisibility);
-            this.priceText.setVisibility(priceTextVisibility);
-            this.addressText.setVisibility(addressTextVisibility);
+            this.chargeFee.setVisibility(nameTextVisibility);
+            this.smokingText.setVisibility(priceTextVisibility);
+            this.chargeRemark.setVisibility(addressTextVisibility);
             // imageUrlDefaultUrl stays null when the table or its image URL is null. The
             // no_image_sofa drawable is passed alongside it.
             ImageBinder.imageUrlWithDrawables(this.thumbnailImage, imageUrlDefaultUrl, ViewDataBinding.getDrawableFromResource(thumbnailImage, jp.co.seltador.activity.R.drawable.no_image_sofa));
             this.divider.setVisibility(dividerVisibility);
             this.roomTypeText.setVisibility(roomTypeTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, priceTextAndroidStringSeatSmokeTypeEnablePriceTextAndroidStringSeatSmokeTypeDisable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(smokingText, priceTextAndroidStringSeatSmokeTypeEnablePriceTextAndroidStringSeatSmokeTypeDisable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(roomTypeText, roomTypeTextAndroidStringSeatRoomTypeCompletelyRoomTypeTextAndroidStringSeatRoomTypeSemi);
         }
     }
@@ -333,9 +333,9 @@ public class TableSeatBinding2 extends TableInfoBaseBinding{
             );
         // Bound views have their binding tags cleared once mapped, before setRootTag attaches this
         // binding to the root.
-        this.addressText.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.chargeRemark.setTag(null);
+        this.chargeFee.setTag(null);
+        this.smokingText.setTag(null);
         this.roomTypeText.setTag(null);
         this.divider.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
