@@ -154,7 +154,7 @@ open class Navigator(
      * reaches this activity's onActivityResult under that code.
      */
     fun navigateToLoginForm(requestCode: Int? = null, defaultId: String? = null, shopId: String? = null) {
-        val intent = LoginActivity.createIntent(activity, defaultId = defaultId, shopId = shopId)
+        val intent = LoginActivity.createIntent(activity, id = defaultId, shopId = shopId)
         requestCode?.let {
             activity.startActivityForResult(intent, it)
         } ?: run {
@@ -376,17 +376,17 @@ open class Navigator(
     }
 
     fun navigateToReservationForm(shopId: String, shopName: String) {
-        val intent = ReservationFormActivity.createIntent(activity, shopId, shopName, isWebView = false)
+        val intent = ReservationFormActivity.createIntent(activity, shopId, shopName, passLogin = false)
         activity.startActivity(intent)
     }
 
     /**
      * The form intent is not started here. It is handed to LoginActivity together with shopId, and
-     * isWebView is true, unlike the direct path.
+     * passLogin is true, unlike the direct path.
      */
     fun navigateToReservationFromWithLogin(shopId: String, shopName: String) {
         val intent = LoginActivity.createIntent(activity,
-                ReservationFormActivity.createIntent(activity, shopId, shopName, isWebView = true),
+                ReservationFormActivity.createIntent(activity, shopId, shopName, passLogin = true),
                 shopId = shopId)
         activity.startActivity(intent)
     }

@@ -61,7 +61,7 @@ class ChangeMemberInfoActivity: BaseActivity() {
     // ライフサイクルの onCreate オーバライド.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = this.viewModel
+        binding.setViewModel(this.viewModel)
         // 分析のセットアップ
         getAnalyticsInteractor().setViewModel(changememberAnalyticsInteractor)
         // 保存ボタンの背景設定

@@ -577,7 +577,7 @@ class ReservationConditionActivity : BaseActivity(),
             binding.seatOnlyButton.isChecked = viewModel.isCheckedSeatOnly.get()
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         analyticsInteractor.setViewModel(viewModel)
         viewModel.reservationFrom = intent.getSerializableExtra(ARG_RESERVATION_FROM) as? ReservationFrom
     }

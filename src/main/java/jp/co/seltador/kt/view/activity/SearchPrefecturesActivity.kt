@@ -84,7 +84,7 @@ class SearchPrefecturesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupIntentString()
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         setupActionBar()
         setupPrefectureList()
     }

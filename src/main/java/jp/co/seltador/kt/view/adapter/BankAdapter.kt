@@ -48,7 +48,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
         val item = list[position]
         holder.binding.name.text = item.label
         holder.binding.icon.setOnClickListener {
-            c.a("", arrayOf())
+            c.a("", arrayOf<Any>())
             if (item.type_2 == SearchType.LUNCH) {
                 // ランチ関連の条件が残っている場合は削除せずダイアログを表示する
                 val count = list.filter { it.type_2 != SearchType.LUNCH }.count {
@@ -64,7 +64,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
             notifyDataSetChanged()
         }
         holder.binding.name.setOnClickListener {
-            c.a("", arrayOf())
+            c.a("", arrayOf<Any>())
             listener.scrollToEnd()
         }
         viewHolders.add(holder)

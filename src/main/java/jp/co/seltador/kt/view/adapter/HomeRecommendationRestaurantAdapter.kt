@@ -120,7 +120,7 @@ class HomeRecommendationRestaurantAdapter(searchResult: SearchResult) :
         }
 
         holder.itemView.setOnClickListener {
-            c.a("", arrayOf())
+            c.a("", arrayOf<Any>())
             // クリックされたアイテムのパラメータを渡す
             listener.onItemClickListener(position, restaurant[position])
         }

@@ -145,7 +145,7 @@ class ImanomoReserveTableAdapter(
             if (position == list.size - 1) boundary.visibility = View.GONE
         }
         holder.binding.selectArea.setOnClickListener {
-            c.a("", arrayOf())
+            c.a("", arrayOf<Any>())
             updateLastChecked(position)
         }
     }

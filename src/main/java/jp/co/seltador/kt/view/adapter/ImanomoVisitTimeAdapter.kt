@@ -120,7 +120,7 @@ class ImanomoVisitTimeAdapter(
 
         // ラジオボタンクリック時
         holder.binding.item.setOnClickListener {
-            c.a("", arrayOf())
+            c.a("", arrayOf<Any>())
             updateSelection(position)
         }
     }

@@ -54,7 +54,7 @@ class SearchDetailListAdapter(
 	fun getItem(position: Int): String = data[position].parent.label
 
 	fun setCheckList(type: SearchType) {
-		val list = vm.conditionRepository.getDetailCondition(type)
+		val list = vm.getConditionRepository().getDetailCondition(type)
 
 		if(list != null) {
 			checkList.addAll(vm.changeSearchDetail(list,type)!!)

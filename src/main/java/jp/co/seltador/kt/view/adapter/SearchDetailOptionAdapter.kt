@@ -20,7 +20,7 @@ class SearchDetailOptionAdapter(
 		holder.binding.title = data[position].label
 		holder.binding.pictureView.setImageResource(picture[position])
 		// 選択数の更新
-		val conditionList = vm.conditionRepository.getDetailCondition(data[position].type)
+		val conditionList = vm.getConditionRepository().getDetailCondition(data[position].type)
 		if(conditionList != null) {
 			holder.binding.countText.visibility = View.VISIBLE
 			holder.binding.countText.text = conditionList.size.toString()

@@ -24,10 +24,10 @@ class SelectPrefecturesListAdapter(val data: List<String>) : RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.binding.title = data[position]
+        holder.binding.setTitle(data[position])
         if (position == 0)
-            holder.binding.tableDecoration.visibility = View.VISIBLE
+            holder.binding.divider.visibility = View.VISIBLE
         else
-            holder.binding.tableDecoration.visibility = View.GONE
+            holder.binding.divider.visibility = View.GONE
     }
 }

@@ -120,7 +120,7 @@ class SearchDetailBaseFragment :
     }
 
     override fun onSubmit(searchVacancy: SearchVacancy) {
-        vm.conditionRepository.searchVacancy = searchVacancy
+        vm.getConditionRepository().searchVacancy = searchVacancy
         setupVacancy()
         vm.search()
     }
@@ -311,17 +311,17 @@ class SearchDetailBaseFragment :
             category = getString(R.string.google_analytics_search_condition_index),
             areaName = actionAndLabel,
             actionName = actionAndLabel,
-            budgetValue = vm.conditionRepository.gaBudgetValue,
-            placeValue = if (isSearch) vm.conditionRepository.gaPlaceValue else null,
-            genreValue = if (isSearch) vm.conditionRepository.gaGenreValue else null,
-            gaServiceValue = vm.conditionRepository.gaServiceValue,
+            budgetValue = vm.getConditionRepository().gaBudgetValue,
+            placeValue = if (isSearch) vm.getConditionRepository().gaPlaceValue else null,
+            genreValue = if (isSearch) vm.getConditionRepository().gaGenreValue else null,
+            gaServiceValue = vm.getConditionRepository().gaServiceValue,
             hasLunch = hasLunch
         )
 
     private fun showVacancyDialog() {
         if (activity != null) {
             SearchVacancyDialogFragment.newInstance(
-                vacancy = vm.conditionRepository.searchVacancy,
+                vacancy = vm.getConditionRepository().searchVacancy,
                 screenCode = if (vm.fromSearchResult) "search_cond_datenum_drumroll" else "top_cond_datenum_drumroll",
                 fromSearchMapBox = vm.fromSearchMapBox
             ).show(childFragmentManager, null)
@@ -329,7 +329,7 @@ class SearchDetailBaseFragment :
     }
 
     private fun setupVacancy() {
-        val searchVacancy = vm.conditionRepository.searchVacancy
+        val searchVacancy = vm.getConditionRepository().searchVacancy
         binding.searchTimeView.update(searchVacancy)
     }
 

@@ -253,7 +253,7 @@ class SearchDetailConditionFragment : BaseFragment() {
             noSmokingButton.setOnClickListener {
                 if (noSmokingButton.isChecked) {
                     // 全部removeしないとチェックしたことがある煙草の種類が残る
-                    this@SearchDetailConditionFragment.vm.conditionRepository.removeConditionByType(SearchType.SMOKING)
+                    this@SearchDetailConditionFragment.vm.getConditionRepository().removeConditionByType(SearchType.SMOKING)
                     this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[0].parent)
                 } else {
                     this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[0].parent)
@@ -266,7 +266,7 @@ class SearchDetailConditionFragment : BaseFragment() {
             smokingButton.setOnClickListener {
                 if (smokingButton.isChecked) {
                     // 全部removeしないとチェックしたことがある煙草の種類が残る
-                    this@SearchDetailConditionFragment.vm.conditionRepository.removeConditionByType(SearchType.SMOKING)
+                    this@SearchDetailConditionFragment.vm.getConditionRepository().removeConditionByType(SearchType.SMOKING)
                     this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[1].parent)
                 } else {
                     this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[1].parent)

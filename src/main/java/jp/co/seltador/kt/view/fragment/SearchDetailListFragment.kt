@@ -166,14 +166,14 @@ class SearchDetailListFragment : BaseFragment() {
         with(binding) {
             actionButton.setText(R.string.clean)
             actionButton.setOnClickListener {
-                c.a("", arrayOf())
+                c.a("", arrayOf<Any>())
                 (detailRecycler.adapter as SearchDetailListAdapter).clearCheckList()
                 trackButtonEvent(getTrackContent(), getString(R.string.google_analytics_clear))
             }
             label.setText(R.string.determine)
             btnImg.visibility = View.GONE
             bodyLayout.setOnClickListener {
-                c.a("", arrayOf())
+                c.a("", arrayOf<Any>())
                 isSearch = true
                 (detailRecycler.adapter as SearchDetailListAdapter).determinate()
                 if (this@SearchDetailListFragment.requireActivity().supportFragmentManager.backStackEntryCount > 0) {
@@ -232,9 +232,9 @@ class SearchDetailListFragment : BaseFragment() {
         val hasLunch = vm.hasLunch
         val action = getString(R.string.google_analytics_select)
         if (content == getString(R.string.google_analytics_shop_condition_point) || content == getString(R.string.google_analytics_search_condition_lunch_character)) {
-            analytics.trackEventSearchWithType(content, action, action, gaServiceValue = vm.conditionRepository.gaServiceValue, hasLunch = hasLunch)
+            analytics.trackEventSearchWithType(content, action, action, gaServiceValue = vm.getConditionRepository().gaServiceValue, hasLunch = hasLunch)
         } else {
-            analytics.trackEventSearchWithType(content, action, action, gaServiceValue = vm.conditionRepository.gaServiceValue)
+            analytics.trackEventSearchWithType(content, action, action, gaServiceValue = vm.getConditionRepository().gaServiceValue)
         }
     }
 }

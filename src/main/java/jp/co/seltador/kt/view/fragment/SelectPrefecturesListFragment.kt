@@ -53,7 +53,7 @@ class SelectPrefecturesListFragment : BaseFragment() {
         prefecturesListView.layoutManager = LinearLayoutManager(activity)
         val repeatBtn = view.findViewById<CheckBox>(R.id.pref_repeat)
         repeatBtn.setOnClickListener {
-            c.a("", arrayOf())
+            c.a("", arrayOf<Any>())
             if (repeatBtn.isChecked) trackSetSamePref(getString(R.string.google_analytics_set_same_pref_on))
             else trackSetSamePref(getString(R.string.google_analytics_set_same_pref_off))
         }

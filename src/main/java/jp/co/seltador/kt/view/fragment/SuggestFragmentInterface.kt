@@ -52,9 +52,9 @@ interface SuggestFragmentInterface {
         searchSuggestInterface?.let {
             val fragment = SuggestListFragment.newInstance(compactCollapsed, calling)
             fragment.setViewModel(it)
-            val transaction = fragmentManager?.b()
-            transaction?.a(containerId, fragment)
-            transaction?.a()
+            val transaction = fragmentManager?.beginTransaction()
+            transaction?.add(containerId, fragment)
+            transaction?.commit()
         }
     }
 
