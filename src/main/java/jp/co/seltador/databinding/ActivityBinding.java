@@ -19,16 +19,16 @@ public abstract class ActivityBinding extends ViewDataBinding {
       TextView textView9, TextView textViewRegisterMail, TextView textViewRegisterRakuten) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.bottomLayout = bottomLayout;
-    this.closeButton = closeRegisterButton;
+    this.buttonRakuten = bottomLayout;
+    this.closeRegisterButton = closeRegisterButton;
     this.registerMailButton = registerMailButton;
   }
 
   public final ConstraintLayout rootLayout;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout buttonRakuten;
 
-  public final ImageButton closeButton;
+  public final ImageButton closeRegisterButton;
 
   public final Button registerMailButton;
 }

@@ -36,7 +36,7 @@ public abstract class ChangeMemberInfoBinding extends ViewDataBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar changeNicknameToolbar;
     // variables
     @Nullable
     protected ChangeMemberInfoViewModel viewModel;
@@ -69,7 +69,7 @@ public abstract class ChangeMemberInfoBinding extends ViewDataBinding  {
         this.nameLabel = maleButton;
         this.nameInput = cityName;
         this.rootLayout = rootLayout;
-        this.toolbar = settingsToolbar;
+        this.changeNicknameToolbar = settingsToolbar;
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CheckBoxItemBinding extends ViewDataBinding {
 
-    public final CheckBox checkBox;
+    public final CheckBox checkBox0;
 
     public final TextView labelText;
 
@@ -27,7 +27,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
         CheckBox checkBox, LinearLayout contentLayout, TextView labelText,
         ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
+        this.checkBox0 = checkBox;
         this.labelText = labelText;
         this.rootLayout = rootLayout;
     }

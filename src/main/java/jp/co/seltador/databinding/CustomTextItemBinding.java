@@ -11,15 +11,15 @@ import jp.co.seltador.kt.view.customview.CustomTextView;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 
 public abstract class CustomTextItemBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView restaurantCategory;
 
-  public final TextView subtitleText;
+  public final TextView restaurantName;
 
   public final GNImageViewItem itemView;
 
-  public final TextView descriptionText;
+  public final TextView restaurantWalkCost;
 
-  public final ImageView iconImage;
+  public final ImageView rrtLabel;
 
   public final ConstraintLayout rootLayout;
 
@@ -32,11 +32,11 @@ public abstract class CustomTextItemBinding extends ViewDataBinding {
       GNImageViewItem footerImageItem, TextView bodyText, ImageView contentImage,
       ConstraintLayout contentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitileText;
+    this.restaurantCategory = titleText;
+    this.restaurantName = subtitileText;
     this.itemView = footerImageItem;
-    this.descriptionText = bodyText;
-    this.iconImage = contentImage;
+    this.restaurantWalkCost = bodyText;
+    this.rrtLabel = contentImage;
     // rootLayout holds contentContainer. It need not be the view returned by getRoot(), which is
     // the _root passed to super.
     this.rootLayout = contentContainer;

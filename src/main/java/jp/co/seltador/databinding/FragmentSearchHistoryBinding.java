@@ -16,9 +16,9 @@ import jp.co.seltador.activity.R;
  */
 public abstract class FragmentSearchHistoryBinding extends ViewDataBinding {
 
-    public final TextView emptyText;
+    public final TextView pinToast;
     public final RecyclerView historyList;
-    public final View divider;
+    public final View searchHistoryZero;
 
     /**
      * titleText and footerText are accepted but not kept.
@@ -31,9 +31,9 @@ public abstract class FragmentSearchHistoryBinding extends ViewDataBinding {
         View divider
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.emptyText = emptyText;
+        this.pinToast = emptyText;
         this.historyList = historyList;
-        this.divider = divider;
+        this.searchHistoryZero = divider;
     }
     public static FragmentSearchHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

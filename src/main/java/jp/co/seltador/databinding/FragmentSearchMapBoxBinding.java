@@ -25,39 +25,39 @@ import jp.co.seltador.kt.viewmodel.SearchMapViewModel;
  */
 public abstract class FragmentSearchMapBoxBinding extends ViewDataBinding {
 
-    public final TextView emptyText;
+    public final TextView numberCondition;
 
-    public final TextView historyText;
+    public final TextView genreCondition;
 
-    public final TextView noticeText;
+    public final TextView timeCondition;
 
-    public final TextView placeholderText;
+    public final TextView areaCondition;
 
     public final RecyclerView recyclerView;
 
-    public final TextView searchHintText;
+    public final TextView dateCondition;
 
     public final HorizontalScrollView scrollArea;
 
-    public final TextView titleText;
+    public final TextView searchDetailConditionCount;
 
     public final GNOverlay overlay;
 
     public final View divider;
 
-    public final ImageView micIcon;
+    public final ImageView deleteAll;
 
-    public final ImageView searchIcon;
+    public final ImageView endTextButton;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout bankContainer;
 
-    public final ConstraintLayout searchBox;
+    public final ConstraintLayout suggest;
 
-    public final Button searchButton;
+    public final Button detailButton;
 
     public final SearchTopBoxEditText searchInput;
 
-    public final ImageView titleIcon;
+    public final ImageView backArrowButton;
 
     protected SearchMapViewModel mViewModel;
 
@@ -77,23 +77,23 @@ public abstract class FragmentSearchMapBoxBinding extends ViewDataBinding {
             final SearchTopBoxEditText searchInput, final ConstraintLayout searchBox,
             final TextView noticeText, final View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyText = emptyText;
-        this.historyText = historyText;
-        this.noticeText = noticeText;
-        this.placeholderText = placeholderText;
+        this.numberCondition = emptyText;
+        this.genreCondition = historyText;
+        this.timeCondition = noticeText;
+        this.areaCondition = placeholderText;
         this.recyclerView = recyclerView;
-        this.searchHintText = searchHintText;
+        this.dateCondition = searchHintText;
         this.scrollArea = scrollArea;
-        this.titleText = titleText;
+        this.searchDetailConditionCount = titleText;
         this.overlay = overlay;
         this.divider = divider;
-        this.micIcon = micIcon;
-        this.searchIcon = searchIcon;
-        this.rootLayout = rootLayout;
-        this.searchBox = searchBox;
-        this.searchButton = searchButton;
+        this.deleteAll = micIcon;
+        this.endTextButton = searchIcon;
+        this.bankContainer = rootLayout;
+        this.suggest = searchBox;
+        this.detailButton = searchButton;
         this.searchInput = searchInput;
-        this.titleIcon = titleIcon;
+        this.backArrowButton = titleIcon;
     }
 
     @Deprecated

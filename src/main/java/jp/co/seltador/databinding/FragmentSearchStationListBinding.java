@@ -20,13 +20,13 @@ import jp.co.seltador.ui.widget.errorView.ErrorView;
  * contentLayout.
  */
 public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
-  public final GNProgress progressView;
+  public final GNProgress customProgress;
 
   public final ErrorView errorView;
 
-  public final RecyclerView resultList;
+  public final RecyclerView recycler;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout searchStationSuggest;
 
   /**
    * Null until setPlaceViewModel is called. It is protected so the concrete subclass can store and
@@ -38,10 +38,10 @@ public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
       int _localFieldCount, GNProgress progressView, ErrorView errorView, RecyclerView resultList,
       ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressView = progressView;
+    this.customProgress = progressView;
     this.errorView = errorView;
-    this.resultList = resultList;
-    this.contentLayout = contentLayout;
+    this.recycler = resultList;
+    this.searchStationSuggest = contentLayout;
   }
 
   public abstract void setPlaceViewModel(SearchPlaceViewModel placeViewModel);

@@ -50,7 +50,7 @@ public class GenreToolbarBinding extends ToolbarLayoutBinding {
 
     private GenreToolbarBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View rootView,
                                 @NonNull final Object[] bindingComponents) {
-        // 0 observable fields. The superclass takes slot 2 (container) before slot 1 (toolbar).
+        // 0 observable fields. The superclass takes slot 2 (container) before slot 1 (genreToolbar).
         super(bindingComponent, rootView, 0, (ConstraintLayout) bindingComponents[2], (Toolbar) bindingComponents[1]);
         this.rootLayout = (ConstraintLayout) bindingComponents[0];
         this.rootLayout.setTag(null);

@@ -34,4 +34,9 @@ public abstract class HomeBinding3 extends ViewDataBinding {
         setContainedBinding(homeContent);
     }
     public abstract void setViewModel( @Nullable HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -16,12 +16,12 @@ public abstract class IconBinding extends ViewDataBinding {
       ImageView cheapIcon, ImageView customRecommendIcon, ConstraintLayout menuRecommend,
       TextView menuRecommendText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = cheapIcon;
+    this.icon = cheapIcon;
     this.badgeImage = customRecommendIcon;
     this.labelText = menuRecommendText;
   }
 
-  public final ImageView iconImage;
+  public final ImageView icon;
 
   public final ImageView badgeImage;
 

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final TextView emptySeatDate;
     @NonNull
-    public final LinearLayout detailLayout;
+    public final LinearLayout emptySeatInfoLayout;
     @NonNull
-    public final View divider;
+    public final View recyclerDivider;
     @NonNull
     public final ImageView iconImage;
 
     protected ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, LinearLayout reserveLayout, View divider, ImageView settlementImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.detailLayout = reserveLayout;
-        this.divider = divider;
+        this.emptySeatDate = nameText;
+        this.emptySeatInfoLayout = reserveLayout;
+        this.recyclerDivider = divider;
         this.iconImage = settlementImage;
     }
 }

@@ -16,10 +16,10 @@ public abstract class LinearLayoutsBinding extends ViewDataBinding {
 
     public final LinearLayout headerLayout;
     public final ImageView icon;
-    public final TextView label;
+    public final TextView btnText;
     public final LinearLayout bodyLayout;
-    public final ConstraintLayout footerLayout;
-    public final Button actionButton;
+    public final ConstraintLayout searchResultBtnArea;
+    public final Button submit;
     public final ConstraintLayout emptyLayout;
 
     /**
@@ -38,10 +38,10 @@ public abstract class LinearLayoutsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = headerLayout;
         this.icon = icon;
-        this.label = label;
+        this.btnText = label;
         this.bodyLayout = bodyLayout;
-        this.footerLayout = footerLayout;
-        this.actionButton = actionButton;
+        this.searchResultBtnArea = footerLayout;
+        this.submit = actionButton;
         this.emptyLayout = emptyLayout;
     }
 

@@ -32,13 +32,13 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView forgotPasswordText;
     @NonNull
-    public final LinearLayout emailLayout;
+    public final LinearLayout noLoginLayout;
     @NonNull
     public final EditText passwordEdit;
     @NonNull
-    public final TextView passwordText;
+    public final TextView registerButton;
     @NonNull
-    public final LinearLayout passwordLayout;
+    public final LinearLayout registerLayout;
     @NonNull
     public final TextView signUpText;
     @NonNull
@@ -70,10 +70,10 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         this.progress = progress;
         this.emailEdit = emailEdit;
         this.forgotPasswordText = forgotPasswordText;
-        this.emailLayout = emailLayout;
+        this.noLoginLayout = emailLayout;
         this.passwordEdit = passwordEdit;
-        this.passwordText = passwordText;
-        this.passwordLayout = passwordLayout;
+        this.registerButton = passwordText;
+        this.registerLayout = passwordLayout;
         this.signUpText = signUpText;
         this.termsText = termsText;
         this.helpText = helpText;

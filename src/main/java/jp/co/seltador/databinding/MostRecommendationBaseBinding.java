@@ -19,18 +19,18 @@ import jp.co.seltador.ui.widget.viewPager.CirclePageIndicator;
  */
 public abstract class MostRecommendationBaseBinding extends ViewDataBinding {
     @NonNull
-    public final CirclePageIndicator indicator;
+    public final CirclePageIndicator indicatorDefault;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AutoScrollViewPager viewPager;
+    public final AutoScrollViewPager viewpagerDefault;
 
     protected MostRecommendationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CirclePageIndicator indicator, ConstraintLayout rootLayout, AutoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.indicator = indicator;
+        this.indicatorDefault = indicator;
         this.rootLayout = rootLayout;
-        this.viewPager = viewPager;
+        this.viewpagerDefault = viewPager;
     }
 
     @NonNull

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
  */
 public abstract class NotificationDetailBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView bodyText;
+    public final android.widget.TextView notificationDetailText;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView notificationDetailDate;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView notificationDetailTitle;
 
     protected NotificationDetailBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.TextView bodyText
@@ -20,9 +20,9 @@ public abstract class NotificationDetailBinding extends androidx.databinding.Vie
         , android.widget.TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bodyText = bodyText;
-        this.dateText = dateText;
-        this.titleText = titleText;
+        this.notificationDetailText = bodyText;
+        this.notificationDetailDate = dateText;
+        this.notificationDetailTitle = titleText;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
 
   public final EditText kanaEditText;
 
-  public final TextView requiredLabel;
+  public final TextView purposeSelect;
 
   public final ReserveRestaurantQuestion firstQuestion;
 
@@ -52,13 +52,13 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
 
   public final EditText memoEditText;
 
-  public final TextView nameLabel;
+  public final TextView textView32;
 
-  public final TextView phoneLabel;
+  public final TextView textView33;
 
-  public final TextView emailLabel;
+  public final TextView textView36;
 
-  public final TextView birthLabel;
+  public final TextView textView37;
 
   public final TextView genderLabel;
 
@@ -78,7 +78,7 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
 
   public final TextView cancelLabel;
 
-  public final TextView footerLabel;
+  public final TextView title;
 
   /**
    * Null until setViewModel is called. It is protected so the concrete subclass can store and read
@@ -122,7 +122,7 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
     this.lastNameEditText = primaryInfoEditText;
     this.firstNameEditText = secondaryInfoEditText;
     this.kanaEditText = thirdInfoEditText;
-    this.requiredLabel = noticeText;
+    this.purposeSelect = noticeText;
     this.firstQuestion = primaryQuestionView;
     this.secondQuestion = secondaryQuestionView;
     this.thirdQuestion = tertiaryQuestionView;
@@ -132,10 +132,10 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
     this.memoEditText = personCountEditText;
     // Labels map to viewNine and viewTen, then to viewThirteen onward. For example, emailLabel
     // holds viewThirteen and genderLabel holds viewSeventeen.
-    this.nameLabel = viewNine;
-    this.phoneLabel = viewTen;
-    this.emailLabel = viewThirteen;
-    this.birthLabel = viewFourteen;
+    this.textView32 = viewNine;
+    this.textView33 = viewTen;
+    this.textView36 = viewThirteen;
+    this.textView37 = viewFourteen;
     this.genderLabel = viewSeventeen;
     this.addressLabel = viewEighteen;
     this.memoLabel = viewNineteen;
@@ -146,7 +146,7 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
     this.sendLabel = viewTwentyFour;
     this.cancelLabel = viewTwentyFive;
     // footerLabel takes the final argument, officeText.
-    this.footerLabel = officeText;
+    this.title = officeText;
   }
 
   public abstract void setViewModel(ReservationPersonDataInputViewModel viewModel);

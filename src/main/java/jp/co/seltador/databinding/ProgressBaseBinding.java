@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar searchResultListProgressBar;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     protected ProgressBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ProgressBar progressBar, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressBar = progressBar;
+        this.searchResultListProgressBar = progressBar;
         this.rootLayout = rootLayout;
     }
 

@@ -19,22 +19,22 @@ public abstract class RelatedServiceBinding extends ViewDataBinding {
       RelatedServiceRecommendView recommendView2, RelatedServiceRecommendView recommendView3,
       RelatedServiceRecommendView recommendView4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.recommendView1 = recommendView1;
-    this.recommendView2 = recommendView2;
-    this.recommendView3 = recommendView3;
-    this.recommendView4 = recommendView4;
+    this.borderLine = container;
+    this.recommend1 = recommendView1;
+    this.recommend3 = recommendView2;
+    this.recommend4 = recommendView3;
+    this.recommend5 = recommendView4;
   }
 
-  public final View container;
+  public final View borderLine;
 
-  public final RelatedServiceRecommendView recommendView1;
+  public final RelatedServiceRecommendView recommend1;
 
-  public final RelatedServiceRecommendView recommendView2;
+  public final RelatedServiceRecommendView recommend3;
 
-  public final RelatedServiceRecommendView recommendView3;
+  public final RelatedServiceRecommendView recommend4;
 
-  public final RelatedServiceRecommendView recommendView4;
+  public final RelatedServiceRecommendView recommend5;
 
   public static RelatedServiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -23,32 +23,32 @@ import jp.co.seltador.kt.viewmodel.ReservationConditionViewModel;
  */
 public abstract class ReservationConditionBinding3 extends ViewDataBinding {
 
-    public final View contentView;
+    public final View campaignDivider;
 
     public final LinearLayout headerLayout;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout campaignLayout;
 
     /**
      * Holds the view model for subclasses to read while binding. It is null by default.
      */
     protected ReservationConditionViewModel viewModel;
 
-    public final ReservationConditionPartBinding headerBinding;
+    public final ReservationConditionPartBinding planBinding;
 
     public final TextView titleText;
 
-    public final RadioButton radioOne;
+    public final RadioButton courseSelectedButton;
 
     public final TextView descriptionText;
 
-    public final ReservationConditionPartBinding footerBinding;
+    public final ReservationConditionPartBinding courseBottom;
 
     public final TextView timeText;
 
     public final TextView dateText;
 
-    public final LinearLayout optionArea;
+    public final LinearLayout premiumLayout;
 
     public final CustomTextView helpText;
 
@@ -62,15 +62,15 @@ public abstract class ReservationConditionBinding3 extends ViewDataBinding {
 
     public final ReservationCalendarView calendarView;
 
-    public final Toolbar toolbar;
+    public final Toolbar reservationToolbar;
 
     public final ScrollView scrollArea;
 
-    public final RadioButton radioTwo;
+    public final RadioButton seatOnlyButton;
 
     public final TextView noticeText;
 
-    public final CustomButton searchButton;
+    public final CustomButton submit;
 
     public final ConstraintLayout rootLayout;
 
@@ -82,9 +82,9 @@ public abstract class ReservationConditionBinding3 extends ViewDataBinding {
 
     public final TextView valueText;
 
-    public final LinearLayout emptyArea;
+    public final LinearLayout visitTime;
 
-    public final RecyclerView summaryList;
+    public final RecyclerView visitTimeList;
 
     /**
      * Arguments are positional, so a subclass must pass views in exactly this order. Many share a
@@ -92,50 +92,50 @@ public abstract class ReservationConditionBinding3 extends ViewDataBinding {
      * the wrong view to the field.
      */
     protected ReservationConditionBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        View contentView, LinearLayout headerLayout, LinearLayout footerLayout,
-        ReservationConditionPartBinding headerBinding, TextView titleText, RadioButton radioOne,
-        TextView descriptionText, ReservationConditionPartBinding footerBinding, TextView timeText,
-        TextView dateText, LinearLayout optionArea, CustomTextView helpText,
+        View campaignDivider, LinearLayout headerLayout, LinearLayout campaignLayout,
+        ReservationConditionPartBinding planBinding, TextView titleText, RadioButton courseSelectedButton,
+        TextView descriptionText, ReservationConditionPartBinding courseBottom, TextView timeText,
+        TextView dateText, LinearLayout premiumLayout, CustomTextView helpText,
         RecyclerView resultList, LinearLayout bottomArea, LinearLayout actionArea,
-        ProgressBar progressBar, ReservationCalendarView calendarView, Toolbar toolbar,
-        ScrollView scrollArea, RadioButton radioTwo, TextView noticeText, CustomButton searchButton,
+        ProgressBar progressBar, ReservationCalendarView calendarView, Toolbar reservationToolbar,
+        ScrollView scrollArea, RadioButton seatOnlyButton, TextView noticeText, CustomButton submit,
         ConstraintLayout rootLayout, TextView countText, RecyclerView historyList,
         TextView labelText, TextView valueText, LinearLayout emptyArea,
-        RecyclerView summaryList) {
+        RecyclerView visitTimeList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentView = contentView;
+        this.campaignDivider = campaignDivider;
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.headerBinding = headerBinding;
+        this.campaignLayout = campaignLayout;
+        this.planBinding = planBinding;
         // Registers the included part binding as a child so it is bound together with this one.
-        // footerBinding gets the same treatment below.
-        setContainedBinding(this.headerBinding);
+        // courseBottom gets the same treatment below.
+        setContainedBinding(this.planBinding);
         this.titleText = titleText;
-        this.radioOne = radioOne;
+        this.courseSelectedButton = courseSelectedButton;
         this.descriptionText = descriptionText;
-        this.footerBinding = footerBinding;
-        setContainedBinding(this.footerBinding);
+        this.courseBottom = courseBottom;
+        setContainedBinding(this.courseBottom);
         this.timeText = timeText;
         this.dateText = dateText;
-        this.optionArea = optionArea;
+        this.premiumLayout = premiumLayout;
         this.helpText = helpText;
         this.resultList = resultList;
         this.bottomArea = bottomArea;
         this.actionArea = actionArea;
         this.progressBar = progressBar;
         this.calendarView = calendarView;
-        this.toolbar = toolbar;
+        this.reservationToolbar = reservationToolbar;
         this.scrollArea = scrollArea;
-        this.radioTwo = radioTwo;
+        this.seatOnlyButton = seatOnlyButton;
         this.noticeText = noticeText;
-        this.searchButton = searchButton;
+        this.submit = submit;
         this.rootLayout = rootLayout;
         this.countText = countText;
         this.historyList = historyList;
         this.labelText = labelText;
         this.valueText = valueText;
-        this.emptyArea = emptyArea;
-        this.summaryList = summaryList;
+        this.visitTime = emptyArea;
+        this.visitTimeList = visitTimeList;
     }
 
     /**
@@ -143,4 +143,8 @@ public abstract class ReservationConditionBinding3 extends ViewDataBinding {
      * applied to the views.
      */
     public abstract void setViewModel(ReservationConditionViewModel viewModel);
+
+    public ReservationConditionViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -19,7 +19,7 @@ import jp.co.seltador.kt.viewmodel.ReservationConditionViewModel;
 
 /**
  * Binds ReservationConditionViewModel into a layout with three included child bindings. Dirty
- * bits: 0x1 courseSelected, 0x2 sectionBinding, 0x4 showPremiumPlanLabel, 0x8 footerBinding, 0x10
+ * bits: 0x1 courseSelected, 0x2 sectionBinding, 0x4 showPremiumPlanLabel, 0x8 seatOnly, 0x10
  * seatOnlyCourseVisible, 0x20 courseVisible, 0x40 showDefault, 0x80 course, 0x100 view model,
  * 0x200 full refresh.
  */
@@ -112,7 +112,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
         // The children are invalidated too, because their flags are separate from this one.
         this.sectionBinding.invalidateAll();
         this.timeoutErrorBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
+        this.seatOnly.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
         if (timeoutErrorBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (seatOnly.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
         super.setLifecycleOwner(lifecycleOwner);
         this.sectionBinding.setLifecycleOwner(lifecycleOwner);
         this.timeoutErrorBinding.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.seatOnly.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
         if ((dirtyFlags & 0x380L) != 0) {
             // Both children get the same course.
             this.sectionBinding.setCourse(course);
-            this.footerBinding.setCourse(course);
+            this.seatOnly.setCourse(course);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.sectionBinding.setShowPremiumPlanLabel(Boolean.valueOf(showPremiumPlanLabel));
@@ -418,7 +418,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
             this.defaultText.setVisibility(defaultTextVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.footerBinding.setCourseNotSelected(courseNotSelected);
+            this.seatOnly.setCourseNotSelected(courseNotSelected);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // contentLayout follows seatOnlyCourseVisible.
@@ -428,6 +428,6 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
         // same pass.
         executeBindingsOn(sectionBinding);
         executeBindingsOn(timeoutErrorBinding);
-        executeBindingsOn(footerBinding);
+        executeBindingsOn(seatOnly);
     }
 }

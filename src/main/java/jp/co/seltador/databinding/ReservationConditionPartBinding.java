@@ -10,7 +10,7 @@ import jp.co.seltador.kt.viewmodel.ReservationConditionViewModel;
 
 /**
  * Binding for one part of the reservation condition screen. ReservationConditionBinding3 uses it
- * as headerBinding and footerBinding, and it nests two further bindings of its own.
+ * as headerBinding and seatOnly, and it nests two further bindings of its own.
  */
 public abstract class ReservationConditionPartBinding extends ViewDataBinding {
 
@@ -18,26 +18,26 @@ public abstract class ReservationConditionPartBinding extends ViewDataBinding {
 
     public final CourseBinding3 sectionBinding;
 
-    public final CourseBinding2 footerBinding;
+    public final CourseBinding2 seatOnly;
 
     public final ConstraintLayout contentLayout;
 
     protected ReservationConditionViewModel viewModel;
 
     /**
-     * The TextView sits between sectionBinding and footerBinding in the positional order a
+     * The TextView sits between sectionBinding and seatOnly in the positional order a
      * subclass must follow.
      */
     protected ReservationConditionPartBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConstraintLayout rootLayout, CourseBinding3 sectionBinding,
-        TextView titleText, CourseBinding2 footerBinding, ConstraintLayout contentLayout) {
+        TextView titleText, CourseBinding2 seatOnly, ConstraintLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.sectionBinding = sectionBinding;
         // Registers each nested binding as a child so it is bound along with this one.
         setContainedBinding(this.sectionBinding);
-        this.footerBinding = footerBinding;
-        setContainedBinding(this.footerBinding);
+        this.seatOnly = seatOnly;
+        setContainedBinding(this.seatOnly);
         this.contentLayout = contentLayout;
     }
 

@@ -33,7 +33,7 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
     // Registers the included binding as a child so the parent's pending-binding pass also covers
     // it. Every nested binding field below needs the same call.
     setContainedBinding(this.attentionBinding);
-    this.cancelRuleView = cancelRuleView;
+    this.cancel = cancelRuleView;
     this.scrollView = scrollView;
     this.couponBinding = couponBinding;
     setContainedBinding(this.couponBinding);
@@ -55,8 +55,8 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.bottomLayout = bottomLayout;
     // The divider field takes the view passed as divider2.
-    this.divider = divider2;
-    this.bottomContainer = bottomContainer;
+    this.submitAreaHolder = divider2;
+    this.submitAreaUp = bottomContainer;
     this.cancelButton = cancelButton;
     this.tableBinding = tableBinding;
     setContainedBinding(this.tableBinding);
@@ -70,7 +70,7 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
 
   public final ReservationAttentionBinding attentionBinding;
 
-  public final ReservationCancelRuleView cancelRuleView;
+  public final ReservationCancelRuleView cancel;
 
   public final NestedScrollView scrollView;
 
@@ -98,9 +98,9 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
 
   public final ConstraintLayout bottomLayout;
 
-  public final View divider;
+  public final View submitAreaHolder;
 
-  public final ConstraintLayout bottomContainer;
+  public final ConstraintLayout submitAreaUp;
 
   public final Button cancelButton;
 

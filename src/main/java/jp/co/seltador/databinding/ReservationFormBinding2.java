@@ -108,7 +108,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         // Marks everything dirty until invalidateAll at the end of the constructor replaces it
         // with 0x400000. That first pass binds every view and attaches the click listeners.
         this.dirtyFlags = -1L;
-        this.cancelRuleView.setTag(null);
+        this.cancel.setTag(null);
         this.boundView0 = (ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         this.boundView1 = (LinearLayout) bindings[1];
@@ -797,7 +797,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
 
                 // The cancel rule view follows the coupon view model's isVisibleCouponFlame flag.
                 // It is GONE when that view model or the flag is missing.
-                this.cancelRuleView.setVisibility(viewModelVisibleCouponFlameViewVISIBLEViewGONE);
+                this.cancel.setVisibility(viewModelVisibleCouponFlameViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
 

@@ -53,9 +53,9 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
     @NonNull
     public final TableInfoBaseBinding tableInfoBinding;
     @NonNull
-    public final TextView submitText;
+    public final TextView shopName;
     @NonNull
-    public final Button confirmButton;
+    public final Button submit;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -87,8 +87,8 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.tableInfoBinding = tableInfo;
         setContainedBinding(this.tableInfoBinding);
-        this.submitText = submitText;
-        this.confirmButton = confirmButton;
+        this.shopName = submitText;
+        this.submit = confirmButton;
         this.contentLayout = contentLayout;
         this.divider = view;
         this.courseList = courseList;

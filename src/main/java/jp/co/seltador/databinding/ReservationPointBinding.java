@@ -24,7 +24,7 @@ public abstract class ReservationPointBinding extends ViewDataBinding {
 
   public final TextView pointExpiry;
 
-  public final TextView pointExpiryValue;
+  public final TextView attentionCampaign;
 
   public final View pointDivider;
 
@@ -38,9 +38,9 @@ public abstract class ReservationPointBinding extends ViewDataBinding {
 
   public final TextView pointNoteValue;
 
-  public final ReserveInfoPointDetailButton pointDetailButton;
+  public final ReserveInfoPointDetailButton lookDetailButton;
 
-  public final TextView pointTitle;
+  public final TextView pointClose;
 
   public final TextView pointTitleText;
 
@@ -72,15 +72,15 @@ public abstract class ReservationPointBinding extends ViewDataBinding {
     this.pointDetail = pointDetail;
     this.pointDetailValue = pointDetailValue;
     this.pointExpiry = pointExpiry;
-    this.pointExpiryValue = pointExpiryValue;
+    this.attentionCampaign = pointExpiryValue;
     this.pointDivider = pointDivider;
     this.pointDetailArea = pointDetailArea;
     this.pointGranted = pointGranted;
     this.pointLabel = pointLabel;
     this.pointNote = pointNote;
     this.pointNoteValue = pointNoteValue;
-    this.pointDetailButton = pointDetailButton;
-    this.pointTitle = pointTitle;
+    this.lookDetailButton = pointDetailButton;
+    this.pointClose = pointTitle;
     this.pointTitleText = pointTitleText;
     this.pointUsed = pointUsed;
     this.pointUsedValue = pointUsedValue;

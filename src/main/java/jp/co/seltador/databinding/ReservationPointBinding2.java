@@ -85,13 +85,13 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         this.pointButton.setTag(null);
         this.pointDetailArea.setTag(null);
         this.pointExpiry.setTag(null);
-        this.pointExpiryValue.setTag(null);
+        this.attentionCampaign.setTag(null);
         this.pointFooterArea.setTag(null);
         this.pointGranted.setTag(null);
         this.pointLabel.setTag(null);
         this.pointNoteValue.setTag(null);
         this.pointSeparator.setTag(null);
-        this.pointTitle.setTag(null);
+        this.pointClose.setTag(null);
         this.pointTitleText.setTag(null);
         this.pointUsed.setTag(null);
         this.pointUsedLabel.setTag(null);
@@ -126,7 +126,7 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
     /**
      * Bit 0x400 is in every mask, so a new model re-reads and re-registers all ten observables. A
      * null model reads every flag as false: most views become GONE, while the inverted ones
-     * (pointTitle, pointExpiry, pointTitleText) become VISIBLE.
+     * (pointClose, pointExpiry, pointTitleText) become VISIBLE.
      */
     @Override
     public void setPointViewModel(jp.co.seltador.kt.viewmodel.ReservationPointViewModel pointViewModel) {
@@ -604,7 +604,7 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         // Each view is written only when one of its source bits is dirty.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            this.pointTitle.setVisibility(pointViewModelLoginGetValueViewGONEViewVISIBLE);
+            this.pointClose.setVisibility(pointViewModelLoginGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -644,7 +644,7 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         if ((dirtyFlags & 0xc08L) != 0) {
 
             this.pointExpiry.setVisibility(pointViewModelPointUnderHundredGetValueViewGONEViewVISIBLE);
-            this.pointExpiryValue.setVisibility(pointViewModelPointUnderHundredGetValueViewVISIBLEViewGONE);
+            this.attentionCampaign.setVisibility(pointViewModelPointUnderHundredGetValueViewVISIBLEViewGONE);
             this.pointTitleText.setVisibility(pointViewModelPointUnderHundredGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {

@@ -18,15 +18,15 @@ public abstract class ReservationPointFragmentBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView detailPointLabel;
     @NonNull
-    public final RecyclerView pointList;
+    public final RecyclerView reservationCampaignPointList;
     @NonNull
-    public final TextView emptyText;
+    public final TextView reservationDetailPointGetDateLabel;
     @NonNull
-    public final TextView pointText;
+    public final TextView detailPointShopLabel;
     @NonNull
-    public final TextView balanceText;
+    public final TextView reservationCampaignPointLabel;
 
     /**
      * Delegates with the default binding component.
@@ -54,11 +54,11 @@ public abstract class ReservationPointFragmentBinding extends ViewDataBinding  {
         , @NonNull TextView numericValue
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = applyNoticeText;
-        this.pointList = pointList;
-        this.emptyText = pointNoticeText;
-        this.pointText = pointText;
-        this.balanceText = pointValue;
+        this.detailPointLabel = applyNoticeText;
+        this.reservationCampaignPointList = pointList;
+        this.reservationDetailPointGetDateLabel = pointNoticeText;
+        this.detailPointShopLabel = pointText;
+        this.reservationCampaignPointLabel = pointValue;
     }
 
 }

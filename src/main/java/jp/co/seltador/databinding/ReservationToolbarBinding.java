@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ReservationToolbarBinding extends ViewDataBinding {
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar reservationToolbar;
 
     protected ReservationToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contents, Toolbar reservationToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = reservationToolbar;
+        this.reservationToolbar = reservationToolbar;
     }
 }

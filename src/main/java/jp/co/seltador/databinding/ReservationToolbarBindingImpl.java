@@ -38,7 +38,7 @@ public class ReservationToolbarBindingImpl extends ReservationToolbarBinding {
     }
     private ReservationToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed fields, onFieldChange never has anything to react to. The casts must
-        // follow the parent constructor order: contents first, then toolbar.
+        // follow the parent constructor order: contents first, then reservationToolbar.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[2]
             , (Toolbar) bindings[1]

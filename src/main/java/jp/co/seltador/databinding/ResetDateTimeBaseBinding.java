@@ -22,7 +22,7 @@ import jp.co.seltador.kt.viewmodel.ResetDateTimeViewModel;
  */
 public abstract class ResetDateTimeBaseBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView peopleCountList;
+    public final RecyclerView numberOfPeopleList;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ResetDateTimeBaseBinding extends ViewDataBinding {
         LinearLayout visitTimeArea, RecyclerView recyclerView) {
         // _localFieldCount tells the base how many observables the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.peopleCountList = peopleCountList;
+        this.numberOfPeopleList = peopleCountList;
         this.progressBar = progressBar;
         this.reservationCalendar = reservationCalendar;
         this.scrollView = scrollView;

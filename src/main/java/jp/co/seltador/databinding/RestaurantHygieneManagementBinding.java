@@ -21,31 +21,31 @@ import jp.co.seltador.ui.widget.GNImageViewItem;
 public abstract class RestaurantHygieneManagementBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout hygieneTypeAsk;
 
-  public final TextView titleText;
+  public final TextView hygieneTypeAskImplementation;
 
-  public final RecyclerView itemList;
+  public final RecyclerView hygieneTypeAskList;
 
-  public final TextView subtitleText;
+  public final TextView hygieneTypeAskTitle;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout hygieneTypeTry;
 
-  public final TextView sectionTitleText;
+  public final TextView hygieneTypeTryImplementation;
 
-  public final RecyclerView subItemList;
+  public final RecyclerView hygieneTypeTryList;
 
-  public final TextView noteText;
+  public final TextView hygieneTypeTryTitle;
 
-  public final TextView detailText;
+  public final TextView hygieneTypeTryUpdateDate;
 
-  public final GNImageViewItem firstImageItem;
+  public final GNImageViewItem photoLeft;
 
-  public final GNImageViewItem secondImageItem;
+  public final GNImageViewItem photoRight;
 
-  public final Button actionButton;
+  public final Button seeMoreBtn;
 
-  public final TextView footnoteText;
+  public final TextView seeMoreText;
 
   /**
    * Field names follow the layout order, not the parameter names. titleText takes logoImageView,
@@ -61,21 +61,21 @@ public abstract class RestaurantHygieneManagementBinding extends ViewDataBinding
       TextView facebookButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
-    this.contentLayout = layoutContent;
-    this.titleText = logoImageView;
-    this.itemList = listView;
-    this.subtitleText = headerNotificationText;
-    this.footerLayout = hygieneSection;
-    this.sectionTitleText = lineId;
-    this.subItemList = arView;
-    this.noteText = arRequired;
-    this.detailText = preloadedHtml;
+    this.hygieneTypeAsk = layoutContent;
+    this.hygieneTypeAskImplementation = logoImageView;
+    this.hygieneTypeAskList = listView;
+    this.hygieneTypeAskTitle = headerNotificationText;
+    this.hygieneTypeTry = hygieneSection;
+    this.hygieneTypeTryImplementation = lineId;
+    this.hygieneTypeTryList = arView;
+    this.hygieneTypeTryTitle = arRequired;
+    this.hygieneTypeTryUpdateDate = preloadedHtml;
     // Both image items are GNImageViewItem, so swapping buttonSearch and lineLabel still compiles
     // but binds them to the wrong fields.
-    this.firstImageItem = buttonSearch;
-    this.secondImageItem = lineLabel;
-    this.actionButton = mailButton;
-    this.footnoteText = facebookButton;
+    this.photoLeft = buttonSearch;
+    this.photoRight = lineLabel;
+    this.seeMoreBtn = mailButton;
+    this.seeMoreText = facebookButton;
   }
 
   public static RestaurantHygieneManagementBinding inflate(LayoutInflater inflater,

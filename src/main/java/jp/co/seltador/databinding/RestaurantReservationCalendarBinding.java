@@ -18,19 +18,19 @@ import jp.co.seltador.activity.R;
  * the notes, the label area and the loading area.
  */
 public abstract class RestaurantReservationCalendarBinding extends ViewDataBinding {
-  public final RecyclerView calendarList;
+  public final RecyclerView calendar;
 
   public final TextView calendarTitle;
 
-  public final RecyclerView calendarWeekList;
+  public final RecyclerView calenderWeekDay;
 
   public final ConstraintLayout datePickerLabelArea;
 
-  public final ConstraintLayout loadingArea;
+  public final ConstraintLayout reservationCalendarVacancy;
 
-  public final TextView calendarNote;
+  public final TextView reservationCalendarVacancyText;
 
-  public final TextView calendarSubNote;
+  public final TextView reservationCalendarVacancyTime;
 
   /**
    * weekList is stored as calendarWeekList, the only field whose name differs from its argument.
@@ -44,13 +44,13 @@ public abstract class RestaurantReservationCalendarBinding extends ViewDataBindi
       ImageView loadingImage, TextView calendarNote, TextView calendarSubNote, ImageView imageView,
       TextView textView, ConstraintLayout constraintLayout, ImageView imageView1, TextView textView1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.calendarList = calendarList;
+    this.calendar = calendarList;
     this.calendarTitle = calendarTitle;
-    this.calendarWeekList = weekList;
+    this.calenderWeekDay = weekList;
     this.datePickerLabelArea = datePickerLabelArea;
-    this.loadingArea = loadingArea;
-    this.calendarNote = calendarNote;
-    this.calendarSubNote = calendarSubNote;
+    this.reservationCalendarVacancy = loadingArea;
+    this.reservationCalendarVacancyText = calendarNote;
+    this.reservationCalendarVacancyTime = calendarSubNote;
   }
 
   /**

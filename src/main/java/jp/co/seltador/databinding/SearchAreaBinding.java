@@ -29,7 +29,7 @@ public abstract class SearchAreaBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout searchAreaSuggest;
     /**
      * Only the place view model has a backing field in this class; the suggest-list variable is
      * set through its abstract setter alone.
@@ -44,7 +44,7 @@ public abstract class SearchAreaBinding extends ViewDataBinding {
         this.progress = progress;
         this.errorView = errorView;
         this.recyclerView = rvList;
-        this.container = container;
+        this.searchAreaSuggest = container;
     }
 
     @NonNull

@@ -22,7 +22,7 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding  {
     @NonNull
     public final ImageView arrowView;
     @NonNull
-    public final TextView nameText;
+    public final TextView text;
 
     /**
      * Delegates with the default binding component.
@@ -47,7 +47,7 @@ public abstract class SearchHistoryItemBinding extends ViewDataBinding  {
         super(bindingComponent, root, localFieldCount);
         this.iconView = icon;
         this.arrowView = routeView;
-        this.nameText = nameText;
+        this.text = nameText;
     }
 
 }

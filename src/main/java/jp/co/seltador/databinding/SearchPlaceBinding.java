@@ -28,7 +28,7 @@ public abstract class SearchPlaceBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
-    this.suggestContainer = suggestContainer;
+    this.searchPlaceSuggest = suggestContainer;
     this.emptyText = emptyText;
     // The field is named listContainer but holds the view passed as containerSearchList.
     this.listContainer = containerSearchList;
@@ -45,7 +45,7 @@ public abstract class SearchPlaceBinding extends ViewDataBinding {
 
   public final TextView hintText;
 
-  public final ConstraintLayout suggestContainer;
+  public final ConstraintLayout searchPlaceSuggest;
 
   public final TextView emptyText;
 

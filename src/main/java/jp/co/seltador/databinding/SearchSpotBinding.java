@@ -33,11 +33,11 @@ public abstract class SearchSpotBinding extends ViewDataBinding {
     @NonNull
     public final ErrorView errorView;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout notFound;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout searchSpotSuggest;
 
     /**
      * The spotTitle argument holds its place in the positional list but is not stored.
@@ -46,9 +46,9 @@ public abstract class SearchSpotBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.progress = progress;
         this.errorView = errorView;
-        this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
-        this.rootLayout = rootLayout;
+        this.notFound = contentLayout;
+        this.recycler = recyclerView;
+        this.searchSpotSuggest = rootLayout;
     }
 
     @NonNull

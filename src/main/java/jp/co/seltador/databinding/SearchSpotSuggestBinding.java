@@ -37,10 +37,10 @@ public class SearchSpotSuggestBinding extends SearchSpotBinding {
     }
     // views
     private final FrameLayout rootFrame;
-    private final ConstraintLayout contentLayout;
+    private final ConstraintLayout notFound;
 
     public SearchSpotSuggestBinding(DataBindingComponent bindingComponent, View root) {
-        // 8 slots: 0 is the root frame, 1 is errorView, 2 is contentLayout, and 3 to 7 are the
+        // 8 slots: 0 is the root frame, 1 is errorView, 2 is notFound, and 3 to 7 are the
         // views found by id, including not_found and textView14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -57,8 +57,8 @@ public class SearchSpotSuggestBinding extends SearchSpotBinding {
         this.errorView.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.contentLayout = (ConstraintLayout) bindings[2];
-        this.contentLayout.setTag(null);
+        this.notFound = (ConstraintLayout) bindings[2];
+        this.notFound.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -148,7 +148,7 @@ public class SearchSpotSuggestBinding extends SearchSpotBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.errorView.setVisibility(errorErrorLayoutShowErrorLayoutViewVISIBLEViewGONE);
-            this.contentLayout.setVisibility(contentLayoutShowErrorLayoutViewGONEViewVISIBLE);
+            this.notFound.setVisibility(contentLayoutShowErrorLayoutViewGONEViewVISIBLE);
         }
     }
     @Override

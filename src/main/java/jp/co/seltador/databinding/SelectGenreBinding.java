@@ -28,7 +28,7 @@ public abstract class SelectGenreBinding extends ViewDataBinding {
     public final GNProgress progress;
     public final ErrorView errorView;
     public final RecyclerView genreList;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout genreSuggest;
 
     // variables
     @Nullable
@@ -41,7 +41,7 @@ public abstract class SelectGenreBinding extends ViewDataBinding {
         this.progress = progress;
         this.errorView = errorView;
         this.genreList = genreList;
-        this.rootLayout = rootLayout;
+        this.genreSuggest = rootLayout;
     }
 
     public abstract void setGenreViewModel(@Nullable SelectGenreViewModel GenreViewModel);

@@ -18,16 +18,16 @@ import jp.co.seltador.ui.widget.RestaurantShareView;
 public abstract class ShareRestaurantBinding extends ViewDataBinding {
 
     // views
-    public final TextView loginButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final LinearLayout errorLayout;
-    public final ImageView iconImage;
-    public final ImageView photoImage;
-    public final RestaurantShareView shareView;
+    public final TextView accessDetail;
+    public final TextView accessLink;
+    public final TextView accessText;
     public final TextView addressText;
-    public final ConstraintLayout contentLayout;
+    public final LinearLayout bottomSheetLayout;
+    public final ImageView modalArrowDown;
+    public final ImageView modalArrowUp;
+    public final RestaurantShareView restaurantShare;
+    public final TextView shopTitle;
+    public final ConstraintLayout titleArea;
     public final TextView actionText;
     public final Toolbar toolbar;
 
@@ -46,16 +46,16 @@ public abstract class ShareRestaurantBinding extends ViewDataBinding {
                                      ConstraintLayout contentLayout, TextView actionText,
                                      Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginButton = loginButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.errorLayout = errorLayout;
-        this.iconImage = iconImage;
-        this.photoImage = photoImage;
-        this.shareView = shareView;
-        this.addressText = addressText;
-        this.contentLayout = contentLayout;
+        this.accessDetail = loginButton;
+        this.accessLink = titleText;
+        this.accessText = subtitleText;
+        this.addressText = priceText;
+        this.bottomSheetLayout = errorLayout;
+        this.modalArrowDown = iconImage;
+        this.modalArrowUp = photoImage;
+        this.restaurantShare = shareView;
+        this.shopTitle = addressText;
+        this.titleArea = contentLayout;
         this.actionText = actionText;
         this.toolbar = toolbar;
     }

@@ -11,7 +11,7 @@ public abstract class SingleTextBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final TextView messageText;
+    public final TextView flexTitle;
 
         /**
          * The single argument, descText, is stored as messageText.
@@ -20,7 +20,7 @@ public abstract class SingleTextBinding extends ViewDataBinding  {
         , @NonNull TextView descText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.messageText = descText;
+        this.flexTitle = descText;
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextValueBinding extends ViewDataBinding {
 
-    public final View divider;
+    public final View tableDecoration;
 
     public final TextView descriptionText;
 
@@ -21,7 +21,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
     protected TextValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout containMargin, ImageView leftIcon, View divider, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.tableDecoration = divider;
         // The TextView passed as title is exposed as descriptionText. The String field title is a
         // separate value set through setTitle.
         this.descriptionText = title;

@@ -15,7 +15,7 @@ public abstract class TitleBinding extends ViewDataBinding {
       ImageView policySpinner, ConstraintLayout policyDropdown, ImageView policyClearButton,
       TextView titleLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLabel = id;
+    this.countText = id;
     this.container = policyDropdown;
     this.iconImage = policyClearButton;
     this.subtitleText = titleLabel;
@@ -28,7 +28,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
-  public final TextView titleLabel;
+  public final TextView countText;
 
   public final ConstraintLayout container;
 

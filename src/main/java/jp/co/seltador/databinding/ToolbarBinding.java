@@ -16,7 +16,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, GNProgress progress, ReserveActionBinding toolbarContent,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.container = rootLayout;
     this.progress = progress;
     this.toolbarContent = toolbarContent;
     // Child registration so the parent's binding pass reaches the included toolbar content.
@@ -24,7 +24,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   public final GNProgress progress;
 

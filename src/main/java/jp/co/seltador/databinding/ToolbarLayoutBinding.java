@@ -12,7 +12,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar genreToolbar;
 
         /**
          * Only the second argument is kept, as toolbar; cardView is not stored.
@@ -22,7 +22,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding  {
         , @NonNull Toolbar checkText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbar = checkText;
+        this.genreToolbar = checkText;
     }
 
 }

@@ -20,13 +20,13 @@ public abstract class VacancyInfoItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView infoText;
+    public final TextView timeText;
 
     protected VacancyInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, TextView infoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.infoText = infoText;
+        this.timeText = infoText;
     }
 
     /**

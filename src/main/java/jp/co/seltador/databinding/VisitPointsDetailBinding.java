@@ -18,59 +18,59 @@ import jp.co.seltador.ui.widget.GNImageViewItem;
  * to find which view a field holds.
  */
 public abstract class VisitPointsDetailBinding extends ViewDataBinding {
-  public final ImageView leftImage;
+  public final ImageView advertisingPrLabel;
 
   public final FrameLayout frameLayout;
 
   public final ImageView rightImage;
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout clubMichelin;
 
-  public final View divider;
+  public final View dividerNoAffiliation;
 
-  public final RecyclerView listView;
+  public final RecyclerView labelRecyclerView;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout latestInfoArea;
 
   public final GNImageViewItem primaryImage;
 
-  public final TextView primaryText;
+  public final TextView latestInfoText;
 
   public final ImageView secondaryImage;
 
-  public final ConstraintLayout secondaryLayout;
+  public final ConstraintLayout michelinImgLayout;
 
-  public final TextView secondaryText;
+  public final TextView michelinText;
 
-  public final TextView tertiaryText;
+  public final TextView noAffiliationShopAddress;
 
-  public final ConstraintLayout tertiaryLayout;
+  public final ConstraintLayout noAffiliationShopArea;
 
-  public final TextView quaternaryText;
+  public final TextView noAffiliationShopTel;
 
-  public final RecyclerView secondaryList;
+  public final RecyclerView recyclerView;
 
-  public final TextView fifthText;
+  public final TextView shopAccessText;
 
-  public final TextView sixthText;
+  public final TextView shopAverageCost;
 
   public final ConstraintLayout seventhLayout;
 
-  public final GNImageViewItem eighthItem;
+  public final GNImageViewItem shopImgMain;
 
-  public final ImageView ninthImage;
+  public final ImageView shopImgNonMember;
 
-  public final GNImageViewItem tenthItem;
+  public final GNImageViewItem shopImgOnly;
 
-  public final ConstraintLayout eleventhLayout;
+  public final ConstraintLayout shopImgSubArea;
 
   public final GNImageViewItem twelfthItem;
 
   public final GNImageViewItem thirteenthItem;
 
-  public final TextView fourteenthText;
+  public final TextView shopName;
 
-  public final TextView fifteenthText;
+  public final TextView tempClosedLabel;
 
   public final CustomVisitPointsView visitPointsView;
 
@@ -93,35 +93,35 @@ public abstract class VisitPointsDetailBinding extends ViewDataBinding {
       TextView sectionTitle, TextView sectionTitle2, CustomVisitPointsView spotlightView) {
     super(_bindingComponent, _root, _localFieldCount);
     // leftImage takes iconImageView and rightImage takes badgeImageView.
-    this.leftImage = iconImageView;
+    this.advertisingPrLabel = iconImageView;
     this.frameLayout = contentFrameLayout;
     this.rightImage = badgeImageView;
-    this.topLayout = titleConstraintLayout;
-    this.divider = previewDivider;
-    this.listView = listView;
-    this.bottomLayout = dataConstraintLayout;
+    this.clubMichelin = titleConstraintLayout;
+    this.dividerNoAffiliation = previewDivider;
+    this.labelRecyclerView = listView;
+    this.latestInfoArea = dataConstraintLayout;
     this.primaryImage = imageViewItem;
-    this.primaryText = titleTextView;
+    this.latestInfoText = titleTextView;
     this.secondaryImage = chevronImageView;
-    this.secondaryLayout = infoConstraintLayout;
-    this.secondaryText = labelTextView;
-    this.tertiaryText = slashTextView;
-    this.tertiaryLayout = dataConstraintLayoutWrapper;
-    this.quaternaryText = bodyTextView;
-    this.secondaryList = recyclerViewTags;
-    this.fifthText = valueTextView;
-    this.sixthText = unitTextView;
+    this.michelinImgLayout = infoConstraintLayout;
+    this.michelinText = labelTextView;
+    this.noAffiliationShopAddress = slashTextView;
+    this.noAffiliationShopArea = dataConstraintLayoutWrapper;
+    this.noAffiliationShopTel = bodyTextView;
+    this.recyclerView = recyclerViewTags;
+    this.shopAccessText = valueTextView;
+    this.shopAverageCost = unitTextView;
     this.seventhLayout = wrapperConstraintLayout;
-    this.eighthItem = imageViewItemChevron;
-    this.ninthImage = chevronImage;
-    this.tenthItem = imageViewItemTitle;
-    this.eleventhLayout = frameTimesWrapper;
+    this.shopImgMain = imageViewItemChevron;
+    this.shopImgNonMember = chevronImage;
+    this.shopImgOnly = imageViewItemTitle;
+    this.shopImgSubArea = frameTimesWrapper;
     // twelfthItem takes the argument named actionButton and thirteenthItem takes titleImage. Both
     // are GNImageViewItem.
     this.twelfthItem = actionButton;
     this.thirteenthItem = titleImage;
-    this.fourteenthText = sectionTitle;
-    this.fifteenthText = sectionTitle2;
+    this.shopName = sectionTitle;
+    this.tempClosedLabel = sectionTitle2;
     // visitPointsView takes spotlightView, the last argument.
     this.visitPointsView = spotlightView;
   }
