@@ -31,9 +31,10 @@ import jp.co.seltador.databinding.CouponDetailBinding;
 import jp.co.seltador.databinding.CouponItemBinding;
 import jp.co.seltador.databinding.CourseDetailBinding;
 import jp.co.seltador.databinding.CourseItemBinding;
+import jp.co.seltador.databinding.CouponHeaderBindingImpl;
 import jp.co.seltador.databinding.CourseListBinding;
 import jp.co.seltador.databinding.CoursePriceItemBinding;
-import jp.co.seltador.databinding.CustomTextItemBinding;
+import jp.co.seltador.databinding.CustomVisitPointsViewBindingImpl;
 import jp.co.seltador.databinding.DatetimeBinding;
 import jp.co.seltador.databinding.DeletableItemBinding;
 import jp.co.seltador.databinding.DetailListItemBinding;
@@ -163,7 +164,6 @@ import jp.co.seltador.databinding.TextBinding;
 import jp.co.seltador.databinding.TextDetailBinding;
 import jp.co.seltador.databinding.TimeBinding;
 import jp.co.seltador.databinding.TitleItemBinding;
-import jp.co.seltador.databinding.ToolbarBinding;
 import jp.co.seltador.databinding.ToolbarBinding3;
 import jp.co.seltador.databinding.ToolbarBindingImpl;
 import jp.co.seltador.databinding.ToolbarContainerBinding;
@@ -931,7 +931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COUPONHEADER: {
         if ("layout/coupon_header_0".equals(tag)) {
-          return new ToolbarBinding(component, view);
+          return new CouponHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for coupon_header is invalid. Received: " + tag);
       }
@@ -949,7 +949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CUSTOMVISITPOINTSVIEW: {
         if ("layout/custom_visit_points_view_0".equals(tag)) {
-          return new CustomTextItemBinding(component, view);
+          return new CustomVisitPointsViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_visit_points_view is invalid. Received: " + tag);
       }

@@ -37,6 +37,9 @@ public abstract class ChangeMemberInfoBinding extends ViewDataBinding  {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final Toolbar changeNicknameToolbar;
+
+    @NonNull
+    public final TextView guideText;
     // variables
     @Nullable
     protected ChangeMemberInfoViewModel viewModel;
@@ -70,6 +73,7 @@ public abstract class ChangeMemberInfoBinding extends ViewDataBinding  {
         this.nameInput = cityName;
         this.rootLayout = rootLayout;
         this.changeNicknameToolbar = settingsToolbar;
+        this.guideText = cityText;
     }
 
     /**

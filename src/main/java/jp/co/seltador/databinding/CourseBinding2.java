@@ -66,4 +66,10 @@ public abstract class CourseBinding2 extends ViewDataBinding {
         this.priceView = priceView;
         this.divider = divider;
     }
+
+    protected boolean courseNotSelected;
+
+    public void setCourseNotSelected(boolean courseNotSelected) {
+        this.courseNotSelected = courseNotSelected;
+    }
 }

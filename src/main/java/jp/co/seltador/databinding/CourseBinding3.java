@@ -59,4 +59,11 @@ public abstract class CourseBinding3 extends ViewDataBinding {
 
     public abstract void setCourse(@Nullable Course Course);
 
+
+    @Nullable
+    protected Boolean mShowPremiumPlanLabel;
+
+    public void setShowPremiumPlanLabel(@Nullable Boolean showPremiumPlanLabel) {
+        this.mShowPremiumPlanLabel = showPremiumPlanLabel;
+    }
 }

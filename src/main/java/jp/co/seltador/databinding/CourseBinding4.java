@@ -47,4 +47,10 @@ public abstract class CourseBinding4 extends ViewDataBinding {
     protected Course mCourse;
     protected Boolean mFlag;
 
+
+    protected boolean mShowPremiumPlanLabel;
+
+    public void setShowPremiumPlanLabel(boolean showPremiumPlanLabel) {
+        this.mShowPremiumPlanLabel = showPremiumPlanLabel;
+    }
 }

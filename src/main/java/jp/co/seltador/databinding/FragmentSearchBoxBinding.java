@@ -80,6 +80,6 @@ public abstract class FragmentSearchBoxBinding extends ViewDataBinding {
   public static FragmentSearchBoxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // As with LayoutInflater, attachToRoot set to true requires a non-null root.
-    return ViewDataBinding.<FragmentSearchBoxBinding>inflate(inflater, R.layout.fragment_search_box, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchBoxBinding>inflateInternal(inflater, R.layout.fragment_search_box, root, attachToRoot, component);
   }
 }

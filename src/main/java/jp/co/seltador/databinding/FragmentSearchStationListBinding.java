@@ -61,6 +61,6 @@ public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both overloads inflate only R.layout.fragment_search_station_l. The unchecked cast to this
     // class fails if that layout produces another binding.
-    return ViewDataBinding.<FragmentSearchStationListBinding>inflate(inflater, R.layout.fragment_search_station_l, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchStationListBinding>inflateInternal(inflater, R.layout.fragment_search_station_l, root, attachToRoot, component);
   }
 }

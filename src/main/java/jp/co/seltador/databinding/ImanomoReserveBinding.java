@@ -114,7 +114,7 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
         // Each include gets the same owner, so LiveData in the nested layouts follows the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.tableTopBinding.setLifecycleOwner(lifecycleOwner);
+        this.selectedTable.setLifecycleOwner(lifecycleOwner);
         this.personDataInputBinding.setLifecycleOwner(lifecycleOwner);
         this.pointBinding.setLifecycleOwner(lifecycleOwner);
         this.attentionBinding.setLifecycleOwner(lifecycleOwner);
@@ -129,7 +129,7 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
                 return true;
             }
         }
-        if (tableTopBinding.hasPendingBindings()) {
+        if (selectedTable.hasPendingBindings()) {
             return true;
         }
         if (personDataInputBinding.hasPendingBindings()) {
@@ -151,7 +151,7 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
                 // executeBindings, so every branch runs.
                 dirtyFlags = 0x80L;
         }
-        tableTopBinding.invalidateAll();
+        selectedTable.invalidateAll();
         personDataInputBinding.invalidateAll();
         pointBinding.invalidateAll();
         attentionBinding.invalidateAll();
@@ -240,7 +240,7 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
             this.dirtyFlags = 0;
         }
         Table table = mTable;
-        ImanomoReserveViewModel imanomoReserveViewModel = mImanomoReserveViewModel;
+        ImanomoReserveViewModel imanomoReserveViewModel = mViewModel;
         ReservationPersonDataInputViewModel imanomoReserveViewModelReservationPersonDataInputViewModel = null;
         ReservationAttentionViewModel imanomoReserveViewModelReservationAttentionViewModel = null;
         ReservationPointViewModel imanomoReserveViewModelReservationPointViewModel = null;
@@ -290,18 +290,18 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
         }
         // 0xa0 is 0x80 | 0x20: a full rebind or a new table.
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.tableTopBinding.setTable(table);
+            this.selectedTable.setTable(table);
         }
         // The includes run after their inputs are set above, so they bind the values from this
         // pass.
-        ViewDataBinding.executeBindingsOn(this.tableTopBinding);
+        ViewDataBinding.executeBindingsOn(this.selectedTable);
         ViewDataBinding.executeBindingsOn(this.personDataInputBinding);
         ViewDataBinding.executeBindingsOn(this.pointBinding);
         ViewDataBinding.executeBindingsOn(this.attentionBinding);
     }
     @Override
     public void setViewModel(ImanomoReserveViewModel ViewModel) {
-        this.mImanomoReserveViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -310,7 +310,7 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
     }
     @Override
     public void setTable(Table Table) {
-        // Sets bit 0x20 and reports property id 14. Only tableTopBinding consumes the table.
+        // Sets bit 0x20 and reports property id 14. Only selectedTable consumes the table.
         this.mTable = Table;
         synchronized(this) {
             dirtyFlags |= 0x20L;

@@ -78,7 +78,7 @@ public class RecommendBannerBindingImpl extends RecommendationBinding4 implement
         // Slot 1 observes the view model itself. Re-registering before the field changes moves the
         // listener to the new model.
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class RecommendBannerBindingImpl extends RecommendationBinding4 implement
             this.dirtyFlags = 0;
         }
         ObservableBoolean viewModelShowSkeletonAnimationObservable = null;
-        RecommendationViewModel viewModel = this.viewModel;
+        RecommendationViewModel viewModel = this.mViewModel;
         int viewModelShowSkeletonAnimationBooleanVisibleGone = 0;
         int viewModelShowSkeletonAnimationBooleanGoneVisible = 0;
         boolean viewModelShowSkeletonAnimation = false;
@@ -233,7 +233,7 @@ public class RecommendBannerBindingImpl extends RecommendationBinding4 implement
     @Override
     public final void onItemClick(final int viewId, final View view) {
         // With no view model, a click does nothing.
-        final RecommendationViewModel viewModel = this.viewModel;
+        final RecommendationViewModel viewModel = this.mViewModel;
         final boolean viewModelBoolean = viewModel != null;
         if (viewModelBoolean) {
             viewModel.onClickGoToRecommend();

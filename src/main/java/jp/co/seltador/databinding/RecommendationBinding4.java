@@ -15,12 +15,12 @@ import jp.co.seltador.activity.R;
 import jp.co.seltador.kt.viewmodel.RecommendationViewModel;
 
 /**
- * Base for the fragment_recommendation layout, with includedToolbar as a nested binding.
+ * Base for the fragment_recommendation layout, with skeletonAnimationBinding as a nested binding.
  */
 public abstract class RecommendationBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final RecommendationBaseBinding includedToolbar;
+    public final RecommendationBaseBinding skeletonAnimationBinding;
 
     @NonNull
     public final ConstraintLayout root;
@@ -28,14 +28,14 @@ public abstract class RecommendationBinding4 extends ViewDataBinding {
     protected RecommendationViewModel mViewModel;
 
     protected RecommendationBinding4(Object _bindingComponent, View _root, int _localFieldCount
-        , RecommendationBaseBinding includedToolbar
+        , RecommendationBaseBinding skeletonAnimationBinding
         , ConstraintLayout root
         , ImageButton closeButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedToolbar = includedToolbar;
+        this.skeletonAnimationBinding = skeletonAnimationBinding;
         // Registered as contained, so the included binding is tied to this one.
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.skeletonAnimationBinding);
         this.root = root;
     }
 

@@ -16,15 +16,15 @@ import jp.co.seltador.kt.viewmodel.ReservationConditionViewModel;
  */
 public abstract class ReservationConditionBinding extends ViewDataBinding {
     @NonNull
-    public final Button confirmButton;
+    public final Button refreshButton;
     @NonNull
-    public final TextView conditionText;
+    public final TextView courseErrorText;
     protected ReservationConditionViewModel mViewModel;
 
-    protected ReservationConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, TextView conditionText) {
+    protected ReservationConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, Button refreshButton, TextView courseErrorText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.conditionText = conditionText;
+        this.refreshButton = refreshButton;
+        this.courseErrorText = courseErrorText;
     }
 
     /**

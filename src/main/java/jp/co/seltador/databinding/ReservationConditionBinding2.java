@@ -84,7 +84,7 @@ public class ReservationConditionBinding2 extends ReservationConditionBinding im
         // Observing the view model as local field 3 means a whole-object change sets flag 0x8,
         // which refreshes all three derived values.
         updateRegistration(3, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,7 +168,7 @@ public class ReservationConditionBinding2 extends ReservationConditionBinding im
         androidx.databinding.ObservableField<jp.co.seltador.kt.viewmodel.ReservationConditionViewModel.CourseVisible> courseVisible = null;
         androidx.databinding.ObservableBoolean timeOut = null;
         int timeOutGetVisibleInt8Gone = 0;
-        jp.co.seltador.kt.viewmodel.ReservationConditionViewModel viewModel = this.viewModel;
+        jp.co.seltador.kt.viewmodel.ReservationConditionViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -271,7 +271,7 @@ public class ReservationConditionBinding2 extends ReservationConditionBinding im
     public final void onItemClick(int id, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        jp.co.seltador.kt.viewmodel.ReservationConditionViewModel viewModel = this.viewModel;
+        jp.co.seltador.kt.viewmodel.ReservationConditionViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

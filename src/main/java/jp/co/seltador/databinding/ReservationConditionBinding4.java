@@ -93,7 +93,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
         // Slot 8 observes the view model itself. A whole-object change sets 0x100 through
         // onChangeViewModel.
         updateRegistration(8, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
         }
@@ -270,7 +270,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReservationConditionViewModel viewModel = mViewModel;
+        ReservationConditionViewModel viewModel = viewModel;
         Course course = null;
         int seatOnlyCourseVisibility;
         boolean courseNotSelected;

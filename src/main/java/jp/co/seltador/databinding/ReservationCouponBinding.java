@@ -247,7 +247,7 @@ public class ReservationCouponBinding extends ReservationCouponBase {
                 }
                 // LiveData pushes changes only while the binding has a lifecycle owner; the
                 // ObservableBoolean slots need none.
-                updateRegistration(3, errorUsedCoupon);
+                updateLiveDataRegistration(3, errorUsedCoupon);
                 // safeUnbox turns a null LiveData or an unset value into false, which hides
                 // dateText.
                 boolean visible = ViewDataBinding.safeUnbox(errorUsedCoupon != null ? errorUsedCoupon.getValue() : null);

@@ -65,7 +65,7 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
     public void setViewModel(final ReservationCourseListViewModel viewModel) {
         // The model is stored before the dirty bit is raised, so a pass triggered afterwards reads
         // the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class ReservationCourseListBindingImpl extends ReservationCourseListBindi
             this.dirtyFlags = 0;
         }
         ObservableBoolean viewModelLoadingObservable = null;
-        ReservationCourseListViewModel viewModel = this.viewModel;
+        ReservationCourseListViewModel viewModel = this.mViewModel;
         int viewModelLoadingBooleanVisibleGone = 0;
         boolean viewModelLoading = false;
 

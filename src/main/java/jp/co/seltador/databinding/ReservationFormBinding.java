@@ -29,37 +29,37 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
       ConstraintLayout bottomContainer, Button cancelButton, TableBinding tableBinding,
       Toolbar toolbar, View topSpacer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.attentionBinding = attentionBinding;
+    this.attention = attentionBinding;
     // Registers the included binding as a child so the parent's pending-binding pass also covers
     // it. Every nested binding field below needs the same call.
-    setContainedBinding(this.attentionBinding);
-    this.cancel = cancelRuleView;
-    this.scrollView = scrollView;
-    this.couponBinding = couponBinding;
-    setContainedBinding(this.couponBinding);
-    this.summaryText = summaryText;
-    this.courseBinding = courseBinding;
-    setContainedBinding(this.courseBinding);
-    this.discountBinding = discountBinding;
-    setContainedBinding(this.discountBinding);
-    this.personDataInputBinding = personDataInputBinding;
-    setContainedBinding(this.personDataInputBinding);
-    this.pointBinding = pointBinding;
-    setContainedBinding(this.pointBinding);
+    setContainedBinding(this.attention);
+    this.cancelRuleContainer = cancelRuleView;
+    this.mainScrollView = scrollView;
+    this.coupon = couponBinding;
+    setContainedBinding(this.coupon);
+    this.couponTitle = summaryText;
+    this.course = courseBinding;
+    setContainedBinding(this.course);
+    this.discount = discountBinding;
+    setContainedBinding(this.discount);
+    this.personData = personDataInputBinding;
+    setContainedBinding(this.personData);
+    this.point = pointBinding;
+    setContainedBinding(this.point);
     this.progressBar = progressBar;
-    this.memberRegistrationBinding = memberRegistrationBinding;
-    setContainedBinding(this.memberRegistrationBinding);
-    this.noteText = noteText;
-    this.contentLayoutBinding = contentLayoutBinding;
-    setContainedBinding(this.contentLayoutBinding);
-    this.submitButton = submitButton;
-    this.bottomLayout = bottomLayout;
+    this.memberRegistration = memberRegistrationBinding;
+    setContainedBinding(this.memberRegistration);
+    this.shopNameText = noteText;
+    this.pointHolderBinding = contentLayoutBinding;
+    setContainedBinding(this.pointHolderBinding);
+    this.submitUp = submitButton;
+    this.submitArea = bottomLayout;
     // The divider field takes the view passed as divider2.
     this.submitAreaHolder = divider2;
     this.submitAreaUp = bottomContainer;
-    this.cancelButton = cancelButton;
-    this.tableBinding = tableBinding;
-    setContainedBinding(this.tableBinding);
+    this.bottomSubmitButton = cancelButton;
+    this.table = tableBinding;
+    setContainedBinding(this.table);
     this.toolbar = toolbar;
   }
 
@@ -68,43 +68,47 @@ public abstract class ReservationFormBinding extends ViewDataBinding {
    */
   protected ReservationFormViewModel mViewModel;
 
-  public final ReservationAttentionBinding attentionBinding;
+  public ReservationFormViewModel getViewModel() {
+    return mViewModel;
+  }
 
-  public final ReservationCancelRuleView cancel;
+  public final ReservationAttentionBinding attention;
 
-  public final NestedScrollView scrollView;
+  public final ReservationCancelRuleView cancelRuleContainer;
 
-  public final ReservationCouponBase couponBinding;
+  public final NestedScrollView mainScrollView;
 
-  public final TextView summaryText;
+  public final ReservationCouponBase coupon;
 
-  public final CourseBinding4 courseBinding;
+  public final TextView couponTitle;
 
-  public final ReservationDiscountBinding discountBinding;
+  public final CourseBinding4 course;
 
-  public final PersonDataInputBinding personDataInputBinding;
+  public final ReservationDiscountBinding discount;
 
-  public final ReservationPointBinding pointBinding;
+  public final PersonDataInputBinding personData;
+
+  public final ReservationPointBinding point;
 
   public final ProgressBar progressBar;
 
-  public final ReservationMemberRegistrationBinding memberRegistrationBinding;
+  public final ReservationMemberRegistrationBinding memberRegistration;
 
-  public final TextView noteText;
+  public final TextView shopNameText;
 
-  public final ContentLayoutBinding contentLayoutBinding;
+  public final ContentLayoutBinding pointHolderBinding;
 
-  public final Button submitButton;
+  public final Button submitUp;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout submitArea;
 
   public final View submitAreaHolder;
 
   public final ConstraintLayout submitAreaUp;
 
-  public final Button cancelButton;
+  public final Button bottomSubmitButton;
 
-  public final TableBinding tableBinding;
+  public final TableBinding table;
 
   public final Toolbar toolbar;
 

@@ -108,7 +108,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         // Marks everything dirty until invalidateAll at the end of the constructor replaces it
         // with 0x400000. That first pass binds every view and attaches the click listeners.
         this.dirtyFlags = -1L;
-        this.cancel.setTag(null);
+        this.cancelRuleContainer.setTag(null);
         this.boundView0 = (ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         this.boundView1 = (LinearLayout) bindings[1];
@@ -123,11 +123,11 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         this.boundView5.setTag(null);
         this.progressBar.setTag(null);
         this.shopNameText.setTag(null);
-        this.submitButton.setTag(null);
+        this.submitUp.setTag(null);
         this.submitAreaUp.setTag(null);
         this.bottomSubmitButton.setTag(null);
         setRootTag(root);
-        // Each listener carries the id that onItemClick switches on. 3 goes to submitButton, 2 to
+        // Each listener carries the id that onItemClick switches on. 3 goes to submitUp, 2 to
         // submitAreaUp and 1 to bottomSubmitButton, as wired in executeBindings.
         this.callback3Listener = new ClickListener(this, 3);
         this.callback2Listener = new ClickListener(this, 2);
@@ -146,31 +146,31 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         if (reservationDateTimeNumberContent.hasPendingBindings()) {
             return true;
         }
-        if (courseBinding.hasPendingBindings()) {
+        if (course.hasPendingBindings()) {
             return true;
         }
-        if (tableBinding.hasPendingBindings()) {
+        if (table.hasPendingBindings()) {
             return true;
         }
-        if (couponBinding.hasPendingBindings()) {
+        if (coupon.hasPendingBindings()) {
             return true;
         }
-        if (pointBinding.hasPendingBindings()) {
+        if (point.hasPendingBindings()) {
             return true;
         }
         if (pointHolderBinding.hasPendingBindings()) {
             return true;
         }
-        if (discountBinding.hasPendingBindings()) {
+        if (discount.hasPendingBindings()) {
             return true;
         }
-        if (personDataInputBinding.hasPendingBindings()) {
+        if (personData.hasPendingBindings()) {
             return true;
         }
-        if (memberRegistrationBinding.hasPendingBindings()) {
+        if (memberRegistration.hasPendingBindings()) {
             return true;
         }
-        if (attentionBinding.hasPendingBindings()) {
+        if (attention.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,15 +184,15 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         }
         // Children are invalidated too, so the single rebind below refreshes the whole form.
         reservationDateTimeNumberContent.invalidateAll();
-        courseBinding.invalidateAll();
-        tableBinding.invalidateAll();
-        couponBinding.invalidateAll();
-        pointBinding.invalidateAll();
+        course.invalidateAll();
+        table.invalidateAll();
+        coupon.invalidateAll();
+        point.invalidateAll();
         pointHolderBinding.invalidateAll();
-        discountBinding.invalidateAll();
-        personDataInputBinding.invalidateAll();
-        memberRegistrationBinding.invalidateAll();
-        attentionBinding.invalidateAll();
+        discount.invalidateAll();
+        personData.invalidateAll();
+        memberRegistration.invalidateAll();
+        attention.invalidateAll();
         requestRebind();
     }
     @Override
@@ -445,15 +445,15 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.reservationDateTimeNumberContent.setLifecycleOwner(lifecycleOwner);
-        this.courseBinding.setLifecycleOwner(lifecycleOwner);
-        this.tableBinding.setLifecycleOwner(lifecycleOwner);
-        this.couponBinding.setLifecycleOwner(lifecycleOwner);
-        this.pointBinding.setLifecycleOwner(lifecycleOwner);
+        this.course.setLifecycleOwner(lifecycleOwner);
+        this.table.setLifecycleOwner(lifecycleOwner);
+        this.coupon.setLifecycleOwner(lifecycleOwner);
+        this.point.setLifecycleOwner(lifecycleOwner);
         this.pointHolderBinding.setLifecycleOwner(lifecycleOwner);
-        this.discountBinding.setLifecycleOwner(lifecycleOwner);
-        this.personDataInputBinding.setLifecycleOwner(lifecycleOwner);
-        this.memberRegistrationBinding.setLifecycleOwner(lifecycleOwner);
-        this.attentionBinding.setLifecycleOwner(lifecycleOwner);
+        this.discount.setLifecycleOwner(lifecycleOwner);
+        this.personData.setLifecycleOwner(lifecycleOwner);
+        this.memberRegistration.setLifecycleOwner(lifecycleOwner);
+        this.attention.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -484,7 +484,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         int viewModelLoadingHoldingPointViewVISIBLEViewGONE = 0;
         Time viewModelTimeGet = null;
         boolean viewModelConfirmButtonEnableGet = false;
-        ReservationFormViewModel viewModel = this.viewModel;
+        ReservationFormViewModel viewModel = this.mViewModel;
         String viewBottomSubmitButtonGetResourcesStringReservation = null;
         ReservationPointViewModel viewModelReservationPointViewModel = null;
         ReservationAttentionViewModel viewModelReservationAttentionViewModel = null;
@@ -698,7 +698,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
                     }
                 }
                     // read reservationReviewStateReservationReviewStateNow ? @string/reservation_submit : @string/reservation_submit_request
-                    stringSubmitButtonA = ((reservationReviewStateReservationReviewStateNow) ? (submitButton.getResources().getString(R.string.reservation_submit)) : (submitButton.getResources().getString(R.string.reservation_submit_request)));
+                    stringSubmitButtonA = ((reservationReviewStateReservationReviewStateNow) ? (submitUp.getResources().getString(R.string.reservation_submit)) : (submitUp.getResources().getString(R.string.reservation_submit_request)));
                     // read reservationReviewStateReservationReviewStateNow ? @string/reservation_submit : @string/reservation_submit_request
                     viewBottomSubmitButtonGetResourcesStringReservation = ((reservationReviewStateReservationReviewStateNow) ? (bottomSubmitButton.getResources().getString(R.string.reservation_submit)) : (bottomSubmitButton.getResources().getString(R.string.reservation_submit_request)));
             }
@@ -784,30 +784,30 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         // When no view model is set, every child gets null here.
         if ((dirtyFlags & 0x600000L) != 0) {
 
-                this.attentionBinding.setViewModel(viewModelReservationAttentionViewModel);
+                this.attention.setViewModel(viewModelReservationAttentionViewModel);
                 // The coupon view model is read in the 0x600080 block, which always runs whenever
                 // this 0x600000 block runs, so the value is current.
-                this.couponBinding.setViewModel(viewModelReservationCouponViewModel);
-                this.discountBinding.setViewModel(viewModelReservationDiscountViewModel);
-                this.personDataInputBinding.setViewModel(viewModelReservationPersonDataInputViewModel);
-                this.pointBinding.setViewModel(viewModelReservationPointViewModel);
-                this.memberRegistrationBinding.setViewModel(viewModelReservationMemberRegistrationViewModel);
+                this.coupon.setViewModel(viewModelReservationCouponViewModel);
+                this.discount.setViewModel(viewModelReservationDiscountViewModel);
+                this.personData.setViewModel(viewModelReservationPersonDataInputViewModel);
+                this.point.setViewModel(viewModelReservationPointViewModel);
+                this.memberRegistration.setViewModel(viewModelReservationMemberRegistrationViewModel);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
 
                 // The cancel rule view follows the coupon view model's isVisibleCouponFlame flag.
                 // It is GONE when that view model or the flag is missing.
-                this.cancel.setVisibility(viewModelVisibleCouponFlameViewVISIBLEViewGONE);
+                this.cancelRuleContainer.setVisibility(viewModelVisibleCouponFlameViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
 
-                this.courseBinding.setCourse(viewModelCourseGet);
+                this.course.setCourse(viewModelCourseGet);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
 
                 // The course and the premium label have separate bits, so either can change
                 // without re-sending the other.
-                this.courseBinding.setShowPremiumPlanLabel(viewModelShowPremiumPlanLabelGet);
+                this.course.setShowPremiumPlanLabel(viewModelShowPremiumPlanLabelGet);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 
@@ -820,7 +820,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
         if ((dirtyFlags & 0x680000L) != 0) {
 
                 // Without a view model or observable, this sets 0 people.
-                this.reservationDateTimeNumberContent.setNumberOfPeople(viewModelNumberOfPeopleGet);
+                this.reservationDateTimeNumberContent.setCount(viewModelNumberOfPeopleGet);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
 
@@ -838,51 +838,51 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
                 // A missing view model or shop name sets null text.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, viewModelShopNameGet);
         }
-        // Listeners are attached only on a full invalidate. They read this.viewModel at click
+        // Listeners are attached only on a full invalidate. They read this.mViewModel at click
         // time, so setViewModel does not need to reattach them.
         if ((dirtyFlags & 0x400000L) != 0) {
 
-                this.submitButton.setOnClickListener(callback3Listener);
+                this.submitUp.setOnClickListener(callback3Listener);
                 this.submitAreaUp.setOnClickListener(callback2Listener);
                 this.bottomSubmitButton.setOnClickListener(callback1Listener);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
 
                 // Both submit buttons always show the same label.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, stringSubmitButtonA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitUp, stringSubmitButtonA);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomSubmitButton, viewBottomSubmitButtonGetResourcesStringReservation);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
 
                 // One flag drives both buttons, so they are enabled and disabled together. A
                 // missing view model leaves them disabled.
-                this.submitButton.setEnabled(viewModelConfirmButtonEnableGet);
+                this.submitUp.setEnabled(viewModelConfirmButtonEnableGet);
                 this.bottomSubmitButton.setEnabled(viewModelConfirmButtonEnableGet);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
 
-                this.tableBinding.setTable(tableValue);
+                this.table.setTable(tableValue);
         }
         // Included bindings run after this binding has pushed its values, so they see new inputs
         // in the same pass. These calls run on every pass, including one triggered only by a
         // child's own change.
         ViewDataBinding.executeBindingsOn(this.reservationDateTimeNumberContent);
-        ViewDataBinding.executeBindingsOn(this.courseBinding);
-        ViewDataBinding.executeBindingsOn(this.tableBinding);
-        ViewDataBinding.executeBindingsOn(this.couponBinding);
-        ViewDataBinding.executeBindingsOn(this.pointBinding);
+        ViewDataBinding.executeBindingsOn(this.course);
+        ViewDataBinding.executeBindingsOn(this.table);
+        ViewDataBinding.executeBindingsOn(this.coupon);
+        ViewDataBinding.executeBindingsOn(this.point);
         ViewDataBinding.executeBindingsOn(this.pointHolderBinding);
-        ViewDataBinding.executeBindingsOn(this.discountBinding);
-        ViewDataBinding.executeBindingsOn(this.personDataInputBinding);
-        ViewDataBinding.executeBindingsOn(this.memberRegistrationBinding);
-        ViewDataBinding.executeBindingsOn(this.attentionBinding);
+        ViewDataBinding.executeBindingsOn(this.discount);
+        ViewDataBinding.executeBindingsOn(this.personData);
+        ViewDataBinding.executeBindingsOn(this.memberRegistration);
+        ViewDataBinding.executeBindingsOn(this.attention);
     }
     @Override
     public final void onItemClick(int __internalMethodIdSwitch, android.view.View __internalMethodViewSwitch) {
         switch(__internalMethodIdSwitch) {
             case 3: {
                 // viewModel.submit()
-                ReservationFormViewModel viewModel = this.viewModel;
+                ReservationFormViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = false;
                 // viewModel != null
                 viewModelNotNull = (viewModel) != (null);
@@ -896,7 +896,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
             }
             case 1: {
                 // viewModel.submit()
-                ReservationFormViewModel viewModel = this.viewModel;
+                ReservationFormViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = false;
                 // viewModel != null
                 viewModelNotNull = (viewModel) != (null);
@@ -913,7 +913,7 @@ public class ReservationFormBinding2 extends ReservationFormBinding implements C
     public void setViewModel(ReservationFormViewModel ViewModel) {
         // Only the flag update takes the lock. The field is written first so the rebind below
         // reads the new view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x200000 is part of every view-model mask, so the next pass re-reads every value and
             // re-registers every observer.

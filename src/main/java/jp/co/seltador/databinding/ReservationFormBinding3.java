@@ -51,7 +51,7 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
     @NonNull
     public final GNProgress progressBar;
     @NonNull
-    public final TableInfoBaseBinding tableInfoBinding;
+    public final TableInfoBaseBinding selectedTable;
     @NonNull
     public final TextView shopName;
     @NonNull
@@ -85,8 +85,8 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
         this.pointBinding = point;
         setContainedBinding(this.pointBinding);
         this.progressBar = progressBar;
-        this.tableInfoBinding = tableInfo;
-        setContainedBinding(this.tableInfoBinding);
+        this.selectedTable = tableInfo;
+        setContainedBinding(this.selectedTable);
         this.shopName = submitText;
         this.submit = confirmButton;
         this.contentLayout = contentLayout;

@@ -302,7 +302,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
      */
     @Override
     public void setViewModel(ReservationPersonDataInputViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100000000L;
         }
@@ -391,9 +391,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the check box state back to viewModel.isUpdateMemberInfo
-                    boolean checked = updateMemberInfoCheckBox.isChecked();
+                    boolean checked = agreeCheckBox.isChecked();
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.isUpdateMemberInfo
@@ -414,9 +414,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.userDemand
-                    String text = TextViewBindingAdapter.getTextString(userDemandInput);
+                    String text = TextViewBindingAdapter.getTextString(nameEditText);
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.userDemand
@@ -433,9 +433,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.firstName
-                    String text = TextViewBindingAdapter.getTextString(firstNameInput);
+                    String text = TextViewBindingAdapter.getTextString(firstNameEditText);
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.firstName
@@ -452,9 +452,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.firstNameKana
-                    String text = TextViewBindingAdapter.getTextString(firstNameKanaInput);
+                    String text = TextViewBindingAdapter.getTextString(memoEditText);
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.firstNameKana
@@ -471,9 +471,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.lastName
-                    String text = TextViewBindingAdapter.getTextString(lastNameInput);
+                    String text = TextViewBindingAdapter.getTextString(lastNameEditText);
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.lastName
@@ -490,9 +490,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.lastNameKana
-                    String text = TextViewBindingAdapter.getTextString(lastNameKanaInput);
+                    String text = TextViewBindingAdapter.getTextString(kanaEditText);
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.lastNameKana
@@ -509,9 +509,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.mailAddress
-                    String text = TextViewBindingAdapter.getTextString(mailAddressInput);
+                    String text = TextViewBindingAdapter.getTextString(emailEditText);
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.mailAddress
@@ -528,9 +528,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.tel
-                    String text = TextViewBindingAdapter.getTextString(telInput);
+                    String text = TextViewBindingAdapter.getTextString(phoneEditText);
                     // viewModel
-                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.viewModel;
+                    ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
                     if ((viewModel != null ? 1 : 0) != 0) {
                         // viewModel.tel
@@ -609,32 +609,32 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 (TextView) bindings[27]);
         // These lines clear the tags the bindings lookup relied on, so the views carry no leftover
         // tag values.
-        this.updateMemberInfoCheckBox.setTag(null);
-        this.checkBoxLayout.setTag(null);
-        this.userDemandInput.setTag(null);
-        this.userDemandLayout.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.firstNameKanaInput.setTag(null);
-        this.telNotInSizeText.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.lastNameKanaInput.setTag(null);
-        this.mailAddressInput.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.rootLayout.setTag(null);
+        this.nameEditText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.firstNameEditText.setTag(null);
+        this.memoEditText.setTag(null);
+        this.sendLabel.setTag(null);
+        this.lastNameEditText.setTag(null);
+        this.kanaEditText.setTag(null);
+        this.emailEditText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.telInput.setTag(null);
-        this.userDemandCountText.setTag(null);
-        this.firstNameOverSizeText.setTag(null);
-        this.firstNameKanaWorngTypeText.setTag(null);
-        this.firstNameKanaOverSizeText.setTag(null);
-        this.lastNameOverSizeText.setTag(null);
-        this.lastNameKanaWorngTypeText.setTag(null);
-        this.lastNameKanaOverSizeText.setTag(null);
-        this.mailWrongTypeText.setTag(null);
-        this.mailOverSizeText.setTag(null);
+        this.phoneEditText.setTag(null);
+        this.genderLabel.setTag(null);
+        this.addressLabel.setTag(null);
+        this.memoLabel.setTag(null);
+        this.noticeLabel.setTag(null);
+        this.confirmLabel.setTag(null);
+        this.privacyLabel.setTag(null);
+        this.optionLabel.setTag(null);
+        this.cancelLabel.setTag(null);
+        this.sectionLabel.setTag(null);
         // setRootTag links the root back to this binding, and invalidateAll then forces the first
         // full bind.
         setRootTag(root);
@@ -648,7 +648,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        reservationPersonDataInputErrorInfo.setLifecycleOwner(lifecycleOwner);
+        questionnaireBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -801,7 +801,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             mDirtyFlags = 0x200000000L;
             mDirtyFlags1 = 0x0L;
         }
-        reservationPersonDataInputErrorInfo.invalidateAll();
+        questionnaireBinding.invalidateAll();
         requestRebind();
     }
 
@@ -818,7 +818,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 return true;
             }
         }
-        if (reservationPersonDataInputErrorInfo.hasPendingBindings()) {
+        if (questionnaireBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -845,7 +845,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         }
         // The view model is read once, so every read in this pass uses the same model even if
         // setViewModel runs meanwhile.
-        ReservationPersonDataInputViewModel viewModel = this.viewModel;
+        ReservationPersonDataInputViewModel viewModel = this.mViewModel;
         long noRemoteErrorFlag = 17179869184L;
         boolean lastNameKanaOverSizeValue;
         boolean lastNameOverSizeValue;
@@ -1268,7 +1268,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 firstNameBlankValue = false;
                 firstNameBlankVisibility = 0;
             }
-            // mailWrongTypeText follows bit 18. The same isMailWrongType observable is registered
+            // cancelLabel follows bit 18. The same isMailWrongType observable is registered
             // here under id 18 and above under id 10, and each id refreshes only its own part: the
             // text here, the mail background there.
             long mailWrongTypeVisibilityDirty = dirtyFlags & 0x300040000L;
@@ -1315,15 +1315,15 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 if (remoteUserDemandDirty != 0L) {
                     dirtyFlags1 |= remoteUserDemandValue ? 512L : 256L;
                 }
-                // userDemandInput gets the error drawable while remoteUserDemand is true, and the
+                // nameEditText gets the error drawable while remoteUserDemand is true, and the
                 // normal drawable otherwise. A null observable counts as false.
                 EditText backgroundTarget;
                 int backgroundRes;
                 if (remoteUserDemandValue) {
-                    backgroundTarget = userDemandInput;
+                    backgroundTarget = nameEditText;
                     backgroundRes = R.drawable.edittext_input_change_info_error;
                 } else {
-                    backgroundTarget = userDemandInput;
+                    backgroundTarget = nameEditText;
                     backgroundRes = R.drawable.edittext_input_change_info;
                 }
                 userDemandBackground = ViewDataBinding.getDrawableFromResource(backgroundTarget, backgroundRes);
@@ -1491,7 +1491,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 // null text counts as 0. Example: "abcde" passes 5 into the max_digit_number
                 // format. Formatting uses the default locale.
                 userDemandCount = String.format(
-                        userDemandCountText.getResources().getString(R.string.max_digit_number),
+                        genderLabel.getResources().getString(R.string.max_digit_number),
                         Integer.valueOf(userDemandLength));
             } else {
                 userDemandCount = null;
@@ -1680,7 +1680,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             if (mailErrorDirty != 0L) {
                 dirtyFlags1 |= mailOverSizeValue ? 8388608L : 4194304L;
             }
-            mailAddressBackground = ViewDataBinding.getDrawableFromResource(mailAddressInput,
+            mailAddressBackground = ViewDataBinding.getDrawableFromResource(emailEditText,
                     mailOverSizeValue ? R.drawable.edittext_input_change_info_error
                     : R.drawable.edittext_input_change_info);
         } else {
@@ -1713,9 +1713,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 dirtyFlags |= telError ? 8796093022208L : 4398046511104L;
             }
             if (telError) {
-                telBackground = ViewDataBinding.getDrawableFromResource(telInput, R.drawable.edittext_input_change_info_error);
+                telBackground = ViewDataBinding.getDrawableFromResource(phoneEditText, R.drawable.edittext_input_change_info_error);
             } else {
-                telBackground = ViewDataBinding.getDrawableFromResource(telInput, R.drawable.edittext_input_change_info);
+                telBackground = ViewDataBinding.getDrawableFromResource(phoneEditText, R.drawable.edittext_input_change_info);
             }
         } else {
             telBackground = null;
@@ -1858,10 +1858,10 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             EditText backgroundTarget;
             int backgroundRes;
             if (remoteFirstNameValue) {
-                backgroundTarget = firstNameInput;
+                backgroundTarget = firstNameEditText;
                 backgroundRes = R.drawable.edittext_input_change_info_error;
             } else {
-                backgroundTarget = firstNameInput;
+                backgroundTarget = firstNameEditText;
                 backgroundRes = R.drawable.edittext_input_change_info;
             }
             firstNameBackground = ViewDataBinding.getDrawableFromResource(backgroundTarget, backgroundRes);
@@ -1871,9 +1871,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         Drawable firstNameKanaBackground;
         if ((dirtyFlags & 0x300200108L) != 0L) {
             if (firstNameKanaWorngTypeValue ? true : remoteFirstNameKanaValue) {
-                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(firstNameKanaInput, R.drawable.edittext_input_change_info_error);
+                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(memoEditText, R.drawable.edittext_input_change_info_error);
             } else {
-                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(firstNameKanaInput, R.drawable.edittext_input_change_info);
+                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(memoEditText, R.drawable.edittext_input_change_info);
             }
         } else {
             firstNameKanaBackground = null;
@@ -1883,10 +1883,10 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             EditText backgroundTarget;
             int backgroundRes;
             if (lastNameOverSizeValue ? true : remoteLastNameValue) {
-                backgroundTarget = lastNameInput;
+                backgroundTarget = lastNameEditText;
                 backgroundRes = R.drawable.edittext_input_change_info_error;
             } else {
-                backgroundTarget = lastNameInput;
+                backgroundTarget = lastNameEditText;
                 backgroundRes = R.drawable.edittext_input_change_info;
             }
             lastNameBackground = ViewDataBinding.getDrawableFromResource(backgroundTarget, backgroundRes);
@@ -1896,9 +1896,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         Drawable lastNameKanaBackground;
         if ((dirtyFlags & 0x301080040L) != 0L) {
             if (lastNameKanaWorngTypeValue ? true : remoteLastNameKanaValue) {
-                lastNameKanaBackground = ViewDataBinding.getDrawableFromResource(lastNameKanaInput, R.drawable.edittext_input_change_info_error);
+                lastNameKanaBackground = ViewDataBinding.getDrawableFromResource(kanaEditText, R.drawable.edittext_input_change_info_error);
             } else {
-                lastNameKanaBackground = ViewDataBinding.getDrawableFromResource(lastNameKanaInput, R.drawable.edittext_input_change_info);
+                lastNameKanaBackground = ViewDataBinding.getDrawableFromResource(kanaEditText, R.drawable.edittext_input_change_info);
             }
         } else {
             lastNameKanaBackground = null;
@@ -1938,78 +1938,78 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         // setChecked leaves the box alone when the state is already equal, so the write-back from
         // updateMemberInfoListener does not bounce back.
         if ((dirtyFlags & 0x340000000L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(updateMemberInfoCheckBox, updateMemberInfoValue);
+            CompoundButtonBindingAdapter.setChecked(agreeCheckBox, updateMemberInfoValue);
         }
-        // Listeners are installed only on a full rebind. They look up this.viewModel each time
+        // Listeners are installed only on a full rebind. They look up this.mViewModel each time
         // they fire, so a later setViewModel needs no reinstall.
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(updateMemberInfoCheckBox, null, updateMemberInfoListener);
-            TextViewBindingAdapter.setTextWatcher(userDemandInput, null, null, null, userDemandListener);
-            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameListener);
-            TextViewBindingAdapter.setTextWatcher(firstNameKanaInput, null, null, null, firstNameKanaListener);
-            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameListener);
-            TextViewBindingAdapter.setTextWatcher(lastNameKanaInput, null, null, null, lastNameKanaListener);
-            TextViewBindingAdapter.setTextWatcher(mailAddressInput, null, null, null, mailAddressListener);
-            TextViewBindingAdapter.setTextWatcher(telInput, null, null, null, telListener);
+            CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, updateMemberInfoListener);
+            TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, userDemandListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameEditText, null, null, null, firstNameListener);
+            TextViewBindingAdapter.setTextWatcher(memoEditText, null, null, null, firstNameKanaListener);
+            TextViewBindingAdapter.setTextWatcher(lastNameEditText, null, null, null, lastNameListener);
+            TextViewBindingAdapter.setTextWatcher(kanaEditText, null, null, null, lastNameKanaListener);
+            TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, mailAddressListener);
+            TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, telListener);
         }
         if ((dirtyFlags & 0x308000000L) != 0L) {
-            this.checkBoxLayout.setVisibility(showCheckBoxVisibility);
+            this.rootLayout.setVisibility(showCheckBoxVisibility);
         }
         if ((dirtyFlags & 0x300400000L) != 0L) {
-            ViewBindingAdapter.setBackground(userDemandInput, userDemandBackground);
+            ViewBindingAdapter.setBackground(nameEditText, userDemandBackground);
         }
         // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged. Writing
         // the user's own edit back to the model therefore does not reset the view or loop through
         // the watcher.
         if ((dirtyFlags & 0x320000000L) != 0L) {
-            TextViewBindingAdapter.setText(userDemandInput, userDemandValue);
-            TextViewBindingAdapter.setText(userDemandCountText, userDemandCount);
+            TextViewBindingAdapter.setText(nameEditText, userDemandValue);
+            TextViewBindingAdapter.setText(genderLabel, userDemandCount);
         }
         if ((dirtyFlags & 0x310000000L) != 0L) {
-            userDemandLayout.setVisibility(showUserDemandVisibility);
+            contentLayout.setVisibility(showUserDemandVisibility);
         }
         if ((dirtyFlags & 0x380010001L) != 0L) {
-            ViewBindingAdapter.setBackground(firstNameInput, firstNameBackground);
+            ViewBindingAdapter.setBackground(firstNameEditText, firstNameBackground);
         }
         if ((dirtyFlags & 0x300000020L) != 0L) {
-            TextViewBindingAdapter.setText(firstNameInput, firstNameValue);
+            TextViewBindingAdapter.setText(firstNameEditText, firstNameValue);
         }
         if ((dirtyFlags & 0x300200108L) != 0L) {
-            ViewBindingAdapter.setBackground(firstNameKanaInput, firstNameKanaBackground);
+            ViewBindingAdapter.setBackground(memoEditText, firstNameKanaBackground);
         }
         if ((dirtyFlags & 0x300000200L) != 0L) {
-            TextViewBindingAdapter.setText(firstNameKanaInput, firstNameKanaValue);
+            TextViewBindingAdapter.setText(memoEditText, firstNameKanaValue);
         }
         // Panel visibility depends on bits 1, 14, 20 and 23, plus the view-model and full-rebind
         // bits.
         if ((dirtyFlags & 0x300904002L) != 0L) {
-            reservationPersonDataInputErrorInfo.getRoot().setVisibility(inputErrorVisibility);
+            questionnaireBinding.getRoot().setVisibility(inputErrorVisibility);
         }
         // The included binding receives the same view model whenever the model changes and on a
         // full rebind.
         if ((dirtyFlags & 0x300000000L) != 0L) {
-            reservationPersonDataInputErrorInfo.setViewModel(viewModel);
+            questionnaireBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x304000000L) != 0L) {
-            telNotInSizeText.setVisibility(telNotInSizeVisibility);
+            sendLabel.setVisibility(telNotInSizeVisibility);
         }
         if ((dirtyFlags & 0x300022080L) != 0L) {
-            ViewBindingAdapter.setBackground(lastNameInput, lastNameBackground);
+            ViewBindingAdapter.setBackground(lastNameEditText, lastNameBackground);
         }
         if ((dirtyFlags & 0x300000010L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameInput, lastNameValue);
+            TextViewBindingAdapter.setText(lastNameEditText, lastNameValue);
         }
         if ((dirtyFlags & 0x301080040L) != 0L) {
-            ViewBindingAdapter.setBackground(lastNameKanaInput, lastNameKanaBackground);
+            ViewBindingAdapter.setBackground(kanaEditText, lastNameKanaBackground);
         }
         if ((dirtyFlags & 0x300008000L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameKanaInput, lastNameKanaValue);
+            TextViewBindingAdapter.setText(kanaEditText, lastNameKanaValue);
         }
         if ((dirtyFlags & 0x302000400L) != 0L) {
-            ViewBindingAdapter.setBackground(mailAddressInput, mailAddressBackground);
+            ViewBindingAdapter.setBackground(emailEditText, mailAddressBackground);
         }
         if ((dirtyFlags & 0x300000800L) != 0L) {
-            TextViewBindingAdapter.setText(mailAddressInput, mailAddressValue);
+            TextViewBindingAdapter.setText(emailEditText, mailAddressValue);
         }
         // mboundView2 follows lastNameBlank and mboundView4 follows firstNameBlank; each is shown
         // only while its flag is true.
@@ -2020,37 +2020,37 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             mboundView4.setVisibility(firstNameBlankVisibility);
         }
         if ((dirtyFlags & 0x304800000L) != 0L) {
-            ViewBindingAdapter.setBackground(telInput, telBackground);
+            ViewBindingAdapter.setBackground(phoneEditText, telBackground);
         }
         if ((dirtyFlags & 0x300000004L) != 0L) {
-            TextViewBindingAdapter.setText(telInput, telValue);
+            TextViewBindingAdapter.setText(phoneEditText, telValue);
         }
         if ((dirtyFlags & 0x300000001L) != 0L) {
-            firstNameOverSizeText.setVisibility(firstNameOverSizeVisibility);
+            addressLabel.setVisibility(firstNameOverSizeVisibility);
         }
         if ((dirtyFlags & 0x300000008L) != 0L) {
-            firstNameKanaWorngTypeText.setVisibility(firstNameKanaWorngTypeVisibility);
+            memoLabel.setVisibility(firstNameKanaWorngTypeVisibility);
         }
         if ((dirtyFlags & 0x300000100L) != 0L) {
-            firstNameKanaOverSizeText.setVisibility(firstNameKanaOverSizeVisibility);
+            noticeLabel.setVisibility(firstNameKanaOverSizeVisibility);
         }
         if ((dirtyFlags & 0x300000080L) != 0L) {
-            lastNameOverSizeText.setVisibility(lastNameOverSizeVisibility);
+            confirmLabel.setVisibility(lastNameOverSizeVisibility);
         }
         if ((dirtyFlags & 0x301000000L) != 0L) {
-            lastNameKanaWorngTypeText.setVisibility(lastNameKanaWorngTypeVisibility);
+            privacyLabel.setVisibility(lastNameKanaWorngTypeVisibility);
         }
         if ((dirtyFlags & 0x300000040L) != 0L) {
-            lastNameKanaOverSizeText.setVisibility(lastNameKanaOverSizeVisibility);
+            optionLabel.setVisibility(lastNameKanaOverSizeVisibility);
         }
         if ((dirtyFlags & 0x300040000L) != 0L) {
-            mailWrongTypeText.setVisibility(mailWrongTypeVisibility);
+            cancelLabel.setVisibility(mailWrongTypeVisibility);
         }
         if ((dirtyFlags & 0x302000000L) != 0L) {
-            mailOverSizeText.setVisibility(mailOverSizeVisibility);
+            sectionLabel.setVisibility(mailOverSizeVisibility);
         }
         // The included layout runs its pending bindings last, after its view model and root
         // visibility have been set above.
-        ViewDataBinding.executeBindingsOn(reservationPersonDataInputErrorInfo);
+        ViewDataBinding.executeBindingsOn(questionnaireBinding);
     }
 }

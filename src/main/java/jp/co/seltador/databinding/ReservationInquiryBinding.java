@@ -46,9 +46,9 @@ public abstract class ReservationInquiryBinding extends ViewDataBinding  {
     @NonNull
     public final ScrollView scrollContainer;
     @NonNull
-    public final TextView detailText;
+    public final TextView titleText;
     @NonNull
-    public final TextView noteText;
+    public final TextView shopNameText;
     // variables
     @Nullable
     protected ReservationInquiryViewModel viewModel;
@@ -94,8 +94,8 @@ public abstract class ReservationInquiryBinding extends ViewDataBinding  {
         this.submitButton = skillsText;
         this.toolbar = helpButton;
         this.scrollContainer = rootLayout;
-        this.detailText = detailText;
-        this.noteText = noteText;
+        this.titleText = detailText;
+        this.shopNameText = noteText;
     }
 
     /**

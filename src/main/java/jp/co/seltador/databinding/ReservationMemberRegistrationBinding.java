@@ -34,6 +34,9 @@ public abstract class ReservationMemberRegistrationBinding extends ViewDataBindi
     public final TextView phoneText;
     @NonNull
     public final TextView noticeText;
+
+    @NonNull
+    public final ConstraintLayout existMemberLayout;
     protected ReservationMemberRegistrationViewModel mViewModel;
 
     /**
@@ -52,6 +55,7 @@ public abstract class ReservationMemberRegistrationBinding extends ViewDataBindi
         this.nameText = nameInput;
         this.phoneText = nameText;
         this.noticeText = phoneNumberDescriptionText;
+        this.existMemberLayout = constraintLayout2;
     }
 
     /**

@@ -50,12 +50,12 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.getPassword().set((java.lang.String) text)
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordText);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
             // localize variables for thread safety
             // viewModel.password
             androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
             // viewModel
-            jp.co.seltador.kt.viewmodel.ReservationMemberRegistrationViewModel viewModel = ReservationMemberRegistrationBinding2.this.viewModel;
+            jp.co.seltador.kt.viewmodel.ReservationMemberRegistrationViewModel viewModel = ReservationMemberRegistrationBinding2.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -118,17 +118,17 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[5]
             );
-        this.pointText.setTag(null);
-        this.pointSaveLayout.setTag(null);
-        this.loginLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.nameLayout.setTag(null);
+        this.emailLayout.setTag(null);
         // This button has no id, so it is held here rather than in the base binding.
         this.mboundView1 = (android.widget.Button) bindings[8];
         this.mboundView1.setTag(null);
         this.existMemberLayout.setTag(null);
-        this.passwordText.setTag(null);
+        this.emailEditText.setTag(null);
         this.titleText.setTag(null);
-        this.pointMessageText.setTag(null);
-        this.numberOfPeopleLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneLayout.setTag(null);
         
         setRootTag(root);
         // The id 1 reaches onItemClick, which ignores it. It must exist before invalidateAll,
@@ -162,7 +162,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
     public void setViewModel(@Nullable jp.co.seltador.kt.viewmodel.ReservationMemberRegistrationViewModel viewModel) {
         // Unlike its fields, the view model itself is not registered as an observable here. It is
         // refreshed only through flag 0x40 when this setter runs.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -268,7 +268,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
         int existMemberLayoutExistMemberLayoutGoneXxx = 0;
         int mboundView1MboundView1GoneXxx = 0;
         int numberOfPeopleAtLeastOnePeopleGetInt10VisibleInt8Gone = 0;
-        jp.co.seltador.kt.viewmodel.ReservationMemberRegistrationViewModel viewModel = this.viewModel;
+        jp.co.seltador.kt.viewmodel.ReservationMemberRegistrationViewModel viewModel = this.mViewModel;
         java.lang.String viewModelPasswordGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
         int numberOfPeople = 0;
@@ -366,7 +366,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
                         viewModelPointGet = viewModelPoint.get();
                     }
                     // read @string/format_point with viewModel.point.get()
-                    pointTextFormatPoint = this.pointText.getResources().getString(R.string.format_point, viewModelPointGet);
+                    pointTextFormatPoint = this.subtitleText.getResources().getString(R.string.format_point, viewModelPointGet);
             }
             // isExistMember drives four outputs at once: the title, the point message, the
             // existMemberLayout visibility and the mboundView1 visibility.
@@ -402,7 +402,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
                 if ((dirtyFlags & 0xd0L) != 0) {
 
                         // read viewModel.isExistMember.get() ? @string/registration_login_can_get_point : @string/registration_can_get_point
-                    pointMessageTextPointMessageTextGetToolsContextR2strin = this.pointMessageText.getResources().getString(viewModelIsExistMemberGet ? R.string.registration_login_can_get_point : R.string.registration_can_get_point);
+                    pointMessageTextPointMessageTextGetToolsContextR2strin = this.nameText.getResources().getString(viewModelIsExistMemberGet ? R.string.registration_login_can_get_point : R.string.registration_can_get_point);
                         // read viewModel.isExistMember.get() ? @string/registration_exist_mail_address : @string/reservation_member_registration_info_title
                     titleTextTitleTextGetToolsContextR2stringReservationM = this.titleText.getResources().getString(viewModelIsExistMemberGet ? R.string.registration_exist_mail_address : R.string.reservation_member_registration_info_title);
                         // read viewModel.isExistMember.get() ? View.GONE : View.VISIBLE
@@ -443,39 +443,39 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointText, pointTextFormatPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, pointTextFormatPoint);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            this.pointSaveLayout.setVisibility(isEnablePointSaveGetVisibleInt8Gone);
+            this.nameLayout.setVisibility(isEnablePointSaveGetVisibleInt8Gone);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.loginLayout.setVisibility(loginLayoutLoginLayoutGoneXxx);
+            this.emailLayout.setVisibility(loginLayoutLoginLayoutGoneXxx);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             this.mboundView1.setVisibility(mboundView1MboundView1GoneXxx);
             this.existMemberLayout.setVisibility(existMemberLayoutExistMemberLayoutGoneXxx);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTitleTextGetToolsContextR2stringReservationM);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointMessageText, pointMessageTextPointMessageTextGetToolsContextR2strin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, pointMessageTextPointMessageTextGetToolsContextR2strin);
         }
         // The listener and the text watcher are set only on a full invalidate. They stay in place
         // across later partial passes.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback103);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordText, null, null, null, passwordTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, passwordTextAttrChanged);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // The adapter leaves the field untouched when its text already matches, so the
             // watcher's write-back does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordText, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.numberOfPeopleLayout.setVisibility(numberOfPeopleAtLeastOnePeopleGetInt10VisibleInt8Gone);
+            this.phoneLayout.setVisibility(numberOfPeopleAtLeastOnePeopleGetInt10VisibleInt8Gone);
         }
     }
 
@@ -483,7 +483,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
     public final void onItemClick(int id, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        jp.co.seltador.kt.viewmodel.ReservationMemberRegistrationViewModel viewModel = this.viewModel;
+        jp.co.seltador.kt.viewmodel.ReservationMemberRegistrationViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -154,10 +154,10 @@ public class ReservationPersonDataInputBinding2 extends ReservationPersonDataInp
 
     @Override
     public void setViewModel(ReservationPersonDataInputViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 23 is in every block mask, so a new view model makes the next pass re-read and
-            // re-register all 23 observables. mViewModel is assigned before the flag is set under
+            // re-register all 23 observables. this.viewModel is assigned before the flag is set under
             // the lock, so the pass that sees the bit also sees the new model.
             mDirtyFlags |= 0x800000L;
         }
@@ -456,7 +456,7 @@ public class ReservationPersonDataInputBinding2 extends ReservationPersonDataInp
         }
         // The view model is read once, so every block in this pass uses the same one even if
         // setViewModel runs meanwhile. That call sets bit 23 and requests another pass.
-        ReservationPersonDataInputViewModel viewModel = mViewModel;
+        ReservationPersonDataInputViewModel viewModel = this.viewModel;
         ObservableBoolean RemoteLastName = null;
         ObservableBoolean RemoteUsablePointLimitPerReservation = null;
         ObservableBoolean RemoteGetUserPointFailed = null;

@@ -80,8 +80,8 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
             );
         // These views were found through their tags, so the tags are cleared once the views are
         // held as fields.
-        this.constraintLayoutPointDetail.setTag(null);
-        this.pointArea.setTag(null);
+        this.pointDetail.setTag(null);
+        this.pointValue.setTag(null);
         this.pointButton.setTag(null);
         this.pointDetailArea.setTag(null);
         this.pointExpiry.setTag(null);
@@ -90,11 +90,11 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         this.pointGranted.setTag(null);
         this.pointLabel.setTag(null);
         this.pointNoteValue.setTag(null);
-        this.pointSeparator.setTag(null);
+        this.pointDivider.setTag(null);
         this.pointClose.setTag(null);
         this.pointTitleText.setTag(null);
         this.pointUsed.setTag(null);
-        this.pointUsedLabel.setTag(null);
+        this.pointNote.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -129,7 +129,7 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
      * (pointClose, pointExpiry, pointTitleText) become VISIBLE.
      */
     @Override
-    public void setPointViewModel(jp.co.seltador.kt.viewmodel.ReservationPointViewModel pointViewModel) {
+    public void setViewModel(jp.co.seltador.kt.viewmodel.ReservationPointViewModel pointViewModel) {
         this.mPointViewModel = pointViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -614,11 +614,11 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            this.pointArea.setVisibility(pointViewModelPointTypeVisibleGetValueViewVISIBLEViewGONE);
+            this.pointValue.setVisibility(pointViewModelPointTypeVisibleGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe10L) != 0) {
 
-            this.pointSeparator.setVisibility(pointViewModelEarnedPointVisibleAndUsingPointVisibleViewVISIBLEViewGONE);
+            this.pointDivider.setVisibility(pointViewModelEarnedPointVisibleAndUsingPointVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -626,12 +626,12 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            this.constraintLayoutPointDetail.setVisibility(pointViewModelHoldingPointVisibleGetValueViewVISIBLEViewGONE);
+            this.pointDetail.setVisibility(pointViewModelHoldingPointVisibleGetValueViewVISIBLEViewGONE);
         }
         // Three views share the limitedPointVisible result.
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.pointUsedLabel.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
+            this.pointNote.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
             this.pointUsed.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
             this.pointGranted.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
         }

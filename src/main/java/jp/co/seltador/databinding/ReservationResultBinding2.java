@@ -14,7 +14,7 @@ public abstract class ReservationResultBinding2 extends ViewDataBinding {
 
     // views
     public final android.widget.TextView courseText;
-    public final android.widget.Button registerButton;
+    public final android.widget.Button calendarRegistration;
     @NonNull
     public final jp.co.seltador.databinding.MultiTextBinding reservationCourseSummary;
     /**
@@ -22,9 +22,9 @@ public abstract class ReservationResultBinding2 extends ViewDataBinding {
      */
     protected jp.co.seltador.kt.viewmodel.ReservationResultViewModel viewModel;
     @NonNull
-    public final jp.co.seltador.databinding.ReservationResultDetailBase reservationResultList;
+    public final jp.co.seltador.databinding.ReservationResultDetailBase premium;
     @NonNull
-    public final jp.co.seltador.databinding.ReservationResultBinding reservationEmptyState;
+    public final jp.co.seltador.databinding.ReservationResultBinding premiumPlan;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ReservationResultBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout resultContainerLayout;
     @NonNull
-    public final jp.co.seltador.databinding.ReservationResultBinding7 reservationToolbar;
+    public final jp.co.seltador.databinding.ReservationResultBinding7 reservationFinishProvisional;
     public final android.widget.Button cancelButton;
     @NonNull
     public final android.widget.ScrollView resultScrollView;
@@ -46,23 +46,23 @@ public abstract class ReservationResultBinding2 extends ViewDataBinding {
         // subclass registers.
         super(bindingComponent, root, localFieldCount);
         this.courseText = courseText;
-        this.registerButton = registerButton;
+        this.calendarRegistration = registerButton;
         this.reservationCourseSummary = reservationCourseSummary;
         // Each included binding is registered as contained so that it rebinds and is tracked
         // together with this one. Plain views such as progressBar are only stored.
         setContainedBinding(this.reservationCourseSummary);
-        this.reservationResultList = reservationResultList;
-        setContainedBinding(this.reservationResultList);
-        this.reservationEmptyState = reservationEmptyState;
-        setContainedBinding(this.reservationEmptyState);
+        this.premium = reservationResultList;
+        setContainedBinding(this.premium);
+        this.premiumPlan = reservationEmptyState;
+        setContainedBinding(this.premiumPlan);
         this.progressBar = progressBar;
         this.reservationProgress = reservationProgress;
         setContainedBinding(this.reservationProgress);
         this.resultContainer = resultContainer;
         setContainedBinding(this.resultContainer);
         this.resultContainerLayout = resultContainerLayout;
-        this.reservationToolbar = reservationToolbar;
-        setContainedBinding(this.reservationToolbar);
+        this.reservationFinishProvisional = reservationToolbar;
+        setContainedBinding(this.reservationFinishProvisional);
         this.cancelButton = cancelButton;
         this.resultScrollView = resultScrollView;
         this.toolbar = toolbar;

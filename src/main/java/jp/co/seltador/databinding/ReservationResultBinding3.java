@@ -83,7 +83,7 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
             );
         // Clears the tags mapBindings used to locate each view.
         this.courseText.setTag(null);
-        this.registerButton.setTag(null);
+        this.calendarRegistration.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.premiumLayout = (ConstraintLayout) bindings[3];
@@ -91,7 +91,7 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
         this.contentLayout = (LinearLayout) bindings[5];
         this.contentLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.resultContainer.setTag(null);
+        this.resultContainerLayout.setTag(null);
         this.cancelButton.setTag(null);
         this.resultScrollView.setTag(null);
         // Registers this binding on the root view.
@@ -106,7 +106,7 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
     public void setViewModel(ReservationResultViewModel viewModel) {
         // Only 0x2000 is set. Every mask in executeBindings contains it (e.g. 0x6001, 0x6028), so
         // a new view model re-reads every field and re-registers every observer.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -119,10 +119,10 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
         // Each included binding needs the owner too. A child added here must also be added to
         // hasPendingBindings, invalidateAll and the executeBindingsOn calls.
         super.setLifecycleOwner(lifecycleOwner);
-        this.resultNowBinding.setLifecycleOwner(lifecycleOwner);
-        this.reservationToolbar.setLifecycleOwner(lifecycleOwner);
-        this.reservationResultList.setLifecycleOwner(lifecycleOwner);
-        this.reservationEmptyState.setLifecycleOwner(lifecycleOwner);
+        this.resultContainer.setLifecycleOwner(lifecycleOwner);
+        this.reservationFinishProvisional.setLifecycleOwner(lifecycleOwner);
+        this.premium.setLifecycleOwner(lifecycleOwner);
+        this.premiumPlan.setLifecycleOwner(lifecycleOwner);
         this.reservationProgress.setLifecycleOwner(lifecycleOwner);
         this.reservationCourseSummary.setLifecycleOwner(lifecycleOwner);
     }
@@ -136,16 +136,16 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
                 return true;
             }
         }
-        if (resultNowBinding.hasPendingBindings()) {
+        if (resultContainer.hasPendingBindings()) {
             return true;
         }
-        if (reservationToolbar.hasPendingBindings()) {
+        if (reservationFinishProvisional.hasPendingBindings()) {
             return true;
         }
-        if (reservationResultList.hasPendingBindings()) {
+        if (premium.hasPendingBindings()) {
             return true;
         }
-        if (reservationEmptyState.hasPendingBindings()) {
+        if (premiumPlan.hasPendingBindings()) {
             return true;
         }
         if (reservationProgress.hasPendingBindings()) {
@@ -164,10 +164,10 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
             mDirtyFlags = 16384L;
         }
         // Children keep their own flags, so each is invalidated separately.
-        resultNowBinding.invalidateAll();
-        reservationToolbar.invalidateAll();
-        reservationResultList.invalidateAll();
-        reservationEmptyState.invalidateAll();
+        resultContainer.invalidateAll();
+        reservationFinishProvisional.invalidateAll();
+        premium.invalidateAll();
+        premiumPlan.invalidateAll();
         reservationProgress.invalidateAll();
         reservationCourseSummary.invalidateAll();
         requestRebind();
@@ -361,7 +361,7 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
         // With a null view model every observable reads as false or null. Loading is then false,
         // the status is not provisional, and every toggled view is GONE except those shown on the
         // false branch.
-        ReservationResultViewModel viewModel = mViewModel;
+        ReservationResultViewModel viewModel = this.viewModel;
         int premiumPlanVisibleViewVISIBLEViewGONE = 0;
         int reserveStatusProvisionalViewVISIBLEViewGONE = 0;
         int reserveStatusProvisionalViewGONEViewVISIBLE = 0;
@@ -543,28 +543,28 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
             this.courseText.setVisibility(navigateFromShopViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            this.registerButton.setVisibility(calendarRegistrationVisibilityViewVISIBLEViewGONE);
+            this.calendarRegistration.setVisibility(calendarRegistrationVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             this.reservationCourseSummary.getRoot().setVisibility(reserveStatusProvisionalViewVISIBLEViewGONE);
             this.reservationProgress.getRoot().setVisibility(reserveStatusProvisionalViewGONEViewVISIBLE);
-            this.resultNowBinding.getRoot().setVisibility(reserveStatusProvisionalViewGONEViewVISIBLE);
-            this.reservationToolbar.getRoot().setVisibility(reserveStatusProvisionalViewVISIBLEViewGONE);
+            this.resultContainer.getRoot().setVisibility(reserveStatusProvisionalViewGONEViewVISIBLE);
+            this.reservationFinishProvisional.getRoot().setVisibility(reserveStatusProvisionalViewVISIBLEViewGONE);
             this.cancelButton.setVisibility(reserveStatusProvisionalViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6028L) != 0) {
-            this.reservationResultList.getRoot().setVisibility(premiumRegistrationViewVISIBLEViewGONE);
+            this.premium.getRoot().setVisibility(premiumRegistrationViewVISIBLEViewGONE);
         }
         // Children get the view model only when it changes or on full invalidation.
         if ((dirtyFlags & 0x6000L) != 0) {
-            this.reservationResultList.setViewModel(viewModel);
-            this.reservationEmptyState.setViewModel(viewModel);
+            this.premium.setViewModel(viewModel);
+            this.premiumPlan.setViewModel(viewModel);
             this.reservationProgress.setViewModel(viewModel);
-            this.resultNowBinding.setViewModel(viewModel);
-            this.reservationToolbar.setViewModel(viewModel);
+            this.resultContainer.setViewModel(viewModel);
+            this.reservationFinishProvisional.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            this.reservationEmptyState.getRoot().setVisibility(premiumPlanVisibleViewVISIBLEViewGONE);
+            this.premiumPlan.getRoot().setVisibility(premiumPlanVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.progressBar.setVisibility(loadingViewVISIBLEViewGONE);
@@ -572,10 +572,10 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
         }
         // Included bindings run last, after their view model and root visibility are set, so they
         // bind against the current view model in the same pass.
-        ViewDataBinding.executeBindingsOn(this.resultNowBinding);
-        ViewDataBinding.executeBindingsOn(this.reservationToolbar);
-        ViewDataBinding.executeBindingsOn(this.reservationResultList);
-        ViewDataBinding.executeBindingsOn(this.reservationEmptyState);
+        ViewDataBinding.executeBindingsOn(this.resultContainer);
+        ViewDataBinding.executeBindingsOn(this.reservationFinishProvisional);
+        ViewDataBinding.executeBindingsOn(this.premium);
+        ViewDataBinding.executeBindingsOn(this.premiumPlan);
         ViewDataBinding.executeBindingsOn(this.reservationProgress);
         ViewDataBinding.executeBindingsOn(this.reservationCourseSummary);
     }
@@ -585,7 +585,7 @@ public class ReservationResultBinding3 extends ReservationResultBinding2 impleme
      */
     @Override
     public final void onItemClick(int i, View view) {
-        ReservationResultViewModel viewModel = mViewModel;
+        ReservationResultViewModel viewModel = this.viewModel;
         if ((viewModel != null)) {
             viewModel.goToRestaurantTop();
         }

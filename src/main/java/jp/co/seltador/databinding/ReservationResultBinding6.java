@@ -58,7 +58,7 @@ public class ReservationResultBinding6 extends ReservationResultBinding5 {
         this.dateText.setTag(null);
         this.timeText.setTag(null);
         this.priceText.setTag(null);
-        this.summaryText.setTag(null);
+        this.otherPriceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class ReservationResultBinding6 extends ReservationResultBinding5 {
     @Override
     public void setViewModel(@Nullable ReservationResultViewModel ViewModel) {
         // The view model itself is not registered as an observable, so only replacing it sets 0x4.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class ReservationResultBinding6 extends ReservationResultBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReservationResultViewModel viewModel = mViewModel;
+        ReservationResultViewModel viewModel = this.viewModel;
         // 0 is View.VISIBLE. Below it becomes GONE unless the status is Inquiry.
         int inquiryVisibility = 0;
         String reservationId = null;
@@ -224,7 +224,7 @@ public class ReservationResultBinding6 extends ReservationResultBinding5 {
             TextViewBindingAdapter.setText(this.timeText, explanatoryText);
             TextViewBindingAdapter.setText(this.priceText, resultText);
             // summaryText stays VISIBLE only for Inquiry.
-            this.summaryText.setVisibility(inquiryVisibility);
+            this.otherPriceText.setVisibility(inquiryVisibility);
         }
     }
 }

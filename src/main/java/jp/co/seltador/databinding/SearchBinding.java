@@ -64,7 +64,7 @@ public class SearchBinding extends FragmentSearchBoxBinding {
         this.inputWordWatcher = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(searchBox);
                 boolean viewModelJavaLangObjectNull = false;
                 jp.co.seltador.kt.viewmodel.SearchViewModel viewModel = mViewModel;
                 androidx.databinding.ObservableField<java.lang.String> viewModelInputWord = null;
@@ -86,7 +86,7 @@ public class SearchBinding extends FragmentSearchBoxBinding {
         this.mDirtyFlags = -1L;
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.searchInput.setTag(null);
+        this.searchBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,11 +143,11 @@ public class SearchBinding extends FragmentSearchBoxBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // A write from the watcher marks 0x1 and rebinds. setText skips text equal to what the
             // view already shows, so the round trip does not reset the input.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelInputWordGet);
+            TextViewBindingAdapter.setText(this.searchBox, viewModelInputWordGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on full invalidation, since the watcher never changes afterwards.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, inputWordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchBox, null, null, null, inputWordWatcher);
         }
     }
     @Override

@@ -23,9 +23,9 @@ import jp.co.seltador.kt.viewmodel.SuggestListViewModel;
 public abstract class SearchBoxBinding extends ViewDataBinding {
 
     // views
-    public final TextView titleText;
-    public final ImageView clearButton;
-    public final SearchTopBoxEditText searchBox;
+    public final TextView cancel;
+    public final ImageView deleteAll;
+    public final SearchTopBoxEditText searchEdit;
 
     // variables
     @Nullable
@@ -36,12 +36,17 @@ public abstract class SearchBoxBinding extends ViewDataBinding {
                                SearchTopBoxEditText searchBox,
                                ImageView searchIcon, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.clearButton = clearButton;
-        this.searchBox = searchBox;
+        this.cancel = titleText;
+        this.deleteAll = clearButton;
+        this.searchEdit = searchBox;
     }
 
     public abstract void setViewModel(@Nullable SuggestListViewModel ViewModel);
+
+    @Nullable
+    public SuggestListViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Inflates with the default binding component set through DataBindingUtil.

@@ -122,7 +122,7 @@ public class SearchDetailConditionBinding2 extends SearchDetailConditionBinding 
 
     @Override
     public void setViewModel(@Nullable SearchDetailConditionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class SearchDetailConditionBinding2 extends SearchDetailConditionBinding 
         }
         // localize variables for thread safety
         // viewModel
-        SearchDetailConditionViewModel viewModel = this.viewModel;
+        SearchDetailConditionViewModel viewModel = this.mViewModel;
 
         // Either bit passes the slider the current viewModel, which is null if none was set.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -25,7 +25,7 @@ import jp.co.seltador.kt.view.customview.SearchTopBoxEditText;
 import jp.co.seltador.kt.viewmodel.SearchMapViewModel;
 
 /**
- * Binds viewModel.inputWord two ways to searchTopBox. The dirty bits are listed at the end of the
+ * Binds viewModel.inputWord two ways to searchInput. The dirty bits are listed at the end of the
  * class. Nothing else in the layout is bound; the other views are only looked up.
  */
 public class SearchMapBinding2 extends FragmentSearchMapBoxBinding  {
@@ -39,7 +39,7 @@ public class SearchMapBinding2 extends FragmentSearchMapBoxBinding  {
     static {
         // Maps each view id to its slot in the bindings array. A slot number here must match the
         // cast at the same index in the private constructor and stay below 26. Slot 0 is the root
-        // and slot 1 is searchTopBox, which are found without an id entry.
+        // and slot 1 is searchInput, which are found without an id entry.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bank_container, 2);
         sViewsWithIds.put(R.id.back_arrow_button, 3);
@@ -80,7 +80,7 @@ public class SearchMapBinding2 extends FragmentSearchMapBoxBinding  {
     public void setViewModel(@Nullable SearchMapViewModel viewModel) {
         // viewModel itself is not registered as an observable, so only replacing it (bit 0x2)
         // causes a rebind. Its own property changes do not.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,21 +139,21 @@ public class SearchMapBinding2 extends FragmentSearchMapBoxBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.searchTopBox.setTag(null);
+        this.searchInput.setTag(null);
         setRootTag(root);
-        // Runs on every text change in searchTopBox. If viewModel or its inputWord is null, the
+        // Runs on every text change in searchInput. If viewModel or its inputWord is null, the
         // typed text is dropped, not stored.
         mInputWordCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.inputWord.get()
-                String val = TextViewBindingAdapter.getTextString(searchTopBox);
+                String val = TextViewBindingAdapter.getTextString(searchInput);
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.inputWord != null
                 boolean viewModelInputWordJavaLangObjectNull = false;
                 // viewModel
-                SearchMapViewModel viewModel = SearchMapBinding2.this.viewModel;
+                SearchMapViewModel viewModel = SearchMapBinding2.this.mViewModel;
                 // viewModel.inputWord
                 ObservableField<String> viewModelInputWord = null;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -205,7 +205,7 @@ public class SearchMapBinding2 extends FragmentSearchMapBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final SearchMapViewModel viewModel = this.viewModel;
+        final SearchMapViewModel viewModel = this.mViewModel;
         // viewModel.inputWord.get()
         java.lang.String viewModelInputWordGet = null;
         // viewModel.inputWord
@@ -229,12 +229,12 @@ public class SearchMapBinding2 extends FragmentSearchMapBoxBinding  {
             // Writes null when viewModel or inputWord is null. setText skips text equal to the
             // current content, which stops the watcher → set → rebind cycle from looping or moving
             // the cursor.
-            TextViewBindingAdapter.setText(this.searchTopBox, viewModelInputWordGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelInputWordGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Installed only on a full invalidate, so the view gets one watcher, not one per
             // rebind.
-            TextViewBindingAdapter.setTextWatcher(this.searchTopBox, null, null, null, mInputWordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mInputWordCallback);
         }
     }
     // dirty flag

@@ -70,7 +70,7 @@ public class SearchPlaceBinding2 extends FragmentSearchStationListBinding {
 
     @Override
     public void setPlaceViewModel(SearchPlaceViewModel placeViewModel) {
-        this.placeViewModel = placeViewModel;
+        this.mPlaceViewModel = placeViewModel;
         synchronized (this) {
             // Bit 0x2 marks the view model as replaced, which makes executeBindings re-read it
             // through mask 0xb.
@@ -144,7 +144,7 @@ public class SearchPlaceBinding2 extends FragmentSearchStationListBinding {
         int GONE_2_VISIBLE = 0;
         int errorViewVisibility = 0;
         ObservableBoolean placeViewModelShowErrorLayout = null;
-        SearchPlaceViewModel placeViewModel = this.placeViewModel;
+        SearchPlaceViewModel placeViewModel = this.mPlaceViewModel;
         boolean showErrorLayout = false;
 
         if ((dirtyFlags & 0xbL) != 0) {

@@ -78,7 +78,7 @@ public class SelectGenreBinding2 extends SelectGenreBinding {
 
     @Override
     public void setGenreViewModel(@Nullable SelectGenreViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class SelectGenreBinding2 extends SelectGenreBinding {
         // genreViewModel.showErrorLayout
         androidx.databinding.ObservableBoolean genreViewModelShowErrorLayout = null;
         // genreViewModel
-        SelectGenreViewModel genreViewModel = this.viewModel;
+        SelectGenreViewModel genreViewModel = this.mViewModel;
         // genreViewModel.showErrorLayout.get()
         boolean genreViewModelShowErrorLayoutGet = false;
         // The zero defaults are overwritten inside the 0xb block before the views read them.

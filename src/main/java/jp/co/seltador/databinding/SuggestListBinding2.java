@@ -11,15 +11,15 @@ import jp.co.seltador.activity.R;
 import jp.co.seltador.kt.viewmodel.SuggestListViewModel;
 
 /**
- * Binds viewModel.inputWord two-way to searchBox. Dirty bits: 0x1 means the inputWord field
+ * Binds viewModel.inputWord two-way to searchEdit. Dirty bits: 0x1 means the inputWord field
  * changed, 0x2 means viewModel was replaced, and 0x4 means full invalidation. Only 0x4 installs
  * the text watcher.
  */
-public class SuggestListBinding2 extends SuggestListBinding {
+public class SuggestListBinding2 extends SearchBoxBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps view ids to slots in the bindings array. Slots 0 (root) and 1 (searchBox) are not
+     * Maps view ids to slots in the bindings array. Slots 0 (root) and 1 (searchEdit) are not
      * listed here.
      */
     private static final SparseIntArray sIdsToViews = new SparseIntArray();
@@ -38,8 +38,8 @@ public class SuggestListBinding2 extends SuggestListBinding {
         public void onChange() {
             // If viewModel or its inputWord is null, the typed text is dropped and nothing is
             // written back.
-            String inputWordInverse = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchBox);
-            SuggestListViewModel viewModel = SuggestListBinding2.this.viewModel;
+            String inputWordInverse = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+            SuggestListViewModel viewModel = SuggestListBinding2.this.mViewModel;
             androidx.databinding.ObservableField<String> viewModelInputWord = viewModel != null ? viewModel.getInputWord() : null;
 
             if (viewModelInputWord != null) {
@@ -70,7 +70,7 @@ public class SuggestListBinding2 extends SuggestListBinding {
         );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.searchBox.setTag(null);
+        this.searchEdit.setTag(null);
         setRootTag(root);
         // Sets 0x4, so the first pass both writes the text and installs the watcher.
         invalidateAll();
@@ -96,7 +96,7 @@ public class SuggestListBinding2 extends SuggestListBinding {
 
     @Override
     public void setViewModel(@Nullable SuggestListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class SuggestListBinding2 extends SuggestListBinding {
         java.lang.String viewModelInputWordGet = null;
         // localize variables for thread safety
         // viewModel
-        SuggestListViewModel viewModel = this.viewModel;
+        SuggestListViewModel viewModel = this.mViewModel;
         // viewModel.inputWord
         androidx.databinding.ObservableField<java.lang.String> viewModelInputWord = null;
 
@@ -141,13 +141,13 @@ public class SuggestListBinding2 extends SuggestListBinding {
         }
         // The text becomes null when viewModel or inputWord is missing.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchBox, viewModelInputWordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelInputWordGet);
         }
         // The watcher is attached after setText in the same pass, so the initial text is not
         // echoed back into inputWord. Later passes keep the same watcher because the callback
-        // reads this.viewModel at change time.
+        // reads this.mViewModel at change time.
         if ((dirtyFlags & 0x4L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchBox, null, null, null, inputWordCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, inputWordCallback);
         }
     }
 
