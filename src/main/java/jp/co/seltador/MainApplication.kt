@@ -55,7 +55,7 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
     lateinit var useCaseSearchCondition: UseCaseSearchCondition
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analyticsHelper: Analytics
 
     @Inject
     lateinit var remoteConfigManager: RemoteConfigManager
@@ -142,7 +142,7 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
         KarteApp.setup(this, resources.getString(R.string.karte_app_key))
 
         // ログイン状態を設定
-        LoginUser.setLogin(BehaviorSubject.createDefault(PreferenceStore.isUserLogin(this)))
+        LoginUser.isLogin = BehaviorSubject.createDefault(PreferenceStore.isUserLogin(this))
 
         // 楽天リワード初期化
         val rewardConfiguration = RewardConfiguration.getInstance()
@@ -184,13 +184,13 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
                         }
 
                     // GoogleAnalyticsカスタムディメンジョン(履歴件数)の値を設定
-                    useCaseSearchConditionHistory.searchHistoryCount
+                    useCaseSearchConditionHistory.getSearchHistoryCount()
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             { count ->
                                 count?.also {
                                     // A null count leaves the dimension unchanged.
-                                    analytics.setCustomDimensionToTracker(GoogleAnalyticsCustomDimensionId.CD66, count.toString())
+                                    analyticsHelper.setCustomDimensionToTracker(GoogleAnalyticsCustomDimensionId.CD66, count.toString())
                                 }
                             },
                             {}
@@ -210,13 +210,13 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
 
                         // Analyticsイベント（カレンダー表示）
                         remoteConfigManager.config.shopTopReserveCalendar?.let {
-                            analytics.trackRestaurantTopCalendarOnloadEvent(it)
+                            analyticsHelper.trackRestaurantTopCalendarOnloadEvent(it)
                         }
 
                         // Analyticsイベント（地図共有アイコン表示）
                         if (remoteConfigManager.isFetchStatus) {
                             remoteConfigManager.config.shopShareMapIcon?.let {
-                                analytics.trackRestaurantMapShareIconOnloadEvent(it)
+                                analyticsHelper.trackRestaurantMapShareIconOnloadEvent(it)
                             }
                         }
                     }
@@ -254,7 +254,7 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
                 @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 fun onPause() {
                     AppLogger.debug("application onPause()")
-                    analytics.removeCustomDimensionFromTracker(GoogleAnalyticsCustomDimensionId.CD62)
+                    analyticsHelper.removeCustomDimensionFromTracker(GoogleAnalyticsCustomDimensionId.CD62)
                     // clear() disposes of every pending subscription, but the composite can still
                     // accept new ones. The requests started in ON_RESUME are re-subscribed on the
                     // next resume. The token submit and history count from ON_CREATE run only once

@@ -51,10 +51,10 @@ public final class MainApplicationInjector {
 	}
 
 	/**
-	 * Sets MainApplication's own analytics field (the Analytics helper), not BaseApplication's.
+	 * The target field is analyticsHelper, not a field named analytics.
 	 */
 	public static void injectAnalyticsHelper(MainApplication instance, Analytics analytics) {
-		instance.analytics = analytics;
+		instance.analyticsHelper = analytics;
 	}
 
 	public static void injectRemoteConfig(MainApplication instance,
