@@ -3932,7 +3932,7 @@ public final class DaggerAppComponent implements AppComponent {
       // keys, so one map serves injection of either kind inside this subcomponent.
       // MenuDetailActivity appears as one entry among the others, so code running in this
       // subcomponent can still reach the factory for any other listed screen.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+      return ((ImmutableMap.Builder) ImmutableMap.builder())
           .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
           .put(HomeActivity.class, homeActivitySubcomponentFactoryProvider)
           .put(
