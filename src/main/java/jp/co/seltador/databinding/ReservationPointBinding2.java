@@ -80,21 +80,21 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
             );
         // These views were found through their tags, so the tags are cleared once the views are
         // held as fields.
-        this.constraintLayoutPointDetail.setTag(null);
-        this.pointArea.setTag(null);
+        this.pointDetail.setTag(null);
+        this.pointValue.setTag(null);
         this.pointButton.setTag(null);
         this.pointDetailArea.setTag(null);
         this.pointExpiry.setTag(null);
-        this.pointExpiryValue.setTag(null);
+        this.attentionCampaign.setTag(null);
         this.pointFooterArea.setTag(null);
         this.pointGranted.setTag(null);
         this.pointLabel.setTag(null);
         this.pointNoteValue.setTag(null);
-        this.pointSeparator.setTag(null);
-        this.pointTitle.setTag(null);
+        this.pointDivider.setTag(null);
+        this.pointClose.setTag(null);
         this.pointTitleText.setTag(null);
         this.pointUsed.setTag(null);
-        this.pointUsedLabel.setTag(null);
+        this.pointNote.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -126,10 +126,10 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
     /**
      * Bit 0x400 is in every mask, so a new model re-reads and re-registers all ten observables. A
      * null model reads every flag as false: most views become GONE, while the inverted ones
-     * (pointTitle, pointExpiry, pointTitleText) become VISIBLE.
+     * (pointClose, pointExpiry, pointTitleText) become VISIBLE.
      */
     @Override
-    public void setPointViewModel(jp.co.seltador.kt.viewmodel.ReservationPointViewModel pointViewModel) {
+    public void setViewModel(jp.co.seltador.kt.viewmodel.ReservationPointViewModel pointViewModel) {
         this.mPointViewModel = pointViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -604,7 +604,7 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         // Each view is written only when one of its source bits is dirty.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            this.pointTitle.setVisibility(pointViewModelLoginGetValueViewGONEViewVISIBLE);
+            this.pointClose.setVisibility(pointViewModelLoginGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -614,11 +614,11 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            this.pointArea.setVisibility(pointViewModelPointTypeVisibleGetValueViewVISIBLEViewGONE);
+            this.pointValue.setVisibility(pointViewModelPointTypeVisibleGetValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe10L) != 0) {
 
-            this.pointSeparator.setVisibility(pointViewModelEarnedPointVisibleAndUsingPointVisibleViewVISIBLEViewGONE);
+            this.pointDivider.setVisibility(pointViewModelEarnedPointVisibleAndUsingPointVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -626,12 +626,12 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            this.constraintLayoutPointDetail.setVisibility(pointViewModelHoldingPointVisibleGetValueViewVISIBLEViewGONE);
+            this.pointDetail.setVisibility(pointViewModelHoldingPointVisibleGetValueViewVISIBLEViewGONE);
         }
         // Three views share the limitedPointVisible result.
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.pointUsedLabel.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
+            this.pointNote.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
             this.pointUsed.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
             this.pointGranted.setVisibility(pointViewModelLimitedPointVisibleGetValueViewVISIBLEViewGONE);
         }
@@ -644,7 +644,7 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         if ((dirtyFlags & 0xc08L) != 0) {
 
             this.pointExpiry.setVisibility(pointViewModelPointUnderHundredGetValueViewGONEViewVISIBLE);
-            this.pointExpiryValue.setVisibility(pointViewModelPointUnderHundredGetValueViewVISIBLEViewGONE);
+            this.attentionCampaign.setVisibility(pointViewModelPointUnderHundredGetValueViewVISIBLEViewGONE);
             this.pointTitleText.setVisibility(pointViewModelPointUnderHundredGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
