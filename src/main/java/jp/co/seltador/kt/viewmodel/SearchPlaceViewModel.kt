@@ -197,9 +197,8 @@ class SearchPlaceViewModel(
      *
      * @return LiveData<String> 都道府県
      */
-    fun getPref(): LiveData<String> {
-        return _pref
-    }
+    val pref: LiveData<String>
+        get() = _pref
 
     /**
      * 日本語
@@ -209,7 +208,7 @@ class SearchPlaceViewModel(
      */
     fun getPrefName(): String {
         // This passes the current prefecture value, which is null until setPref has been called.
-        return masterPref.getDataForPrefCode(getPref().value).prefName
+        return masterPref.getDataForPrefCode(pref.value).prefName
     }
 
     /**

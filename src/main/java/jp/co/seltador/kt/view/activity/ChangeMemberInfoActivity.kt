@@ -34,7 +34,7 @@ class ChangeMemberInfoActivity: BaseActivity() {
         viewModel.enableSave.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // 背景色の設定
-                if (viewModel.isKeepButtonEnableColor.a()) {
+                if (viewModel.isKeepButtonEnableColor.get()) {
                     binding.saveButton.setBackgroundResource(R.drawable.ripple_button_change_nick_name_all_red)
                 } else {
                     binding.saveButton.setBackgroundResource(R.drawable.ripple_button_change_nick_name)
@@ -43,7 +43,7 @@ class ChangeMemberInfoActivity: BaseActivity() {
         })
         // 保存完了時に背景を元に戻す
         viewModel.isChangeMemberInfoFinished.setOnPropertyChangedCallback {
-            if (viewModel.isChangeMemberInfoFinished.a()) {
+            if (viewModel.isChangeMemberInfoFinished.get()) {
                 binding.content.toolbar.setBackgroundResource(R.drawable.ripple_button_change_nick_name)
             }
         }

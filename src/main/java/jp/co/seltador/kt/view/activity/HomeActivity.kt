@@ -33,8 +33,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import j.f.a.c
-import j.f.a.f
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import java.util.ArrayList
 import java.util.Timer
 import javax.inject.Inject
@@ -139,8 +139,8 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             R.layout.activity_home
         )
     }
-    private var memberNameAnimation: f? = null
-    private var memberPointAnimation: f? = null
+    private var memberNameAnimation: SkeletonScreen? = null
+    private var memberPointAnimation: SkeletonScreen? = null
     private var compositeDisposable = CompositeDisposable()
 
     private lateinit var kodawariListAdapter: KodawariCheckboxListAdapter
@@ -882,31 +882,31 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
     private fun showMemberNameSkeletonAnimation() {
         val rootView = findViewById<ConstraintLayout>(ViewIds.member_name_skeleton_rootView)
-        memberNameAnimation = c.a(rootView).apply {
-            d(R.layout.home_member_name_skeleton)
-            b(R.color.skeleton_high_light_gray)
-            a(0)
-            c(1300)
-        }.a()
+        memberNameAnimation = Skeleton.bind(rootView).apply {
+            load(R.layout.home_member_name_skeleton)
+            color(R.color.skeleton_high_light_gray)
+            angle(0)
+            duration(1300)
+        }.show()
     }
 
     private fun hideMemberNameSkeletonAnimation() {
-        memberNameAnimation?.a()
+        memberNameAnimation?.hide()
         memberNameAnimation = null
     }
 
     private fun showMemberPointSkeletonAnimation() {
         val rootView = findViewById<TextView>(ViewIds.point_text)
-        memberPointAnimation = c.a(rootView).apply {
-            d(R.layout.member_point_skeleton_animation)
-            a(0)
-            b(R.color.skeleton_hight_light_red)
-            c(1300)
-        }.a()
+        memberPointAnimation = Skeleton.bind(rootView).apply {
+            load(R.layout.member_point_skeleton_animation)
+            angle(0)
+            color(R.color.skeleton_hight_light_red)
+            duration(1300)
+        }.show()
     }
 
     private fun hideMemberPointSkeletonAnimation() {
-        memberPointAnimation?.a()
+        memberPointAnimation?.hide()
         memberPointAnimation = null
     }
 

@@ -76,7 +76,7 @@ class MyPageActivity : BaseActivity() {
         binding.recycler.itemAnimator = null
         binding.recycler.adapter = adapter
         binding.recycler.addItemDecoration(MyPageContentDecoration(this))
-        analyticsInteractor.setViewModel(viewModel)
+        getAnalyticsInteractor().setViewModel(viewModel)
 
         onDeepLink(intent)
     }
@@ -180,14 +180,14 @@ class MyPageActivity : BaseActivity() {
                             MyPageViewModel.MyPageItems.VIEWHISTORY -> navigator.navigateToViewHistory()
                             MyPageViewModel.MyPageItems.CHOTTOGU -> {
                                 viewModel.goToTyottoguWithLogin()
-                                analyticsInteractor.onTrackClickBookMarkMyPageTap()
+                                getAnalyticsInteractor().onTrackClickBookMarkMyPageTap()
                             }
                             MyPageViewModel.MyPageItems.RAKUTEN -> {
-                                analyticsInteractor.onTrackClickRewardMypageTap()
+                                getAnalyticsInteractor().onTrackClickRewardMypageTap()
                                 navigator.navigateToRakutenPortal()
                             }
                             MyPageViewModel.MyPageItems.RAKUTENEXP -> {
-                                analyticsInteractor.onTrackClickRewardMypageInfoTap()
+                                getAnalyticsInteractor().onTrackClickRewardMypageInfoTap()
                                 navigator.navigateToRakutenPortalIntro()
                             }
                             MyPageViewModel.MyPageItems.NOTIFICATION -> navigator.navigateToNotification()

@@ -82,8 +82,7 @@ class ReservationConditionActivity : BaseActivity(),
 
     lateinit var reservationConditionAnalyticsInteractor: ReservationConditionAnalyticsInteractor
 
-    override val analyticsInteractor: ReservationConditionAnalyticsInteractor
-        get() = reservationConditionAnalyticsInteractor
+    override fun getAnalyticsInteractor(): ReservationConditionAnalyticsInteractor = reservationConditionAnalyticsInteractor
 
     private var reserveNumber: Int = 0
     private var reserveTime: Time? = null
@@ -263,7 +262,7 @@ class ReservationConditionActivity : BaseActivity(),
     private fun setUpOnClick() {
         // 予約フォーム・お問い合わせへ進むボタン
         binding.submit.setOnClickListener {
-            analyticsInteractor.onTrackClickReservationFormOrInquiry()
+            getAnalyticsInteractor().onTrackClickReservationFormOrInquiry()
             viewModel.goToReservationFormOrInquiry()
         }
 
@@ -275,7 +274,7 @@ class ReservationConditionActivity : BaseActivity(),
         // 席のみ選択
         binding.seatOnlyButton.setOnClickListener {
             if (!viewModel.isCheckedSeatOnly.get()) {
-                analyticsInteractor.onTrackClickReserveSelectSetTable()
+                getAnalyticsInteractor().onTrackClickReserveSelectSetTable()
                 viewModel.loadCourseAndTable(shopId, viewModel.defaultCourse.get()?.id ?: "")
             }
 
@@ -285,7 +284,7 @@ class ReservationConditionActivity : BaseActivity(),
 
         // コース選択
         binding.courseSelectedButton.setOnClickListener {
-            analyticsInteractor.onTrackClickReserveSelectSetCourse()
+            getAnalyticsInteractor().onTrackClickReserveSelectSetCourse()
 
             viewModel.isCheckedSeatOnly.set(false)
             viewModel.isCheckedCourse.set(true)
@@ -294,7 +293,7 @@ class ReservationConditionActivity : BaseActivity(),
 
         // プランを変更するボタン
         val planChangeListener = View.OnClickListener {
-            analyticsInteractor.onTrackClickReserveSelectPlanChangeCourse()
+            getAnalyticsInteractor().onTrackClickReserveSelectPlanChangeCourse()
             viewModel.goToReservationCourseList()
         }
         binding.planBinding.changeCourseButton.setOnClickListener(planChangeListener)
@@ -302,7 +301,7 @@ class ReservationConditionActivity : BaseActivity(),
 
         // コースを変更するボタン（下部のコース表示）
         val changeListener = View.OnClickListener {
-            analyticsInteractor.onTrackClickReserveSelectChangeCourse()
+            getAnalyticsInteractor().onTrackClickReserveSelectChangeCourse()
             viewModel.goToReservationCourseList()
         }
         binding.courseBottom.changeCourseButton.setOnClickListener(changeListener)
@@ -578,7 +577,7 @@ class ReservationConditionActivity : BaseActivity(),
         }
 
         binding.setViewModel(viewModel)
-        analyticsInteractor.setViewModel(viewModel)
+        getAnalyticsInteractor().setViewModel(viewModel)
         viewModel.reservationFrom = intent.getSerializableExtra(ARG_RESERVATION_FROM) as? ReservationFrom
     }
 

@@ -117,7 +117,7 @@ class ReservationCourseListActivity : BaseActivity() {
             }
         }
         binding.viewModel = viewModel
-        analyticsInteractor.setViewModel(viewModel)
+        getAnalyticsInteractor().setViewModel(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

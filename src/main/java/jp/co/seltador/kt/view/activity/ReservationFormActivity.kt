@@ -23,8 +23,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.lifecycle.Observer
 
-import j.f.a.c
-import j.f.a.f
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 import java.util.Calendar
 
@@ -106,8 +106,8 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
 
     lateinit var racouponRecyclerViewAdapter: ReservationCouponListAdapter
 
-    private var shopSkeletonAnimation: f? = null
-    private var shopTitleSkeletonAnimation: f? = null
+    private var shopSkeletonAnimation: SkeletonScreen? = null
+    private var shopTitleSkeletonAnimation: SkeletonScreen? = null
     override fun getAnalyticsInteractor() = reservationFormAnalyticsInteractor
 
     lateinit var shopId: String
@@ -718,26 +718,26 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
     }
 
     private fun hideSkeletonAnimation() {
-        shopSkeletonAnimation?.a()
+        shopSkeletonAnimation?.hide()
         shopSkeletonAnimation = null
-        shopTitleSkeletonAnimation?.a()
+        shopTitleSkeletonAnimation?.hide()
         shopTitleSkeletonAnimation = null
     }
 
     private fun showSkeletonAnimation() {
-        val pointSkeletonBuilder = c.a(findViewById<View>(ViewIds.skeleton_animation))
-        pointSkeletonBuilder.d(R.layout.reserve_skeleton_point_holder)
-        pointSkeletonBuilder.b(R.color.skeleton_high_light_gray)
-        pointSkeletonBuilder.a(0)
-        pointSkeletonBuilder.c(1300)
-        shopSkeletonAnimation = pointSkeletonBuilder.a()
+        val pointSkeletonBuilder = Skeleton.bind(findViewById<View>(ViewIds.skeleton_animation))
+        pointSkeletonBuilder.load(R.layout.reserve_skeleton_point_holder)
+        pointSkeletonBuilder.color(R.color.skeleton_high_light_gray)
+        pointSkeletonBuilder.angle(0)
+        pointSkeletonBuilder.duration(1300)
+        shopSkeletonAnimation = pointSkeletonBuilder.show()
 
-        val titleSkeletonBuilder = c.a(findViewById<View>(ViewIds.skeleton_title))
-        titleSkeletonBuilder.d(R.layout.skeleton_animation_single_line_item)
-        titleSkeletonBuilder.b(R.color.skeleton_high_light_gray)
-        titleSkeletonBuilder.a(0)
-        titleSkeletonBuilder.c(1300)
-        shopTitleSkeletonAnimation = titleSkeletonBuilder.a()
+        val titleSkeletonBuilder = Skeleton.bind(findViewById<View>(ViewIds.skeleton_title))
+        titleSkeletonBuilder.load(R.layout.skeleton_animation_single_line_item)
+        titleSkeletonBuilder.color(R.color.skeleton_high_light_gray)
+        titleSkeletonBuilder.angle(0)
+        titleSkeletonBuilder.duration(1300)
+        shopTitleSkeletonAnimation = titleSkeletonBuilder.show()
     }
 
     override fun onKeyboardChanged(isShow: Boolean) {

@@ -25,7 +25,7 @@ class ReservationPointDetailActivity : BaseActivity() {
     }
 
     private fun setupActionBar() {
-        super.setupActionBar(binding.toolbar, "獲得ポイント詳細")
+        super.setupActionBar(binding.reservationToolbar, "獲得ポイント詳細")
     }
 
     private fun setupFragment() {

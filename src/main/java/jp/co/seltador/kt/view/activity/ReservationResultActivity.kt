@@ -99,8 +99,7 @@ public class ReservationResultActivity : BaseActivity() {
         }
     }
 
-    override val analyticsInteractor: ReservationResultAnalyticsInteractor
-        get() = reservationResultAnalyticsInteractor
+    override fun getAnalyticsInteractor(): ReservationResultAnalyticsInteractor = reservationResultAnalyticsInteractor
 
     @Inject
     lateinit var viewModel: ReservationResultViewModel
@@ -205,7 +204,7 @@ public class ReservationResultActivity : BaseActivity() {
 
     private fun setupViewModel() {
         binding.viewModel = viewModel
-        reservationResultAnalyticsInteractor.viewModel = viewModel
+        reservationResultAnalyticsInteractor.setViewModel(viewModel)
 
         viewModel.reserveStatus.setOnPropertyChangedCallback {
             setupActionBar()
@@ -328,12 +327,12 @@ public class ReservationResultActivity : BaseActivity() {
 
     private fun setupOnClick() {
         binding.cancelButton.setOnClickListener {
-            analyticsInteractor.onTrackClickReservationHistory()
+            getAnalyticsInteractor().onTrackClickReservationHistory()
             viewModel.goToReservationHistory()
         }
 
         binding.calendarRegistration.setOnClickListener {
-            ReservationResultActivityPermissionsDispatcher.getCalendarWithPermissionCheck(this)
+            getCalendarWithPermissionCheck()
             analytics.trackOnClickCalendarTo()
         }
     }
@@ -449,6 +448,6 @@ public class ReservationResultActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        ReservationResultActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 }

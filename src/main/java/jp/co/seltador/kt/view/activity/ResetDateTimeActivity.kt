@@ -125,6 +125,7 @@ class ResetDateTimeActivity : BaseActivity() {
         viewModel.loadingStatus.setOnPropertyChangedCallback {
             when (viewModel.loadingStatus.get()) {
                 is Status.Success -> reselect()
+                else -> {}
             }
         }
 

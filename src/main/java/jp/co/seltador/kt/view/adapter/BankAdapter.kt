@@ -78,7 +78,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
     }
 
     class ItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val binding : IconTextBinding = requireNotNull(DataBindingUtil.a(v))
+        val binding : IconTextBinding = requireNotNull(DataBindingUtil.bind(v))
     }
 
 }

@@ -156,7 +156,7 @@ class ReservationCouponListAdapter(
     inner class ItemViewHolder(view: View, viewType: Int) : RecyclerView.ViewHolder(view) {
 
         val binding: ViewDataBinding = when(viewType) {
-            0, 1, 2 -> DataBindingUtil.a(view)
+            0, 1, 2 -> DataBindingUtil.bind(view)
             else -> throw IllegalArgumentException("viewType is illegal")
         } ?: throw IllegalArgumentException("Required value was null.")
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.l_2
+import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 
 import io.karte.android.visualtracking.d.c
@@ -18,7 +18,7 @@ import jp.co.seltador.kt.model.restaurant.Table
 
 class ReservationTableAdapter(
         private val context: Context,
-        private val list: l_2<Table>,
+        private val list: ObservableList<Table>,
         private val listener: OnSelectedListener
 ) : RecyclerView.Adapter<ReservationTableAdapter.ItemViewHolder>() {
 

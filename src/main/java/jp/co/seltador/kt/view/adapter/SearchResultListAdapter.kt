@@ -61,7 +61,7 @@ class SearchResultListAdapter(
     interface OnClickedListener {
         fun onShopClicked(position: Int)
         fun onAvailableTimeClicked(
-            shopId: String?,
+            shopId: String,
             time: Time?,
             date: String?,
             number: Int?,

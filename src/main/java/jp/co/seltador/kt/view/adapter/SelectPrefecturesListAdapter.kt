@@ -26,8 +26,8 @@ class SelectPrefecturesListAdapter(val data: List<String>) : RecyclerView.Adapte
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         holder.binding.setTitle(data[position])
         if (position == 0)
-            holder.binding.divider.visibility = View.VISIBLE
+            holder.binding.tableDecoration.visibility = View.VISIBLE
         else
-            holder.binding.divider.visibility = View.GONE
+            holder.binding.tableDecoration.visibility = View.GONE
     }
 }

@@ -50,7 +50,7 @@ class UsingPointAdapter(private val context: Context,
      * VHデータ格納
      */
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: RadioItemBinding = requireNotNull(DataBindingUtil.a(view)) as RadioItemBinding
+        val binding: RadioItemBinding = requireNotNull(DataBindingUtil.bind<RadioItemBinding>(view))
     }
 
     /**

@@ -37,7 +37,7 @@ class ViewHistoryAdapter(private var historyShopList: List<BrowsedShop>,
      * VHデータ格納
      */
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: ImageItemBinding = requireNotNull(DataBindingUtil.a(view))
+        val binding: ImageItemBinding = requireNotNull(DataBindingUtil.bind(view))
     }
 
     /**

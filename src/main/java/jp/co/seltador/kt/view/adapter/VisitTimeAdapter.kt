@@ -80,7 +80,7 @@ class VisitTimeAdapter(
      * VHデータ格納
      */
     class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: TimeSelectBinding2 = requireNotNull(DataBindingUtil.a(view)) as TimeSelectBinding2
+        val binding: TimeSelectBinding2 = requireNotNull(DataBindingUtil.bind<TimeSelectBinding2>(view))
     }
 
     /**

@@ -136,7 +136,7 @@ class BottomNavigationBarFragment : BaseFragment() {
 
         // Tied to viewLifecycleOwner so the observer is dropped with the view; a null count leaves
         // the badge unchanged, and only a count above zero shows it.
-        badgeManager.getBadgeCount().observe(viewLifecycleOwner, Observer { count ->
+        badgeManager.badgeCount.observe(viewLifecycleOwner, Observer { count ->
             if (count != null) {
                 view.findViewById<BottomNavigationBar>(ViewIds.navigation).showBadgeRes(R.id.navigation_mypage, count > 0)
             }
@@ -145,12 +145,12 @@ class BottomNavigationBarFragment : BaseFragment() {
 
     private fun setScreenInfo() {
         val tag = this.tag
-        viewModel.setScreen(when {
+        viewModel.screen = when {
             // A null or empty fragment tag falls back to "other".
             tag.isNullOrEmpty() ->
                 "other"
             else ->
                 tag!!
-        })
+        }
     }
 }

@@ -25,7 +25,7 @@ class NotificationDetailFragment : BaseFragment() {
     private val viewModel: NotificationViewModel by lazy {
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(NotificationViewModel::class.java).apply {
             analyticsInteractor?.let {
-                it.viewModel = this
+                it.setViewModel(this)
             }
         }
     }
@@ -40,7 +40,7 @@ class NotificationDetailFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = NotificationDetailBinding.inflate(inflater, container, false)
-        val selectNotification = viewModel.getSelectNotification()
+        val selectNotification = viewModel.selectNotification
         selectNotification?.let { notification ->
             binding.notificationDetailTitle.text = notification.title
 

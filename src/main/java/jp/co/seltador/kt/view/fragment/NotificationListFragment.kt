@@ -35,7 +35,7 @@ class NotificationListFragment : BaseFragment() {
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(
             NotificationViewModel::class.java
         ).apply {
-            getAnalyticsInteractor().setViewModel(this)
+            analyticsInteractor.setViewModel(this)
         }
     }
 
@@ -57,7 +57,7 @@ class NotificationListFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         adapter = NotificationAdapter {
             viewModel.apply {
-                setSelectNotification(it)
+                selectNotification = it
             }
             setupNotificationDetailFragment()
         }
@@ -98,7 +98,6 @@ class NotificationListFragment : BaseFragment() {
         })
     }
 
-    override fun getAnalyticsInteractor(): NotificationListAnalyticsInteractor {
-        return notificationListAnalyticsInteractor
-    }
+    override val analyticsInteractor: NotificationListAnalyticsInteractor
+        get() = notificationListAnalyticsInteractor
 }

@@ -33,13 +33,12 @@ class RakutenPortalIntroFragment : BaseFragment() {
         setupBarTitle()
         binding.loginButton.setOnClickListener {
             c.a("")
-            getAnalyticsInteractor().onTrackClickRewardInfobtnTap()
+            analyticsInteractor.onTrackClickRewardInfobtnTap()
             navigator.navigateToRakutenPortal()
         }
         return binding.root
     }
 
-    override fun getAnalyticsInteractor(): RakutenPortalIntroAnalyticsInteractor {
-        return rakutenPortalIntroAnalyticsInteractor
-    }
+    override val analyticsInteractor: RakutenPortalIntroAnalyticsInteractor
+        get() = rakutenPortalIntroAnalyticsInteractor
 }

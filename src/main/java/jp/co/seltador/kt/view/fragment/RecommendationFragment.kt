@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import j.f.a.c
-import j.f.a.d
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 import jp.co.seltador.activity.R
 import jp.co.seltador.data.binding.FragmentRecommendationBinding
@@ -22,7 +22,7 @@ class RecommendationFragment : BaseFragment() {
 
     lateinit var viewModel: RecommendationViewModel
 
-    private lateinit var skeletonAnimation: d
+    private lateinit var skeletonAnimation: SkeletonScreen
 
     fun load(member: Member) = viewModel.load(member)
 
@@ -44,16 +44,16 @@ class RecommendationFragment : BaseFragment() {
     }
 
     private fun showRecommendSkeletonAnimation(animationView: View) {
-        skeletonAnimation = c.a(animationView).apply {
-            d(R.layout.recommend_banner_skeleton_animation)
-            b(R.color.skeleton_high_light_gray)
-            a(0)
-            c(1300)
-        }.a()
+        skeletonAnimation = Skeleton.bind(animationView).apply {
+            load(R.layout.recommend_banner_skeleton_animation)
+            color(R.color.skeleton_high_light_gray)
+            angle(0)
+            duration(1300)
+        }.show()
     }
 
     private fun hideRecommendSkeletonAnimation() {
-        skeletonAnimation.a()
+        skeletonAnimation.hide()
     }
 
     private fun hideSkeletonAnimation() {

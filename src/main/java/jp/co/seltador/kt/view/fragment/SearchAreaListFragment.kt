@@ -34,7 +34,7 @@ open class SearchAreaListFragment : BaseListFragment(), SuggestFragmentInterface
         var place = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SearchPlaceViewModel::class.java)
 
         //  解析に対する情報処理
-        getAnalyticsInteractor()?.viewModel = place
+        analyticsInteractor?.setViewModel(place)
 
         place
     }
@@ -87,9 +87,8 @@ open class SearchAreaListFragment : BaseListFragment(), SuggestFragmentInterface
         // サブクラスで処理する
     }
 
-    override fun getSearchSuggestInterface(): SearchSuggestInterface? {
-        return this.suggestListViewModel
-    }
+    override val searchSuggestInterface: SearchSuggestInterface?
+        get() = this.suggestListViewModel
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -60,9 +60,8 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
             // 値は保持しない（vm.prefName を参照する）
         }
 
-    override fun getAnalyticsInteractor(): SearchAreaListLAnalyticsInteractor {
-        return this.searchAreaListLAnalyticsInteractor
-    }
+    override val analyticsInteractor: SearchAreaListLAnalyticsInteractor
+        get() = this.searchAreaListLAnalyticsInteractor
 
     override fun onUpdateListener() {
         // Nothing is requested without a selected prefecture. Errors are dropped, so the list
@@ -93,9 +92,9 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
         // callers.
         vm.conditionRepository.addCondition(SearchCondition(selectArea.name!!, selectArea.key, SearchType.AREA, SearchSelectType.LIST, null, vm.pref.value))
         if (vm.calling == HomeActivity::class.java.simpleName) {
-            getAnalyticsInteractor().onTrackClickHomeArea(selectArea.name)
+            analyticsInteractor.onTrackClickHomeArea(selectArea.name)
         } else if (vm.calling == SearchMapBoxFragment::class.java.simpleName) {
-            getAnalyticsInteractor().onTrackClickClMapArea(selectArea.name)
+            analyticsInteractor.onTrackClickClMapArea(selectArea.name)
         }
     }
 
@@ -105,9 +104,9 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
             // value.
             vm.conditionRepository.addCondition(SearchCondition(pref, it, SearchType.PREF, SearchSelectType.LIST, null, it))
             if (vm.calling == HomeActivity::class.java.simpleName) {
-                getAnalyticsInteractor().onTrackClickHomeArea(pref)
+                analyticsInteractor.onTrackClickHomeArea(pref)
             } else if (vm.calling == SearchMapBoxFragment::class.java.simpleName) {
-                getAnalyticsInteractor().onTrackClickClMapArea(pref)
+                analyticsInteractor.onTrackClickClMapArea(pref)
             }
         }
     }

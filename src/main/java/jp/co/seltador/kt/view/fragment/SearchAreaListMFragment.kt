@@ -76,7 +76,7 @@ class SearchAreaListMFragment : SearchAreaListFragment() {
         get() = searchAreaListMAnalyticsInteractor
 
     fun setTag() {
-        setSuggestTag(R.string.google_analytics_top_area_m)
+        suggestTag = R.string.google_analytics_top_area_m
     }
 
     /**

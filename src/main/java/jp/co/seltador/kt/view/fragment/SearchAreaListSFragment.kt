@@ -66,7 +66,7 @@ class SearchAreaListSFragment : SearchAreaListFragment() {
         get() = searchAreaListSAnalyticsInteractor
 
     fun setTag() {
-        setSuggestTag(R.string.google_analytics_top_area_s)
+        suggestTag = R.string.google_analytics_top_area_s
     }
 
     /**

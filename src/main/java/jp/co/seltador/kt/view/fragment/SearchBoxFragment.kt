@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,7 +38,6 @@ import jp.co.seltador.kt.viewmodel.SearchViewModel
 import jp.co.seltador.kt.vo.SearchCondition
 import jp.co.seltador.kt.vo.SearchType
 
-import kotlinx.android.synthetic.main.fragment_search_box.*
 
 class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
 
@@ -119,6 +119,15 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
     private val _adapter = BankAdapter(_adapterListener)
 
     private lateinit var binding: FragmentSearchBoxBinding
+
+    // fragment_search_box のビュー (id 名で参照する)
+    private val search_edit: SearchTopBoxEditText get() = binding.root.findViewById(R.id.search_edit)
+    private val bank_list: RecyclerView get() = binding.root.findViewById(R.id.bank_list)
+    private val cancel_button: TextView get() = binding.root.findViewById(R.id.cancel_button)
+    private val delete_all: ImageView get() = binding.root.findViewById(R.id.delete_all)
+    private val search_input: ConstraintLayout get() = binding.root.findViewById(R.id.search_input)
+    private val map_button: TextView get() = binding.root.findViewById(R.id.map_button)
+    private val sort_button: TextView get() = binding.root.findViewById(R.id.sort_button)
 
     fun changeEditIconState() {
         val isHintState = vm.banks.isEmpty()

@@ -78,7 +78,7 @@ class SearchDetailBaseFragment :
             requireActivity(), viewModelFactory
         ).get(SearchDetailConditionViewModel::class.java).apply {
             calling = this@SearchDetailBaseFragment.calling
-            analyticsInteractor.viewModel = this
+            analyticsInteractor.setViewModel(this)
         }
     }
 

@@ -58,7 +58,7 @@ class SearchDetailListFragment : BaseFragment() {
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(SearchDetailConditionViewModel::class.java)
             .also {
                 it.calling = calling
-                analyticsInteractor.viewModel = it
+                analyticsInteractor.setViewModel(it)
             }
     }
 

@@ -74,7 +74,7 @@ class SearchHistoryFragment : BaseFragment(), GpsLocationInterface {
     lateinit var binding: FragmentSearchHistoryBinding
     private var searchHistoryAdapter: SearchHistoryAdapter? = null
 
-    override val locationLiveData = MutableLiveData<Location?>()
+    override val locationLiveData = MutableLiveData<Location>()
     override val fusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(requireContext()) }
     override val locationManager: LocationManager by lazy { activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
     override val locationCallback = object : LocationCallback() {}

@@ -9,9 +9,9 @@ import jp.co.seltador.kt.model.SearchResult
 import jp.co.seltador.kt.view.adapter.SearchResultListAdapter
 import jp.co.seltador.util.AppLogger
 
-import m.b.y.f
+import io.reactivex.functions.Consumer
 
-class SearchResultFetchConsumer(val fragment: SearchResultFragment) : f<Pair<SearchResult, HolidayList>> {
+class SearchResultFetchConsumer(val fragment: SearchResultFragment) : Consumer<Pair<SearchResult, HolidayList>> {
     override fun accept(result: Pair<SearchResult, HolidayList>) {
         fragment.mErrorView.visibility = View.GONE
         // Success

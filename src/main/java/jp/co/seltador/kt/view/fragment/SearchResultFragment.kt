@@ -91,7 +91,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
 
     val vm: SearchViewModel by lazy {
         ViewModelProviders.of(requireActivity(), viewModelFactory)[SearchViewModel::class.java].apply {
-            analyticsInteractor.viewModel = this
+            analyticsInteractor.setViewModel(this)
         }
     }
 
@@ -163,7 +163,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
         }.show()
     }
 
-    internal fun clickStatusEnable(restaurant: SearchResult.Restaurant, visitDate: Calendar) {
+    internal fun clickStatusEnable(restaurant: SearchResult.Restaurant, visitDate: Calendar?) {
         vm.getShopWord(restaurant.shopId)
                 .doFinally {
                     vm.isFullProgressLoading.value = false
@@ -180,7 +180,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
                 ).addTo(disposable)
     }
 
-    internal fun clickStatusRequest(restaurant: SearchResult.Restaurant, visitDate: Calendar, urlTypeTel: String) {
+    internal fun clickStatusRequest(restaurant: SearchResult.Restaurant, visitDate: Calendar?, urlTypeTel: String) {
         vm.getShopWord(restaurant.shopId)
                 .doFinally {
                     vm.isFullProgressLoading.value = false
@@ -225,7 +225,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
         isExecApi = true
         vm.searchResult(fromDate, toDate)
                 .subscribe(
-                        SearchResultSuccessConsumer(this@SearchResultFragment), Consumer {
+                        SearchResultFetchConsumer(this@SearchResultFragment), Consumer {
                     AppLogger.d("Error")
                     mErrorView.visibility = View.VISIBLE
                     setVacancyArea(false)
@@ -252,12 +252,12 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
         }
     }
 
-    internal fun goToReservationCondition(shopId: String, visiteDate: Calendar, reserveNumber: Int? = null, reserveTime: Time? = null){
+    internal fun goToReservationCondition(shopId: String, visiteDate: Calendar?, reserveNumber: Int? = null, reserveTime: Time? = null){
         globalVariableHolder.setNavigateFromShop(false)
         startActivity(ReservationConditionActivity.createIntent(requireActivity(), shopId, "", visiteDate, ReservationFrom.SEARCH_RESULT_CALENDAR, null, reserveNumber ?: 0, reserveTime))
     }
 
-    private fun goToReservationInquiry(shopId: String, visiteDate: Calendar) {
+    private fun goToReservationInquiry(shopId: String, visiteDate: Calendar?) {
         globalVariableHolder.setNavigateFromShop(false)
         val context = requireContext()
         startActivity(ReservationInquiryConditionActivity.createIntent(context, shopId, visiteDate, ReservationFrom.SEARCH_RESULT_CALENDAR))
@@ -281,7 +281,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     }
 
     private fun initGps() {
-        locationLiveData.observe(this, GpsLocationObserver(this))
+        locationLiveData.observe(this, SearchResultLocationObserver(this))
     }
 
     private fun isWebReserveCourse(shopWordList: List<ShopWordEntity>?): Boolean {

@@ -84,7 +84,7 @@ class SearchResultMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallba
             return f
         }
     }
-    override fun getAnalyticsInteractor(): AnalyticsInteractor = searchResultMapAnalyticsInterector
+    override val analyticsInteractor: AnalyticsInteractor get() = searchResultMapAnalyticsInterector
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -29,7 +29,7 @@ class SearchSpotListLFragment : SearchSpotListFragment() {
     }
 
     fun setTag() {
-        setSuggestTag(R.string.google_analytics_spot_search_areal)
+        suggestTag = R.string.google_analytics_spot_search_areal
     }
 
     override fun setAdapter() {

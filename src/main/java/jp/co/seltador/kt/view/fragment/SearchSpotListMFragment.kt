@@ -31,7 +31,7 @@ class SearchSpotListMFragment : SearchSpotListFragment() {
     }
 
     fun setTag() {
-        setSuggestTag(R.string.google_analytics_spot_search_aream)
+        suggestTag = R.string.google_analytics_spot_search_aream
     }
 
     override fun setAdapter() {

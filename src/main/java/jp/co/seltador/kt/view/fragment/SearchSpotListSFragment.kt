@@ -41,7 +41,7 @@ class SearchSpotListSFragment : SearchSpotListFragment() {
     }
 
     fun setTag() {
-        setSuggestTag(R.string.google_analytics_spot_search_list)
+        suggestTag = R.string.google_analytics_spot_search_list
     }
 
     override fun onUpdateListener() {

@@ -24,9 +24,8 @@ import jp.co.seltador.kt.viewmodel.SuggestListViewModel
  */
 open class SearchStationListFragment: BaseListFragment(), SearchCommonActionInterface, SuggestFragmentInterface {
 
-    override fun getSearchSuggestInterface(): SearchSuggestInterface? {
-        return suggestListViewModel
-    }
+    override val searchSuggestInterface: SearchSuggestInterface?
+        get() = suggestListViewModel
 
     var vm: SearchPlaceViewModel? = null
     var suggestListViewModel: SuggestListViewModel? = null

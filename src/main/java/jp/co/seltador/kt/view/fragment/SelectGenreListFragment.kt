@@ -73,7 +73,7 @@ open class SelectGenreListFragment : BaseListFragment() , SuggestFragmentInterfa
         return root
     }
 
-    override fun getSearchSuggestInterface(): SearchSuggestInterface? = suggestListViewModel
+    override val searchSuggestInterface: SearchSuggestInterface? get() = suggestListViewModel
 
 
 

@@ -111,7 +111,7 @@ class SelectGenreListMFragment : SelectGenreListFragment() {
     }
 
     fun setTag (){
-        setSuggestTag(R.string.google_analytics_top_genre_m)
+        suggestTag = R.string.google_analytics_top_genre_m
     }
 
 }

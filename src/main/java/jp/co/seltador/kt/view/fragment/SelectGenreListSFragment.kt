@@ -108,7 +108,7 @@ class SelectGenreListSFragment : SelectGenreListFragment() {
     }
 
     fun setTag (){
-        setSuggestTag(R.string.google_analytics_top_detail_genre)
+        suggestTag = R.string.google_analytics_top_detail_genre
     }
 
 }

@@ -32,7 +32,7 @@ class SelectPrefecturesListFragment : BaseFragment() {
     lateinit var analytics: Analytics
     private val vm: SearchPlaceViewModel by lazy {
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(SearchPlaceViewModel::class.java).also {
-            getAnalyticsInteractor().setViewModel(it)
+            analyticsInteractor.setViewModel(it)
         }
     }
 
@@ -82,7 +82,7 @@ class SelectPrefecturesListFragment : BaseFragment() {
         )
         prefecturesListView.addOnItemTouchListener(RecyclerViewHelper(inflater.context, prefecturesListView, object : RecyclerViewHelper.ClickListener {
                 override fun onItemClicked(child: View, position: Int, parent: RecyclerView) {
-                    getAnalyticsInteractor().onTrackClickSelectPref(repeatBtn.isChecked)
+                    analyticsInteractor.onTrackClickSelectPref(repeatBtn.isChecked)
                     val item = (parent.adapter as SelectPrefecturesListAdapter).getItem(position)
                     for (masterArea in masterAreas) {
                         for (j in masterArea.items.indices) {
@@ -114,6 +114,5 @@ class SelectPrefecturesListFragment : BaseFragment() {
         return view
     }
 
-    override fun getAnalyticsInteractor(): SelectPrefecturesListAnalyticsInteractor =
-            selectPrefecturesListAnalyticsInteractor
+    override val analyticsInteractor: SelectPrefecturesListAnalyticsInteractor get() = selectPrefecturesListAnalyticsInteractor
 }

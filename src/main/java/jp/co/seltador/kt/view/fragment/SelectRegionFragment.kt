@@ -44,7 +44,7 @@ class SelectRegionFragment : BaseFragment(),
     override val analyticsInteractor: SelectRegionAnalyticsInteractor
         get() = selectRegionAnalyticsInteractor
 
-    override val locationLiveData = MutableLiveData<Location?>()
+    override val locationLiveData = MutableLiveData<Location>()
     override val fusedLocationProviderClient: FusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(requireActivity()) }
     override val locationManager: LocationManager by lazy { activity?.getSystemService(LOCATION_SERVICE) as LocationManager }
     override val locationCallback = object : LocationCallback() {}

@@ -15,8 +15,7 @@ interface SuggestFragmentInterface {
     // Suggestパラメータ
     val searchSuggestInterface: SearchSuggestInterface?
     val prefList: List<String>
-    fun setSuggestTypeList(suggestTypeList: List<SuggestRequest.SuggestType>)
-    val suggestTypeList: List<SuggestRequest.SuggestType>
+    var suggestTypeList: List<SuggestRequest.SuggestType>
 
     /**
      * 検索パラメータセット

@@ -85,7 +85,7 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
     private val vm: WebViewViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)[WebViewViewModel::class.java]
             .also {
-                analyticsInteractor?.viewModel = it
+                analyticsInteractor?.setViewModel(it)
             }
     }
 
