@@ -8,12 +8,15 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import jp.co.seltador.kt.api.g_app.GAppClient
+import jp.co.seltador.kt.api.gnapi.GnApiClient
 import jp.co.seltador.kt.api.s_app.SAppApiClient
 import jp.co.seltador.kt.helper.SeltadorCookieJar
+import jp.co.seltador.kt.model.SearchRestaurantRequest
 import jp.co.seltador.kt.model.restaurant.Time
 import jp.co.seltador.kt.repository.member.ReservationPointRepository
 import jp.co.seltador.kt.repository.reservation.ReserveBusinessHourRepository
 import jp.co.seltador.kt.repository.restaurant.RestaurantRepository
+import jp.co.seltador.kt.repository.search.SearchRestaurantRepository
 import jp.co.seltador.stub.server.StubServer
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -38,6 +41,7 @@ class RepositoryJobsTest {
     private val paths = mutableListOf<String>()
     private lateinit var gApp: GAppClient
     private lateinit var sApp: SAppApiClient
+    private lateinit var gn: GnApiClient
 
     @Before
     fun setUp() {
@@ -50,6 +54,7 @@ class RepositoryJobsTest {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
         gApp = retrofit.create(GAppClient::class.java)
         sApp = retrofit.create(SAppApiClient::class.java)
+        gn = retrofit.newBuilder().baseUrl("https://search-api.service.example/").build().create(GnApiClient::class.java)
     }
 
     private fun next(day: Int): LocalDate {
@@ -103,4 +108,17 @@ class RepositoryJobsTest {
         assertTrue(paths.last().endsWith("earned_points"))
     }
 
+    @Test
+    fun searchMergesAdsAtTheirIndexesAcrossPages() {
+        val repository = SearchRestaurantRepository(gn)
+        // the server places an ad every 5 rows of the merged list; ads past the page's end wait for a later page
+        val first = repository.fetchSearchRestaurantWithAdvertisement(SearchRestaurantRequest(), "").blockingGet()
+        assertEquals(listOf(0, 5, 10, 15), first.restaurant.indices.filter { first.restaurant[it].isAdvertisement })
+        assertEquals(listOf(1, 2, 3, 4), first.restaurant.filter { it.isAdvertisement }.map { it.adIndex })
+        assertEquals(first.hitCount, first.restaurant.count { !it.isAdvertisement })
+        // later pages reuse the page-1 ads without asking again
+        val ads = paths.count { it.endsWith("display_ad") }
+        repository.fetchSearchRestaurantWithAdvertisement(SearchRestaurantRequest(pageOffset = "2"), "").blockingGet()
+        assertEquals(ads, paths.count { it.endsWith("display_ad") })
+    }
 }
