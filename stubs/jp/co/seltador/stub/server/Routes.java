@@ -653,7 +653,8 @@ final class Routes {
             case "/code/lunchfoodgenre": {
                 JsonArray items = new JsonArray();
                 for (JsonElement g : db.data.getAsJsonArray("genres")) items.add(tree(g, "genrel", "genres"));
-                return Res.json(200, o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", items).toString());
+                String json = o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", items).toString();
+                return Res.json(200, p.equals("/code/lunchfoodgenre") ? json.replaceAll("(RSFST\\d{5})B", "$1L") : json);
             }
             case "/code/spot": {
                 JsonArray items = new JsonArray();

@@ -148,12 +148,14 @@ final class Store {
         return null;
     }
 
-    /** Every code a restaurant can be filtered by: prefecture, areas, genres, station, kodawari, flags. */
+    /** Every code a restaurant can be filtered by: prefecture, areas, genres (dinner B and lunch L forms), station, kodawari, flags. */
     Set<String> codes(JsonObject r) {
         Set<String> c = new HashSet<>();
         c.add(s(r, "pref"));
-        c.add(s(r, "genre"));
-        c.add(genreL(s(r, "genre")));
+        for (String g : new String[] {s(r, "genre"), genreL(s(r, "genre"))}) {
+            c.add(g);
+            c.add(g.substring(0, g.length() - 1) + "L"); // the app asks for the lunch form of a genre with a final L
+        }
         c.add(s(r, "station"));
         for (String key : new String[] {"area", "kodawari", "flags"}) for (JsonElement e : list(r, key)) c.add(e.getAsString());
         return c;
