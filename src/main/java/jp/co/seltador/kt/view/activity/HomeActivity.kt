@@ -174,7 +174,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
         when (schemeDestination) {
             HomeViewModel.SchemeDestination.ReservationHistory -> {
-                when (LoginUser.isLogin().g()) {
+                when (LoginUser.isLogin.value) {
                     false -> {
                         homeViewModel.navigator.navigateToOtherActivityWithLogin(
                             schemeDestination.requestCode
@@ -188,7 +188,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             }
 
             HomeViewModel.SchemeDestination.Bookmark -> {
-                when (LoginUser.isLogin().g()) {
+                when (LoginUser.isLogin.value) {
                     false -> {
                         homeViewModel.navigator.navigateToOtherActivityWithLogin(
                             schemeDestination.requestCode
@@ -278,7 +278,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        t.a.a.a(HomeActivity::class.jvmName)
+        timber.log.Timber.d(HomeActivity::class.jvmName)
         findViewById<View>(android.R.id.content).systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         registerForceUpdateReceiver()
@@ -323,7 +323,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
     override fun onResume() {
         super.onResume()
-        t.a.a.a(
+        timber.log.Timber.d(
             "AppIndexing = ${isCalledByAppIndexing(this)}"
         )
         PreferenceStore.setCalledByAppIndexing(this, isCalledByAppIndexing(this))

@@ -71,7 +71,7 @@ class MyPageActivity : BaseActivity() {
         observeLoginStatus()
         observeBadgeStatus()
 
-        adapter = MyPageListViewAdapter(viewModel.getItems())
+        adapter = MyPageListViewAdapter(viewModel.items)
         binding.recycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recycler.itemAnimator = null
         binding.recycler.adapter = adapter
@@ -121,9 +121,9 @@ class MyPageActivity : BaseActivity() {
 
     private fun setThisActionBar() {
         setSupportActionBar(binding.myPageToolbar)
-        supportActionBar?.a(getString(R.string.my_page_tool_bar))
-        supportActionBar?.f(true)
-        supportActionBar?.d(false)
+        supportActionBar?.setTitle(getString(R.string.my_page_tool_bar))
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     private fun setLoginStatusClickListener() {
@@ -159,8 +159,8 @@ class MyPageActivity : BaseActivity() {
         viewModel.logoutStatus.observe(this, Observer { result ->
             result?.let {
                 if (result) {
-                    binding.scrollView.b(0)
-                    binding.scrollView.b(0, 0)
+                    binding.scrollView.fling(0)
+                    binding.scrollView.smoothScrollTo(0, 0)
                 } else {
                     showLogoutErrorDialog()
                 }
@@ -202,11 +202,7 @@ class MyPageActivity : BaseActivity() {
                                 navigator.navigateToHelp()
                                 analytics.trackScreen(
                                         // view screen
-                                        screenName = "help",
-                                        pageTitle = "help",
-                                        pref = "other",
-                                        destLocation = "help",
-                                        topCatg1 = "guide"
+                                        screenName = "help"
                                 )
                             }
                             MyPageViewModel.MyPageItems.PRIVACYPOLIY -> navigator.navigateToPrivacyPolicy()
@@ -218,7 +214,7 @@ class MyPageActivity : BaseActivity() {
     }
 
     private fun updateNavigationBarState() {
-        val itemId = findViewById<BottomNavigationBar>(jp.co.seltador.activity.R.id.navigation).bottomNavigationItemViews?.map { it.id }
+        val itemId = findViewById<BottomNavigationBar>(jp.co.seltador.activity.R.id.navigation).getBottomNavigationItemViews()?.map { it.id }
                 ?.indexOfFirst { it == R.id.navigation_mypage }
         itemId?.let {
             val selectedNav = findViewById<BottomNavigationBar>(jp.co.seltador.activity.R.id.navigation).menu.getItem(it)
@@ -231,7 +227,7 @@ class MyPageActivity : BaseActivity() {
     }
 
     private fun setBadgeStatus(content: MyPageViewModel.MyPageItems, count: Int) {
-        var pos: Int? = viewModel.getItems().indexOfFirst { it.content == content }
+        var pos: Int? = viewModel.items.indexOfFirst { it.content == content }
 
         if (pos == -1) return
         pos?.let { position ->

@@ -26,7 +26,6 @@ internal class ReservationCampaignObserver(
                         val linkText = activity.getString(campaignInfoLink.resId)
                         val linkColor = ContextCompat.getColor(activity, R.color.common_red)
                         hyperlink(
-                                this,
                                 attentionText,
                                 linkText,
                                 linkColor,

@@ -433,7 +433,7 @@ class ReservationConditionActivity : BaseActivity(),
     private fun setupVisitDateView() {
         val restaurant = requireNotNull(viewModel.restaurant.get())
 
-        binding.calendarView.init(restaurant.businessDays, object : DatePicker() {
+        binding.calendarView.init(restaurant.businessDays, object : DatePicker {
             override fun onRecovery(year: Int, month: Int, dayOfMonth: Int, dayOfWeek: Int) {
             }
 
@@ -478,7 +478,7 @@ class ReservationConditionActivity : BaseActivity(),
 
     private fun setupViewModel() {
         viewModel.restaurant.setOnPropertyChangedCallback {
-            t.a.a.a("restaurant data was update.")
+            timber.log.Timber.d("restaurant data was update.")
             setupVisitDateView()
             setupVisitTimeRecyclerView()
             setupNumberOfPeopleRecyclerView()
@@ -578,7 +578,7 @@ class ReservationConditionActivity : BaseActivity(),
 
         binding.setViewModel(viewModel)
         getAnalyticsInteractor().setViewModel(viewModel)
-        viewModel.reservationFrom = intent.getSerializableExtra(ARG_RESERVATION_FROM) as? ReservationFrom
+        viewModel.setReservationFrom(intent.getSerializableExtra(ARG_RESERVATION_FROM) as? ReservationFrom)
     }
 
     /**
@@ -598,25 +598,25 @@ class ReservationConditionActivity : BaseActivity(),
 
 
         override fun onChanged(sender: ObservableList<Time>) {
-            t.a.a.a("onChange")
+            timber.log.Timber.d("onChange")
         }
 
         override fun onItemRangeMoved(sender: ObservableList<Time>, fromPosition: Int, toPosition: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeMoved")
+            timber.log.Timber.d("onItemRangeMoved")
         }
 
         override fun onItemRangeChanged(sender: ObservableList<Time>, positionStart: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeChanged")
+            timber.log.Timber.d("onItemRangeChanged")
         }
 
         override fun onItemRangeInserted(sender: ObservableList<Time>, positionStart: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeInserted")
+            timber.log.Timber.d("onItemRangeInserted")
             timeList.clear()
             timeList.addAll(viewModel.timezoneList.map {
                 VisitTimeAdapter.EnableTime(it, viewModel.enableTimezoneList.contains(it))
             })
 
-            val selectedIndex = visitTimeAdapter.cechedItemIndex
+            val selectedIndex = visitTimeAdapter.getCechedItemIndex()
             if (selectedIndex >= 0 && !timeList[selectedIndex].isEnable) {
                 visitTimeAdapter.clearSelectedItem()
             }
@@ -625,7 +625,7 @@ class ReservationConditionActivity : BaseActivity(),
         }
 
         override fun onItemRangeRemoved(sender: ObservableList<Time>, positionStart: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeRemoved")
+            timber.log.Timber.d("onItemRangeRemoved")
         }
 
     }

@@ -79,7 +79,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
         }
     }
 
-    private val binding: ReservationFormBinding by lazy {
+    val binding: ReservationFormBinding by lazy {
         DataBindingUtil.setContentView<ReservationFormBinding>(this, R.layout.activity_reservation_form)
             .apply {
                 lifecycleOwner = this@ReservationFormActivity

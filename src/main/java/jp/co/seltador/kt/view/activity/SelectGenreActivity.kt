@@ -36,7 +36,7 @@ class SelectGenreActivity : jp.co.seltador.kt.view.activity.BaseActivity() {
         val toolbar = binding.genreToolbar
         this.setupActionBar(toolbar, "", View.OnClickListener {
             when {
-                supportFragmentManager.p() > 0 -> supportFragmentManager.E()
+                supportFragmentManager.backStackEntryCount > 0 -> supportFragmentManager.popBackStack()
                 else -> finish()
             }
         })
@@ -45,13 +45,13 @@ class SelectGenreActivity : jp.co.seltador.kt.view.activity.BaseActivity() {
     private fun setupFragment() {
         val fragment = jp.co.seltador.kt.view.fragment.SelectGenreListLFragment.newInstance(calling)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.a(R.id.container, fragment)
-        transaction.a()
+        transaction.add(R.id.container, fragment)
+        transaction.commit()
     }
 
     override fun onBackPressed() {
         when {
-            supportFragmentManager.p() > 0 -> supportFragmentManager.E()
+            supportFragmentManager.backStackEntryCount > 0 -> supportFragmentManager.popBackStack()
             else -> super.onBackPressed()
         }
     }

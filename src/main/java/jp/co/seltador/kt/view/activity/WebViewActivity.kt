@@ -8,7 +8,7 @@ import android.view.MenuItem
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.j_2
+import androidx.lifecycle.LifecycleObserver
 
 import jp.co.seltador.activity.R
 import jp.co.seltador.helper.SessionManager
@@ -21,7 +21,7 @@ import jp.co.seltador.util.ServerUrls
 
 class WebViewActivity : BaseActivity(),
         WebViewFragment.WebViewFragmentCallback,
-        j_2, WebViewAnalyticsInteractor.AnalyticsViewModel {
+        LifecycleObserver, WebViewAnalyticsInteractor.AnalyticsViewModel {
 
     private val binding: ToolbarLayoutBinding2 by lazy {
         DataBindingUtil.setContentView<ToolbarLayoutBinding2>(this, R.layout.activity_web_view)
@@ -75,9 +75,8 @@ class WebViewActivity : BaseActivity(),
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getAnalyticsFinishUrl(): String {
-        return finishUrl
-    }
+    override val analyticsFinishUrl: String?
+        get() = finishUrl
 
     private fun setupActionBar() {
         val toolbar = binding.toolbar
@@ -86,7 +85,7 @@ class WebViewActivity : BaseActivity(),
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_primary))
         val actionBar = getSupportActionBar()
         if (actionBar != null) {
-            actionBar.b(R.drawable.ic_close)
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close)
         }
     }
 
@@ -95,10 +94,10 @@ class WebViewActivity : BaseActivity(),
         if (binding.contentLayout != null) {
             getAnalyticsInteractor().setViewModel(this)
             fragment = WebViewFragment()
-            fragment.setLoadUrl(url)
-            fragment.setFinishUrl(finishUrl)
-            fragment.setWebViewTitle(webTitle)
-            fragment.setCallback(this)
+            fragment.loadUrl = url
+            fragment.finishUrl = finishUrl
+            fragment.webViewTitle = webTitle
+            fragment.callback = this
             supportFragmentManager.beginTransaction()
                     .add(R.id.webview_fragment, fragment)
                     .commit()

@@ -49,10 +49,10 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
         holder.binding.name.text = item.label
         holder.binding.icon.setOnClickListener {
             c.a("", arrayOf<Any>())
-            if (item.type_2 == SearchType.LUNCH) {
+            if (item.type == SearchType.LUNCH) {
                 // ランチ関連の条件が残っている場合は削除せずダイアログを表示する
-                val count = list.filter { it.type_2 != SearchType.LUNCH }.count {
-                    return@count SearchType.lunchTypes.contains(it.type_2)
+                val count = list.filter { it.type != SearchType.LUNCH }.count {
+                    return@count SearchType.lunchTypes.contains(it.type)
                 }
                 if ( count > 0) {
                     listener.showRemoveLunchDialog()

@@ -12,7 +12,7 @@ import jp.co.seltador.kt.viewmodel.MyPageViewModel
  * マイページの項目一覧 Adapter。見出し (SECTION) と項目 (CONTENT) を別のレイアウトで表示し、項目には未読数のバッジを出す
  */
 class MyPageListViewAdapter(
-        private val items: List<MyPageViewModel.MyPageListItem>
+        private val items: Array<MyPageViewModel.MyPageListItem>
 ) : RecyclerView.Adapter<MyPageListViewAdapter.ItemViewHolder>() {
 
     fun getItem(position: Int): MyPageViewModel.MyPageListItem = items[position]

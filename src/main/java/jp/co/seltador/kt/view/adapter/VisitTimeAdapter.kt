@@ -27,7 +27,7 @@ class VisitTimeAdapter(
 
     override fun getItemId(position: Int): Long {
         val enableTime = list[position]
-        return enableTime.time.toMinute()
+        return enableTime.time.toMinute().toLong()
     }
 
     fun getCechedItemIndex(): Int {

@@ -18,7 +18,7 @@ open class BaseListFragment : BaseFragment() {
      * Title and adapter are set before the root view is built, so subclasses must assign title
      * beforehand.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setBarTitle()
         setAdapter()
         return getRootView(inflater, container)

@@ -104,6 +104,7 @@ class MostRecommendationFragment : BaseFragment() {
                     Destination.WebView -> navigator.navigateToWebView(info.uri)
                     Destination.Browser -> navigator.navigateToBrowser(info.uri)
                     Destination.Takeout -> navigator.navigateToTakeout()
+                    else -> {}
                 }
             }
         })

@@ -70,8 +70,7 @@ class RestaurantBottomTabFragment: BaseFragment(), RestaurantBottomTabAnalyticsI
     // endregion
 
     // region Override Method
-    override val analyticsRestaurantDetail: RestaurantDetail?
-        get() = restaurantDetail
+    override fun getAnalyticsRestaurantDetail(): RestaurantDetail = restaurantDetail
 
     override val analyticsInteractor: RestaurantBottomTabAnalyticsInteractor
         get() = restaurantBottomTabAnalyticsInteractor
@@ -89,8 +88,8 @@ class RestaurantBottomTabFragment: BaseFragment(), RestaurantBottomTabAnalyticsI
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         analyticsInteractor.setViewModel(this)
         binding = RestaurantTopBottomBarBinding.inflate(inflater, container, false)
-        if (LoginUser.isLogin().blockingGet() == true) {
-            if (!bookmarkManager.isLoadBookmarkListSuccess()) {
+        if (LoginUser.isLogin.blockingFirst() == true) {
+            if (!bookmarkManager.isLoadBookmarkListSuccess) {
                 val disposable = useCaseBookmark
                     .loadBookmarkList()
                     .subscribeOn(Schedulers.io())

@@ -74,9 +74,9 @@ open class SearchAreaListFragment : BaseListFragment(), SuggestFragmentInterface
 
         // Runs on every change of showProgressBar, so the progress bar follows the view model
         // state.
-        setOnPropertyChangedCallback(vm.showProgressBar, {
+        vm.showProgressBar.setOnPropertyChangedCallback {
             setupProgressBar(vm.showProgressBar.get(), binding.progress)
-        })
+        }
         return binding.root
     }
 

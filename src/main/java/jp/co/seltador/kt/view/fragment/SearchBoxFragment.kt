@@ -130,7 +130,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
     private val sort_button: TextView get() = binding.root.findViewById(R.id.sort_button)
 
     fun changeEditIconState() {
-        val isHintState = vm.banks.isEmpty()
+        val isHintState = vm.conditionRepository.banks.value.orEmpty().isEmpty()
         delete_all.showDeleteAllIcon(!isHintState)
 
         if (isHintState) {
@@ -147,15 +147,15 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
     }
 
     override fun changeInputToBank() {
-        binding.deleteAll.showDeleteAllIcon(!vm.banks.isEmpty())
+        binding.deleteAll.showDeleteAllIcon(!vm.conditionRepository.banks.value.orEmpty().isEmpty())
 
-        if (!vm.inputWord.value.isNullOrBlank()) {
-            vm.getSearchTopSuggest(requireNotNull(vm.inputWord.value).withoutSpace())
+        if (!vm.inputWord.get().isNullOrBlank()) {
+            vm.getSearchTopSuggest(requireNotNull(vm.inputWord.get()).withoutSpace())
         }
     }
 
     private fun ImageView.showDeleteAllIcon(conditionFlg: Boolean) {
-        visibility = if (conditionFlg || requireNotNull(vm.inputWord.value).isNotEmpty()) View.VISIBLE else View.GONE
+        visibility = if (conditionFlg || requireNotNull(vm.inputWord.get()).isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun inputMode(editText: SearchTopBoxEditText) {
@@ -236,7 +236,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
                 io.karte.android.visualtracking.d.c.a("")
                 analytics.trackOnClickDeleteAll()
                 vm.removeAllBank()
-                vm.inputWord.value = ""
+                vm.inputWord.set("")
                 search_edit.let {
                     vm.searchInSearchResult(it.isFocused)
                 }
@@ -250,9 +250,9 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
 
             cancelButton.setOnClickListener {
                 io.karte.android.visualtracking.d.c.a("", it)
-                if (!vm.inputWord.value?.withoutSpace().isNullOrEmpty() && vm.isVisibleSearchHistory.value == false) {
+                if (!vm.inputWord.get()?.withoutSpace().isNullOrEmpty() && vm.isVisibleSearchHistory.value == false) {
                     analytics.trackOnClickSearchHistorySuggestListClose()
-                } else if (vm.inputWord.value?.withoutSpace().isNullOrEmpty() && vm.isVisibleSearchHistory.value == true) {
+                } else if (vm.inputWord.get()?.withoutSpace().isNullOrEmpty() && vm.isVisibleSearchHistory.value == true) {
                     analytics.trackOnClickSearchHistoryClose()
                 }
                 vm.unFocusOnSearchBox(true)
@@ -339,7 +339,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
     fun onKeyDown(keyCode: Int) {
         when (keyCode) {
             KeyEvent.KEYCODE_DEL -> {
-                vm.banks.let {
+                vm.conditionRepository.banks.value.orEmpty().let {
                     if (it.isNotEmpty()) {
                         vm.removeBank(it.last())
                         changeEditIconState()
@@ -350,7 +350,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
     }
 
     private fun getMessageOfClearLunch(): String {
-        val lunchSelected = vm.lunchConditions.filter { it.type != SearchType.LUNCH }
+        val lunchSelected = vm.getLunchConditions().filter { it.type != SearchType.LUNCH }
         when (lunchSelected.size == 1 || lunchSelected.size == 2) {
             true -> {
                 return String.format(getString(R.string.clear_lunch_condition_dialog), lunchSelected.joinToString("") { it.label })

@@ -607,7 +607,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     internal fun onBookmarkChanged(position: Int, isOn: Boolean) {
-        if (LoginUser.isLogin().g() == false) {
+        if (LoginUser.isLogin.value == false) {
             bookmarkChangePosition = position
             val intent = Intent(context, LoginTutorialActivity::class.java)
             intent.putExtra("PAGE_FROM", 3)

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.app.databinding.FragmentSearchResultBinding
+import jp.co.seltador.databinding.SearchResultFragmentBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchResultAnalyticsInteractor
 import jp.co.seltador.kt.api.g_app.entities.ShopWordEntity
 import jp.co.seltador.kt.helper.Analytics
@@ -152,7 +152,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
 
     private var sendAdTrackingFlag: MutableList<String> = ArrayList()
 
-    private lateinit var binding: FragmentSearchResultBinding
+    private lateinit var binding: SearchResultFragmentBinding
 
     private fun bindSearchResultListSkeletonScreen(view: View): SkeletonScreen {
         return Skeleton.bind(view).apply {
@@ -226,13 +226,13 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
         vm.searchResult(fromDate, toDate)
                 .subscribe(
                         SearchResultFetchConsumer(this@SearchResultFragment), Consumer {
-                    AppLogger.d("Error")
+                    AppLogger.debug("Error")
                     mErrorView.visibility = View.VISIBLE
                     setVacancyArea(false)
                     isExecApi = false
                     if (mPage > 1) {
                         mAdapter.setIsConErr(true)
-                        val size = vm.restaurants.size
+                        val size = vm.getRestaurants().size
                         if (!isLimit) {
                             mAdapter.notifyItemChanged(size)
                         }
@@ -253,18 +253,18 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     }
 
     internal fun goToReservationCondition(shopId: String, visiteDate: Calendar?, reserveNumber: Int? = null, reserveTime: Time? = null){
-        globalVariableHolder.setNavigateFromShop(false)
+        globalVariableHolder.isNavigateFromShop = false
         startActivity(ReservationConditionActivity.createIntent(requireActivity(), shopId, "", visiteDate, ReservationFrom.SEARCH_RESULT_CALENDAR, null, reserveNumber ?: 0, reserveTime))
     }
 
     private fun goToReservationInquiry(shopId: String, visiteDate: Calendar?) {
-        globalVariableHolder.setNavigateFromShop(false)
+        globalVariableHolder.isNavigateFromShop = false
         val context = requireContext()
         startActivity(ReservationInquiryConditionActivity.createIntent(context, shopId, visiteDate, ReservationFrom.SEARCH_RESULT_CALENDAR))
     }
 
     internal fun goToShopTop(position: Int) {
-        val restaurant = vm.restaurants[position]
+        val restaurant = vm.getRestaurants()[position]
         val shopId = restaurant.shopId
         val shopName = restaurant.shopName.fullName
         startActivity(RestaurantTopActivity.createIntent(activity, shopId, shopName, true, true, false, position))
@@ -330,18 +330,18 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     private fun observeBookmark() {
         vm.restaurantBookmarkLiveData.observe(this, Observer<List<String>> { shopIds ->
             if (shopIds != null) {
-                vm.restaurants.forEachIndexed { index, restaurant ->
+                vm.getRestaurants().forEachIndexed { index, restaurant ->
                     restaurant.isBookmark = shopIds.contains(restaurant.shopId)
-                    AppLogger.d("observe restaurant Bookmark $index: ${restaurant.shopId} ${restaurant.isBookmark}")
+                    AppLogger.debug("observe restaurant Bookmark $index: ${restaurant.shopId} ${restaurant.isBookmark}")
                     setBookmarkIcon(index, restaurant.isBookmark)
                 }
             }
         })
         vm.updateBookmarkLiveData.observe(this, Observer<Pair<Int, Boolean>> { bookmarkUpdatePair ->
             bookmarkUpdatePair?.let { (index, isBookmark) ->
-                vm.restaurants.getOrNull(index)?.let {
+                vm.getRestaurants().getOrNull(index)?.let {
                     it.isBookmark = isBookmark
-                    AppLogger.d("observe update Bookmark $index: ${it.shopId} ${it.isBookmark}")
+                    AppLogger.debug("observe update Bookmark $index: ${it.shopId} ${it.isBookmark}")
                     setBookmarkIcon(index, isBookmark)
                 }
             }
@@ -413,7 +413,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
 
     fun onBookmarkChanged(position: Int, isOn: Boolean) {
         context?.let {
-            if (LoginUser.isLogin().value == false) {
+            if (LoginUser.isLogin.value == false) {
                 bookmarkChangePosition = position
                 val intent = Intent(it, LoginTutorialActivity::class.java)
                 intent.putExtra("PAGE_FROM", 3)
@@ -527,11 +527,11 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     }
 
     private fun saveCurrentSearchCondition() {
-        vm.currentSearchCondition = vm.conditionRepository.currentSearchCondition
+        vm.currentSearchCondition = vm.conditionRepository.getCurrentSearchCondition()
     }
 
     private fun searchResultReSearch() {
-        if (vm.convertStringWithSort(vm.currentSearchCondition) != vm.convertStringWithSort(vm.conditionRepository.currentSearchCondition)) {
+        if (vm.convertStringWithSort(vm.currentSearchCondition) != vm.convertStringWithSort(vm.conditionRepository.getCurrentSearchCondition())) {
             vm.search()
         }
     }
@@ -672,7 +672,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
 
                     // 広告表示確認
                     resIndex = currentCount - 1
-                    checkAdvertisement = if (resIndex < vm.restaurants.size)vm.restaurants[resIndex].isAdvertisement else false
+                    checkAdvertisement = if (resIndex < vm.getRestaurants().size)vm.getRestaurants()[resIndex].isAdvertisement else false
 
                     if (!adShopScroll && checkAdvertisement) {
                         // 広告始め
@@ -690,21 +690,21 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
                             adShopArray.removeAt(adShopArray.lastIndex)
                     }
                     // 広告の表示確認
-                    if (checkAdvertisement && adShopArray.contains(currentCount) && !sendAdTrackingFlag.contains(vm.restaurants[resIndex].shopId)){
+                    if (checkAdvertisement && adShopArray.contains(currentCount) && !sendAdTrackingFlag.contains(vm.getRestaurants()[resIndex].shopId)){
                         analyticsInteractor.onTrackImpressionAppScdspSrchShopimp(adShopArray.size.toString(), resIndex)
-                        sendAdTrackingFlag.add(vm.restaurants[resIndex].shopId)
+                        sendAdTrackingFlag.add(vm.getRestaurants()[resIndex].shopId)
                     }
                     //currentcount 調整
                     if ((adShopScroll && checkAdvertisement)){
                         // 現在の広告の場所
                         currentCount -= adShopArray.size
-                    }else if(adShopScroll && adFirstIndex < currentCount && vm.totalCount > currentCount - adShopArray.size){
+                    }else if(adShopScroll && adFirstIndex < currentCount && vm.getTotalCount() > currentCount - adShopArray.size){
                         // 現在が広告じゃないところ
                         currentCount -= adShopArray.size
                     }
 
-                    if (vm.totalCount < currentCount) {
-                        currentCount = vm.totalCount
+                    if (vm.getTotalCount() < currentCount) {
+                        currentCount = vm.getTotalCount()
                     }
 
                     updateViewCurrentCount(currentCount)
@@ -717,7 +717,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
             })
         }
         binding.vacancyArea.setOnClickListener {
-            SearchVacancyDialogFragment.newInstance(vm.conditionRepository.searchVacancy ,"search_datenum_drumroll").show(childFragmentManager, null)
+            SearchVacancyDialogFragment.newInstance(vm.conditionRepository.getSearchVacancy() ,"search_datenum_drumroll").show(childFragmentManager, null)
         }
     }
 
@@ -776,7 +776,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     private fun updateNavigationBarState() {
         val navigation = requireView().findViewById<BottomNavigationBar>(R.id.navigation)
         if (navigation.selectedItemId != R.id.navigation_search) {
-            navigation.bottomNavigationItemViews?.indexOfFirst { viewItem ->
+            navigation.getBottomNavigationItemViews()?.indexOfFirst { viewItem ->
                 viewItem.id == R.id.navigation_search
             }?.let {
                 navigation.menu.getItem(it).isChecked = true
@@ -785,7 +785,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     }
 
     private fun updateSearchVacancy() {
-        val searchVacancy = vm.conditionRepository.searchVacancy
+        val searchVacancy = vm.conditionRepository.getSearchVacancy()
 
         binding.searchVacancyView.update(searchVacancy)
     }
@@ -810,9 +810,9 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 13) {
-            AppLogger.d("from search_detail_condition, resultCode: $resultCode")
+            AppLogger.debug("from search_detail_condition, resultCode: $resultCode")
             if (resultCode == Activity.RESULT_OK) {
-                AppLogger.d("resultCode: resultOK")
+                AppLogger.debug("resultCode: resultOK")
                 vm.search()
             }
         } else if(requestCode == 1) {
@@ -835,7 +835,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSearchResultBinding.inflate(inflater, container, false)
+        binding = SearchResultFragmentBinding.inflate(inflater, container, false)
 
         mRecyclerView = binding.searchResultList
         mCountViewArea = binding.countViewArea
@@ -876,7 +876,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
 
     override fun onResume() {
         super.onResume()
-        globalVariableHolder.setNavigateFromShop(true)
+        globalVariableHolder.isNavigateFromShop = true
         updateNavigationBarState()
         updateSearchVacancy()
         if (mGpsNothingDialog != null) {
@@ -893,7 +893,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
     }
 
     override fun onSubmit(searchVacancy: SearchVacancy) {
-        vm.conditionRepository.searchVacancy = searchVacancy
+        vm.conditionRepository.setSearchVacancy(searchVacancy)
         vm.search()
         vm.countOfSearch()
     }
@@ -910,11 +910,11 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
 
     override val locationCallback = object : LocationCallback() {
         override fun onLocationAvailability(availability: LocationAvailability?) {
-            AppLogger.d("onLocationAvailability to ${availability?.isLocationAvailable ?: "empty"}")
+            AppLogger.debug("onLocationAvailability to ${availability?.isLocationAvailable ?: "empty"}")
         }
 
         override fun onLocationResult(result: LocationResult) {
-            AppLogger.d("onLocationResult")
+            AppLogger.debug("onLocationResult")
             val location = result.lastLocation ?: return
 
             locationLiveData.value = location

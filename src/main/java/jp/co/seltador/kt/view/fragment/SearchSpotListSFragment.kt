@@ -112,8 +112,8 @@ class SearchSpotListSFragment : SearchSpotListFragment() {
             // missing name.
             vm?.conditionRepository?.addCondition(
                     SearchCondition(
-                            name = this.name!!,
-                            searchKey = this.id,
+                            label = this.name!!,
+                            value = this.id,
                             type = SearchType.SPOT,
                             selectType = SearchSelectType.LIST,
                             pref = vm?.pref?.value

@@ -91,7 +91,7 @@ open class SearchStationListFragment: BaseListFragment(), SearchCommonActionInte
         setupErrorLayout(binding.errorLayout)
 
         vm?.showProgressBar?.apply {
-            setOnPropertyChangedCallback(this) {
+            setOnPropertyChangedCallback {
                 // Reads vm again on every change. If vm or its field is null, the progress bar is
                 // hidden.
                 val currentVm = vm

@@ -377,13 +377,13 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                                 startActivity(intent)
                             } else if (restaurant.webReservePageUrl != "") {
                                 context?.let {
-                                    vm.globalVariableHolder.setNavigateFromShop(false)
+                                    vm.globalVariableHolder.isNavigateFromShop = false
                                     val intent = ReservationInquiryConditionActivity.createIntent(it, restaurant.id, null, ReservationFrom.WEB_VIEW)
                                     startActivity(intent)
                                 }
                             } else {
                                 context?.let {
-                                    vm.globalVariableHolder.setNavigateFromShop(false)
+                                    vm.globalVariableHolder.isNavigateFromShop = false
                                     val intent = ReservationConditionActivity.createIntent(it, restaurant.id, "", date, ReservationFrom.WEB_VIEW)
                                     startActivity(intent)
                                 }
@@ -485,7 +485,7 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
 
     override fun onResume() {
         super.onResume()
-        vm.globalVariableHolder.setNavigateFromShop(true)
+        vm.globalVariableHolder.isNavigateFromShop = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
