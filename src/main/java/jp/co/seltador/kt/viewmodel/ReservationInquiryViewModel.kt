@@ -91,10 +91,10 @@ class ReservationInquiryViewModel(
     private val date = ObservableField<Calendar>()
     private val time = ObservableField<Time?>()
     private val numberOfPeople = ObservableInt(-1)
-    val shopId = ObservableField("")
+    private val shopId = ObservableField("")
     private val shopName = ObservableField("")
     private val reservation = ObservableField<Reservation?>()
-    val restaurant = ObservableField<Restaurant?>()
+    private val restaurant = ObservableField<Restaurant?>()
     private val member = ObservableField(Member())
     private val purpose = ObservableField<Reservation.Purpose>(Reservation.Purpose.Nothing)
     private val formViewInfo = ObservableField(ReservationFormInfoModel())
@@ -112,7 +112,7 @@ class ReservationInquiryViewModel(
     val alliancePointCloseText = MutableLiveData<InsertionTextEntity>()
 
     var successReserve = ObservableBoolean(false)
-    val campaign = ObservableField<List<Campaign>>()
+    private val campaign = ObservableField<List<Campaign>>()
     val isCampaignAttentionReset = MutableLiveData<Boolean>()
     override val rsvFromDiv = ReservationViewModelInterface.RsvFromDiv.RESERVATION
     private val shopWord = ObservableField<ShopWord>()

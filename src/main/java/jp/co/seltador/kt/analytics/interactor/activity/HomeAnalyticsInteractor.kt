@@ -35,10 +35,10 @@ class HomeAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalytics)
         val viewModel = getViewViewModel() ?: return
 
         val params = OnClickParameters("home_search_button", viewModel.clickSearchLabel)
-        params.add(CustomDimension(CD21, viewModel.conditionRepository.getGaBudgetValue()))
+        params.add(CustomDimension(CD21, viewModel.getConditionRepository().getGaBudgetValue()))
         // gaServiceValue must be non-null when a search is tracked; otherwise this throws before
         // anything is sent.
-        params.add(CustomDimension(CD94, viewModel.conditionRepository.getGaServiceValue()!!))
+        params.add(CustomDimension(CD94, viewModel.getConditionRepository().getGaServiceValue()!!))
         seltadorAnalytics.firebase().trackOnClick(params)
     }
 
@@ -82,7 +82,7 @@ class HomeAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalytics)
         val viewModel = getViewViewModel()
         // Nothing is sent until a search result exists. The label is the restaurant count, e.g. 5
         // shops gives "5".
-        viewModel?.searchResult?.value?.let {
+        viewModel?.getSearchResult()?.value?.let {
             val params = AnyEventParameters("onload", "home_rcm_view", it.restaurant.size.toString())
             seltadorAnalytics.firebase().trackAnyEvent(params)
         }

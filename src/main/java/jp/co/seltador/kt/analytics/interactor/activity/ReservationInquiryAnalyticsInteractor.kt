@@ -27,16 +27,16 @@ class ReservationInquiryAnalyticsInteractor(
         get() = vm as ReservationInquiryViewModel
 
     override val shopId: String?
-        get() = viewModel.shopId.get()
+        get() = viewModel.getShopId().get()
 
     /**
      * An unloaded restaurant compares as not true, so it counts as a non-member.
      */
     override val subContent: String
-        get() = getMemberSubContent(viewModel.restaurant.get()?.isMember == true)
+        get() = getMemberSubContent(viewModel.getRestaurant().get()?.isMember == true)
 
     override val campaignInfo: String?
-        get() = getCampaignInfo(viewModel.campaign.get())
+        get() = getCampaignInfo(viewModel.getCampaign().get())
 
     override fun onTrackScreen() {
         // NOP
