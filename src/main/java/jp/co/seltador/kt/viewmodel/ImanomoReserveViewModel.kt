@@ -141,7 +141,7 @@ class ImanomoReserveViewModel(
     init {
         // Re-evaluates the confirm button whenever the required-input flag of the person form
         // changes. Without this, finishing the form would not enable the button.
-        reservationPersonDataInputViewModel.isRequiredDataInputted().setOnPropertyChangedCallback {
+        reservationPersonDataInputViewModel.isRequiredDataInputted.setOnPropertyChangedCallback {
             judgeConfirmButtonCondition()
         }
     }
@@ -162,8 +162,8 @@ class ImanomoReserveViewModel(
                 IMANOMO_COURSE_ID,
                 date,
                 time, numberFrom, numberTo,
-                maxOfferMode = true,
-                firstUse = true
+                seatOnly = true,
+                imanomo = true
         )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -219,7 +219,7 @@ class ImanomoReserveViewModel(
                 reserveTime = time,
                 reserveNumber = getReserveNumber().value
         )
-            .exec()
+            .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 isWebReservePoint.value = false
@@ -231,7 +231,7 @@ class ImanomoReserveViewModel(
                 // On error the point-save option is switched off as well. doFinally clears the
                 // loading flag again afterwards.
                 isWebReservePoint.value = false
-                reservationPointViewModel.isEnablePointSave().set(false)
+                reservationPointViewModel.isEnablePointSave.set(false)
                 AppLogger.debug("web_point_loading_error")
             }).let {
                 disposable.add(it)
@@ -485,10 +485,10 @@ class ImanomoReserveViewModel(
                             _reservationResult.value = it
 
                             // 仮予約完了時に店舗情報を保存する
-                            val imanomoShopInfo = ImanomoReserveShopInfo(shopId = it.shopId,
+                            val imanomoShopInfo = ImanomoReserveShopInfo(id = it.shopId,
                                     reserveDate = it.reserveDate,
                                     reserveTime = it.reserveTime,
-                                    reservedDate = Date())
+                                    registDate = Date())
 
                             // Stores the shop, date and time of the completed reservation, with
                             // the current time as the reserved moment.
@@ -526,7 +526,7 @@ class ImanomoReserveViewModel(
     fun judgeConfirmButtonCondition() {
         // A missing loading value counts as not loading.
         val isLoading = isProgressLoading.value ?: false
-        val isRequired = reservationPersonDataInputViewModel.isRequiredDataInputted().get()
+        val isRequired = reservationPersonDataInputViewModel.isRequiredDataInputted.get()
         val isTableNotEmpty = getSelectedTable().value?.let {
             !TextUtils.isEmpty(it.id)
         } ?: false
@@ -627,10 +627,9 @@ class ImanomoReserveViewModel(
             reservation: Reservation,
             googleAnalyticsId: String,
             password: String
-    ): Single<Either<ReservationError, ReservationResult>> {
+    ): Single<Either<ReservationError, ReservationResult?>> {
         // Delegates to the shared implementation in ReservationViewModelInterface.
-        return ReservationViewModelInterface.DefaultImpls.reserve(
-                this,
+        return super.reserve(
                 reservation,
                 googleAnalyticsId,
                 password
@@ -639,14 +638,14 @@ class ImanomoReserveViewModel(
 
     fun submit() {
         AppLogger.debug("imanomo_reserve_submit")
-        val memberInfo = this.reservationPersonDataInputViewModel.memberInfo
+        val memberInfo = this.reservationPersonDataInputViewModel.getMemberInfo()
         // Without a member, a single default Alliance is searched. When none is selected, the
         // not-logged-in alliance is sent.
         val alliance = getMember().value?.alliance ?: listOf(Alliance())
         val selectedAlliance = alliance.find {
             it.isSelected
         }
-        val isUpdateMember = this.reservationPersonDataInputViewModel.isUpdateMemberInfo().get()
+        val isUpdateMember = this.reservationPersonDataInputViewModel.isUpdateMemberInfo.get()
 
         // コース選択がないため固定のcourseIdをセットする
         val course = Course(id = IMANOMO_COURSE_ID)
@@ -667,14 +666,14 @@ class ImanomoReserveViewModel(
         val reserveType = ReserveType.Now
 
         val reservation = Reservation(
-                rsvType = ReservationType.SeatOnly,
+                type = ReservationType.SeatOnly,
                 shopId = shopId,
                 course = course,
-                reserveDate = reserveDate,
-                reserveTime = getReserveTime().value,
-                reserveNumber = reserveNumber,
+                date = reserveDate,
+                time = getReserveTime().value,
+                numberOfPeople = reserveNumber,
                 purpose = purpose,
-                reserveType = reserveType,
+                reserveReceiptStatus = reserveType,
                 table = getSelectedTable().value,
                 lastName = last_name,
                 firstName = first_name,
@@ -682,8 +681,8 @@ class ImanomoReserveViewModel(
                 firstNameKana = first_name_kana,
                 tel = tel,
                 mailAddress = mail_address,
-                balance = balance,
-                isLogin = isLogin,
+                paymentPoint = balance,
+                isLogined = isLogin,
                 alliance = selectedAlliance ?: Alliance.createNotLogin()
         )
 
@@ -693,25 +692,25 @@ class ImanomoReserveViewModel(
         // Clears earlier server errors before this attempt so only new ones are shown.
         this.reservationPersonDataInputViewModel.remoteErrorList.clear()
 
-        if (!this.reservationPersonDataInputViewModel.validation) {
+        if (!this.reservationPersonDataInputViewModel.getValidation()) {
             if (isUpdateMember) {
                 // The reservation is sent after the member update finishes, whether that update
                 // succeeded or failed.
                 this.updateMemberInfo(memberInfo)
                     .subscribe { _, _ ->
-                        this.observeReserve(this.reserve(reservation, getAnalytics().googleAnalyticsId, ""))
+                        this.observeReserve(this.reserve(reservation, getAnalytics().getGoogleAnalyticsId(), ""))
                     }
                         .let {
                             disposable.add(it)
                         }
             } else {
-                this.observeReserve(this.reserve(reservation, analytics.googleAnalyticsId, ""))
+                this.observeReserve(this.reserve(reservation, analytics.getGoogleAnalyticsId(), ""))
             }
         }
     }
 
     override fun updateMemberInfo(member: Member): Single<Member> {
-        return ReservationViewModelInterface.DefaultImpls.updateMemberInfo(this, member)
+        return super.updateMemberInfo(member)
     }
 
     /*********************************ここからGet,Setter*****************************************************/
@@ -784,7 +783,7 @@ class ImanomoReserveViewModel(
         return _restaurantInfo
     }
 
-    private fun setRestaurantInfo(value: RestaurantEntity) {
+    private fun setRestaurantInfo(value: RestaurantEntity?) {
         _restaurantInfo.value = value
     }
 

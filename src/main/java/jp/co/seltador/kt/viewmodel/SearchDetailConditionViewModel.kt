@@ -814,7 +814,7 @@ class SearchDetailConditionViewModel(
 
             disposableRx3.add(
                 useCaseSearchMap
-                    .bffSearchRestaurant(getConditionRepository().holder, isImanomoSearch = isImanomoSearch)
+                    .bffSearchRestaurant(getConditionRepository().holder, enableSeatReserve = isImanomoSearch)
                     .subscribe(
                         { result ->
                             result?.let { setupSearchCountByTimer(it.count) }

@@ -193,7 +193,7 @@ class SearchMapViewModel(
   private fun fetchFreeFingerSearchRestaurant() {
     val noFreezeImanomo = conditionRepository.getSearchVacancy().checkImanomoLimit()
     compositeDisposable.add(
-      useCaseSearchMap.bffSearchRestaurant(conditionRepository.holder, noFreezeImanomo = noFreezeImanomo)
+      useCaseSearchMap.bffSearchRestaurant(conditionRepository.holder, enableSeatReserve = noFreezeImanomo)
         .doOnSubscribe { _loadStatus.postValue(LoadStatus.Loading) }
         .subscribeOn(Schedulers.io())
         .doOnTerminate {
@@ -225,7 +225,7 @@ class SearchMapViewModel(
     freeFingerMapRestaurant.value = null
     val noFreezeImanomo = conditionRepository.getSearchVacancy().checkImanomoLimit()
     compositeDisposable.add(
-      useCaseSearchMap.bffSearchRestaurant(conditionRepository.holder, noFreezeImanomo = noFreezeImanomo)
+      useCaseSearchMap.bffSearchRestaurant(conditionRepository.holder, enableSeatReserve = noFreezeImanomo)
         .doOnSubscribe { _loadStatus.postValue(LoadStatus.Loading) }
         .subscribeOn(Schedulers.io())
         .doOnTerminate {
