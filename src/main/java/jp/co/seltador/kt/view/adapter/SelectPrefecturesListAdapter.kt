@@ -24,7 +24,7 @@ class SelectPrefecturesListAdapter(val data: List<String>) : RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.binding.title = data[position]
+        holder.binding.setTitle(data[position])
         if (position == 0)
             holder.binding.tableDecoration.visibility = View.VISIBLE
         else
