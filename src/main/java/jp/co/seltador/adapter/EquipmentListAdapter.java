@@ -13,6 +13,7 @@ import java.util.List;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.model.restaurantDetail.RestaurantEquipment;
 import jp.co.seltador.ui.widget.GNImageViewItem;
+import com.androidquery.AQuery;
 
 /**
  * seat listAdapter
@@ -21,12 +22,12 @@ public class EquipmentListAdapter extends BaseAdapter {
 
     private Context context;
     private List<RestaurantEquipment.Item> items;
-    private j.b.a imageLoader;
+    private AQuery imageLoader;
 
     public EquipmentListAdapter(Context context, List<RestaurantEquipment.Item> items){
         this.context = context;
         this.items = items;
-        imageLoader = new j.b.a(this.context);
+        imageLoader = new AQuery(this.context);
     }
 
     @Override
@@ -61,17 +62,17 @@ public class EquipmentListAdapter extends BaseAdapter {
         }
         RestaurantEquipment.Item item = items.get(position);
         String imgUrl = (item.getPhotos() == null || item.getPhotos().size() == 0)? "" : item.getPhotos().get(0).getThumbnail().getUrl();
-        holder.image.loadImage(imgUrl, R.drawable.ic_common_noimage);
-        imageLoader.a(holder.titleView).a(item.getTitle());
+        holder.image.showImage(imgUrl, R.drawable.ic_common_noimage);
+        imageLoader.id(holder.titleView).text(item.getTitle());
         if (TextUtils.isEmpty(item.getLabel())) {
-            imageLoader.a(holder.labelView).b();
+            imageLoader.id(holder.labelView).gone();
         } else {
-            imageLoader.a(holder.labelView).e().a(item.getLabel());
+            imageLoader.id(holder.labelView).visible().text(item.getLabel());
         }
-        imageLoader.a(holder.descriptionView).a(item.getSummary());
-        imageLoader.a(holder.dividerView).b();
+        imageLoader.id(holder.descriptionView).text(item.getSummary());
+        imageLoader.id(holder.dividerView).gone();
         if (position < getCount() - 1) {
-            imageLoader.a(holder.dividerView).e();
+            imageLoader.id(holder.dividerView).visible();
         }
         return view;
     }

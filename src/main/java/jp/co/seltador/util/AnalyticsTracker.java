@@ -229,6 +229,15 @@ public class AnalyticsTracker {
         send(null, builder.build());
     }
 
+    public void sendEvent(String category, SparseArray<Float> metrics, SparseArray<String> dimensions) {
+        sendCustomEvent(category, metrics, dimensions);
+    }
+
+    public void sendEvent(String category, SparseArray<Float> metrics, SparseArray<String> dimensions,
+                          boolean isMember, boolean isWebReserveEnable) {
+        sendShopCustomEvent(category, metrics, dimensions, isMember, isWebReserveEnable);
+    }
+
     public void sendShopCustomEvent(String label, SparseArray<Float> metrics, SparseArray<String> dimensions,
                                     boolean isMember, boolean isWebReserveEnable) {
         SparseArray<String> all = copy(dimensions);

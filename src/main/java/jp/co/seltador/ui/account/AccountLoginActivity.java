@@ -59,10 +59,13 @@ import jp.co.seltador.util.PreferenceStore;
 import jp.co.seltador.util.PushRegistrar;
 import jp.co.seltador.util.ToolbarHelper;
 
-import m.b.w.b;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class AccountLoginActivity extends BaseActivity2 implements View.OnClickListener {
 
@@ -102,7 +105,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
     @Inject
     SeltadorAnalytics seltadorAnalytics;
 
-    private m.b.w.a disposables = new m.b.w.a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private MutableLiveData<String> guUserIdLiveData = new MutableLiveData<>();
 
@@ -112,7 +115,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                 public void onSuccess(Object sender, Object response) {
 
                     if (progressView != null) {
-                        progressView.dismiss();
+                        progressView.hide();
                     }
 
                     if (sender instanceof AuthApi) {
@@ -146,8 +149,8 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
 
                                 //ブックマーク一覧を取得
                                 useCaseBookmark.loadBookmarkList(false)
-                                        .b(m.b.e0.a.b())
-                                        .a(new m.b.d() {
+                                        .subscribeOn(Schedulers.io())
+                                        .subscribe(new CompletableObserver() {
                                             @Override
                                             public void onComplete() {
 
@@ -159,7 +162,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                                             }
 
                                             @Override
-                                            public void onSubscribe(b d) {
+                                            public void onSubscribe(Disposable d) {
 
                                             }
                                         });
@@ -181,7 +184,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                 public void onError(Object sender, Error error) {
 
                     if (progressView != null) {
-                        progressView.dismiss();
+                        progressView.hide();
                     }
 
                     AppLogger.error(error.toString());
@@ -198,7 +201,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                     AppLogger.info(response.toString());
 
                     if (progressView != null) {
-                        progressView.dismiss();
+                        progressView.hide();
                     }
 
                     try {
@@ -223,7 +226,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                     AppLogger.error(error.getMessage());
 
                     if (progressView != null) {
-                        progressView.dismiss();
+                        progressView.hide();
                     }
                 }
             };
@@ -248,7 +251,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
     protected void onDestroy() {
         super.onDestroy();
 
-        disposables.a();
+        disposables.clear();
 
         SessionManager.getInstance().setCallback(null);
     }
@@ -301,7 +304,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
         Intent intent = new Intent(this, WebViewBaseActivity.class);
         intent.putExtra("URL_KEY", url);
 
-        openWebActivity(intent, true);
+        launchActivity(intent, true);
     }
 
     @Override
@@ -433,13 +436,13 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
     }
 
     private void updateGUserId() {
-        disposables.b(
+        disposables.add(
                 useCaseGUserId
                         .updateGUserId()
-                        .b(m.b.e0.a.b())
-                        .d(result -> {
-                            if (!(result.d() == null || result.d().isEmpty())) {
-                                guUserIdLiveData.postValue(String.valueOf(result.d()));
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(result -> {
+                            if (!(result.getSecond() == null || result.getSecond().isEmpty())) {
+                                guUserIdLiveData.postValue(String.valueOf(result.getSecond()));
                             }
                         })
         );
@@ -524,7 +527,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
         }
 
         if (intent != null) {
-            openActivity(intent, true);
+            launchActivity(intent, true);
         }
 
         setResult(Activity.RESULT_OK, new Intent());

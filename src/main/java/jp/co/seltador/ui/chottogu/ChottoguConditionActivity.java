@@ -29,14 +29,19 @@ import jp.co.seltador.ui.widget.errorView.ErrorView;
 import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.WebUtils;
 import jp.co.seltador.util.XmlItem;
+import com.androidquery.AQuery;
+import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
-public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
+public class ChottoguConditionActivity extends BaseActivity2 implements HasAndroidInjector {
 
-    k.b.c<Object> androidInjector;
+    DispatchingAndroidInjector<Object> androidInjector;
 
     ChottoguConditionAnalyticsInteractor analyticsInteractor;
 
-    private j.b.a textBinder;
+    private AQuery textBinder;
 
     private ErrorView errorView;
     private GNProgress progress;
@@ -57,17 +62,17 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
     private List<ConditionItem> items = new ArrayList<>();
 
     @Override
-    public k.b.b<Object> androidInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        k.b.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chottogu_condition);
 
-        textBinder = new j.b.a(this);
+        textBinder = new AQuery(this);
     }
 
     @Override
@@ -198,7 +203,7 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
                     bundle.putString("category_s", categorySmall);
                     Intent i = new Intent(ChottoguConditionActivity.this, ChottoguConditionActivity.class);
                     i.putExtras(bundle);
-                    startActivityForResult(i, 5, true);
+                    startForResult(i, 5, true);
 
                     // エリア
                 } else if ("area_l".equals(group)) {
@@ -214,7 +219,7 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
                     bundle.putString("category_s", categorySmall);
                     Intent i = new Intent(ChottoguConditionActivity.this, ChottoguConditionActivity.class);
                     i.putExtras(bundle);
-                    startActivityForResult(i, 5, true);
+                    startForResult(i, 5, true);
                     // ジャンルカテゴリ
                 } else if ("category_l".equals(group)) {
                     Bundle bundle = new Bundle();
@@ -234,7 +239,7 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
                     bundle.putString("area_s", areaSmall);
                     Intent i = new Intent(ChottoguConditionActivity.this, ChottoguConditionActivity.class);
                     i.putExtras(bundle);
-                    startActivityForResult(i, 5, true);
+                    startForResult(i, 5, true);
                 }
             }
 
@@ -322,15 +327,15 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
             ConditionItem item = items.get(position);
 
             if (item != null) {
-                textBinder.a(holder.nameView);
-                textBinder.a(item.getShowName());
+                textBinder.id(holder.nameView);
+                textBinder.text(item.getShowName());
 
                 if (position == 0) {
-                    textBinder.a(holder.countView);
-                    textBinder.a("");
+                    textBinder.id(holder.countView);
+                    textBinder.text("");
                 } else {
-                    textBinder.a(holder.countView);
-                    textBinder.a(String.format(getResources().getString(R.string.msg_bookmark_cond_count),
+                    textBinder.id(holder.countView);
+                    textBinder.text(String.format(getResources().getString(R.string.msg_bookmark_cond_count),
                             item.getCount()));
                 }
             }
@@ -395,8 +400,8 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
     // ---------------------------------------------------------------------------
 
     @Override
-    public void onApiResponse(SeltadorApiBase api, Object result) {
-        super.onApiResponse(api, result);
+    public void onRequestSuccess(SeltadorApiBase api, Object result) {
+        super.onRequestSuccess(api, result);
         AppLogger.logDebugMarker();
         if (api instanceof ListApi) {
             if (progress != null) {
@@ -447,8 +452,8 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
     }
 
     @Override
-    public void onApiError(SeltadorApiBase api, Error error) {
-        super.onApiError(api, error);
+    public void onRequestError(SeltadorApiBase api, Error error) {
+        super.onRequestError(api, error);
         AppLogger.logDebugMarker();
         if (api instanceof ListApi) {
             if (progress != null) {
@@ -456,7 +461,7 @@ public class ChottoguConditionActivity extends BaseActivity2 implements k.b.e {
             }
             if (error != null && error.getMessage() != null) {
                 if (error.getMessage().equals("500")) {
-                    showError(5);
+                    showErrorDialog(5);
                 } else {
                     handleSessionError();
                 }

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.g.m.w;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,14 +57,23 @@ import jp.co.seltador.ui.widget.errorView.ErrorView;
 import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.WebUtils;
 
-import m.b.w.b;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.androidquery.AQuery;
+import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import androidx.core.content.ContextCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.CompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
-public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
+public class ChottoguListActivity extends BaseActivity2 implements HasAndroidInjector {
 
-    k.b.c<Object> androidInjector;
+    DispatchingAndroidInjector<Object> androidInjector;
 
     UseCaseBookmark useCaseBookmark;
 
@@ -89,7 +98,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
     private Button searchCondCategoryButton;
     private SwipeMenuListView listView;
     private ChottoguListAdapter listAdapter;
-    private j.b.a viewStyler;
+    private AQuery viewStyler;
     private ErrorView errorView;
     private ProgressDialog progressDialog = null;
     private int totalCount = 0;
@@ -155,7 +164,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
             ListView lv = (ListView) parent;
             BookmarkItem item = (BookmarkItem) lv.getItemAtPosition(index);
             if (item != null && !TextUtils.isEmpty(item.getId())) {
-                boolean isStoppedOrExited = (!WebUtils.isEmpty(item.getShopRest_f()) && item.getShopRest_f().equals("0")) ||
+                boolean isStoppedOrExited = (!WebUtils.isBlank(item.getShopRest_f()) && item.getShopRest_f().equals("0")) ||
                         item.getShopType().equals(getString(R.string.type_close)) ||
                         item.getShopType().equals(getString(R.string.type_delete));
                 if (item.getId() != null && !isStoppedOrExited && !requesting) {
@@ -167,7 +176,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
     };
 
     @Override
-    public k.b.b<Object> androidInjector() { return androidInjector; }
+    public AndroidInjector<Object> androidInjector() { return androidInjector; }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -192,7 +201,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        k.b.a.a(this);
+        AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chottogu);
@@ -209,7 +218,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
         super.onPostCreate(savedInstanceState);
         initViews();
         initHistory();
-        viewStyler = new j.b.a(this);
+        viewStyler = new AQuery(this);
 
         footerView = getLayoutInflater().inflate(R.layout.search_result_item_footer, null);
         listView = (SwipeMenuListView) findViewById(R.id.list_bookmark);
@@ -228,7 +237,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
             @Override
             public void create(SwipeMenu menu) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getApplicationContext());
-                deleteItem.setBackground(i.g.e.a.c(ChottoguListActivity.this, R.drawable.delete_item_bg));
+                deleteItem.setBackground(ContextCompat.getDrawable(ChottoguListActivity.this, R.drawable.delete_item_bg));
                 deleteItem.setWidth((int) getResources().getDimension(R.dimen.delete_item_width));
                 menu.addMenuItem(deleteItem);
             }
@@ -263,11 +272,11 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
         public void onMenuItemClick(final int position, SwipeMenu menu, int index) {
             final BookmarkItem item = (BookmarkItem) listView.getItemAtPosition(position);
             if (item.getId() != null) {
-                useCaseBookmark.unregister(item.getId()).a(m.b.v.b.a.a())
-                        .b(m.b.e0.a.b())
-                        .a(new m.b.d() {
+                useCaseBookmark.unregister(item.getId()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void onSubscribe(b d) {
+                            public void onSubscribe(Disposable d) {
                                 progressDialog = new ProgressDialog(ChottoguListActivity.this);
                                 progressDialog.setMessage(getString(R.string.msg_network_wait));
                                 progressDialog.setIndeterminate(true);
@@ -354,48 +363,48 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
                 } else {
                     holder = (ViewHolder) view.getTag();
                 }
-                viewStyler.a(holder.nameText).a("");
-                viewStyler.a(holder.categoryText).a("");
-                viewStyler.a(holder.accessText).a("");
-                viewStyler.a(holder.exitShopText).a("");
+                viewStyler.id(holder.nameText).text("");
+                viewStyler.id(holder.categoryText).text("");
+                viewStyler.id(holder.accessText).text("");
+                viewStyler.id(holder.exitShopText).text("");
 
                 BookmarkItem item = bookmarkItems.get(i);
                 if (item != null) {
                     if (i == 0) {
-                        viewStyler.a(holder.topMargin).e();
+                        viewStyler.id(holder.topMargin).visible();
                     } else {
-                        viewStyler.a(holder.topMargin).b();
+                        viewStyler.id(holder.topMargin).gone();
                     }
 
                     holder.image.showImage(item.getShopThumbnailImage(), R.drawable.ic_common_noimage);
 
                     if (item.getRestName() != null) {
-                        viewStyler.a(holder.nameText).a(item.getRestName());
+                        viewStyler.id(holder.nameText).text(item.getRestName());
                     }
-                    viewStyler.a(holder.normalShop).b();
-                    viewStyler.a(holder.exitShop).b();
-                    viewStyler.a(holder.itemLayout).b(true);
+                    viewStyler.id(holder.normalShop).gone();
+                    viewStyler.id(holder.exitShop).gone();
+                    viewStyler.id(holder.itemLayout).enabled(true);
 
-                    boolean isPlaceExist = !WebUtils.isEmpty(item.getShopRest_f()) && !item.getShopRest_f().equals("0");
+                    boolean isPlaceExist = !WebUtils.isBlank(item.getShopRest_f()) && !item.getShopRest_f().equals("0");
                     if (isPlaceExist) {
-                        viewStyler.a(holder.itemLayout).b(true);
-                        viewStyler.a(holder.normalShop).e();
+                        viewStyler.id(holder.itemLayout).enabled(true);
+                        viewStyler.id(holder.normalShop).visible();
 
                         if (item.getCategory_name() != null) {
-                            viewStyler.a(holder.categoryText).a(item.getCategory_name());
+                            viewStyler.id(holder.categoryText).text(item.getCategory_name());
                         }
 
                         if (item.getAreaname_s() != null) {
-                            viewStyler.a(holder.accessText).a(item.getAreaname_s());
+                            viewStyler.id(holder.accessText).text(item.getAreaname_s());
                         }
                     } else {
-                        viewStyler.a(holder.itemLayout).b(false);
-                        viewStyler.a(holder.exitShop).e();
+                        viewStyler.id(holder.itemLayout).enabled(false);
+                        viewStyler.id(holder.exitShop).visible();
                         List<String> exitTypes = Arrays.asList(getString(R.string.type_close), getString(R.string.type_delete));
                         if (exitTypes.contains(item.getShopType())) {
-                            viewStyler.a(holder.exitShopText).a(getString(R.string.msg_bookmark_exit_already_membership));
-                        } else if (!WebUtils.isEmpty(item.getShopRest_f()) && item.getShopRest_f().equals("0")) {
-                            viewStyler.a(holder.exitShopText).a(getString(R.string.msg_bookmark_exit_temporary_membership));
+                            viewStyler.id(holder.exitShopText).text(getString(R.string.msg_bookmark_exit_already_membership));
+                        } else if (!WebUtils.isBlank(item.getShopRest_f()) && item.getShopRest_f().equals("0")) {
+                            viewStyler.id(holder.exitShopText).text(getString(R.string.msg_bookmark_exit_temporary_membership));
                         }
                     }
                 }
@@ -563,7 +572,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
         });
         if (!TextUtils.isEmpty(areaName)) {
             searchCondAreaButton.setText(areaName);
-            searchCondAreaButton.setTextColor(i.g.e.a.a(this, R.color.light_gray));
+            searchCondAreaButton.setTextColor(ContextCompat.getColor(this, R.color.light_gray));
         }
 
         searchCondCategoryButton = (Button) findViewById(R.id.btn_bookmark_search_cond_category);
@@ -593,7 +602,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
         });
         if (!TextUtils.isEmpty(categoryName)) {
             searchCondCategoryButton.setText(categoryName);
-            searchCondCategoryButton.setTextColor(i.g.e.a.a(this, R.color.light_gray));
+            searchCondCategoryButton.setTextColor(ContextCompat.getColor(this, R.color.light_gray));
         }
     }
 
@@ -610,7 +619,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
 
         RecyclerView list = (RecyclerView) findViewById(R.id.view_history_list);
         list.addItemDecoration(new SingleLineItemDecoration());
-        w.c(list, false);
+        ViewCompat.setNestedScrollingEnabled(list, false);
         historyList = list;
     }
 
@@ -761,7 +770,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
     };
 
     private void goToLogin() {
-        startWithResult(new Intent(this, AccountLoginActivity.class), 2, false);
+        startForResult(new Intent(this, AccountLoginActivity.class), 2, false);
     }
 
     private boolean isPageLoaded(int page) {
@@ -791,7 +800,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
     }
 
     private int colorForCondition(String s) {
-        return i.g.e.a.a(this, s.equals(getString(R.string.msg_bookmark_cond_none)) ? R.color.light_gray : R.color.common_black);
+        return ContextCompat.getColor(this, s.equals(getString(R.string.msg_bookmark_cond_none)) ? R.color.light_gray : R.color.common_black);
     }
 
     private void applyConditionResult(Intent data) {
@@ -845,7 +854,7 @@ public class ChottoguListActivity extends BaseActivity2 implements k.b.e {
     }
 
     @Override
-    public BaseActivity2.NavigationLevel getNavigationLevel() {
+    public BaseActivity2.NavigationLevel getNavigationType() {
         return BaseActivity2.NavigationLevel.ROOT;
     }
 

@@ -197,7 +197,7 @@ public class MenuDetailActivity extends BaseActivity2 implements HasAndroidInjec
     @Override
     protected void setupActionBar() {
         super.setupActionBar();
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override

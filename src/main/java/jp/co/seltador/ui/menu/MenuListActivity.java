@@ -49,6 +49,7 @@ import jp.co.seltador.ui.widget.GNProgress;
 import jp.co.seltador.ui.widget.RestaurantShareView;
 import jp.co.seltador.ui.widget.errorView.ErrorView;
 import jp.co.seltador.ui.widget.viewPager.CirclePageIndicator;
+import com.androidquery.AQuery;
 
 public class MenuListActivity extends BaseActivity2 implements HasAndroidInjector {
 
@@ -137,7 +138,7 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
     }
 
     @Override
-    public void onDetailLoaded(SeltadorApiBase api, Object result) {
+    public void onRequestSuccess(SeltadorApiBase api, Object result) {
         if (progress != null) {
             progress.hide();
         }
@@ -160,7 +161,7 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
     }
 
     @Override
-    public void onDetailError(SeltadorApiBase api, Error error) {
+    public void onRequestError(SeltadorApiBase api, Error error) {
         if (progress != null) {
             progress.hide();
         }
@@ -231,9 +232,9 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
 
     private void bindMenuList(RestaurantMenuList menuList) {
         if (menuList != null) {
-            j.b.a viewStyleApplier = new j.b.a(this);
-            viewStyleApplier.b(R.id.menu_list_view);
-            menuListView = (RecyclerView) viewStyleApplier.a();
+            AQuery viewStyleApplier = new AQuery(this);
+            viewStyleApplier.id(R.id.menu_list_view);
+            menuListView = (RecyclerView) viewStyleApplier.getView();
 
             photos = menuList.getPhotos();
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -245,113 +246,113 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
         }
     }
 
-    private void bindCoursePrice(j.b.a viewStyleApplier, RestaurantCoursePrice coursePrice) {
+    private void bindCoursePrice(AQuery viewStyleApplier, RestaurantCoursePrice coursePrice) {
         switch (coursePrice.getType()) {
             case 0:
-                viewStyleApplier.b(R.id.course_price_point).b();
-                viewStyleApplier.b(R.id.price_original).b();
-                viewStyleApplier.b(R.id.price_discount).b();
-                viewStyleApplier.b(R.id.price_text).a(coursePrice.getPriceOriginal()).d(ContextCompat.getColor(this, R.color.brown_transparent13)).e();
+                viewStyleApplier.id(R.id.course_price_point).gone();
+                viewStyleApplier.id(R.id.price_original).gone();
+                viewStyleApplier.id(R.id.price_discount).gone();
+                viewStyleApplier.id(R.id.price_text).text(coursePrice.getPriceOriginal()).textColor(ContextCompat.getColor(this, R.color.brown_transparent13)).visible();
                 break;
             case 1:
-                viewStyleApplier.b(R.id.course_price_point).b();
-                viewStyleApplier.b(R.id.price_text).b();
-                viewStyleApplier.b(R.id.price_original).a(coursePrice.getPriceOriginal() + getResources
-                        ().getString(R.string.course_price_ga)).e();
-                viewStyleApplier.b(R.id.price_discount).a(coursePrice.getPriceDiscount()).d(ContextCompat.getColor(this, R.color.red_transparent13)).e();
+                viewStyleApplier.id(R.id.course_price_point).gone();
+                viewStyleApplier.id(R.id.price_text).gone();
+                viewStyleApplier.id(R.id.price_original).text(coursePrice.getPriceOriginal() + getResources
+                        ().getString(R.string.course_price_ga)).visible();
+                viewStyleApplier.id(R.id.price_discount).text(coursePrice.getPriceDiscount()).textColor(ContextCompat.getColor(this, R.color.red_transparent13)).visible();
                 break;
             case 2:
-                viewStyleApplier.b(R.id.course_price_point).e();
-                viewStyleApplier.b(R.id.price_text).b();
-                viewStyleApplier.b(R.id.price_original).a(coursePrice.getPriceOriginal() + getResources
-                        ().getString(R.string.course_price_ga)).e();
-                viewStyleApplier.b(R.id.price_discount).a(coursePrice.getPriceDiscount()).d(ContextCompat.getColor(this, R.color.red_transparent13)).e();
+                viewStyleApplier.id(R.id.course_price_point).visible();
+                viewStyleApplier.id(R.id.price_text).gone();
+                viewStyleApplier.id(R.id.price_original).text(coursePrice.getPriceOriginal() + getResources
+                        ().getString(R.string.course_price_ga)).visible();
+                viewStyleApplier.id(R.id.price_discount).text(coursePrice.getPriceDiscount()).textColor(ContextCompat.getColor(this, R.color.red_transparent13)).visible();
                 break;
             case 3:
-                viewStyleApplier.b(R.id.course_price_point).e();
-                viewStyleApplier.b(R.id.price_original).b();
-                viewStyleApplier.b(R.id.price_discount).b();
-                viewStyleApplier.b(R.id.price_text).a(coursePrice.getPriceOriginal()).d(ContextCompat.getColor(this, R.color.red_transparent13)).e();
+                viewStyleApplier.id(R.id.course_price_point).visible();
+                viewStyleApplier.id(R.id.price_original).gone();
+                viewStyleApplier.id(R.id.price_discount).gone();
+                viewStyleApplier.id(R.id.price_text).text(coursePrice.getPriceOriginal()).textColor(ContextCompat.getColor(this, R.color.red_transparent13)).visible();
                 break;
             case 4:
-                viewStyleApplier.b(R.id.course_price_point).b();
-                viewStyleApplier.b(R.id.price_original).b();
-                viewStyleApplier.b(R.id.price_discount).b();
-                viewStyleApplier.b(R.id.price_text).a(coursePrice.getText()).d(ContextCompat.getColor(this, R.color.brown_transparent13)).e();
+                viewStyleApplier.id(R.id.course_price_point).gone();
+                viewStyleApplier.id(R.id.price_original).gone();
+                viewStyleApplier.id(R.id.price_discount).gone();
+                viewStyleApplier.id(R.id.price_text).text(coursePrice.getText()).textColor(ContextCompat.getColor(this, R.color.brown_transparent13)).visible();
                 break;
         }
     }
 
-    private void bindPrices(j.b.a viewStyleApplier, List<RestaurantPrice> prices){
-        viewStyleApplier.b(R.id.menu_price_value).a(prices.get(0).getValue());
+    private void bindPrices(AQuery viewStyleApplier, List<RestaurantPrice> prices){
+        viewStyleApplier.id(R.id.menu_price_value).text(prices.get(0).getValue());
         if (TextUtils.isEmpty(prices.get(0).getLable())) {
-            viewStyleApplier.b(R.id.menu_price_label).b();
-            viewStyleApplier.b(R.id.menu_price_label_divider).b();
+            viewStyleApplier.id(R.id.menu_price_label).gone();
+            viewStyleApplier.id(R.id.menu_price_label_divider).gone();
         }else{
-            viewStyleApplier.b(R.id.menu_price_label).a(prices.get(0).getLable()).e();
-            viewStyleApplier.b(R.id.menu_price_label_divider).e();
+            viewStyleApplier.id(R.id.menu_price_label).text(prices.get(0).getLable()).visible();
+            viewStyleApplier.id(R.id.menu_price_label_divider).visible();
         }
         if (prices.size() > 1){
-            viewStyleApplier.b(R.id.menu_price_other).a(String.format(getString(R.string.menu_price_other), String.valueOf(prices.size() - 1))).e();
+            viewStyleApplier.id(R.id.menu_price_other).text(String.format(getString(R.string.menu_price_other), String.valueOf(prices.size() - 1))).visible();
         }else{
-            viewStyleApplier.b(R.id.menu_price_other).b();
+            viewStyleApplier.id(R.id.menu_price_other).gone();
         }
     }
 
-    private void bindRankingIcon(j.b.a viewStyleApplier, String rankingNumber){
+    private void bindRankingIcon(AQuery viewStyleApplier, String rankingNumber){
         if (!TextUtils.isEmpty(rankingNumber)) {
             switch (Integer.valueOf(rankingNumber)) {
                 case 1:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_1).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_1).visible();
                     break;
                 case 2:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_2).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_2).visible();
                     break;
                 case 3:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_3).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_3).visible();
                     break;
                 case 4:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_4).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_4).visible();
                     break;
                 case 5:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_5).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_5).visible();
                     break;
                 case 6:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_6).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_6).visible();
                     break;
                 case 7:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_7).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_7).visible();
                     break;
                 case 8:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_8).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_8).visible();
                     break;
                 case 9:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_9).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_9).visible();
                     break;
                 case 10:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_10).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_10).visible();
                     break;
                 case 11:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_11).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_11).visible();
                     break;
                 case 12:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_12).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_12).visible();
                     break;
                 case 13:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_13).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_13).visible();
                     break;
                 case 14:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_14).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_14).visible();
                     break;
                 case 15:
-                    viewStyleApplier.b(R.id.ranking_img).a(R.drawable.img_store_ranking_s_15).e();
+                    viewStyleApplier.id(R.id.ranking_img).image(R.drawable.img_store_ranking_s_15).visible();
                     break;
                 default:
-                    viewStyleApplier.b(R.id.ranking_img).b();
+                    viewStyleApplier.id(R.id.ranking_img).gone();
                     break;
             }
         } else {
-            viewStyleApplier.b(R.id.ranking_img).b();
+            viewStyleApplier.id(R.id.ranking_img).gone();
         }
     }
 
@@ -459,42 +460,42 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
                 final RestaurantMenuList.Item item = getItem(position - 1);
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewholder;
                 if (type == 1) {
-                    final j.b.a viewStyleApplier = new j.b.a(itemViewHolder.itemView);
-                    viewStyleApplier.b(R.id.image).c();
+                    final AQuery viewStyleApplier = new AQuery(itemViewHolder.itemView);
+                    viewStyleApplier.id(R.id.image).invisible();
                     if (item.getPhoto() != null) {
-                        ((GNImageViewItem) viewStyleApplier.b(R.id.image).a()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
+                        ((GNImageViewItem) viewStyleApplier.id(R.id.image).getView()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
                     } else if (item.getPhotos() != null && item.getPhotos().size() > 0) {
-                        ((GNImageViewItem) viewStyleApplier.b(R.id.image).a()).loadImage(item.getPhotos().get(0).getThumbnail().getUrl(), R.drawable
+                        ((GNImageViewItem) viewStyleApplier.id(R.id.image).getView()).loadImage(item.getPhotos().get(0).getThumbnail().getUrl(), R.drawable
                                 .ic_common_noimage, 4);
                     }
-                    viewStyleApplier.b(R.id.menu_title).a(item.getTitle());
+                    viewStyleApplier.id(R.id.menu_title).text(item.getTitle());
                     if (!TextUtils.isEmpty(item.getLabel())) {
-                        viewStyleApplier.b(R.id.menu_label).a(item.getLabel()).e();
+                        viewStyleApplier.id(R.id.menu_label).text(item.getLabel()).visible();
                     } else {
-                        viewStyleApplier.b(R.id.menu_label).b();
+                        viewStyleApplier.id(R.id.menu_label).gone();
                     }
-                    viewStyleApplier.b(R.id.menu_price_value).a("");
-                    viewStyleApplier.b(R.id.menu_price_label).a("");
+                    viewStyleApplier.id(R.id.menu_price_value).text("");
+                    viewStyleApplier.id(R.id.menu_price_label).text("");
                     if (item.getPrice() != null && item.getPrice().size() > 0) {
                         bindPrices(viewStyleApplier, item.getPrice());
                     }
                     if (!TextUtils.isEmpty(item.getRankingDescription())) {
-                        viewStyleApplier.b(R.id.menu_ranking_des).a(item.getRankingDescription()).e();
+                        viewStyleApplier.id(R.id.menu_ranking_des).text(item.getRankingDescription()).visible();
                     } else {
-                        viewStyleApplier.b(R.id.menu_ranking_des).b();
+                        viewStyleApplier.id(R.id.menu_ranking_des).gone();
                     }
                     bindRankingIcon(viewStyleApplier, item.getRankingNumber());
                     if (position == items.size()) {
-                        viewStyleApplier.b(R.id.divide_line).b();
+                        viewStyleApplier.id(R.id.divide_line).gone();
                     } else {
                         if (position < items.size() && ("menu".equals(items.get(position).getType()) || "plan".equals(items.get(position).getType()) || "tel_reserve".equals(items
                                 .get(position).getType()))) {
-                            viewStyleApplier.b(R.id.divide_line).e();
+                            viewStyleApplier.id(R.id.divide_line).visible();
                         } else {
-                            viewStyleApplier.b(R.id.divide_line).b();
+                            viewStyleApplier.id(R.id.divide_line).gone();
                         }
                     }
-                    viewStyleApplier.a(itemViewHolder.itemView).a(new View.OnClickListener() {
+                    viewStyleApplier.id(itemViewHolder.itemView).clicked(new View.OnClickListener() {
                         public void onClick(View view) {
                             io.karte.android.visualtracking.d.c.a("", new Object[]{});
                             Intent intent = new Intent();
@@ -510,46 +511,46 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
                         }
                     });
                 } else if (type == 2) {
-                    final j.b.a viewStyleApplier = new j.b.a(itemViewHolder.itemView);
-                    viewStyleApplier.b(R.id.image).c();
-                    viewStyleApplier.b(R.id.premium_plan_label).b();
+                    final AQuery viewStyleApplier = new AQuery(itemViewHolder.itemView);
+                    viewStyleApplier.id(R.id.image).invisible();
+                    viewStyleApplier.id(R.id.premium_plan_label).gone();
                     if (item.getPhoto() != null) {
-                        ((GNImageViewItem) viewStyleApplier.b(R.id.image).a()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
+                        ((GNImageViewItem) viewStyleApplier.id(R.id.image).getView()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
                     } else if (item.getPhotos() != null && item.getPhotos().size() > 0) {
-                        ((GNImageViewItem) viewStyleApplier.b(R.id.image).a()).loadImage(item.getPhotos().get(0).getThumbnail().getUrl(), R.drawable
+                        ((GNImageViewItem) viewStyleApplier.id(R.id.image).getView()).loadImage(item.getPhotos().get(0).getThumbnail().getUrl(), R.drawable
                                 .ic_common_noimage, 4);
                     }
-                    viewStyleApplier.b(R.id.plan_title).a(item.getTitle());
+                    viewStyleApplier.id(R.id.plan_title).text(item.getTitle());
                     if ("premium_plan".equals(item.getType())) {
-                        viewStyleApplier.b(R.id.plan_label).a(getResources().getString(R.string.plan_premium_label)).e();
+                        viewStyleApplier.id(R.id.plan_label).text(getResources().getString(R.string.plan_premium_label)).visible();
                     } else if (!TextUtils.isEmpty(item.getLabel())) {
-                        viewStyleApplier.b(R.id.plan_label).a(item.getLabel()).e();
+                        viewStyleApplier.id(R.id.plan_label).text(item.getLabel()).visible();
                     } else {
-                        viewStyleApplier.b(R.id.plan_label).b();
+                        viewStyleApplier.id(R.id.plan_label).gone();
                     }
                     if (item.getCoursePrice() != null) {
                         bindCoursePrice(viewStyleApplier, item.getCoursePrice());
                     }
                     if (!TextUtils.isEmpty(item.getRankingDescription())) {
-                        viewStyleApplier.b(R.id.plan_ranking_des).a(item.getRankingDescription()).e();
+                        viewStyleApplier.id(R.id.plan_ranking_des).text(item.getRankingDescription()).visible();
                     } else {
-                        viewStyleApplier.b(R.id.plan_ranking_des).b();
+                        viewStyleApplier.id(R.id.plan_ranking_des).gone();
                         if (item.getPremiumPlan()) {
-                            viewStyleApplier.b(R.id.premium_plan_label).e();
+                            viewStyleApplier.id(R.id.premium_plan_label).visible();
                         }
                     }
                     bindRankingIcon(viewStyleApplier, item.getRankingNumber());
                     if (position == items.size()) {
-                        viewStyleApplier.b(R.id.divide_line).b();
+                        viewStyleApplier.id(R.id.divide_line).gone();
                     } else {
                         if (position < items.size() && ("menu".equals(items.get(position).getType()) || "plan".equals(items.get(position).getType()) || "tel_reserve".equals(items
                                 .get(position).getType()) || "premium_plan".equals(items.get(position).getType()))) {
-                            viewStyleApplier.b(R.id.divide_line).e();
+                            viewStyleApplier.id(R.id.divide_line).visible();
                         } else {
-                            viewStyleApplier.b(R.id.divide_line).b();
+                            viewStyleApplier.id(R.id.divide_line).gone();
                         }
                     }
-                    viewStyleApplier.a(itemViewHolder.itemView).a(new View.OnClickListener() {
+                    viewStyleApplier.id(itemViewHolder.itemView).clicked(new View.OnClickListener() {
                         public void onClick(View view) {
                             io.karte.android.visualtracking.d.c.a("", new Object[]{});
                             Intent intent = new Intent();
@@ -577,8 +578,8 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
                         }
                     });
                 } else {
-                    j.b.a viewStyleApplier = new j.b.a(itemViewHolder.itemView);
-                    viewStyleApplier.b(R.id.section_title).a(item.getSectionTitle());
+                    AQuery viewStyleApplier = new AQuery(itemViewHolder.itemView);
+                    viewStyleApplier.id(R.id.section_title).text(item.getSectionTitle());
                 }
             }
 

@@ -36,10 +36,10 @@ public class CouponListActivity extends BaseActivity2 {
             fragment.setArguments(args);
         }
 
-        FragmentTransaction ft = getSupportFragmentManager().b();
-        ft.b(R.id.frame,fragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frame,fragment);
         ft.addToBackStack((String) null);
-        ft.a();
+        ft.commit();
     }
 
     @Override
@@ -53,6 +53,6 @@ public class CouponListActivity extends BaseActivity2 {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         String currentShopname = PreferenceStore.getCurrentShopFullName(this);
-        e().setTitle(currentShopname);
+        getSupportActionBar().setTitle(currentShopname);
     }
 }

@@ -47,12 +47,17 @@ import jp.co.seltador.ui.widget.viewPager.CirclePageIndicator;
 import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.ToolbarHelper;
 import jp.co.seltador.util.WebUtils;
+import com.androidquery.AQuery;
+import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * プラン詳細アクティビティクラス
  *
  */
-public class PlanDetailActivity extends BaseActivity2 implements PremiumRegisterDialog.CloseListener, k.b.e {
+public class PlanDetailActivity extends BaseActivity2 implements PremiumRegisterDialog.CloseListener, HasAndroidInjector {
     /**
      * 店舗ID
      */
@@ -174,7 +179,7 @@ public class PlanDetailActivity extends BaseActivity2 implements PremiumRegister
     }
 
 
-    k.b.c<Object> androidInjector;
+    DispatchingAndroidInjector<Object> androidInjector;
 
     PlanDetailAnalyticsInteractor analyticsInteractor;
 
@@ -187,14 +192,14 @@ public class PlanDetailActivity extends BaseActivity2 implements PremiumRegister
 
 
     @Override
-    public k.b.b<Object> androidInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        k.b.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_with_viewpager);
 
@@ -261,7 +266,7 @@ public class PlanDetailActivity extends BaseActivity2 implements PremiumRegister
     @Override
     protected void setupActionBar() {
         super.setupActionBar();
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     /**
@@ -391,16 +396,16 @@ public class PlanDetailActivity extends BaseActivity2 implements PremiumRegister
         cancelView.setPlanDetail(planDetail);
         notesView.setPlanDetail(planDetail);
 
-        final j.b.a textStyleBuilder = new j.b.a(PlanDetailActivity.this, planDetailView);
+        final AQuery textStyleBuilder = new AQuery(PlanDetailActivity.this, planDetailView);
         // 当日臨時休業の場合「予約する」ボタン非表示
         if (isTemporaryClosed) {
             reserveButton.setVisibility(View.GONE);
-            textStyleBuilder.b(R.id.web_reserve_button);
-            textStyleBuilder.b();
+            textStyleBuilder.id(R.id.web_reserve_button);
+            textStyleBuilder.gone();
         } else if (isImanomoLayout || TextUtils.isEmpty(planDetail.getReservePage())) {
             reserveButton.setVisibility(View.GONE);
-            textStyleBuilder.b(R.id.web_reserve_button);
-            textStyleBuilder.b();
+            textStyleBuilder.id(R.id.web_reserve_button);
+            textStyleBuilder.gone();
         } else {
             reserveButton.setVisibility(View.VISIBLE);
             reserveButton.setOnClickListener(new View.OnClickListener() {
@@ -411,15 +416,15 @@ public class PlanDetailActivity extends BaseActivity2 implements PremiumRegister
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     launchActivity(intent, false);
-                    gaTracker.sendEvent(
+                    tracker.sendEvent(
                             "onclick",
                             getString(R.string.google_analytics_plan_to),
                             getString(R.string.google_analytics_plan_to),
                             shopId, isMember, isReserveEnable, null);
                 }
             });
-            textStyleBuilder.b(R.id.web_reserve_button);
-            textStyleBuilder.c();
+            textStyleBuilder.id(R.id.web_reserve_button);
+            textStyleBuilder.invisible();
         }
 
         //プレミアムプランの場合

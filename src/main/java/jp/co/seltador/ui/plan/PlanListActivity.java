@@ -34,14 +34,16 @@ import jp.co.seltador.ui.base.BaseActivity2;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 import jp.co.seltador.ui.widget.GNProgress;
 import jp.co.seltador.ui.widget.GNTextView;
-import jp.co.seltador.ui.widget.dialog.DateChoiceDialog;
-import jp.co.seltador.ui.widget.dialog.CountChoiceDialog;
-import jp.co.seltador.ui.widget.dialog.TimeChoiceDialog;
+import jp.co.seltador.ui.widget.dialog.ChoiceDialogOne;
+import jp.co.seltador.ui.widget.dialog.ChoiceDialogThree;
+import jp.co.seltador.ui.widget.dialog.ChoiceDialogTwo;
 import jp.co.seltador.ui.widget.dialog.SingleChoiceDialog;
 import jp.co.seltador.ui.widget.errorView.ErrorView;
 import jp.co.seltador.util.DateFormatter;
 import jp.co.seltador.util.EventTracker;
 import jp.co.seltador.util.WebUtils;
+import com.androidquery.AQuery;
+import androidx.core.content.ContextCompat;
 
 /**
  * プラン一覧Activity.
@@ -73,11 +75,11 @@ public class PlanListActivity extends BaseActivity2
     private jp.co.seltador.ui.widget.errorView.ErrorView errorView;
 
     /** Dialog：日付. */
-    private DateChoiceDialog dateDialog;
+    private ChoiceDialogOne dateDialog;
     /** Dialog：時刻. */
-    private TimeChoiceDialog timeDialog;
+    private ChoiceDialogTwo timeDialog;
     /** Dialog：人数. */
-    private CountChoiceDialog countDialog;
+    private ChoiceDialogThree countDialog;
 
     /** 日付選択肢値リスト. */
     private List<String> dateValues = new ArrayList<String> ();
@@ -130,7 +132,7 @@ public class PlanListActivity extends BaseActivity2
         super.onPostCreate(savedInstanceState);
 
         // タイトルセット
-        e().setTitle(getString(R.string.title_activity_plan_list));
+        getSupportActionBar().setTitle(getString(R.string.title_activity_plan_list));
 
         final Intent intent = getIntent();
         shopId = intent.getStringExtra("shop_id");
@@ -200,56 +202,56 @@ public class PlanListActivity extends BaseActivity2
     {
         // プラン数を取得
         int count = planList.getItems() != null ? planList.getItems().size() : 0;
-        e().setSubtitle(String.format(getString(R.string.title_activity_search_result_count), String.valueOf(count)));
+        getSupportActionBar().setSubtitle(String.format(getString(R.string.title_activity_search_result_count), String.valueOf(count)));
     }
 
     /**
      * コース料金表示.
      */
-    private void applyCoursePrice(j.b.a s, RestaurantCoursePrice coursePrice)
+    private void applyCoursePrice(AQuery s, RestaurantCoursePrice coursePrice)
     {
         switch (coursePrice.getType()) {
             case 0 :
-                s.b(R.id.course_price_point).b();
-                s.b(R.id.price_original).b();
-                s.b(R.id.price_discount).b();
-                s.b(R.id.price_text)
-                        .a(coursePrice.getPriceOriginal())
-                        .d(i.g.e.a.a(PlanListActivity.this, R.color.brown_transparent13)).e();
+                s.id(R.id.course_price_point).gone();
+                s.id(R.id.price_original).gone();
+                s.id(R.id.price_discount).gone();
+                s.id(R.id.price_text)
+                        .text(coursePrice.getPriceOriginal())
+                        .textColor(ContextCompat.getColor(PlanListActivity.this, R.color.brown_transparent13)).visible();
                 break;
             case 1 :
-                s.b(R.id.course_price_point).b();
-                s.b(R.id.price_text).b();
-                s.b(R.id.price_original)
-                        .a(coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).e();
-                s.b(R.id.price_discount)
-                        .a(coursePrice.getPriceDiscount())
-                        .d(i.g.e.a.a(PlanListActivity.this, R.color.red_transparent13)).e();
+                s.id(R.id.course_price_point).gone();
+                s.id(R.id.price_text).gone();
+                s.id(R.id.price_original)
+                        .text(coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).visible();
+                s.id(R.id.price_discount)
+                        .text(coursePrice.getPriceDiscount())
+                        .textColor(ContextCompat.getColor(PlanListActivity.this, R.color.red_transparent13)).visible();
                 break;
             case 3 :
-                s.b(R.id.course_price_point).e();
-                s.b(R.id.price_original).b();
-                s.b(R.id.price_discount).b();
-                s.b(R.id.price_text)
-                        .a(coursePrice.getPriceOriginal())
-                        .d(i.g.e.a.a(PlanListActivity.this, R.color.red_transparent13)).e();
+                s.id(R.id.course_price_point).visible();
+                s.id(R.id.price_original).gone();
+                s.id(R.id.price_discount).gone();
+                s.id(R.id.price_text)
+                        .text(coursePrice.getPriceOriginal())
+                        .textColor(ContextCompat.getColor(PlanListActivity.this, R.color.red_transparent13)).visible();
                 break;
             case 2 :
-                s.b(R.id.course_price_point).e();
-                s.b(R.id.price_text).b();
-                s.b(R.id.price_original)
-                        .a(coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).e();
-                s.b(R.id.price_discount)
-                        .a(coursePrice.getPriceDiscount())
-                        .d(i.g.e.a.a(PlanListActivity.this, R.color.red_transparent13)).e();
+                s.id(R.id.course_price_point).visible();
+                s.id(R.id.price_text).gone();
+                s.id(R.id.price_original)
+                        .text(coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).visible();
+                s.id(R.id.price_discount)
+                        .text(coursePrice.getPriceDiscount())
+                        .textColor(ContextCompat.getColor(PlanListActivity.this, R.color.red_transparent13)).visible();
                 break;
             case 4 :
-                s.b(R.id.course_price_point).b();
-                s.b(R.id.price_original).b();
-                s.b(R.id.price_discount).b();
-                s.b(R.id.price_text)
-                        .a(coursePrice.getText())
-                        .d(i.g.e.a.a(PlanListActivity.this, R.color.brown_transparent13)).e();
+                s.id(R.id.course_price_point).gone();
+                s.id(R.id.price_original).gone();
+                s.id(R.id.price_discount).gone();
+                s.id(R.id.price_text)
+                        .text(coursePrice.getText())
+                        .textColor(ContextCompat.getColor(PlanListActivity.this, R.color.brown_transparent13)).visible();
                 break;
         }
     }
@@ -272,13 +274,13 @@ public class PlanListActivity extends BaseActivity2
 
         if (planList.getWebPageUrl() != null || planList.getNotes() != null) {
             footerView = LayoutInflater.from(PlanListActivity.this).inflate(R.layout.plan_list_footer, null, false);
-            j.b.a s = new j.b.a(footerView);
+            AQuery s = new AQuery(footerView);
             if (TextUtils.isEmpty(planList.getWebPageUrl())) {
-                s.b(R.id.more_layout).b();
+                s.id(R.id.more_layout).gone();
             } else {
-                s.b(R.id.more_layout).e();
+                s.id(R.id.more_layout).visible();
                 //詳細ページへ
-                s.b(R.id.more_to_web).a(new View.OnClickListener() {
+                s.id(R.id.more_to_web).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         io.karte.android.visualtracking.d.c.a("", new Object[]{});
@@ -289,7 +291,7 @@ public class PlanListActivity extends BaseActivity2
                     }
                 });
             }
-            s.b(R.id.notes_text).a(planList.getNotes());
+            s.id(R.id.notes_text).text(planList.getNotes());
             listView.addFooterView(footerView);
         }
         adapter = new PlanListAdapter(PlanListActivity.this, planList.getItems());
@@ -365,33 +367,33 @@ public class PlanListActivity extends BaseActivity2
                 view = convertView;
             }
             //画像
-            j.b.a s = new j.b.a(view);
-            s.b(R.id.image).c();
+            AQuery s = new AQuery(view);
+            s.id(R.id.image).invisible();
             if (item.getPhoto() != null) {
-                ((GNImageViewItem) s.b(R.id.image).a()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
+                ((GNImageViewItem) s.id(R.id.image).getView()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
             } else if (item.getPhotos() != null && item.getPhotos().size() > 0) {
-                ((GNImageViewItem) s.b(R.id.image).a()).loadImage(((RestaurantPhotoInfo) item.getPhotos().get(0)).getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
+                ((GNImageViewItem) s.id(R.id.image).getView()).loadImage(((RestaurantPhotoInfo) item.getPhotos().get(0)).getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
             }
-            s.b(R.id.plan_title).a(item.getTitle());
+            s.id(R.id.plan_title).text(item.getTitle());
 
             // ラベル設定
             if ("premium_plan".equals(item.getType())) {
-                s.b(R.id.plan_label).a(getResources().getString(R.string.plan_premium_label)).e();
+                s.id(R.id.plan_label).text(getResources().getString(R.string.plan_premium_label)).visible();
             } else if (!TextUtils.isEmpty(item.getLabel())) {
-                s.b(R.id.plan_label).a(item.getLabel()).e();
+                s.id(R.id.plan_label).text(item.getLabel()).visible();
             } else {
-                s.b(R.id.plan_label).b();
+                s.id(R.id.plan_label).gone();
             }
             // 料金
             if (item.getCoursePrice() != null) {
                 applyCoursePrice(s, item.getCoursePrice());
             }
             if (position + 1 == items.size()) {
-                s.b(R.id.divide_line).b();
+                s.id(R.id.divide_line).gone();
             } else {
-                s.b(R.id.divide_line).e();
+                s.id(R.id.divide_line).visible();
             }
-            s.a(view).a(new View.OnClickListener() {
+            s.id(view).clicked(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     io.karte.android.visualtracking.d.c.a("", new Object[]{});
@@ -551,7 +553,7 @@ public class PlanListActivity extends BaseActivity2
             errorView.setMessage(getString(R.string.search_result_conn_error));
             errorView.setIsUpdatable(true);
             // Set subtitle
-            e().setSubtitle(String.format(getString(R.string.title_activity_search_result_count),
+            getSupportActionBar().setSubtitle(String.format(getString(R.string.title_activity_search_result_count),
                     String.valueOf(0)));
         } else if (api instanceof PlanReserveApi) {
             if (error != null && error.getMessage().equals(getString(R.string.search_result_conn_error))) {
@@ -630,7 +632,7 @@ public class PlanListActivity extends BaseActivity2
             dateText.setText(
                     reserveDate.substring(5)
                     + String.format(getString(R.string.msg_bookmark_cond_count), DateFormatter.getDayOfWeek(this, calendar)));
-            dateText.setTextColor(i.g.e.a.a(this, R.color.white));
+            dateText.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
     }
 
@@ -692,7 +694,7 @@ public class PlanListActivity extends BaseActivity2
             if (selectedItem < 0) {
                 selectedItem = 0;
             }
-            dateDialog = new DateChoiceDialog(this, getString(R.string.plan_list_condition_date), dateLabels, selectedItem);
+            dateDialog = new ChoiceDialogOne(this, getString(R.string.plan_list_condition_date), dateLabels, selectedItem);
             // 選択されたらイベントが発行されるようリスナーを登録
             dateDialog.setChoiceListener(new SingleChoiceDialog.OnChoiceListener()
             {
@@ -703,11 +705,11 @@ public class PlanListActivity extends BaseActivity2
                         // 指定なし
                         reserveDate = getString(R.string.plan_list_condition_date);
                         dateText.setText(reserveDate);
-                        dateText.setTextColor(i.g.e.a.a(PlanListActivity.this, R.color.white_transparent76));
+                        dateText.setTextColor(ContextCompat.getColor(PlanListActivity.this, R.color.white_transparent76));
                     } else {
                         reserveDate = dateValues.get(which);
                         dateText.setText(dateLabels.get(which));
-                        dateText.setTextColor(i.g.e.a.a(PlanListActivity.this, R.color.white));
+                        dateText.setTextColor(ContextCompat.getColor(PlanListActivity.this, R.color.white));
                     }
                     // プラン情報の更新
                     refreshPlans();
@@ -728,7 +730,7 @@ public class PlanListActivity extends BaseActivity2
 
         if (timeDialog == null) {
 
-            timeDialog = new TimeChoiceDialog(this, getString(R.string.plan_list_condition_time), timeOptions, 0);
+            timeDialog = new ChoiceDialogTwo(this, getString(R.string.plan_list_condition_time), timeOptions, 0);
             // 選択されたらイベントが発行されるようリスナーを登録
             timeDialog.setChoiceListener(new SingleChoiceDialog.OnChoiceListener()
             {
@@ -738,10 +740,10 @@ public class PlanListActivity extends BaseActivity2
                     if (item.equals(getString(R.string.no_value))) {
                         // 指定なし
                         timeCondition = getString(R.string.plan_list_condition_time);
-                        timeText.setTextColor(i.g.e.a.a(PlanListActivity.this, R.color.white_transparent76));
+                        timeText.setTextColor(ContextCompat.getColor(PlanListActivity.this, R.color.white_transparent76));
                     } else {
                         timeCondition = item;
-                        timeText.setTextColor(i.g.e.a.a(PlanListActivity.this, R.color.white));
+                        timeText.setTextColor(ContextCompat.getColor(PlanListActivity.this, R.color.white));
                     }
                     timeText.setText(timeCondition);
                     // プラン情報の更新
@@ -762,7 +764,7 @@ public class PlanListActivity extends BaseActivity2
 
         if (countDialog == null) {
 
-            countDialog = new CountChoiceDialog(this, getString(R.string.plan_list_condition_count), countOptions, 0);
+            countDialog = new ChoiceDialogThree(this, getString(R.string.plan_list_condition_count), countOptions, 0);
             // 選択されたらイベントが発行されるようリスナーを登録
             countDialog.setChoiceListener(new SingleChoiceDialog.OnChoiceListener()
             {
@@ -772,10 +774,10 @@ public class PlanListActivity extends BaseActivity2
                     if (item.equals(getString(R.string.no_value))) {
                         // 指定なし
                         countCondition = getString(R.string.plan_list_condition_count);
-                        countText.setTextColor(i.g.e.a.a(PlanListActivity.this, R.color.white_transparent76));
+                        countText.setTextColor(ContextCompat.getColor(PlanListActivity.this, R.color.white_transparent76));
                     } else {
                         countCondition = item;
-                        countText.setTextColor(i.g.e.a.a(PlanListActivity.this, R.color.white));
+                        countText.setTextColor(ContextCompat.getColor(PlanListActivity.this, R.color.white));
 
                     }
                     countText.setText(countCondition);

@@ -31,10 +31,13 @@ import jp.co.seltador.ui.widget.SwipeMenu.SwipeMenuCreator;
 import jp.co.seltador.ui.widget.SwipeMenu.SwipeMenuItem;
 import jp.co.seltador.ui.widget.SwipeMenu.SwipeMenuListView;
 import jp.co.seltador.util.DateFormatter;
+import com.androidquery.AQuery;
+import dagger.android.AndroidInjection;
+import androidx.core.content.ContextCompat;
 
 public class RecommendBrowsedShopActivity extends BaseActivity2 {
 
-    private j.b.a viewHelper;
+    private AQuery viewHelper;
 
     private GNProgress progressView;
     private SwipeMenuListView shopListView;
@@ -75,11 +78,11 @@ public class RecommendBrowsedShopActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        k.b.a.a(this);
+        AndroidInjection.inject(this);
 
         setContentView(R.layout.activity_recommend_browseshop);
 
-        viewHelper = new j.b.a(this);
+        viewHelper = new AQuery(this);
 
         progressView = (GNProgress)findViewById(R.id.custom_progress);
 
@@ -102,7 +105,7 @@ public class RecommendBrowsedShopActivity extends BaseActivity2 {
             @Override
             public void create(SwipeMenu menu) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getApplicationContext());
-                deleteItem.setBackground(i.g.e.a.c(RecommendBrowsedShopActivity.this, R.drawable.delete_item_bg));
+                deleteItem.setBackground(ContextCompat.getDrawable(RecommendBrowsedShopActivity.this, R.drawable.delete_item_bg));
                 deleteItem.setWidth((int)getResources().getDimension(R.dimen.delete_item_width));
                 menu.addMenuItem(deleteItem);
             }
@@ -223,24 +226,24 @@ public class RecommendBrowsedShopActivity extends BaseActivity2 {
             }
 
             if (position == 0) {
-                viewHelper.a(holder.topMarginView).e();
+                viewHelper.id(holder.topMarginView).visible();
             } else {
-                viewHelper.a(holder.topMarginView).b();
+                viewHelper.id(holder.topMarginView).gone();
             }
 
             if (!TextUtils.isEmpty(item.getShopName())) {
-                viewHelper.a(holder.nameView).a(item.getShopName());
+                viewHelper.id(holder.nameView).text(item.getShopName());
             }
 
             if (!TextUtils.isEmpty(item.getCategory())) {
-                viewHelper.a(holder.categoryView).a(item.getCategory());
+                viewHelper.id(holder.categoryView).text(item.getCategory());
             }
 
             if (!TextUtils.isEmpty(item.getAccessInfo())) {
-                viewHelper.a(holder.accessView).a(item.getAccessInfo());
+                viewHelper.id(holder.accessView).text(item.getAccessInfo());
             }
 
-            viewHelper.a(holder.dateView).a(DateFormatter.format(RecommendBrowsedShopActivity.this, item.getDate()));
+            viewHelper.id(holder.dateView).text(DateFormatter.format(RecommendBrowsedShopActivity.this, item.getDate()));
 
             return view;
         }
@@ -274,13 +277,13 @@ public class RecommendBrowsedShopActivity extends BaseActivity2 {
     };
 
     @Override
-    public void hideProgressOnSuccess(SeltadorApiBase api, Object data) {
+    public void onRequestSuccess(SeltadorApiBase api, Object data) {
         if (progressView != null)
             progressView.hide();
     }
 
     @Override
-    public void hideProgressOnError(SeltadorApiBase api, Error e) {
+    public void onRequestError(SeltadorApiBase api, Error e) {
         if (progressView != null)
             progressView.hide();
     }

@@ -41,9 +41,9 @@ public class RestaurantPRActivity extends BaseActivity2 {
     @Override
     protected void setupActionBar() {
         super.setupActionBar();
-        getSupportActionBar().f(true);
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.drawable.ic_close);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
     }
 
     @Override

@@ -20,6 +20,7 @@ import jp.co.seltador.ui.widget.GNNumberPicker;
 import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.AppUtils;
 import jp.co.seltador.util.WebUtils;
+import dagger.android.AndroidInjection;
 
 /**
  * アプリ設定画面
@@ -40,7 +41,7 @@ public class ConfigActivity extends BaseActivity2 implements View.OnClickListene
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        k.b.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_config);
 

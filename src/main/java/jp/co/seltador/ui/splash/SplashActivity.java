@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.newrelic.agent.android.NewRelic;
 
-import j.d.a.r.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.lang.ref.WeakReference;
 
@@ -29,7 +31,8 @@ import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.PreferenceStore;
 import jp.co.seltador.util.PushRegistrar;
 
-import kotlin.a0;
+import kotlin.Unit;
+import dagger.android.AndroidInjection;
 
 public class SplashActivity extends BaseActivity2 {
 
@@ -65,7 +68,7 @@ public class SplashActivity extends BaseActivity2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        k.b.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         remoteConfigManager.setOnRemoteConfigListener(shouldLoadIcon -> {
             getAnalyticsInteractor().onTrackLoadPoclinkIcon(shouldLoadIcon);
@@ -79,9 +82,9 @@ public class SplashActivity extends BaseActivity2 {
         registerPushToken();
 
         ImageView img = (ImageView) findViewById(R.id.cache);
-        j.d.a.i_2<Drawable> crossFade = j.d.a.c.a(this).a(Integer.valueOf(R.drawable.home_background_1));
-        crossFade.a(new g().e());
-        crossFade.a(img);
+        RequestBuilder<Drawable> crossFade = Glide.with(this).load(Integer.valueOf(R.drawable.home_background_1));
+        crossFade.apply(new RequestOptions().centerCrop());
+        crossFade.into(img);
 
         NotificationUtils notificationUtils = new NotificationUtils();
         notificationUtils.createDefaultChannel(this);
@@ -122,7 +125,7 @@ public class SplashActivity extends BaseActivity2 {
 
         } else{
             // for remoteConfigManager init, fetch all remote parameters
-            remoteConfigManager.fetch(() -> a0.a);
+            remoteConfigManager.fetch(() -> Unit.INSTANCE);
             new Thread(new Runnable() {
 
                 @Override

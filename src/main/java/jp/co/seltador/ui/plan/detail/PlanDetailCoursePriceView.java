@@ -9,13 +9,14 @@ import android.view.View;
 
 import io.karte.android.visualtracking.d.c;
 
-import j.b.a;
+import com.androidquery.AQuery;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.model.plan.PlanDetail;
 import jp.co.seltador.model.restaurantDetail.RestaurantCoursePrice;
 import jp.co.seltador.ui.plan.CouponListActivity;
 import jp.co.seltador.ui.plan.PlanDetailActivity;
+import androidx.core.content.ContextCompat;
 
 public class PlanDetailCoursePriceView extends PlanDetailBaseView {
     private String restaurantId;
@@ -34,24 +35,24 @@ public class PlanDetailCoursePriceView extends PlanDetailBaseView {
 
     @Override
     public void setPlanDetail(PlanDetail detail) {
-        a tsb = new a(contentView);
+        AQuery tsb = new AQuery(contentView);
         if (detail.getCoursePrice() != null) {
             renderCoursePrice(tsb, detail);
         } else {
-            tsb.b(R.id.courses_price).b();
+            tsb.id(R.id.courses_price).gone();
         }
 
         if (detail.getWebReserveBenefit() != null) {
-            tsb.b(R.id.benefit_title).a(detail.getWebReserveBenefit().getTitle());
-            tsb.b(R.id.benefit_descript).a(detail.getWebReserveBenefit().getDetail());
+            tsb.id(R.id.benefit_title).text(detail.getWebReserveBenefit().getTitle());
+            tsb.id(R.id.benefit_descript).text(detail.getWebReserveBenefit().getDetail());
         } else {
-            tsb.b(R.id.web_reserve_benefit).b();
+            tsb.id(R.id.web_reserve_benefit).gone();
         }
 
         if (!TextUtils.isEmpty(detail.getLabel())) {
-            tsb.b(R.id.plan_label).a(detail.getLabel());
+            tsb.id(R.id.plan_label).text(detail.getLabel());
         } else {
-            tsb.b(R.id.label_layout).b();
+            tsb.id(R.id.label_layout).gone();
         }
     }
 
@@ -63,10 +64,10 @@ public class PlanDetailCoursePriceView extends PlanDetailBaseView {
         super(context, attrs, defStyleAttr);
     }
 
-    private void renderCoupon(a tsb, final PlanDetail detail) {
+    private void renderCoupon(AQuery tsb, final PlanDetail detail) {
         if (detail.getCoupon() != null && detail.getCoupon().getItems() != null) {
-            tsb.b(R.id.coupon_button)
-                    .a(new View.OnClickListener() {
+            tsb.id(R.id.coupon_button)
+                    .clicked(new View.OnClickListener() {
                            @Override
                            public void onClick(View view) {
                                c.a("", new Object[] {});
@@ -80,14 +81,14 @@ public class PlanDetailCoursePriceView extends PlanDetailBaseView {
                                intent.putExtra("isReserveEnable", isReserveEnable);
                                ((PlanDetailActivity) getContext()).launchActivity(intent, true);
                            }
-                    }).e();
+                    }).visible();
         } else {
-            tsb.b(R.id.coupon_button).b();
+            tsb.id(R.id.coupon_button).gone();
         }
         if (!TextUtils.isEmpty(detail.getCouponNotes())) {
-            tsb.b(R.id.coupon_notes).a(detail.getCouponNotes()).e();
+            tsb.id(R.id.coupon_notes).text(detail.getCouponNotes()).visible();
         } else {
-            tsb.b(R.id.coupon_notes).b();
+            tsb.id(R.id.coupon_notes).gone();
         }
     }
 
@@ -97,46 +98,46 @@ public class PlanDetailCoursePriceView extends PlanDetailBaseView {
         this.isReserveEnable = tempReserve;
     }
 
-    private void renderCoursePrice(a tsb, PlanDetail detail) {
+    private void renderCoursePrice(AQuery tsb, PlanDetail detail) {
         RestaurantCoursePrice coursePrice = detail.getCoursePrice();
         int type = coursePrice.getType();
-        tsb.b(R.id.coupon_button).b();
-        tsb.b(R.id.coupon_notes).b();
+        tsb.id(R.id.coupon_button).gone();
+        tsb.id(R.id.coupon_notes).gone();
         switch (type) {
             case 4: {
-                tsb.b(R.id.course_price_original).b();
-                tsb.b(R.id.course_price_discount).a(coursePrice.getText()).d(i.g.e.a.a(
-                        getContext(), R.color.brown_transparent13)).e();
+                tsb.id(R.id.course_price_original).gone();
+                tsb.id(R.id.course_price_discount).text(coursePrice.getText()).textColor(ContextCompat.getColor(
+                        getContext(), R.color.brown_transparent13)).visible();
                 break;
             }
             case 1: {
-                tsb.b(R.id.course_price_original).a(
-                        coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).e();
-                tsb.b(R.id.course_price_discount).a(coursePrice.getPriceDiscount())
-                        .d(i.g.e.a.a(getContext(),
-                                R.color.red_transparent13)).e();
+                tsb.id(R.id.course_price_original).text(
+                        coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).visible();
+                tsb.id(R.id.course_price_discount).text(coursePrice.getPriceDiscount())
+                        .textColor(ContextCompat.getColor(getContext(),
+                                R.color.red_transparent13)).visible();
                 break;
             }
             case 0: {
-                tsb.b(R.id.course_price_original).b();
-                tsb.b(R.id.course_price_discount).a(coursePrice.getPriceOriginal())
-                        .d(i.g.e.a.a(getContext(),
-                                R.color.brown_transparent13)).e();
+                tsb.id(R.id.course_price_original).gone();
+                tsb.id(R.id.course_price_discount).text(coursePrice.getPriceOriginal())
+                        .textColor(ContextCompat.getColor(getContext(),
+                                R.color.brown_transparent13)).visible();
                 break;
             }
             case 2: {
-                tsb.b(R.id.course_price_original).a(
-                        getResources().getString(R.string.plan_coupon) + coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).e();
-                tsb.b(R.id.course_price_discount).a(coursePrice.getPriceDiscount())
-                        .d(i.g.e.a.a(getContext(),
-                                R.color.red_transparent13)).e();
+                tsb.id(R.id.course_price_original).text(
+                        getResources().getString(R.string.plan_coupon) + coursePrice.getPriceOriginal() + getResources().getString(R.string.course_price_ga)).visible();
+                tsb.id(R.id.course_price_discount).text(coursePrice.getPriceDiscount())
+                        .textColor(ContextCompat.getColor(getContext(),
+                                R.color.red_transparent13)).visible();
                 break;
             }
             case 3: {
-                tsb.b(R.id.course_price_original).a(getResources().getString(R.string.plan_coupon)).e();
-                tsb.b(R.id.course_price_discount).a(coursePrice.getPriceOriginal())
-                        .d(i.g.e.a.a(getContext(),
-                                R.color.red_transparent13)).e();
+                tsb.id(R.id.course_price_original).text(getResources().getString(R.string.plan_coupon)).visible();
+                tsb.id(R.id.course_price_discount).text(coursePrice.getPriceOriginal())
+                        .textColor(ContextCompat.getColor(getContext(),
+                                R.color.red_transparent13)).visible();
                 break;
             }
             default:

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import j.b.a;
+import com.androidquery.AQuery;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.model.plan.PlanDetail;
@@ -23,15 +23,15 @@ public class PlanDetailDescriptView extends PlanDetailBaseView {
 
 	@Override
     public void setPlanDetail(PlanDetail detail) {
-        a tsb = new a(contentView);
-		tsb.b(R.id.title).a(detail.getTitle())
-                .b(R.id.label).a(detail.getScene())
-                .b(R.id.description).a(detail.getDescription());
+        AQuery tsb = new AQuery(contentView);
+		tsb.id(R.id.title).text(detail.getTitle())
+                .id(R.id.label).text(detail.getScene())
+                .id(R.id.description).text(detail.getDescription());
         if (!TextUtils.isEmpty(detail.getRankingDescription())) {
-            tsb.b(R.id.ranking_layout).e();
-            tsb.b(R.id.ranking_description).a(detail.getRankingDescription());
+            tsb.id(R.id.ranking_layout).visible();
+            tsb.id(R.id.ranking_description).text(detail.getRankingDescription());
         } else {
-            tsb.b(R.id.ranking_layout).b();
+            tsb.id(R.id.ranking_layout).gone();
         }
     }
 

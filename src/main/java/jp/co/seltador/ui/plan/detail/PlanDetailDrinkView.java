@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import j.b.a;
+import com.androidquery.AQuery;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -27,7 +27,7 @@ public class PlanDetailDrinkView extends PlanDetailBaseView {
 
 	@Override
 	public void setPlanDetail(PlanDetail detail) {
-		a tsb = new a(contentView);
+		AQuery tsb = new AQuery(contentView);
 		if (detail.getDrink() == null) {
 			contentView.setVisibility(View.GONE);
 		} else {
@@ -40,14 +40,14 @@ public class PlanDetailDrinkView extends PlanDetailBaseView {
 				emptyString = matcher.group();
 			}
 			if (!TextUtils.isEmpty(detail.getDrink().getTitle()) && emptyString != null) {
-				tsb.b(R.id.title).a(detail.getDrink().getTitle().replaceAll(emptyString, ""));
+				tsb.id(R.id.title).text(detail.getDrink().getTitle().replaceAll(emptyString, ""));
 				emptyString = emptyString.replace("", "");
 				emptyString = emptyString.replace("", "");
-				tsb.b(R.id.label).a(emptyString);
+				tsb.id(R.id.label).text(emptyString);
 			} else {
-				tsb.b(R.id.title).a(detail.getDrink().getTitle());
+				tsb.id(R.id.title).text(detail.getDrink().getTitle());
 			}
-			tsb.b(R.id.detail).a(detail.getDrink().getDetail());
+			tsb.id(R.id.detail).text(detail.getDrink().getDetail());
 		}
 	}
 

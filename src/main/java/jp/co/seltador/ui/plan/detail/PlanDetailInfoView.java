@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import j.b.a;
+import com.androidquery.AQuery;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.model.plan.PlanDetail;
@@ -33,9 +33,9 @@ public class PlanDetailInfoView extends PlanDetailBaseView {
 
 		for (PlanDetail.Info info : detail.getInfo()) {
 			View root = LayoutInflater.from(getContext()).inflate(R.layout.plan_detail_info_item, null, false);
-			a tsb = new a(root);
-			tsb.b(R.id.plan_info_title).a(info.getTitle());
-			tsb.b(R.id.plan_info_detail).a(info.getDetail());
+			AQuery tsb = new AQuery(root);
+			tsb.id(R.id.plan_info_title).text(info.getTitle());
+			tsb.id(R.id.plan_info_detail).text(info.getDetail());
 			layout.addView(root);
 		}
 	}

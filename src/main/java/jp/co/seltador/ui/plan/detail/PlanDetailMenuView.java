@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import j.b.a;
+import com.androidquery.AQuery;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -27,7 +27,7 @@ public class PlanDetailMenuView extends PlanDetailBaseView {
 
 	@Override
 	public void setPlanDetail(PlanDetail detail) {
-		a tsb = new a(contentView);
+		AQuery tsb = new AQuery(contentView);
 		if (detail.getMenu() == null) {
 			contentView.setVisibility(View.GONE);
 		} else {
@@ -40,14 +40,14 @@ public class PlanDetailMenuView extends PlanDetailBaseView {
 				emptyString = matcher.group();
 			}
 			if (!TextUtils.isEmpty(detail.getMenu().getTitle()) && emptyString != null) {
-				tsb.b(R.id.title).a(detail.getMenu().getTitle().replaceAll(emptyString, ""));
+				tsb.id(R.id.title).text(detail.getMenu().getTitle().replaceAll(emptyString, ""));
 				emptyString = emptyString.replace("", "");
 				emptyString = emptyString.replace("", "");
-				tsb.b(R.id.label).a(emptyString);
+				tsb.id(R.id.label).text(emptyString);
 			} else {
-				tsb.b(R.id.title).a(detail.getMenu().getTitle());
+				tsb.id(R.id.title).text(detail.getMenu().getTitle());
 			}
-			tsb.b(R.id.detail).a(detail.getMenu().getDetail());
+			tsb.id(R.id.detail).text(detail.getMenu().getDetail());
 		}
 	}
 

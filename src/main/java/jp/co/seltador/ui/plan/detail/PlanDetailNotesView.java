@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import j.b.a;
+import com.androidquery.AQuery;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.model.plan.PlanDetail;
@@ -25,8 +25,8 @@ public class PlanDetailNotesView extends PlanDetailBaseView {
 	@Override
 	public void setPlanDetail(PlanDetail detail) {
 		if (!TextUtils.isEmpty(detail.getNotes())) {
-			a tsb = new a(contentView);
-            tsb.b(R.id.plan_notes).a(detail.getNotes());
+			AQuery tsb = new AQuery(contentView);
+            tsb.id(R.id.plan_notes).text(detail.getNotes());
 		} else {
 			contentView.setVisibility(View.GONE);
 		}

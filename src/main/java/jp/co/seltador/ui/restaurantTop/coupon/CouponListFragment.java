@@ -45,9 +45,11 @@ import jp.co.seltador.ui.widget.GNProgress;
 import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.PreferenceStore;
 
-import m.b.s_2;
-import m.b.w.b;
-import m.b.w.c;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the shop's own coupons in a ListView and racoupons in a RecyclerView, plus a no-coupon
@@ -87,7 +89,7 @@ public class CouponListFragment extends RestaurantTopBaseFragment {
      * Replaced by the handle passed to onSubscribe on each racoupon load, so pause and destroy act
      * on the latest request.
      */
-    private b disposable = c.b();
+    private Disposable disposable = Disposables.disposed();
 
     public CouponListFragment() {
         loggedIn = false;
@@ -184,7 +186,7 @@ public class CouponListFragment extends RestaurantTopBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposable.h();
+        disposable.dispose();
     }
 
     @Override
@@ -193,7 +195,7 @@ public class CouponListFragment extends RestaurantTopBaseFragment {
         // Hiding a visible popup sets emptyPopupDismissed, so a popup open at pause will not come
         // back after resume.
         setEmptyPopupVisible(false);
-        disposable.h();
+        disposable.dispose();
     }
 
     @Override
@@ -273,19 +275,19 @@ public class CouponListFragment extends RestaurantTopBaseFragment {
             racouponListView.setVisibility(View.VISIBLE);
             racouponNotLoginView.setVisibility(View.GONE);
             racouponUseCase.fetchShopRacouponList(restaurantDetail.getId())
-                    .b(m.b.e0.a.b())
-                    .a(m.b.v.b.a.a())
-                    .a(new s_2<RestaurantRacoupon>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<RestaurantRacoupon>() {
                         @Override
-                        public void onSubscribe(b d) {
+                        public void onSubscribe(Disposable d) {
                             // Kept so onPause and onDestroy reach this request.
                             disposable = d;
-                            progress.c();
+                            progress.show();
                         }
 
                         @Override
                         public void onSuccess(RestaurantRacoupon racoupon) {
-                            progress.a();
+                            progress.hide();
 
                             // Filters in place, dropping invalid coupons and those with remain of
                             // 5 or less. A null remain is kept. For example, remains [3, 10, null]
@@ -308,11 +310,11 @@ public class CouponListFragment extends RestaurantTopBaseFragment {
 
                         @Override
                         public void onError(Throwable error) {
-                            if (disposable.k()) {
+                            if (disposable.isDisposed()) {
                                 return;
                             }
 
-                            progress.a();
+                            progress.hide();
 
                             AppLogger.error(error.getMessage());
                             ErrorType errType = toErrorType(error);

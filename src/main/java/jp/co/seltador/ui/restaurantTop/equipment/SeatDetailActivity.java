@@ -36,11 +36,15 @@ import jp.co.seltador.ui.widget.viewPager.CirclePageIndicator;
 import jp.co.seltador.util.AppLogger;
 import jp.co.seltador.util.ToolbarHelper;
 import jp.co.seltador.util.WebUtils;
+import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
-public class SeatDetailActivity extends BaseActivity2 implements k.b.e {
+public class SeatDetailActivity extends BaseActivity2 implements HasAndroidInjector {
 
     @Inject
-    k.b.c<Object> injector;
+    DispatchingAndroidInjector<Object> injector;
 
     private ViewPager viewPager;
     private View seatView;
@@ -64,13 +68,13 @@ public class SeatDetailActivity extends BaseActivity2 implements k.b.e {
     private String trackingPath;
 
     @Override
-    public k.b.b<Object> androidInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return injector;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        k.b.a.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_detail_with_viewpager);
@@ -80,7 +84,7 @@ public class SeatDetailActivity extends BaseActivity2 implements k.b.e {
         trackingPath = getIntent().getStringExtra("");
 
         bottomTabArea = (RelativeLayout) findViewById(R.id.restaurant_top_bottom_tab_area);
-        bottomTabFragment = (RestaurantBottomTabFragment) getSupportFragmentManager().a(R.id.restaurant_top_bottom_tab);
+        bottomTabFragment = (RestaurantBottomTabFragment) getSupportFragmentManager().findFragmentById(R.id.restaurant_top_bottom_tab);
 
         isImanomoLayout = extras.getBoolean("is_imanomo_layout", false);
         isTempClosedReserve = extras.getBoolean("is_temporary_closed_reserve", false);
@@ -114,7 +118,7 @@ public class SeatDetailActivity extends BaseActivity2 implements k.b.e {
     protected void setupActionBar() {
         super.setupActionBar();
 
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     public static Intent createIntent(String reviewListParam, RestaurantEquipment.Item seatItem, boolean isImanomo, boolean temporary, String parameter) {
@@ -272,7 +276,7 @@ public class SeatDetailActivity extends BaseActivity2 implements k.b.e {
         bundle.putSerializable("photo_info_list", (java.io.Serializable) photoInfoList);
         bundle.putSerializable("index", index);
         intent.putExtras(bundle);
-        openScreen(intent, true);
+        launchActivity(intent, true);
         trackPhotoView();
     }
 

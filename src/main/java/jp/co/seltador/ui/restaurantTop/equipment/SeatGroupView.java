@@ -96,7 +96,7 @@ public class SeatGroupView extends RestaurantTopView {
                     new ApplicationLimitation().isTempClosedReserve(detail),
                     takeoutLabel);
 
-            redirectingListener.redirect(intent, SeatDetailActivity.class, true);
+            redirectingListener.startActivity(intent, SeatDetailActivity.class, true);
 
         });
     }

@@ -22,7 +22,7 @@ import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
 import jp.co.seltador.model.restaurantDetail.RestaurantEquipment;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopBaseFragment;
 
-import k.b.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 public class SeatListFragment extends RestaurantTopBaseFragment {
 
@@ -75,7 +75,7 @@ public class SeatListFragment extends RestaurantTopBaseFragment {
     public void onAttach(final Context context) {
         super.onAttach(context);
 
-        a.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override

@@ -120,7 +120,7 @@ public class KodawariDetailActivity extends BaseActivity2 implements HasAndroidI
   @Override
   protected void setupActionBar() {
     super.setupActionBar();
-    getSupportActionBar().e(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
   }
 
   private void initView() {

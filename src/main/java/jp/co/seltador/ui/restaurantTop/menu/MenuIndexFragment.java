@@ -26,7 +26,7 @@ import jp.co.seltador.ui.menu.MenuListActivity;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopBaseFragment;
 import jp.co.seltador.ui.widget.GNTextView;
 
-import k.b.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * 店舗TOPメニュータブ
@@ -43,7 +43,7 @@ public class MenuIndexFragment extends RestaurantTopBaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        a.b(this); // Dagger2 依存性の注入
+        AndroidSupportInjection.inject(this); // Dagger2 依存性の注入
     }
 
     @Override
@@ -212,7 +212,7 @@ public class MenuIndexFragment extends RestaurantTopBaseFragment {
                         break;
                 }
 
-                launchActivity(intent, MenuListActivity.class, true);
+                startActivity(intent, MenuListActivity.class, true);
 
             });
         }

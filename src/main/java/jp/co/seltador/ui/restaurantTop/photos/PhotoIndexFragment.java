@@ -31,6 +31,8 @@ import jp.co.seltador.model.restaurantDetail.RestaurantPhotos.CategoryInfo;
 import jp.co.seltador.model.restaurantDetail.RestaurantPhotos.Item;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopBaseFragment;
 import jp.co.seltador.ui.widget.GNImageViewItem;
+import com.androidquery.AQuery;
+import dagger.android.support.AndroidSupportInjection;
 
 public class PhotoIndexFragment extends RestaurantTopBaseFragment {
     PhotoIndexAnalyticsInteractor analyticsInteractor;
@@ -58,7 +60,7 @@ public class PhotoIndexFragment extends RestaurantTopBaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        k.b.f.a.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -137,8 +139,8 @@ public class PhotoIndexFragment extends RestaurantTopBaseFragment {
             PhotoListFragment fragment = PhotoListFragment.newInstance(photos.getItems(), restaurantDetail.getId(), categoryTypes.get(0), restaurantDetail.isMember(), restaurantDetail.isWebReserveEnable(), takeoutParameter);
 
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.content_fragment, fragment);
-            transaction.b();
+            transaction.replace(R.id.content_fragment, fragment);
+            transaction.commit();
         } else {
             GridLayoutManager lm = new GridLayoutManager(getActivity(), 2);
             photoListView.setLayoutManager(lm);
@@ -164,7 +166,7 @@ public class PhotoIndexFragment extends RestaurantTopBaseFragment {
     class PhotoIndexAdapter extends RecyclerView.Adapter<PhotoIndexAdapter.PhotoIndexViewHolder> {
         @Override
         public void onBindViewHolder(final PhotoIndexViewHolder holder, int position) {
-            j.b.b query = new j.b.a(getActivity());
+            AQuery query = new AQuery(getActivity());
             final String category = PhotoIndexFragment.this.categoryLabels.get(position);
             final String type = PhotoIndexFragment.this.categoryTypes.get(position);
             int totalItems = PhotoIndexFragment.this.itemsByCategory.get(category).size();
@@ -177,26 +179,26 @@ public class PhotoIndexFragment extends RestaurantTopBaseFragment {
             holder.photoView.showImage(url, R.drawable.ic_common_noimage);
 
             if ("all".equals(type)) {
-                query.a(holder.normalView);
-                ((j.b.a) query).b();
-                query.a(holder.fullView);
-                ((j.b.a) query).e();
-                query.a(holder.totalCountText);
-                ((j.b.a) query).a("" + photos.getItems().size());
+                query.id(holder.normalView);
+                query.gone();
+                query.id(holder.fullView);
+                query.visible();
+                query.id(holder.totalCountText);
+                query.text("" + photos.getItems().size());
             } else {
-                query.a(holder.normalView);
-                ((j.b.a) query).e();
-                query.a(holder.fullView);
-                ((j.b.a) query).b();
-                query.a(holder.categoryText);
-                ((j.b.a) query).a(category);
-                query.a(holder.categoryCountText);
-                ((j.b.a) query).a("" + totalItems);
+                query.id(holder.normalView);
+                query.visible();
+                query.id(holder.fullView);
+                query.gone();
+                query.id(holder.categoryText);
+                query.text(category);
+                query.id(holder.categoryCountText);
+                query.text("" + totalItems);
             }
 
             if (totalItems > 0) {
-                query.a(holder.touchMask);
-                ((j.b.a) query).a(new View.OnClickListener() {
+                query.id(holder.touchMask);
+                query.clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         io.karte.android.visualtracking.d.c.a("", new Object[]{});
@@ -220,7 +222,7 @@ public class PhotoIndexFragment extends RestaurantTopBaseFragment {
                                 break;
                         }
                         intent.putExtra("takeout_parameter", takeoutParameter);
-                        launchActivity(intent, PhotosListActivity.class, true);
+                        startActivity(intent, PhotosListActivity.class, true);
                     }
                 });
             }
@@ -286,13 +288,13 @@ public class PhotoIndexFragment extends RestaurantTopBaseFragment {
         getAnalyticsInteractor().setViewModel(viewModel);
 
         getAnalyticsInteractor().onTrackScreen();
-        startTracking(photoListView);
+        resumeRecyclerView(photoListView);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        stopTracking(photoListView);
+        pauseRecyclerView(photoListView);
     }
 
     @Override

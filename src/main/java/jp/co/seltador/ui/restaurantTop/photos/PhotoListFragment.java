@@ -100,7 +100,7 @@ public class PhotoListFragment extends RestaurantTopBaseFragment {
                     intent.putExtra("photos", (Serializable) photos);
                     intent.putExtra("photos_type", photosType);
                     intent.putExtra("restaurant_id", restaurantId);
-                    launchActivity(intent, PhotosDetailActivity.class, true);
+                    startActivity(intent, PhotosDetailActivity.class, true);
                     trackScreen();
                 }
             });

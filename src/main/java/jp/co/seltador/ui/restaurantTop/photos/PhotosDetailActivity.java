@@ -21,6 +21,7 @@ import jp.co.seltador.ui.base.BaseActivity2;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 import jp.co.seltador.ui.widget.GNTextView;
 import jp.co.seltador.util.WebUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * ギャラリー表示
@@ -172,7 +173,7 @@ public class PhotosDetailActivity extends BaseActivity2 implements View.OnClickL
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(i.g.e.a.a(this, R.color.transparent80));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.transparent80));
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photos_detail);
@@ -207,7 +208,7 @@ public class PhotosDetailActivity extends BaseActivity2 implements View.OnClickL
         PhotoPagerAdapter adapter = new PhotoPagerAdapter();
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(startIndex);
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 getToolbar().setTitle((position + 1) + "/" + pageCount);
@@ -234,8 +235,8 @@ public class PhotosDetailActivity extends BaseActivity2 implements View.OnClickL
     protected void setupActionBar() {
         super.setupActionBar();
         getToolbar().setBackgroundResource(R.drawable.kodawari_detail_toolbar_bg);
-        getWindow().setStatusBarColor(i.g.e.a.a(this, R.color.transparent80));
-        getSupportActionBar().e(false);
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.transparent80));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     protected void updateCaption(int position) {

@@ -61,9 +61,9 @@ public class PhotosListActivity extends BaseActivity2 {
         PhotoListFragment photoListFragment =
                 PhotoListFragment.newInstance(photos, restaurantId, photosType, isMember, isReserveEnable, takeoutParameter);
 
-        FragmentTransaction ft = getSupportFragmentManager().b();
-        ft.b(R.id.content_fragment, photoListFragment);
-        ft.b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.content_fragment, photoListFragment);
+        ft.commit();
 
         trackScreen();
     }

@@ -9,6 +9,7 @@ import jp.co.seltador.activity.R;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetailKodawari;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopView;
 import jp.co.seltador.ui.widget.GNImageViewItem;
+import com.androidquery.AQuery;
 
 /**
  * 店長のこだわりに表示する項目1行分のビュー。
@@ -42,22 +43,22 @@ public class KodawariItemView extends RestaurantTopView {
      * together with the fallback drawable.
      */
     public void setKodawariItem(RestaurantDetailKodawari.Item kodawari, int index, int count) {
-        j.b.a textStyleBuilder = new j.b.a(context);
+        AQuery textStyleBuilder = new AQuery(context);
         String url = kodawari.getPhoto() == null ? "" : kodawari.getPhoto().getThumbnail().getUrl();
         image.showImage(url, R.drawable.ic_common_noimage);
-        textStyleBuilder.a(title);
-        textStyleBuilder.a(kodawari.getTitle());
-        textStyleBuilder.a(label);
-        textStyleBuilder.a(kodawari.getLabel());
-        textStyleBuilder.a(description);
-        textStyleBuilder.a(kodawari.getDescription());
-        textStyleBuilder.a(divideLine);
-        textStyleBuilder.b();
+        textStyleBuilder.id(title);
+        textStyleBuilder.text(kodawari.getTitle());
+        textStyleBuilder.id(label);
+        textStyleBuilder.text(kodawari.getLabel());
+        textStyleBuilder.id(description);
+        textStyleBuilder.text(kodawari.getDescription());
+        textStyleBuilder.id(divideLine);
+        textStyleBuilder.gone();
 
         //最後の表示項目にのみ区切り線を非表示にします。
         if (index < count - 1) {
-            textStyleBuilder.a(divideLine);
-            textStyleBuilder.e();
+            textStyleBuilder.id(divideLine);
+            textStyleBuilder.visible();
         }
     }
 }

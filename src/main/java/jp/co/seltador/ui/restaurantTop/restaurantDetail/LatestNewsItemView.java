@@ -10,6 +10,7 @@ import jp.co.seltador.activity.R;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetailLatestNews;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopView;
 import jp.co.seltador.ui.widget.GNImageViewItem;
+import com.androidquery.AQuery;
 
 /**
  * Viewクラス: 最新ニュース項目ビュー
@@ -45,7 +46,7 @@ public class LatestNewsItemView extends RestaurantTopView {
 
     public void setLatestNews(RestaurantDetailLatestNews latestNews) {
 
-        j.b.a textStyleBuilder = new j.b.a(context);
+        AQuery textStyleBuilder = new AQuery(context);
 
         // 画像の取得
         String imageUrl = "";
@@ -60,31 +61,31 @@ public class LatestNewsItemView extends RestaurantTopView {
         image.showImage(imageUrl, R.drawable.ic_common_noimage);
 
         // データ設定
-        textStyleBuilder.a(descriptionText);
-        textStyleBuilder.a(latestNews.getDescription());
-        textStyleBuilder.a(labelText);
-        textStyleBuilder.a(latestNews.getLabel());
-        textStyleBuilder.a(updateText);
-        textStyleBuilder.a(latestNews.getUpdate());
+        textStyleBuilder.id(descriptionText);
+        textStyleBuilder.text(latestNews.getDescription());
+        textStyleBuilder.id(labelText);
+        textStyleBuilder.text(latestNews.getLabel());
+        textStyleBuilder.id(updateText);
+        textStyleBuilder.text(latestNews.getUpdate());
 
         // getLabel() must be non-null, since equals is called on it. The match against the
         // localized event label is exact, and only in that case are period and title text filled
         // in.
         if (latestNews.getLabel().equals(context.getString(R.string.restaurant_detail_lastest_news_event_label))) {
-            textStyleBuilder.a(eventPeriodLayout);
-            textStyleBuilder.e();
-            textStyleBuilder.a(titleText);
-            textStyleBuilder.e();
-            textStyleBuilder.a(periodText);
-            textStyleBuilder.a(latestNews.getPeriod());
-            textStyleBuilder.a(titleText);
-            textStyleBuilder.a(latestNews.getTitle());
+            textStyleBuilder.id(eventPeriodLayout);
+            textStyleBuilder.visible();
+            textStyleBuilder.id(titleText);
+            textStyleBuilder.visible();
+            textStyleBuilder.id(periodText);
+            textStyleBuilder.text(latestNews.getPeriod());
+            textStyleBuilder.id(titleText);
+            textStyleBuilder.text(latestNews.getTitle());
         } else {
             // Non-event items never set text on periodText or titleText.
-            textStyleBuilder.a(eventPeriodLayout);
-            textStyleBuilder.b();
-            textStyleBuilder.a(titleText);
-            textStyleBuilder.b();
+            textStyleBuilder.id(eventPeriodLayout);
+            textStyleBuilder.gone();
+            textStyleBuilder.id(titleText);
+            textStyleBuilder.gone();
         }
     }
 }

@@ -34,7 +34,7 @@ import jp.co.seltador.ui.base.BaseActivity2;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopBaseFragment;
 
-import k.b.f.a;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * 店舗詳細画面の全体を保持するコンテナ用Fragmentです。
@@ -96,7 +96,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        a.b(this);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
         // If the layout has no map fragment under this id, no map is requested and shopInfoMapArea
         // keeps its layout visibility.
         SupportMapFragment mapFragment =
-                (SupportMapFragment) getChildFragmentManager().a(R.id.shop_info_map);
+                (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.shop_info_map);
 
         if (mapFragment != null) {
             // This is requested on every onStart. onMapReady is delivered on the main thread.
@@ -218,7 +218,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
             googleMap.addMarker(markerOption);
 
             // 地図サイズ指定
-            googleMap.b(CameraUpdateFactory.newLatLngZoom(pos, 16));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 16));
 
             //地図/ピンのタップ
             googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
@@ -309,7 +309,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
         topPhotoView = (RestaurantTopPhotoView) getView().findViewById(R.id.top_photo_layout);
         simpleInfoView = (RestaurantSimpleInfoView) getView().findViewById(R.id.base_info_layout);
 
-        simpleInfoView.setRestaurant(restaurantDetail);
+        simpleInfoView.showVisitPoints(restaurantDetail);
 
         seatView = (RestaurantSeatView) getView().findViewById(R.id.seat_layout);
         hygieneManagementView = (RestaurantHygieneManagementView) getView().findViewById(R.id.hygiene_management_layout);
@@ -336,7 +336,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
 
         topPhotoView.setTopPhoto(restaurantDetail.getTopPhoto());
         topPhotoView.setOnRedirectingListener(this);
-        topPhotoView.setModes(isImanomoLayout, isFromTakeout);
+        topPhotoView.setPhotoFlags(isImanomoLayout, isFromTakeout);
 
 
         // Only the Imanomo layout reserves 80dp of bottom padding. With clipToPadding off,
@@ -354,7 +354,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
         simpleInfoView.setDirectionDetailUrl(restaurantDetail.getDirectionDetail());
         // The host must be a BaseActivity2. Any other activity type throws ClassCastException at
         // these casts.
-        simpleInfoView.setRestaurantInfo((BaseActivity2) getActivity(), restaurantDetail);
+        simpleInfoView.setScreenAndDetail((BaseActivity2) getActivity(), restaurantDetail);
 
         simpleInfoView.setMapBtnClickListener(() -> {
             getAnalyticsInteractor().onTrackClickMapToStoreNameSide();
@@ -368,7 +368,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
         if (restaurantDetail.getCoordinates() != null &&
                 shopShareMapIconConfig.equals(getString(R.string.shop_share_map_icon_AB_test_map_storename_share_tabbar))) {
 
-            simpleInfoView.setShareMapIconConfig(shopShareMapIconConfig);
+            simpleInfoView.showMapLink(shopShareMapIconConfig);
         }
 
         //空席カレンダー
@@ -377,7 +377,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
         }
 
         if (!restaurantDetail.insertionText.isEmpty()) {
-            simpleInfoView.showInsertionTextArea();
+            simpleInfoView.showInsertionText();
             simpleInfoView.setmInsertionText(restaurantDetail.insertionText);
         }
 
@@ -389,12 +389,12 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
         Boolean isUsablePaymentPointOnNet = restaurantDetail.getFlags() != null
                 && restaurantDetail.getFlags().isUsablePaymentPointOnNet();
 
-        simpleInfoView.setStatusLabels(restaurantDetail, isTemporaryClose, isPremiumPlan, isUsableTakeout, isUsablePaymentPointOnNet);
+        simpleInfoView.showLabels(restaurantDetail, isTemporaryClose, isPremiumPlan, isUsableTakeout, isUsablePaymentPointOnNet);
 
         //空席ステータス
         if (getString(R.string.restaurant_calendar_ab_test_reserve_calendar_under).equals(shopTopReserveCalenderConfig)) {
             seatView.setSeat(restaurantDetail.getVacancy());
-            seatView.setModes(isImanomoLayout, isFromTakeout);
+            seatView.setLayoutFlags(isImanomoLayout, isFromTakeout);
             seatView.setGoogleAnalyticsParam((BaseActivity2) getActivity());
         } else {
             // Hidden for every config other than the "under" value, including an empty one.
@@ -405,7 +405,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
         hygieneManagementView.setData(restaurantDetail, getAnalyticsInteractor());
         rrtView.setRRT(restaurantDetail.getRrt(), getAnalyticsInteractor());
         rrtView.setClickListener();
-        prView.setPr(restaurantDetail.getPrShort(), restaurantDetail.getPrLong());
+        prView.setPrTexts(restaurantDetail.getPrShort(), restaurantDetail.getPrLong());
         prView.setOnRedirectingListener(this);
         prView.setShopName(restaurantDetail.getName());
         prView.setModes(isImanomoLayout, isFromTakeout);
@@ -440,8 +440,8 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
                 if (restaurantDetail.getPlan().getPickUp() == null && restaurantDetail.getPlan().getCalendars() == null) {
                     planView.setVisibility(View.GONE);
                 } else {
-                    planView.setPlan(restaurantDetail, shopTopReserveCalenderConfig);
-                    planView.setModes(isImanomoLayout, isFromTakeout);
+                    planView.bindDetail(restaurantDetail, shopTopReserveCalenderConfig);
+                    planView.setLayoutFlags(isImanomoLayout, isFromTakeout);
                     planView.setOnRedirectingListener(this);
                     planView.setTitle(false);
                     // Casting null yields null, so the null check covers a detached fragment. A
@@ -453,8 +453,8 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
                 }
             } else {
                 if (restaurantDetail.getPlan().getPickUp() != null) {
-                    planView.setPlan(restaurantDetail, shopTopReserveCalenderConfig);
-                    planView.setModes(isImanomoLayout, isFromTakeout);
+                    planView.bindDetail(restaurantDetail, shopTopReserveCalenderConfig);
+                    planView.setLayoutFlags(isImanomoLayout, isFromTakeout);
                     planView.setOnRedirectingListener(this);
                     planView.setTitle(true);
                     RestaurantTopActivity activity = (RestaurantTopActivity) getActivity();
@@ -472,7 +472,7 @@ public class RestaurantDetailFragment extends RestaurantTopBaseFragment implemen
 
         if (restaurantDetail.getEvent() != null) {
             eventView.setEvent(restaurantDetail.getEvent());
-            eventView.setRestaurantInfo((BaseActivity2) getActivity(), restaurantDetail);
+            eventView.setRestaurantAndAnalytics((BaseActivity2) getActivity(), restaurantDetail);
             eventView.setOnRedirectingListener(this);
         } else {
             eventView.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import jp.co.seltador.ui.base.WebViewBaseActivity;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopView;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 import jp.co.seltador.ui.widget.SectionTitleView;
+import com.androidquery.AQuery;
 
 public class RestaurantEventView extends RestaurantTopView {
 
@@ -38,27 +39,27 @@ public class RestaurantEventView extends RestaurantTopView {
 
     public void setEvent(final RestaurantEvent event) {
         if (event != null) {
-            j.b.a manager = new j.b.a(view);
+            AQuery manager = new AQuery(view);
             final RestaurantEvent.Item item = event.getItem().get(0);
 
-            manager.b(R.id.event_title);
-            manager.a(item.getTitle());
-            manager.b(R.id.event_description);
-            manager.a(item.getDescription());
-            manager.b(R.id.event_label);
-            manager.a(item.getLabel());
+            manager.id(R.id.event_title);
+            manager.text(item.getTitle());
+            manager.id(R.id.event_description);
+            manager.text(item.getDescription());
+            manager.id(R.id.event_label);
+            manager.text(item.getLabel());
 
             if (item.getPhoto() != null && item.getPhoto().getThumbnail() != null) {
 
-                manager.b(R.id.image);
-                ((GNImageViewItem) manager.a()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
+                manager.id(R.id.image);
+                ((GNImageViewItem) manager.getView()).loadImage(item.getPhoto().getThumbnail().getUrl(), R.drawable.ic_common_noimage, 4);
             } else {
-                manager.b(R.id.image);
-                manager.c();
+                manager.id(R.id.image);
+                manager.invisible();
             }
 
-            manager.b(R.id.event_item);
-            manager.a(new OnClickListener() {
+            manager.id(R.id.event_item);
+            manager.clicked(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     //<karte>
@@ -67,7 +68,7 @@ public class RestaurantEventView extends RestaurantTopView {
 
                     Intent intent = new Intent();
                     intent.putExtra("URL_KEY", item.getWebPageUrl());
-                    redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+                    redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
                     trackRestaurantEvent();
                     eventListener.onTitleClick(item.getTitle());
                 }
@@ -83,7 +84,7 @@ public class RestaurantEventView extends RestaurantTopView {
 
                             Intent intent = new Intent();
                             intent.putExtra("URL_KEY", event.getWebPageUrl());
-                            redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+                            redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
                             eventListener.onMoreClick();
                         }
                     });

@@ -9,12 +9,15 @@ import android.view.View;
 
 import io.karte.android.visualtracking.d.c;
 
+import androidx.core.content.ContextCompat;
+
 import jp.co.seltador.activity.R;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetailFlags;
 import jp.co.seltador.ui.base.BaseActivity2;
 import jp.co.seltador.ui.base.WebViewBaseActivity;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopView;
+import com.androidquery.AQuery;
 
 public class RestaurantFlagsView extends RestaurantTopView {
 
@@ -29,35 +32,35 @@ public class RestaurantFlagsView extends RestaurantTopView {
     }
 
     public void setFlags(final RestaurantDetail detail) {
-        j.b.a manager = new j.b.a(view);
+        AQuery manager = new AQuery(view);
         final RestaurantDetailFlags flags = detail.getFlags();
 
         if (flags == null || (!"30".equals(detail.getType()) && !"50".equals(detail.getType()))) {
-            manager.b(R.id.flags_layout);
-            manager.b();
+            manager.id(R.id.flags_layout);
+            manager.gone();
             return;
         }
 
         if (!flags.isPointSave()) {
-            manager.b(R.id.point_save_img);
-            manager.b(false);
-            manager.b(R.id.point_save_txt);
-            manager.d(i.g.e.a.a(getContext(), R.color.transparent88));
+            manager.id(R.id.point_save_img);
+            manager.enabled(false);
+            manager.id(R.id.point_save_txt);
+            manager.textColor(ContextCompat.getColor(getContext(), R.color.transparent88));
         }
 
         if (!flags.isUsablePaymentPointOnNet()) {
-            manager.b(R.id.point_money_use_img);
-            manager.b(false);
-            manager.b(R.id.point_money_use_txt);
-            manager.d(i.g.e.a.a(getContext(), R.color.transparent88));
+            manager.id(R.id.point_money_use_img);
+            manager.enabled(false);
+            manager.id(R.id.point_money_use_txt);
+            manager.textColor(ContextCompat.getColor(getContext(), R.color.transparent88));
         }
 
         if (!flags.isPointSave() && !flags.isUsablePaymentPointOnNet()) {
-            manager.b(R.id.flags_more_text);
-            manager.b();
+            manager.id(R.id.flags_more_text);
+            manager.gone();
         } else {
-            manager.b(R.id.flags_more_text);
-            manager.a(new View.OnClickListener() {
+            manager.id(R.id.flags_more_text);
+            manager.clicked(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     //<karte>
@@ -74,11 +77,11 @@ public class RestaurantFlagsView extends RestaurantTopView {
                     analytics.tracker.sendPageView(gaPage);
                     Intent intent = new Intent();
                     intent.putExtra("URL_KEY", detail.getGurunaviServicePageUrl());
-                    redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+                    redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
                     trackFlagsEvent();
                 }
             });
-            manager.e();
+            manager.visible();
         }
     }
 

@@ -87,7 +87,7 @@ public class RestaurantKodawariView extends RestaurantTopView {
                         new ApplicationLimitation().isTempClosedReserve(restaurant),
                         finalLink
                 );
-                redirectingListener.redirect(intent, KodawariDetailActivity.class, true);
+                redirectingListener.startActivity(intent, KodawariDetailActivity.class, true);
                 trackKodawariClick(index + 1, kodawariItems.get(index).getTitle());
             });
         }

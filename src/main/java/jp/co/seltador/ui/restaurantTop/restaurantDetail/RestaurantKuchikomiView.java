@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import io.karte.android.visualtracking.d.c;
 
-import viewquery.core.TextStyleBuilder;
+import com.androidquery.AQuery;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
@@ -100,7 +100,7 @@ public class RestaurantKuchikomiView extends RestaurantTopView {
                 c.a("", new Object[]{});
                 final Intent intent = new Intent();
                 intent.putExtra("URL_KEY", reviews.getWebPageUrl());
-                redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+                redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
                 sendReviewAnalytics();
             }
         };
@@ -136,7 +136,7 @@ public class RestaurantKuchikomiView extends RestaurantTopView {
     }
 
     private void bindReviewItem(final View view, final RestaurantOuenKuchikomi.Items reviews) {
-        final TextStyleBuilder textStyleBuilder = new TextStyleBuilder(
+        final AQuery textStyleBuilder = new AQuery(
                 view);
         textStyleBuilder.id(R.id.kuchikomi_title).text(reviews.getUserNickname());
         textStyleBuilder.id(R.id.kuchikomi_point).text(reviews.getPoint());
@@ -165,14 +165,14 @@ public class RestaurantKuchikomiView extends RestaurantTopView {
         } else {
             textStyleBuilder.id(R.id.image).invisible();
         }
-        textStyleBuilder.target(view);
+        textStyleBuilder.id(view);
         textStyleBuilder.clicked(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 c.a("", new Object[]{});
                 final Intent intent = new Intent();
                 intent.putExtra("URL_KEY", reviews.getWebPageUrl());
-                redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+                redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
             }
         });
 

@@ -145,13 +145,13 @@ public class RestaurantMailMagazineView extends RestaurantTopView {
         if (SessionManager.getInstance().isLoggedIn(context)) {
             intent = new Intent();
             intent.putExtra("URL_KEY", url);
-            redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+            redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
             trackAndLogEntry();
         } else {
             // ログインしていないの場合
             intent = new Intent();
             intent.putExtra("PAGE_FROM", 2);
-            redirectingListener.redirectForResult(intent,
+            redirectingListener.startActivityForResult(intent,
                     7);
         }
     }

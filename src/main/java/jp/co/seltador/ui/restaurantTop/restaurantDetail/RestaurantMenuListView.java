@@ -25,7 +25,7 @@ import jp.co.seltador.ui.restaurantTop.RestaurantTopView;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 import jp.co.seltador.ui.widget.SectionTitleView;
 import jp.co.seltador.util.AppLogger;
-import lib.view.TextStyleBuilder;
+import com.androidquery.AQuery;
 
 public class RestaurantMenuListView extends RestaurantTopView {
 
@@ -98,7 +98,7 @@ public class RestaurantMenuListView extends RestaurantTopView {
                         intent.putExtra("is_from_takeout", isFromTakeout);
                         intent.putExtra("is_imanomo_layout", isImanomoLayout);
                         intent.putExtra("is_temporary_closed_reserve", new ApplicationLimitation().isTempClosedReserve(detail));
-                        redirectingListener.redirectTo(intent, MenuListActivity.class, true);
+                        redirectingListener.startActivity(intent, MenuListActivity.class, true);
                     });
                     menuListLayout.addView(menuListText);
                 }
@@ -119,7 +119,7 @@ public class RestaurantMenuListView extends RestaurantTopView {
                                 getContext().getString(R.string.google_analytics_shop_top_menu_list_all)
                         );
 
-                        redirectingListener.switchTab(RestaurantDetail.PageTab.MENU);
+                        redirectingListener.redirectToPageTab(RestaurantDetail.PageTab.MENU);
                     }
                 });
             }
@@ -137,8 +137,8 @@ public class RestaurantMenuListView extends RestaurantTopView {
         RestaurantMenuPickUp pickUp = menu.getPickUp();
 
         if (pickUp != null) {
-            TextStyleBuilder textStyleBuilder = new TextStyleBuilder(rootView);
-            textStyleBuilder.select(R.id.pickup_label).setText(pickUp.getTitle());
+            AQuery textStyleBuilder = new AQuery(rootView);
+            textStyleBuilder.id(R.id.pickup_label).text(pickUp.getTitle());
             int pickUpCount = pickUp.getItems().size();
 
             ApplicationLimitation applicationLimitation = new ApplicationLimitation();
@@ -153,12 +153,12 @@ public class RestaurantMenuListView extends RestaurantTopView {
                 case 2:
                     bindPickUpItem(textStyleBuilder, pickUp.getItems().get(0), R.id.rangking_1_image, R.id.menu_title_1, isTempClosedReserve);
                     bindPickUpItem(textStyleBuilder, pickUp.getItems().get(1), R.id.rangking_2_image, R.id.menu_title_2, isTempClosedReserve);
-                    textStyleBuilder.select(R.id.ranking_3_layout).gone();
+                    textStyleBuilder.id(R.id.ranking_3_layout).gone();
                     break;
                 case 1:
                     bindPickUpItem(textStyleBuilder, pickUp.getItems().get(0), R.id.rangking_1_image, R.id.menu_title_1, isTempClosedReserve);
-                    textStyleBuilder.select(R.id.ranking_2_layout).gone();
-                    textStyleBuilder.select(R.id.ranking_3_layout).gone();
+                    textStyleBuilder.id(R.id.ranking_2_layout).gone();
+                    textStyleBuilder.id(R.id.ranking_3_layout).gone();
                     break;
             }
 
@@ -171,21 +171,21 @@ public class RestaurantMenuListView extends RestaurantTopView {
                 }
             }
 
-            if (rankingChecked[0]) textStyleBuilder.select(R.id.ranking_1).visible();
-            else textStyleBuilder.select(R.id.ranking_1).invisible();
+            if (rankingChecked[0]) textStyleBuilder.id(R.id.ranking_1).visible();
+            else textStyleBuilder.id(R.id.ranking_1).invisible();
 
-            if (rankingChecked[1]) textStyleBuilder.select(R.id.ranking_2).visible();
-            else textStyleBuilder.select(R.id.ranking_2).invisible();
+            if (rankingChecked[1]) textStyleBuilder.id(R.id.ranking_2).visible();
+            else textStyleBuilder.id(R.id.ranking_2).invisible();
 
-            if (rankingChecked[2]) textStyleBuilder.select(R.id.ranking_3).visible();
-            else textStyleBuilder.select(R.id.ranking_3).invisible();
+            if (rankingChecked[2]) textStyleBuilder.id(R.id.ranking_3).visible();
+            else textStyleBuilder.id(R.id.ranking_3).invisible();
 
         } else {
             pickupLayout.setVisibility(GONE);
         }
     }
 
-    private void bindPickUpItem(TextStyleBuilder builder, final RestaurantMenuList.Item item, final int imageId,
+    private void bindPickUpItem(AQuery builder, final RestaurantMenuList.Item item, final int imageId,
                                 int titleId, boolean isTempClosedReserve) {
         if (item.getPhoto() != null) {
             ((GNImageViewItem) findViewById(imageId)).loadImage(item.getPhoto().getThumbnail().getUrl(), 0, 4);
@@ -194,9 +194,9 @@ public class RestaurantMenuListView extends RestaurantTopView {
         }
 
 
-        builder.select(titleId).setText(item.getTitle());
+        builder.id(titleId).text(item.getTitle());
         if ("menu".equals(item.getType())) {
-            builder.select(imageId).setOnClickListener(new OnClickListener() {
+            builder.id(imageId).clicked(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     c.a("", new Object[]{});
@@ -224,11 +224,11 @@ public class RestaurantMenuListView extends RestaurantTopView {
                     intent.putExtra("isMember", isMember);
                     intent.putExtra("isReserveEnable", isWebReserveEnable);
 
-                    redirectingListener.redirectTo(intent, MenuDetailActivity.class, true);
+                    redirectingListener.startActivity(intent, MenuDetailActivity.class, true);
                 }
             });
         } else if ("plan".equals(item.getType()) || "tel_reserve".equals(item.getType())) {
-            builder.select(imageId).setOnClickListener(view -> {
+            builder.id(imageId).clicked(view -> {
                 AppLogger.debug("type = " + item.getType(), new Object[0]);
                 trackPageView(item.getRankingNumber() + "_" + item.getTitle());
                 Intent intent = new Intent();
@@ -257,7 +257,7 @@ public class RestaurantMenuListView extends RestaurantTopView {
                         intent.putExtra("EX_KEY_TAKEOUT_PARAMETER", getContext().getString(R.string.google_analytics_not_for_takeout));
                         break;
                 }
-                redirectingListener.redirectTo(intent, PlanDetailActivity.class, true);
+                redirectingListener.startActivity(intent, PlanDetailActivity.class, true);
             });
         }
     }

@@ -64,7 +64,7 @@ public class RestaurantPRView extends RestaurantTopView {
                 bundle.putString("pr_50_key", prShortText.getText().toString());
                 bundle.putString("pr_200_key", prLongText.getText().toString());
                 intent.putExtras(bundle);
-                redirectingListener.redirect(intent, RestaurantPRActivity.class, true);
+                redirectingListener.startActivity(intent, RestaurantPRActivity.class, true);
             }
         });
     }

@@ -120,7 +120,7 @@ public class RestaurantPlanView extends RestaurantTopView {
                     Intent intent = new Intent();
                     if ("premium_plan".equals(plan.getPickUp().getType())) {
                         intent.putExtra("URL_KEY", plan.getPickUp().getWebPageUrl());
-                        redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+                        redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
                     } else {
                         intent.putExtra("shop_id", detail.getId());
                         intent.putExtra("plan_id", plan.getPickUp().getId());
@@ -140,7 +140,7 @@ public class RestaurantPlanView extends RestaurantTopView {
                                 intent.putExtra("takeout_parameter", getContext().getString(R.string.google_analytics_not_for_takeout));
                                 break;
                         }
-                        redirectingListener.redirect(intent, PlanDetailActivity.class, true);
+                        redirectingListener.startActivity(intent, PlanDetailActivity.class, true);
                     }
                 }
             });

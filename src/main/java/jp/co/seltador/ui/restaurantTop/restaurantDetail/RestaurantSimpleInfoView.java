@@ -144,7 +144,7 @@ public class RestaurantSimpleInfoView extends RestaurantTopView {
 
                 final Intent intent = new Intent();
                 intent.putExtra("URL_KEY", url);
-                redirectingListener.redirect(intent, WebViewBaseActivity.class, true);
+                redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);
 
                 trackShopRoute();
             }
@@ -205,9 +205,9 @@ public class RestaurantSimpleInfoView extends RestaurantTopView {
 
     public void showLabels(RestaurantDetail detail, Boolean tempClosedLabelFlag, Boolean isToolbarBlack, Boolean isCotylaFlag, Boolean isPremiumFlag) {
         final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.e(1);
-        flexboxLayoutManager.d(0);
-        flexboxLayoutManager.f(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
 
         // setLabels
         tempClosedLabel.setVisibility(tempClosedLabelFlag ? View.VISIBLE : View.GONE);//臨時休業ラベルの表示を切り替える

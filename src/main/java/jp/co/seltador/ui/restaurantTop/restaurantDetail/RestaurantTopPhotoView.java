@@ -17,6 +17,7 @@ import jp.co.seltador.ui.restaurantTop.photos.PhotosDetailActivity;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 import jp.co.seltador.ui.widget.GNTextView;
 import jp.co.seltador.util.AnalyticsTracker;
+import com.androidquery.AQuery;
 
 public class RestaurantTopPhotoView extends RestaurantTopView {
     private Context context;
@@ -25,7 +26,7 @@ public class RestaurantTopPhotoView extends RestaurantTopView {
     private boolean isImanomo;
     private boolean isTakeout;
     private GNTextView disclaimerText;
-    private j.b.a photoPresenter;
+    private AQuery photoPresenter;
     private static AnalyticsTracker tracker;
 
     public RestaurantTopPhotoView(Context context) {
@@ -47,7 +48,7 @@ public class RestaurantTopPhotoView extends RestaurantTopView {
         shopImage = photoLayout.findViewById(R.id.shop_image);
         disclaimerText = photoLayout.findViewById(R.id.disclaimer_text);
 
-        photoPresenter = new j.b.a(context);
+        photoPresenter = new AQuery(context);
         tracker = new AnalyticsTracker(context);
     }
 
@@ -64,8 +65,8 @@ public class RestaurantTopPhotoView extends RestaurantTopView {
         final String url = photoInfo.getSlide().getUrl();
         shopImage.showBlurImage(url, R.drawable.ic_common_noimage);
         // a(View) selects the target view for the following calls
-        photoPresenter.a(shopImage);
-        photoPresenter.a(
+        photoPresenter.id(shopImage);
+        photoPresenter.clicked(
                 new OnClickListener() {
                     @Override
                     public void onClick(final View view) {
@@ -75,7 +76,7 @@ public class RestaurantTopPhotoView extends RestaurantTopView {
                         final Bundle bundle = new Bundle();
                         bundle.putSerializable("photo_info", photoInfo);
                         intent.putExtras(bundle);
-                        redirectingListener.redirect(intent, PhotosDetailActivity.class, true);
+                        redirectingListener.startActivity(intent, PhotosDetailActivity.class, true);
 
                         String lable = getContext().getString(R.string.google_analytics_shop_top);
                         if (isImanomo) {
@@ -88,11 +89,11 @@ public class RestaurantTopPhotoView extends RestaurantTopView {
                 });
 
         if (TextUtils.isEmpty(photoInfo.getNotes())) {
-            photoPresenter.a(disclaimerText);
-            photoPresenter.b();
+            photoPresenter.id(disclaimerText);
+            photoPresenter.gone();
         } else {
-            photoPresenter.a(disclaimerText);
-            photoPresenter.a(photoInfo.getNotes());
+            photoPresenter.id(disclaimerText);
+            photoPresenter.text(photoInfo.getNotes());
         }
     }
 }
