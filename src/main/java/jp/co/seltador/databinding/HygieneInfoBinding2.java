@@ -70,7 +70,7 @@ public class HygieneInfoBinding2 extends RestaurantHygieneManagementBinding {
         );
 
         // The header's tag was needed only to locate slot 0.
-        this.headerLayout.setTag(null);
+        this.hygieneManagementLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import jp.co.seltador.ui.widget.GNImageViewItem;
  * one button.
  */
 public abstract class RestaurantHygieneManagementBinding extends ViewDataBinding {
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout hygieneManagementLayout;
 
   public final ConstraintLayout hygieneTypeAsk;
 
@@ -60,7 +60,7 @@ public abstract class RestaurantHygieneManagementBinding extends ViewDataBinding
       GNImageViewItem buttonSearch, GNImageViewItem lineLabel, Button mailButton,
       TextView facebookButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
+    this.hygieneManagementLayout = headerLayout;
     this.hygieneTypeAsk = layoutContent;
     this.hygieneTypeAskImplementation = logoImageView;
     this.hygieneTypeAskList = listView;

@@ -24,7 +24,7 @@ public abstract class RestaurantReservationCalendarBinding extends ViewDataBindi
 
   public final RecyclerView calenderWeekDay;
 
-  public final ConstraintLayout datePickerLabelArea;
+  public final ConstraintLayout reservationCalendarLayout;
 
   public final ConstraintLayout reservationCalendarVacancy;
 
@@ -40,14 +40,14 @@ public abstract class RestaurantReservationCalendarBinding extends ViewDataBindi
       int _localFieldCount, RecyclerView calendarList, TextView calendarTitle,
       ConstraintLayout datePickerHeader, RecyclerView weekList, ImageView arrowLeft,
       TextView calendarLabelPrev, ImageView calendarIconNext, TextView calendarLabelNext,
-      ConstraintLayout datePickerLabelArea, TextView datePickerLabel, ConstraintLayout loadingArea,
+      ConstraintLayout reservationCalendarLayout, TextView datePickerLabel, ConstraintLayout loadingArea,
       ImageView loadingImage, TextView calendarNote, TextView calendarSubNote, ImageView imageView,
       TextView textView, ConstraintLayout constraintLayout, ImageView imageView1, TextView textView1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendar = calendarList;
     this.calendarTitle = calendarTitle;
     this.calenderWeekDay = weekList;
-    this.datePickerLabelArea = datePickerLabelArea;
+    this.reservationCalendarLayout = reservationCalendarLayout;
     this.reservationCalendarVacancy = loadingArea;
     this.reservationCalendarVacancyText = calendarNote;
     this.reservationCalendarVacancyTime = calendarSubNote;

@@ -3,7 +3,7 @@ package jp.co.seltador.kt.view.customview
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
-import androidx.appcompat.widget.f
+import androidx.appcompat.widget.AppCompatButton
 import jp.co.seltador.kt.analytics.interactor.customview.RacouponHelpAnalyticsInteractor
 import jp.co.seltador.kt.view.activity.BaseActivity
 import jp.co.seltador.kt.view.activity.CouponHelpActivity
@@ -12,7 +12,7 @@ import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity
 class RacouponHelpButton(
     context: Context,
     attrs: AttributeSet?
-) : f(context, attrs) {
+) : AppCompatButton(context, attrs) {
 
     override fun performClick(): Boolean {
         onTrackClickRacouponHelp()
