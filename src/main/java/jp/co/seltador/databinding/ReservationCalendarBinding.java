@@ -80,7 +80,7 @@ public class ReservationCalendarBinding extends RestaurantReservationCalendarBin
                 , (android.widget.TextView) bindings[11]
         );
 
-        this.datePickerLabelArea.setTag(null);
+        this.reservationCalendarLayout.setTag(null);
         // Stores this binding on the root view so DataBindingUtil.getBinding can find it from the
         // view.
         setRootTag(root);
