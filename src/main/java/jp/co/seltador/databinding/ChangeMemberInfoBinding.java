@@ -81,4 +81,9 @@ public abstract class ChangeMemberInfoBinding extends ViewDataBinding  {
      */
     public abstract void setViewModel(@Nullable ChangeMemberInfoViewModel model);
 
+    @Nullable
+    public ChangeMemberInfoViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
@@ -111,4 +112,9 @@ public abstract class FragmentSearchMapBoxBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SearchMapViewModel viewModel);
+
+    @Nullable
+    public SearchMapViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -46,10 +47,23 @@ public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
 
   public abstract void setPlaceViewModel(SearchPlaceViewModel placeViewModel);
 
+  @Nullable
+  public SearchPlaceViewModel getPlaceViewModel() {
+      return mPlaceViewModel;
+  }
+
   /**
    * Abstract like setPlaceViewModel; where the value is kept is left to the concrete subclass.
    */
   public abstract void setSuggestViewModel(SuggestListViewModel suggestViewModel);
+
+  @Nullable
+  protected SuggestListViewModel mSuggestViewModel;
+
+  @Nullable
+  public SuggestListViewModel getSuggestViewModel() {
+      return mSuggestViewModel;
+  }
 
   public static FragmentSearchStationListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -41,4 +41,9 @@ public abstract class ReservationCourseListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ReservationCourseListViewModel ViewModel) ;
 
+    @Nullable
+    public ReservationCourseListViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -119,4 +119,9 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
      * Implemented by the concrete binding; null is accepted.
      */
     public abstract void setTable(@Nullable Table table);
+
+    @Nullable
+    public Table getTable() {
+        return mTable;
+    }
 }

@@ -63,4 +63,9 @@ public abstract class ResetDateTimeBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ResetDateTimeViewModel viewModel);
+
+    @Nullable
+    public ResetDateTimeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

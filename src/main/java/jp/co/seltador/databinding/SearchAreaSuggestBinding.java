@@ -146,6 +146,7 @@ public class SearchAreaSuggestBinding extends SearchAreaBinding {
     }
     @Override
     public void setSuggestListViewModel(SuggestListViewModel SuggestListViewModel) {
+        this.mSuggestListViewModel = SuggestListViewModel;
     }
     @Override
     public void setSearchPlaceViewModel(SearchPlaceViewModel SearchPlaceViewModel) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +39,14 @@ public abstract class SearchPlaceBinding extends ViewDataBinding {
    * Binds the suggestion list state to the given view model.
    */
   public abstract void setViewModel(SuggestListViewModel viewModel);
+
+  @Nullable
+  protected SuggestListViewModel mViewModel;
+
+  @Nullable
+  public SuggestListViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public final TextView titleText;
 

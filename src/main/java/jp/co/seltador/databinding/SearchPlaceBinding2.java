@@ -82,7 +82,7 @@ public class SearchPlaceBinding2 extends FragmentSearchStationListBinding {
 
     @Override
     public void setSuggestViewModel(SuggestListViewModel suggestViewModel) {
-
+        this.mSuggestViewModel = suggestViewModel;
     }
 
     @Override

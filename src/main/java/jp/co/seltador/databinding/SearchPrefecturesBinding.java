@@ -32,4 +32,12 @@ public abstract class SearchPrefecturesBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SearchPrefecturesViewModel ViewModel) ;
 
+    @Nullable
+    protected SearchPrefecturesViewModel mViewModel;
+
+    @Nullable
+    public SearchPrefecturesViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

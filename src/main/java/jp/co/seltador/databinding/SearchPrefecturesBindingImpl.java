@@ -102,6 +102,8 @@ public class SearchPrefecturesBindingImpl extends SearchPrefecturesBinding {
     }
 
     @Override
-    public void setViewModel(final SearchPrefecturesViewModel viewModel) {}
+    public void setViewModel(final SearchPrefecturesViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 
 }

@@ -66,6 +66,19 @@ public abstract class SearchSpotBinding extends ViewDataBinding {
 
     public abstract void setSearchPlaceViewModel(@Nullable SearchPlaceViewModel searchPlaceViewModel);
 
+    @Nullable
+    public SearchPlaceViewModel getSearchPlaceViewModel() {
+        return mSearchPlaceViewModel;
+    }
+
     public abstract void setSuggestListViewModel(@Nullable SuggestListViewModel SuggestListViewModel);
+
+    @Nullable
+    protected SuggestListViewModel mSuggestListViewModel;
+
+    @Nullable
+    public SuggestListViewModel getSuggestListViewModel() {
+        return mSuggestListViewModel;
+    }
 
 }

@@ -153,6 +153,7 @@ public class SearchSpotSuggestBinding extends SearchSpotBinding {
     }
     @Override
     public void setSuggestListViewModel(SuggestListViewModel SuggestListViewModel) {
+        this.mSuggestListViewModel = SuggestListViewModel;
     }
     @Override
     public void setSearchPlaceViewModel(SearchPlaceViewModel SearchPlaceViewModel) {

@@ -105,10 +105,11 @@ public class SuggestListBinding extends SearchPlaceBinding {
     }
 
     /**
-     * The view model is neither stored nor flagged dirty, so setting one never schedules a rebind.
+     * The view model is only stored, not flagged dirty, so setting one never schedules a rebind.
      */
     @Override
     public void setViewModel(@Nullable SuggestListViewModel viewModel) {
+        this.mViewModel = viewModel;
         // No binding expression reads the view model.
     }
 

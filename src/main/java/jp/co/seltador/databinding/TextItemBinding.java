@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,4 +28,9 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String text);
+
+    @Nullable
+    public String getText() {
+        return mText;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,4 +29,9 @@ public abstract class TextValueBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
 }

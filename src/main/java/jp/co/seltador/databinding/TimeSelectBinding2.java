@@ -30,4 +30,9 @@ public abstract class TimeSelectBinding2 extends ViewDataBinding {
      * Stores the time the row shows.
      */
     public abstract void setTime(Time time);
+
+    @Nullable
+    public Time getTime() {
+        return selectedTime;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,6 +28,11 @@ public abstract class TitleBinding extends ViewDataBinding {
   protected String mTitle;
 
   public abstract void setTitle(String title);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 
   public final TextView countText;
 
