@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 
 public abstract class ImageItemBinding extends ViewDataBinding {
-  public final TextView imageCaption;
+  public final TextView shopName;
 
   public final LinearLayout imageContainer;
 
@@ -22,7 +22,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   protected ImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout imageContainer, GNImageViewItem imageItem, TextView imageCaption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageCaption = imageCaption;
+    this.shopName = imageCaption;
     this.imageContainer = imageContainer;
     this.imageItem = imageItem;
   }

@@ -65,7 +65,7 @@ public class ImanomoMapErrorBinding extends ReserveActionBinding {
         );
 
         // The root's tag served only to find it in slot 0.
-        this.rootLayout.setTag(null);
+        this.imanomoErrorArea.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so hasPendingBindings stays true until the first pass runs.
         invalidateAll();

@@ -20,13 +20,13 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     @NonNull
     public final View recyclerDivider;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView statusIcon;
 
     protected ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, LinearLayout reserveLayout, View divider, ImageView settlementImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptySeatDate = nameText;
         this.emptySeatInfoLayout = reserveLayout;
         this.recyclerDivider = divider;
-        this.iconImage = settlementImage;
+        this.statusIcon = settlementImage;
     }
 }

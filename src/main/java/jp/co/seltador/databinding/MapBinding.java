@@ -53,7 +53,7 @@ public class MapBinding extends ToolbarBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its observers start and stop with this
         // one's.
-        this.toolbarContent.setLifecycleOwner(lifecycleOwner);
+        this.mapError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MapBinding extends ToolbarBinding {
                 return true;
             }
         }
-        if (toolbarContent.hasPendingBindings()) {
+        if (mapError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class MapBinding extends ToolbarBinding {
             // 0x2 is this binding's invalidate-all bit; 0x1 is only set by onChangeIncluded.
             mDirtyFlags = 0x2L;
         }
-        toolbarContent.invalidateAll();
+        mapError.invalidateAll();
         requestRebind();
     }
 
@@ -128,6 +128,6 @@ public class MapBinding extends ToolbarBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the included binding runs its own pending work.
-        ViewDataBinding.executeBindingsOn(toolbarContent);
+        ViewDataBinding.executeBindingsOn(mapError);
     }
 }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * This class has no inflate helper, so instances are obtained through DataBindingUtil.
  */
 public abstract class ReserveActionBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout imanomoErrorArea;
 
-  public final TextView titleText;
+  public final TextView imanomoMapErrorMessage1;
 
-  public final Button actionButton;
+  public final Button locationSettingButton;
 
   /**
    * Arguments are positional. titleText is the third view passed and actionButton is always the
@@ -29,8 +29,8 @@ public abstract class ReserveActionBinding extends ViewDataBinding {
       TextView noteText, TextView infoText, TextView footerText, LinearLayout buttonContainer,
       Button actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.actionButton = actionButton;
+    this.imanomoErrorArea = rootLayout;
+    this.imanomoMapErrorMessage1 = titleText;
+    this.locationSettingButton = actionButton;
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextItemBinding extends ViewDataBinding {
 
-    public final ImageView iconImage;
+    public final ImageView icon;
 
     public final TextView labelText;
 
@@ -23,7 +23,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     protected TextItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ConstraintLayout root,
             final ImageView imageView, final ImageView admissionIconImageView, final TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = imageView;
+        this.icon = imageView;
         this.labelText = textView;
     }
 

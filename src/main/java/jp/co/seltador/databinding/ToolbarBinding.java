@@ -18,9 +18,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = rootLayout;
     this.progress = progress;
-    this.toolbarContent = toolbarContent;
+    this.mapError = toolbarContent;
     // Child registration so the parent's binding pass reaches the included toolbar content.
-    setContainedBinding(this.toolbarContent);
+    setContainedBinding(this.mapError);
     this.toolbar = toolbar;
   }
 
@@ -28,7 +28,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
   public final GNProgress progress;
 
-  public final ReserveActionBinding toolbarContent;
+  public final ReserveActionBinding mapError;
 
   public final Toolbar toolbar;
 }

@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout with a toolbar area, a scrolling item list and a bottom button area.
  */
 public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
-  public final ConstraintLayout bottomArea;
+  public final ConstraintLayout loginArea;
 
   public final Button bottomButton;
 
-  public final RecyclerView itemList;
+  public final RecyclerView recycler;
 
   public final NestedScrollView scrollView;
 
-  public final Toolbar toolbar;
+  public final Toolbar myPageToolbar;
 
-  public final ConstraintLayout toolbarArea;
+  public final ConstraintLayout logoutArea;
 
   public final Button toolbarButton;
 
@@ -36,12 +36,12 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
       ConstraintLayout bottomArea, Button bottomButton, ConstraintLayout toolbarArea,
       Button toolbarButton, Toolbar toolbar, RecyclerView itemList, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomArea = bottomArea;
+    this.loginArea = bottomArea;
     this.bottomButton = bottomButton;
-    this.itemList = itemList;
+    this.recycler = itemList;
     this.scrollView = scrollView;
-    this.toolbar = toolbar;
-    this.toolbarArea = toolbarArea;
+    this.myPageToolbar = toolbar;
+    this.logoutArea = toolbarArea;
     this.toolbarButton = toolbarButton;
   }
 }

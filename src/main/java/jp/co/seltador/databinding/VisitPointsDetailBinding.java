@@ -32,7 +32,7 @@ public abstract class VisitPointsDetailBinding extends ViewDataBinding {
 
   public final ConstraintLayout latestInfoArea;
 
-  public final GNImageViewItem primaryImage;
+  public final GNImageViewItem latestInfoImage;
 
   public final TextView latestInfoText;
 
@@ -100,7 +100,7 @@ public abstract class VisitPointsDetailBinding extends ViewDataBinding {
     this.dividerNoAffiliation = previewDivider;
     this.labelRecyclerView = listView;
     this.latestInfoArea = dataConstraintLayout;
-    this.primaryImage = imageViewItem;
+    this.latestInfoImage = imageViewItem;
     this.latestInfoText = titleTextView;
     this.secondaryImage = chevronImageView;
     this.michelinImgLayout = infoConstraintLayout;
