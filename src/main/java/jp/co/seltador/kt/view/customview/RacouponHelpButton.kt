@@ -35,7 +35,7 @@ class RacouponHelpButton(
         val analyticsInteractor =
             when (context) {
                 is BaseActivity -> {
-                    (context as BaseActivity).analyticsInteractor
+                    (context as BaseActivity).getAnalyticsInteractor()
                 }
                 is RestaurantTopActivity -> {
                     (context as RestaurantTopActivity).currentTabFragment.analyticsInteractor

@@ -29,7 +29,7 @@ class ReserveInfoPointDetailButton(context: Context, attrs: AttributeSet?) : App
                 ((context as ImanomoReserveFormActivity).supportFragmentManager.findFragmentById(R.id.container) as ImanomoReserveFormFragment).analyticsInteractor
             }
             else -> {
-                (context as BaseActivity).analyticsInteractor
+                (context as BaseActivity).getAnalyticsInteractor()
             }
         }
         // Interactors that do not implement ReserveInfoPointDetailAnalyticsInteractor are skipped
