@@ -36,7 +36,7 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
         // 26 is the size of the bindings array. It must equal the count passed to mapBindings
         // below and one more than the highest slot read (25).
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
-        // The includes are nested under the view in slot 1 (contentLayout). Each name is paired
+        // The includes are nested under the view in slot 1 (submitArea). Each name is paired
         // with its slot: table top 2, person data 3, point 4, attention 5.
         sIncludes.setIncludes(1, new String[] {"imanomo_reservation_table_top", "reservation_person_data_input", "reservation_point", "reservation_attention"}, new int[] {2, 3, 4, 5}, new int[] {jp.co.seltador.activity.R.layout.imanomo_reservation_table_top, jp.co.seltador.activity.R.layout.reservation_person_data_input, jp.co.seltador.activity.R.layout.reservation_point, jp.co.seltador.activity.R.layout.reservation_attention});
         sViewsWithIds = new SparseIntArray();
@@ -98,7 +98,7 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
             , (RecyclerView) bindings[15]
             );
         // Clears the tag that mapping used to locate this view.
-        this.contentLayout.setTag(null);
+        this.submitArea.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -115,9 +115,9 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.selectedTable.setLifecycleOwner(lifecycleOwner);
-        this.personDataInputBinding.setLifecycleOwner(lifecycleOwner);
-        this.pointBinding.setLifecycleOwner(lifecycleOwner);
-        this.attentionBinding.setLifecycleOwner(lifecycleOwner);
+        this.personData.setLifecycleOwner(lifecycleOwner);
+        this.point.setLifecycleOwner(lifecycleOwner);
+        this.attention.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,13 +132,13 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
         if (selectedTable.hasPendingBindings()) {
             return true;
         }
-        if (personDataInputBinding.hasPendingBindings()) {
+        if (personData.hasPendingBindings()) {
             return true;
         }
-        if (pointBinding.hasPendingBindings()) {
+        if (point.hasPendingBindings()) {
             return true;
         }
-        if (attentionBinding.hasPendingBindings()) {
+        if (attention.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,9 +152,9 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
                 dirtyFlags = 0x80L;
         }
         selectedTable.invalidateAll();
-        personDataInputBinding.invalidateAll();
-        pointBinding.invalidateAll();
-        attentionBinding.invalidateAll();
+        personData.invalidateAll();
+        point.invalidateAll();
+        attention.invalidateAll();
         requestRebind();
     }
 
@@ -280,13 +280,13 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
             attentionViewShowComment = imanomoReserveViewModelReservationAttentionViewModelShowCommentGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.attentionBinding.getRoot().setVisibility(attentionViewShowComment);
+            this.attention.getRoot().setVisibility(attentionViewShowComment);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // A null parent view model passes null to all three includes.
-            this.attentionBinding.setViewModel(imanomoReserveViewModelReservationAttentionViewModel);
-            this.personDataInputBinding.setViewModel(imanomoReserveViewModelReservationPersonDataInputViewModel);
-            this.pointBinding.setViewModel(imanomoReserveViewModelReservationPointViewModel);
+            this.attention.setViewModel(imanomoReserveViewModelReservationAttentionViewModel);
+            this.personData.setViewModel(imanomoReserveViewModelReservationPersonDataInputViewModel);
+            this.point.setViewModel(imanomoReserveViewModelReservationPointViewModel);
         }
         // 0xa0 is 0x80 | 0x20: a full rebind or a new table.
         if ((dirtyFlags & 0xa0L) != 0) {
@@ -295,9 +295,9 @@ public class ImanomoReserveBinding extends ReservationFormBinding3 {
         // The includes run after their inputs are set above, so they bind the values from this
         // pass.
         ViewDataBinding.executeBindingsOn(this.selectedTable);
-        ViewDataBinding.executeBindingsOn(this.personDataInputBinding);
-        ViewDataBinding.executeBindingsOn(this.pointBinding);
-        ViewDataBinding.executeBindingsOn(this.attentionBinding);
+        ViewDataBinding.executeBindingsOn(this.personData);
+        ViewDataBinding.executeBindingsOn(this.point);
+        ViewDataBinding.executeBindingsOn(this.attention);
     }
     @Override
     public void setViewModel(ImanomoReserveViewModel ViewModel) {

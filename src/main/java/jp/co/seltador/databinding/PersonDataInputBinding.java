@@ -22,13 +22,13 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final EditText nameEditText;
+  public final EditText demand;
 
   public final ConstraintLayout contentLayout;
 
-  public final EditText phoneEditText;
+  public final EditText tel;
 
-  public final EditText emailEditText;
+  public final EditText emailAddress;
 
   public final ReservationPersonDataInputBinding questionnaireBinding;
 
@@ -42,15 +42,15 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
 
   public final TextView purposeSelect;
 
-  public final ReserveRestaurantQuestion firstQuestion;
+  public final ReserveRestaurantQuestion questionFirst;
 
   public final ReserveRestaurantQuestion secondQuestion;
 
   public final ReserveRestaurantQuestion thirdQuestion;
 
-  public final TextView questionLabel;
+  public final TextView questionTitle;
 
-  public final EditText memoEditText;
+  public final EditText firstNameKana;
 
   public final TextView textView32;
 
@@ -110,10 +110,10 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.rootLayout = rootLayout;
-    this.nameEditText = phoneNumberEditText;
+    this.demand = phoneNumberEditText;
     this.contentLayout = nestedLayout;
-    this.phoneEditText = reservationEditText;
-    this.emailEditText = emailEditText;
+    this.tel = reservationEditText;
+    this.emailAddress = emailEditText;
     this.questionnaireBinding = questionnaireBinding;
     // Registers the included questionnaire binding, so it runs with this binding and gets the same
     // lifecycle owner.
@@ -123,13 +123,13 @@ public abstract class PersonDataInputBinding extends ViewDataBinding {
     this.firstNameEditText = secondaryInfoEditText;
     this.kanaEditText = thirdInfoEditText;
     this.purposeSelect = noticeText;
-    this.firstQuestion = primaryQuestionView;
+    this.questionFirst = primaryQuestionView;
     this.secondQuestion = secondaryQuestionView;
     this.thirdQuestion = tertiaryQuestionView;
     // questionLabel takes participantCountText, and the three question views map in order:
     // primary, secondary, tertiary.
-    this.questionLabel = participantCountText;
-    this.memoEditText = personCountEditText;
+    this.questionTitle = participantCountText;
+    this.firstNameKana = personCountEditText;
     // Labels map to viewNine and viewTen, then to viewThirteen onward. For example, emailLabel
     // holds viewThirteen and genderLabel holds viewSeventeen.
     this.textView32 = viewNine;

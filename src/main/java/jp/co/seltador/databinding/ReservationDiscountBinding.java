@@ -16,7 +16,7 @@ import jp.co.seltador.kt.viewmodel.ReservationDiscountViewModel;
 public abstract class ReservationDiscountBinding extends ViewDataBinding {
   protected ReservationDiscountViewModel mViewModel;
 
-  public final TextView discountArea;
+  public final TextView discountCoupon;
 
   public final TextView discountDetail;
 
@@ -24,11 +24,11 @@ public abstract class ReservationDiscountBinding extends ViewDataBinding {
 
   public final TextView discountLabel;
 
-  public final TextView discountNote;
+  public final TextView discountPoint;
 
   public final ConstraintLayout discountTextArea;
 
-  public final TextView discountValue;
+  public final TextView discountTotal;
 
   /**
    * Views arrive by position, so the concrete subclass must pass them in exactly this order.
@@ -42,13 +42,13 @@ public abstract class ReservationDiscountBinding extends ViewDataBinding {
       ConstraintLayout constraintLayout, TextView textView7, View view, Guideline guideline,
       Guideline guideline1, TextView textView8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.discountArea = discountArea;
+    this.discountCoupon = discountArea;
     this.discountDetail = discountDetail;
     this.discountDetailArea = discountDetailArea;
     this.discountLabel = discountLabel;
-    this.discountNote = discountNote;
+    this.discountPoint = discountNote;
     this.discountTextArea = discountTextArea;
-    this.discountValue = discountValue;
+    this.discountTotal = discountValue;
   }
 
   /**

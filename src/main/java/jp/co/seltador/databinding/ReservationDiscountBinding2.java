@@ -75,10 +75,10 @@ public class ReservationDiscountBinding2 extends ReservationDiscountBinding {
             );
         // These views were found through their tags, so the tags are cleared once the views are
         // held as fields.
-        this.discountArea.setTag(null);
+        this.discountCoupon.setTag(null);
         this.discountDetailArea.setTag(null);
         this.discountLabel.setTag(null);
-        this.discountValue.setTag(null);
+        this.discountTotal.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -230,7 +230,7 @@ public class ReservationDiscountBinding2 extends ReservationDiscountBinding {
                     viewModelDiscountCouponGetValue0CViewVISIBLEViewGONE = ((viewModelDiscountCouponGetValue0C) ? (View.VISIBLE) : (View.GONE));
             }
 
-            // A null breakdown string, including one from a null model, hides discountArea. Any
+            // A null breakdown string, including one from a null model, hides discountCoupon. Any
             // non-null string shows it, even an empty one.
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.discountCouponBreakdown
@@ -326,14 +326,14 @@ public class ReservationDiscountBinding2 extends ReservationDiscountBinding {
         // Each view is written only when one of its source bits is dirty, so unrelated changes
         // leave it alone.
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.discountArea.setVisibility(viewModelDiscountCouponBreakdownGetValueNullViewGONEViewVISIBLE);
+            this.discountCoupon.setVisibility(viewModelDiscountCouponBreakdownGetValueNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.discountDetailArea.setVisibility(viewModelDiscountCouponGetValue0CViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.discountLabel.setVisibility(viewModelDiscountPointGetValue0CViewVISIBLEViewGONE);
-            this.discountValue.setVisibility(viewModelDiscountPointGetValue0CViewVISIBLEViewGONE);
+            this.discountTotal.setVisibility(viewModelDiscountPointGetValue0CViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             this.rootLayout.setVisibility(rootLayoutVisibility);

@@ -29,27 +29,27 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
     protected ImanomoReserveViewModel mViewModel;
     protected Table mTable;
     @NonNull
-    public final ReservationAttentionBinding attentionBinding;
+    public final ReservationAttentionBinding attention;
     @NonNull
-    public final TextView dateText;
+    public final TextView campaignInfoText;
     @NonNull
-    public final TextView numberOfPeopleText;
+    public final TextView imanomoAttentionInfoFix;
     @NonNull
-    public final TextView tableText;
+    public final TextView imanomoCampaignAttentionInfoFix;
     @NonNull
-    public final ReservationCancelRuleView cancelRuleView;
+    public final ReservationCancelRuleView imanomoReservationCancel;
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView imanomoReserveFormScroll;
     @NonNull
     public final LinearLayout detailLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView numberOfPeopleList;
     @NonNull
-    public final PersonDataInputBinding personDataInputBinding;
+    public final PersonDataInputBinding personData;
     @NonNull
-    public final ReservationPointBinding pointBinding;
+    public final ReservationPointBinding point;
     @NonNull
-    public final GNProgress progressBar;
+    public final GNProgress progress;
     @NonNull
     public final TableInfoBaseBinding selectedTable;
     @NonNull
@@ -57,11 +57,11 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
     @NonNull
     public final Button submit;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout submitArea;
     @NonNull
-    public final View divider;
+    public final View submitAreaHolder;
     @NonNull
-    public final RecyclerView courseList;
+    public final RecyclerView visitTimeList;
 
     /**
      * Arguments are positional and must keep the layout's view order. Several TextViews and
@@ -69,29 +69,29 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
      */
     protected ReservationFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, ReservationAttentionBinding attention, TextView date, TextView numberOfPeopleText, TextView tableText, ReservationCancelRuleView cancelRuleView, ScrollView scrollView, TextView textView15, TextView textView16, TextView textView17, LinearLayout detailLayout, TextView textView19, LinearLayout disclaimerLayout, RecyclerView recyclerView, PersonDataInputBinding personDataInput, ReservationPointBinding point, GNProgress progressBar, TextView textView24, TextView textView25, TableInfoBaseBinding tableInfo, TextView submitText, Button confirmButton, ConstraintLayout contentLayout, View view, LinearLayout header, RecyclerView courseList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.attentionBinding = attention;
+        this.attention = attention;
         // setContainedBinding links an included binding to this parent so it is executed with it.
         // Each included binding below gets the same call right after assignment.
-        setContainedBinding(this.attentionBinding);
-        this.dateText = date;
-        this.numberOfPeopleText = numberOfPeopleText;
-        this.tableText = tableText;
-        this.cancelRuleView = cancelRuleView;
-        this.scrollView = scrollView;
+        setContainedBinding(this.attention);
+        this.campaignInfoText = date;
+        this.imanomoAttentionInfoFix = numberOfPeopleText;
+        this.imanomoCampaignAttentionInfoFix = tableText;
+        this.imanomoReservationCancel = cancelRuleView;
+        this.imanomoReserveFormScroll = scrollView;
         this.detailLayout = detailLayout;
-        this.recyclerView = recyclerView;
-        this.personDataInputBinding = personDataInput;
-        setContainedBinding(this.personDataInputBinding);
-        this.pointBinding = point;
-        setContainedBinding(this.pointBinding);
-        this.progressBar = progressBar;
+        this.numberOfPeopleList = recyclerView;
+        this.personData = personDataInput;
+        setContainedBinding(this.personData);
+        this.point = point;
+        setContainedBinding(this.point);
+        this.progress = progressBar;
         this.selectedTable = tableInfo;
         setContainedBinding(this.selectedTable);
         this.shopName = submitText;
         this.submit = confirmButton;
-        this.contentLayout = contentLayout;
-        this.divider = view;
-        this.courseList = courseList;
+        this.submitArea = contentLayout;
+        this.submitAreaHolder = view;
+        this.visitTimeList = courseList;
     }
 
     /**

@@ -414,7 +414,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.userDemand
-                    String text = TextViewBindingAdapter.getTextString(nameEditText);
+                    String text = TextViewBindingAdapter.getTextString(demand);
                     // viewModel
                     ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
@@ -452,7 +452,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.firstNameKana
-                    String text = TextViewBindingAdapter.getTextString(memoEditText);
+                    String text = TextViewBindingAdapter.getTextString(firstNameKana);
                     // viewModel
                     ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
@@ -509,7 +509,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.mailAddress
-                    String text = TextViewBindingAdapter.getTextString(emailEditText);
+                    String text = TextViewBindingAdapter.getTextString(emailAddress);
                     // viewModel
                     ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
@@ -528,7 +528,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 @Override
                 public void onChange() {
                     // Writes the edited text back to viewModel.tel
-                    String text = TextViewBindingAdapter.getTextString(phoneEditText);
+                    String text = TextViewBindingAdapter.getTextString(tel);
                     // viewModel
                     ReservationPersonDataInputViewModel viewModel = ReservationFormBinding5.this.mViewModel;
                     // viewModel != null
@@ -611,21 +611,21 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         // tag values.
         this.agreeCheckBox.setTag(null);
         this.rootLayout.setTag(null);
-        this.nameEditText.setTag(null);
+        this.demand.setTag(null);
         this.contentLayout.setTag(null);
         this.firstNameEditText.setTag(null);
-        this.memoEditText.setTag(null);
+        this.firstNameKana.setTag(null);
         this.sendLabel.setTag(null);
         this.lastNameEditText.setTag(null);
         this.kanaEditText.setTag(null);
-        this.emailEditText.setTag(null);
+        this.emailAddress.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.phoneEditText.setTag(null);
+        this.tel.setTag(null);
         this.genderLabel.setTag(null);
         this.addressLabel.setTag(null);
         this.memoLabel.setTag(null);
@@ -1320,10 +1320,10 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 EditText backgroundTarget;
                 int backgroundRes;
                 if (remoteUserDemandValue) {
-                    backgroundTarget = nameEditText;
+                    backgroundTarget = demand;
                     backgroundRes = R.drawable.edittext_input_change_info_error;
                 } else {
-                    backgroundTarget = nameEditText;
+                    backgroundTarget = demand;
                     backgroundRes = R.drawable.edittext_input_change_info;
                 }
                 userDemandBackground = ViewDataBinding.getDrawableFromResource(backgroundTarget, backgroundRes);
@@ -1680,7 +1680,7 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             if (mailErrorDirty != 0L) {
                 dirtyFlags1 |= mailOverSizeValue ? 8388608L : 4194304L;
             }
-            mailAddressBackground = ViewDataBinding.getDrawableFromResource(emailEditText,
+            mailAddressBackground = ViewDataBinding.getDrawableFromResource(emailAddress,
                     mailOverSizeValue ? R.drawable.edittext_input_change_info_error
                     : R.drawable.edittext_input_change_info);
         } else {
@@ -1713,9 +1713,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
                 dirtyFlags |= telError ? 8796093022208L : 4398046511104L;
             }
             if (telError) {
-                telBackground = ViewDataBinding.getDrawableFromResource(phoneEditText, R.drawable.edittext_input_change_info_error);
+                telBackground = ViewDataBinding.getDrawableFromResource(tel, R.drawable.edittext_input_change_info_error);
             } else {
-                telBackground = ViewDataBinding.getDrawableFromResource(phoneEditText, R.drawable.edittext_input_change_info);
+                telBackground = ViewDataBinding.getDrawableFromResource(tel, R.drawable.edittext_input_change_info);
             }
         } else {
             telBackground = null;
@@ -1871,9 +1871,9 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         Drawable firstNameKanaBackground;
         if ((dirtyFlags & 0x300200108L) != 0L) {
             if (firstNameKanaWorngTypeValue ? true : remoteFirstNameKanaValue) {
-                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(memoEditText, R.drawable.edittext_input_change_info_error);
+                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(firstNameKana, R.drawable.edittext_input_change_info_error);
             } else {
-                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(memoEditText, R.drawable.edittext_input_change_info);
+                firstNameKanaBackground = ViewDataBinding.getDrawableFromResource(firstNameKana, R.drawable.edittext_input_change_info);
             }
         } else {
             firstNameKanaBackground = null;
@@ -1944,25 +1944,25 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
         // they fire, so a later setViewModel needs no reinstall.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, updateMemberInfoListener);
-            TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, userDemandListener);
+            TextViewBindingAdapter.setTextWatcher(demand, null, null, null, userDemandListener);
             TextViewBindingAdapter.setTextWatcher(firstNameEditText, null, null, null, firstNameListener);
-            TextViewBindingAdapter.setTextWatcher(memoEditText, null, null, null, firstNameKanaListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameKana, null, null, null, firstNameKanaListener);
             TextViewBindingAdapter.setTextWatcher(lastNameEditText, null, null, null, lastNameListener);
             TextViewBindingAdapter.setTextWatcher(kanaEditText, null, null, null, lastNameKanaListener);
-            TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, null, mailAddressListener);
-            TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, telListener);
+            TextViewBindingAdapter.setTextWatcher(emailAddress, null, null, null, mailAddressListener);
+            TextViewBindingAdapter.setTextWatcher(tel, null, null, null, telListener);
         }
         if ((dirtyFlags & 0x308000000L) != 0L) {
             this.rootLayout.setVisibility(showCheckBoxVisibility);
         }
         if ((dirtyFlags & 0x300400000L) != 0L) {
-            ViewBindingAdapter.setBackground(nameEditText, userDemandBackground);
+            ViewBindingAdapter.setBackground(demand, userDemandBackground);
         }
         // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged. Writing
         // the user's own edit back to the model therefore does not reset the view or loop through
         // the watcher.
         if ((dirtyFlags & 0x320000000L) != 0L) {
-            TextViewBindingAdapter.setText(nameEditText, userDemandValue);
+            TextViewBindingAdapter.setText(demand, userDemandValue);
             TextViewBindingAdapter.setText(genderLabel, userDemandCount);
         }
         if ((dirtyFlags & 0x310000000L) != 0L) {
@@ -1975,10 +1975,10 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             TextViewBindingAdapter.setText(firstNameEditText, firstNameValue);
         }
         if ((dirtyFlags & 0x300200108L) != 0L) {
-            ViewBindingAdapter.setBackground(memoEditText, firstNameKanaBackground);
+            ViewBindingAdapter.setBackground(firstNameKana, firstNameKanaBackground);
         }
         if ((dirtyFlags & 0x300000200L) != 0L) {
-            TextViewBindingAdapter.setText(memoEditText, firstNameKanaValue);
+            TextViewBindingAdapter.setText(firstNameKana, firstNameKanaValue);
         }
         // Panel visibility depends on bits 1, 14, 20 and 23, plus the view-model and full-rebind
         // bits.
@@ -2006,10 +2006,10 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             TextViewBindingAdapter.setText(kanaEditText, lastNameKanaValue);
         }
         if ((dirtyFlags & 0x302000400L) != 0L) {
-            ViewBindingAdapter.setBackground(emailEditText, mailAddressBackground);
+            ViewBindingAdapter.setBackground(emailAddress, mailAddressBackground);
         }
         if ((dirtyFlags & 0x300000800L) != 0L) {
-            TextViewBindingAdapter.setText(emailEditText, mailAddressValue);
+            TextViewBindingAdapter.setText(emailAddress, mailAddressValue);
         }
         // mboundView2 follows lastNameBlank and mboundView4 follows firstNameBlank; each is shown
         // only while its flag is true.
@@ -2020,10 +2020,10 @@ public class ReservationFormBinding5 extends PersonDataInputBinding {
             mboundView4.setVisibility(firstNameBlankVisibility);
         }
         if ((dirtyFlags & 0x304800000L) != 0L) {
-            ViewBindingAdapter.setBackground(phoneEditText, telBackground);
+            ViewBindingAdapter.setBackground(tel, telBackground);
         }
         if ((dirtyFlags & 0x300000004L) != 0L) {
-            TextViewBindingAdapter.setText(phoneEditText, telValue);
+            TextViewBindingAdapter.setText(tel, telValue);
         }
         if ((dirtyFlags & 0x300000001L) != 0L) {
             addressLabel.setVisibility(firstNameOverSizeVisibility);

@@ -27,19 +27,19 @@ public abstract class SearchDetailConditionBinding extends ViewDataBinding {
 
     // views
     public final BudgetRangeSliderBar budgetSlider;
-    public final CheckBox checkBox1;
-    public final CheckBox checkBox2;
-    public final CheckBox checkBox3;
+    public final CheckBox electronicMealVoucherButton;
+    public final CheckBox hygieneManagementButton;
+    public final CheckBox noSmokingButton;
     public final TextView titleText;
     public final RecyclerView genreList;
-    public final CheckBox checkBox4;
-    public final CheckBox checkBox5;
-    public final CheckBox checkBox6;
-    public final CheckBox checkBox7;
-    public final RecyclerView budgetList;
+    public final CheckBox paperMealVoucherButton;
+    public final CheckBox privateRoomButton;
+    public final CheckBox reservedSeatButton;
+    public final CheckBox seatTypeButton;
+    public final RecyclerView seatTypeCondition;
     public final ConstraintLayout rootLayout;
-    public final CheckBox checkBox8;
-    public final CheckBox checkBox9;
+    public final CheckBox smokingButton;
+    public final CheckBox takeoutButton;
 
     // variables
     @Nullable
@@ -69,19 +69,19 @@ public abstract class SearchDetailConditionBinding extends ViewDataBinding {
                                            ConstraintLayout toolbarLayout, TextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.budgetSlider = budgetSlider;
-        this.checkBox1 = cardCheckBox;
-        this.checkBox2 = bookingCheckBox;
-        this.checkBox3 = infoCheckBox;
+        this.electronicMealVoucherButton = cardCheckBox;
+        this.hygieneManagementButton = bookingCheckBox;
+        this.noSmokingButton = infoCheckBox;
         this.titleText = menuTitle;
         this.genreList = genreList;
-        this.checkBox4 = lunchCheckBox;
-        this.checkBox5 = nightCheckBox;
-        this.checkBox6 = fearturesCheckBox;
-        this.checkBox7 = payCheckBox;
-        this.budgetList = budgetList;
+        this.paperMealVoucherButton = lunchCheckBox;
+        this.privateRoomButton = nightCheckBox;
+        this.reservedSeatButton = fearturesCheckBox;
+        this.seatTypeButton = payCheckBox;
+        this.seatTypeCondition = budgetList;
         this.rootLayout = rootLayout;
-        this.checkBox8 = smokeCheckBox;
-        this.checkBox9 = takeoutCheckBox;
+        this.smokingButton = smokeCheckBox;
+        this.takeoutButton = takeoutCheckBox;
     }
 
     public abstract void setViewModel(@Nullable SearchDetailConditionViewModel ViewModel);
