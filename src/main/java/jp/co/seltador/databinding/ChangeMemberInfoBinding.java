@@ -36,7 +36,10 @@ public abstract class ChangeMemberInfoBinding extends ViewDataBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar changeNicknameToolbar;
+
+    @NonNull
+    public final TextView guideText;
     // variables
     @Nullable
     protected ChangeMemberInfoViewModel viewModel;
@@ -69,7 +72,8 @@ public abstract class ChangeMemberInfoBinding extends ViewDataBinding  {
         this.nameLabel = maleButton;
         this.nameInput = cityName;
         this.rootLayout = rootLayout;
-        this.toolbar = settingsToolbar;
+        this.changeNicknameToolbar = settingsToolbar;
+        this.guideText = cityText;
     }
 
     /**

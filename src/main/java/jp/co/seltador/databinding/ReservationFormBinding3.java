@@ -51,11 +51,11 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
     @NonNull
     public final GNProgress progressBar;
     @NonNull
-    public final TableInfoBaseBinding tableInfoBinding;
+    public final TableInfoBaseBinding selectedTable;
     @NonNull
-    public final TextView submitText;
+    public final TextView shopName;
     @NonNull
-    public final Button confirmButton;
+    public final Button submit;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -85,10 +85,10 @@ public abstract class ReservationFormBinding3 extends ViewDataBinding {
         this.pointBinding = point;
         setContainedBinding(this.pointBinding);
         this.progressBar = progressBar;
-        this.tableInfoBinding = tableInfo;
-        setContainedBinding(this.tableInfoBinding);
-        this.submitText = submitText;
-        this.confirmButton = confirmButton;
+        this.selectedTable = tableInfo;
+        setContainedBinding(this.selectedTable);
+        this.shopName = submitText;
+        this.submit = confirmButton;
         this.contentLayout = contentLayout;
         this.divider = view;
         this.courseList = courseList;
