@@ -55,7 +55,7 @@ import jp.co.seltador.kt.helper.getViewRect
 import jp.co.seltador.kt.helper.isCalledByAppIndexing
 import jp.co.seltador.kt.helper.observeOnChanged
 import jp.co.seltador.kt.helper.setOnPropertyChangedCallback
-import jp.co.seltador.kt.helper.urlExtension
+import jp.co.seltador.kt.helper.getUrlExtension
 import jp.co.seltador.kt.model.LoginUser
 import jp.co.seltador.kt.model.Member
 import jp.co.seltador.kt.model.ReservationFrom
@@ -168,7 +168,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
     private fun setupDeepLink(intent: Intent?) {
         val schemeDestination = homeViewModel.schemeCheck(intent) ?: return
-        if (homeViewModel.isNeedForceUpdate().a()) {
+        if (homeViewModel.isNeedForceUpdate().get()) {
             return
         }
 
@@ -224,18 +224,18 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         getAnalyticsInstance(this)
         val disposable =
             homeViewModel.handlingDynamicLinks(intent)?.subscribe({ result: HomeViewModel.ReserveFormOpen ->
-                if (homeViewModel.isNeedForceUpdate().a()) {
+                if (homeViewModel.isNeedForceUpdate().get()) {
                     return@subscribe
                 }
                 when (result.status) {
                     HomeViewModel.ReserveStatus.RESERVE_COURSE -> {
                         if (result.shopId.isNotEmpty()) {
                             sendKarteFromSPWebEvent()
-                            homeViewModel.getGlobalVariableHolder().navigateFromShop = false
+                            homeViewModel.getGlobalVariableHolder().isNavigateFromShop = false
                             val nextIntent = ReservationConditionActivity.createIntent(
                                 this, result.shopId,
                                 from = ReservationFrom.SP_SHOP,
-                                isFromFBD = true
+                                fromSpWeb = true
                             )
                             startActivity(nextIntent)
                         }
@@ -243,7 +243,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
                     HomeViewModel.ReserveStatus.RESERVE_REQUEST -> {
                         if (result.shopId.isNotEmpty()) {
                             sendKarteFromSPWebEvent()
-                            homeViewModel.getGlobalVariableHolder().navigateFromShop = false
+                            homeViewModel.getGlobalVariableHolder().isNavigateFromShop = false
                             val nextIntent = ReservationInquiryConditionActivity.createIntent(
                                 this,
                                 result.shopId,
@@ -324,9 +324,9 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     override fun onResume() {
         super.onResume()
         timber.log.Timber.d(
-            "AppIndexing = ${isCalledByAppIndexing(this)}"
+            "AppIndexing = ${isCalledByAppIndexing}"
         )
-        PreferenceStore.setCalledByAppIndexing(this, isCalledByAppIndexing(this))
+        PreferenceStore.setCalledByAppIndexing(this, isCalledByAppIndexing)
 
         val navigation = findViewById<BottomNavigationView>(ViewIds.navigation)
         if (navigation.selectedItemId != R.id.navigation_home) {
@@ -340,7 +340,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         hideMemberPointSkeletonAnimation()
         homeViewModel.start()
 
-        homeViewModel.getGlobalVariableHolder().navigateFromShop = true
+        homeViewModel.getGlobalVariableHolder().isNavigateFromShop = true
         analytics.removeCustomDimensionFromTracker(GoogleAnalyticsCustomDimensionId.CD70)
         setupSearchCount()
         updateAreaText()
@@ -354,7 +354,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     }
 
     private fun updateNavigationBarState() {
-        val index = findViewById<BottomNavigationBar>(ViewIds.navigation).bottomNavigationItemViews?.indexOfFirst {
+        val index = findViewById<BottomNavigationBar>(ViewIds.navigation).getBottomNavigationItemViews()?.indexOfFirst {
             // index.first にHOME画面用のBottomNavigationItemViewがあるか判定
             it.id == R.id.navigation_home
         }
@@ -536,7 +536,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             checkUpdate()
         }
         homeViewModel.pointLoadingStatus.setOnPropertyChangedCallback {
-            when (homeViewModel.pointLoadingStatus.a()) {
+            when (homeViewModel.pointLoadingStatus.get()) {
                 is HomeViewModel.LoadingStatus.Stop -> {
                 }
                 is HomeViewModel.LoadingStatus.InProgress -> {
@@ -550,7 +550,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             }
         }
         homeViewModel.memberLoadingStatus.setOnPropertyChangedCallback {
-            when (homeViewModel.memberLoadingStatus.a()) {
+            when (homeViewModel.memberLoadingStatus.get()) {
                 is HomeViewModel.LoadingStatus.Stop -> {
                 }
                 is HomeViewModel.LoadingStatus.InProgress -> {
@@ -663,7 +663,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         val conditionList: List<SearchCondition> =
             homeViewModel.getSearchCondition()
         val bankList: List<SearchCondition>? =
-            homeViewModel.getConditionRepository().getBanks().value
+            homeViewModel.getConditionRepository().banks.value
         kodawariListAdapter = KodawariCheckboxListAdapter(conditionList, bankList)
         binding.homeContent.kodawariList.adapter = kodawariListAdapter
         binding.homeContent.kodawariList.layoutManager =
@@ -734,7 +734,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             if (cisContainInScreen && didSendMostRcmImpression.not()) {
                 val currentPosition =
                     (supportFragmentManager.findFragmentById(R.id.most_recommend_fragment) as? MostRecommendationFragment)
-                        ?.getCurrentItemPosition()
+                        ?.currentItemPosition
                 homeViewModel.setRecommendCurrentItemPosition(currentPosition.toString())
                 homeAnalyticsInteractor.onTrackImpressionGekioshi()
 
@@ -747,7 +747,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         val shopId = restaurant.shopId
         val shopName = restaurant.shopName.fullName
         val imageUrl = restaurant.imageUrlList?.firstOrNull()
-        val isWebp = imageUrl?.let { it.urlExtension != "gif" }
+        val isWebp = imageUrl?.let { it.getUrlExtension() != "gif" }
         val intent = RestaurantTopActivity.createIntent(
             this,
             shopId,
@@ -830,7 +830,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         if (forceUpdateDialog.isShow() == true) {
             return
         }
-        if (homeViewModel.isNeedForceUpdate().a()) {
+        if (homeViewModel.isNeedForceUpdate().get()) {
             forceUpdateDialog.setOnBackKeyListener {
                 finishAndRemoveTask()
             }
@@ -911,7 +911,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     }
 
     private fun observeBank() {
-        homeViewModel.getConditionRepository().getBanks().observeOnChanged(
+        homeViewModel.getConditionRepository().banks.observeOnChanged(
             this,
             Observer {
                 if (homeViewModel.isGps()) {
@@ -1021,7 +1021,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     override fun onBackPressed() {
         super.onBackPressed()
 
-        if (isCalledByAppIndexing(this)) {
+        if (isCalledByAppIndexing) {
             finishAffinity()
         }
     }

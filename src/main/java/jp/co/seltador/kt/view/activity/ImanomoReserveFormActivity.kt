@@ -87,8 +87,8 @@ class ImanomoReserveFormActivity : BaseActivity() {
             formFragment.arguments = bundle
 
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.a(R.id.container, formFragment)
-            transaction.a()
+            transaction.add(R.id.container, formFragment)
+            transaction.commit()
         }
     }
 

@@ -225,7 +225,7 @@ class LoginActivity : BaseActivity(), RakutenLoginInterface {
     }
 
     private fun setupViewModel() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         getAnalyticsInteractor().setViewModel(viewModel)
 
         defaultId?.let {
@@ -235,13 +235,13 @@ class LoginActivity : BaseActivity(), RakutenLoginInterface {
 
         viewModel.userId.setOnPropertyChangedCallback { viewModel.setConfirmFlag() }
         viewModel.password.setOnPropertyChangedCallback { viewModel.setConfirmFlag() }
-        viewModel.setOnNextListener(object : LoginViewModel.OnNextListener {
+        viewModel.onNextListener = object : LoginViewModel.OnNextListener {
             override fun onNext() {
                 setResult(Activity.RESULT_OK)
                 nextIntent?.let { startActivity(it) }
                 finish()
             }
-        })
+        }
     }
 
     private fun setupViews() {

@@ -264,7 +264,7 @@ class MyPageActivity : BaseActivity() {
 
     private fun onDeepLink(intent: Intent?) {
         intent?.let {
-            if (isCalledByAppIndexing(it)) {
+            if (it.isCalledByAppIndexing) {
                 val host = it.data?.host
                 if (host == HOST_REWARD_INFO) {
                     navigator.navigateToRakutenPortalIntro()

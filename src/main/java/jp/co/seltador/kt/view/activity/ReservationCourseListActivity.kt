@@ -116,7 +116,7 @@ class ReservationCourseListActivity : BaseActivity() {
                 }
             }
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         getAnalyticsInteractor().setViewModel(viewModel)
     }
 

@@ -167,7 +167,7 @@ class ResetDateTimeActivity : BaseActivity() {
      */
     private fun setupViewModel() {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupVisitTimeRecyclerView()
         setupNumberOfPeopleRecyclerView()

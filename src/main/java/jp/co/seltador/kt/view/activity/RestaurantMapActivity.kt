@@ -53,9 +53,8 @@ class RestaurantMapActivity
 
     var restaurantDetail: RestaurantDetail? = null
 
-    override fun getAnalyticsRestaurantDetail(): RestaurantDetail? {
-        return restaurantDetail
-    }
+    override val analyticsRestaurantDetail: RestaurantDetail?
+        get() = restaurantDetail
 
     override fun getAnalyticsInteractor(): RestaurantMapAnalyticsInteractor {
         return restaurantMapAnalyticsInteractor
@@ -91,8 +90,8 @@ class RestaurantMapActivity
                 }
                 it.addMarker(markerOptions)
 
-                it.b(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
-                it.a(12.0311f)
+                it.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                it.setMinZoomPreference(12.0311f)
 
                 it.setOnMapClickListener(object : GoogleMap.OnMapClickListener {
                     override fun onMapClick(latLng: LatLng?) {
@@ -152,7 +151,7 @@ class RestaurantMapActivity
                             setPadding(0, 0, 0, binding.titleArea.height)
 
                             val margin = (binding.bottomSheetLayout.height - binding.titleArea.height) / 2
-                            a(CameraUpdateFactory.scrollBy(0f, -(margin + binding.titleArea.height).toFloat()))
+                            animateCamera(CameraUpdateFactory.scrollBy(0f, -(margin + binding.titleArea.height).toFloat()))
                         }
 
                         getAnalyticsInteractor().onTrackScreen()
@@ -162,7 +161,7 @@ class RestaurantMapActivity
                         binding.modalArrowDown.visibility = View.VISIBLE
 
                         googleMap?.run {
-                            a(CameraUpdateFactory.scrollBy(0f, (binding.bottomSheetLayout.height - binding.titleArea.height).toFloat() / 2))
+                            animateCamera(CameraUpdateFactory.scrollBy(0f, (binding.bottomSheetLayout.height - binding.titleArea.height).toFloat() / 2))
                             setPadding(0, 0, 0, binding.bottomSheetLayout.height)
                         }
 

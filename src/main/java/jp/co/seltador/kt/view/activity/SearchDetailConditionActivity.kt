@@ -98,7 +98,7 @@ class SearchDetailConditionActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                vm.setSearchConditionExpand(it)
+                vm.searchConditionExpand = it
                 setupFragment()
             }, {
                 setupFragment()

@@ -32,7 +32,7 @@ class SearchPlaceActivity : BaseActivity() {
         DataBindingUtil.setContentView<SearchPlaceBinding>(this, R.layout.activity_search_place)
     }
 
-    private var calling by PropertyDelegate.ActivityExtrasDelegate<String?>()
+    private var calling by PropertyDelegate.ActivityExtrasDelegate<String>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

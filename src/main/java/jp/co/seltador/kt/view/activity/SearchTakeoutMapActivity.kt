@@ -134,8 +134,8 @@ class SearchTakeoutMapActivity : jp.co.seltador.kt.view.activity.BaseActivity(),
             val point = GeoPoint(location.latitude, location.longitude)
             val searchTakeoutMapFragment = jp.co.seltador.kt.view.fragment.SearchTakeoutMapFragment.newInstance(point)
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.a(binding.container.id, searchTakeoutMapFragment)
-            transaction.a()
+            transaction.add(binding.container.id, searchTakeoutMapFragment)
+            transaction.commit()
         }
     }
 

@@ -39,7 +39,7 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
     /**
      * UIに表示する形に変換する
      */
-    private fun covertDataForUI(t: MutableList<MasterArea>?) {
+    private fun covertDataForUI(t: List<MasterArea>?) {
         resultL = t
         // Row 0 is always the whole-prefecture header, so areas start at row 1. With null data the
         // list holds only this header.
@@ -54,7 +54,7 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
      */
     var pref: String
         get() {
-            return vm.prefName ?: ""
+            return vm.getPrefName() ?: ""
         }
         set(value) {
             // 値は保持しない（vm.prefName を参照する）
@@ -79,7 +79,7 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
      * 検索adapter
      */
     override fun setAdapter() {
-        vm.results.observe(this, Observer<MutableList<MasterArea>>() {
+        vm.results.observe(this, Observer<List<MasterArea>> {
             covertDataForUI(it)
         })
     }

@@ -564,7 +564,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         val offset = binding.restaurantGallery.height + bottomMargin
         binding.restaurantGalleryContainer.animate().translationY(offset.toFloat()).also {
             it.duration = 500
-            it.interpolator = i.k.a.a.b()
+            it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             it.start()
         }
         isGalleryShow = false
@@ -576,7 +576,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         }
         binding.searchLimitMessage.animate().translationY(binding.searchLimitMessage.height.toFloat()).also {
             it.duration = 200
-            it.interpolator = i.k.a.a.b()
+            it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             it.withEndAction {
                 binding.searchLimitMessage.visibility = View.GONE
             }
@@ -884,7 +884,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
         binding.restaurantGalleryContainer.animate().translationY(translationY).also {
             it.duration = 500
-            it.interpolator = i.k.a.a.b()
+            it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             it.withEndAction { callback?.invoke() }
             it.start()
         }
@@ -902,7 +902,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
             binding.searchLimitMessage.animate().translationY(0.2f).also {
                 it.duration = 200
-                it.interpolator = i.k.a.a.b()
+                it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                 it.start()
             }
         }
@@ -1082,7 +1082,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     override fun onPause() {
         super.onPause()
-        googleApiClient?.b()
+        googleApiClient?.disconnect()
         fragmentCounter.decrement()
     }
 
@@ -1138,7 +1138,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     override fun onResume() {
         super.onResume()
-        googleApiClient?.a()
+        googleApiClient?.connect()
         fragmentCounter.increment()
     }
 

@@ -91,7 +91,7 @@ open class SearchSpotListFragment : BaseListFragment(), SuggestFragmentInterface
         vm = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SearchPlaceViewModel::class.java)
 
         suggestListViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SuggestListViewModel::class.java)
-            .also { it.setCalling(vm?.calling ?: "") }
+            .also { it.calling = vm?.calling ?: "" }
 
         setSuggestParam()
         setupFragment(fragmentManager, R.id.search_spot_suggest, suggestTag, vm?.calling ?: "")

@@ -259,7 +259,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
         super.onResume()
 
         if (googleApiClient != null) {
-            googleApiClient!!.a()
+            googleApiClient!!.connect()
         }
 
         fragmentCounter.increment()
@@ -270,7 +270,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
 
         // Check not Null
         if (googleApiClient != null) {
-            googleApiClient!!.b()
+            googleApiClient!!.disconnect()
         }
 
         fragmentCounter.decrement()

@@ -126,11 +126,11 @@ class SelectRegionFragment : BaseFragment(),
                         fragment.arguments = Bundle().apply {
                             this.putString("prefecture", selectedRegion)
                         }
-                        activity?.supportFragmentManager?.b()?.let { transaction ->
-                            transaction.b(R.id.container, fragment)
+                        activity?.supportFragmentManager?.beginTransaction()?.let { transaction ->
+                            transaction.replace(R.id.container, fragment)
                             // Back returns to this region list instead of leaving the screen.
                             transaction.addToBackStack(null)
-                            transaction.a()
+                            transaction.commit()
                         }
                     }
                 }
