@@ -955,7 +955,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     }
 
     private fun setGourmetService() {
-        if (remoteConfigManager.getConfig().poclincIcon ==
+        if (remoteConfigManager.config.poclincIcon ==
             getString(R.string.home_gourmet_service_hidden)
         ) {
             binding.homeContent.gourmetServiceArea.visibility = View.GONE

@@ -17,11 +17,11 @@ internal class PointSectionUpdater(
         private val activity: ReservationFormActivity
 ) : () -> Unit {
     override fun invoke() {
-        val earnedPoint = requireNotNull(activity.viewModel.reservationPointViewModel.reservationPointItem.a())
+        val earnedPoint = requireNotNull(activity.viewModel.reservationPointViewModel.reservationPointItem.get())
                 as ReservationEarnedPoint
         val points = earnedPoint.summary.points
 
-        val numberOfPeople = activity.viewModel.numberOfPeople.a()
+        val numberOfPeople = activity.viewModel.numberOfPeople.get()
         activity.binding.point.pointText.text = if (numberOfPeople > 0) {
             SpannableStringBuilder(points.first().points.toString())
                     .apply {

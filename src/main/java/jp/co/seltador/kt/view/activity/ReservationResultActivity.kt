@@ -322,7 +322,7 @@ public class ReservationResultActivity : BaseActivity() {
     private fun showReviewDialog() {
         ReservationResultReviewDialogFragment
                 .newInstance()
-                .show(fragmentManager, "ReservationResultReviewDialogFragment")
+                .show(supportFragmentManager, "ReservationResultReviewDialogFragment")
     }
 
     private fun setupOnClick() {

@@ -20,7 +20,7 @@ import jp.co.seltador.model.restaurant.RestaurantEmptySeatInfo
 
 class SearchResultCalendarAdapter(
         private val restaurantEmptySeatInfoList: List<RestaurantEmptySeatInfo>,
-        private val convertDateList: MutableList<String>?,
+        private val convertDateList: List<String>?,
         private val restaurantHolidayList: List<Holiday>,
         private val context: Context,
         private val restaurant: SearchResult.Restaurant,

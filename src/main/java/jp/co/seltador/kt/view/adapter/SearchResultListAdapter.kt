@@ -127,7 +127,7 @@ class SearchResultListAdapter(
         var yearMonth = ""
         for ((index, restaurant) in list.withIndex()) {
             var date = restaurant.date
-            val newDate = changeFormatDate(date)
+            val newDate = date.changeFormatDate()
             when (index) {
                 0 -> {
                     val today = context.getString(R.string.search_result_calendar_today)
@@ -275,9 +275,9 @@ class SearchResultListAdapter(
     ) {
         // ラベルリストの表示
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.e(1)
-        layoutManager.d(0)
-        layoutManager.f(0)
+        layoutManager.flexWrap = 1
+        layoutManager.flexDirection = 0
+        layoutManager.justifyContent = 0
 
         holder.binding.tempClosedLabel.visibility = if (isTempClosed) View.VISIBLE else View.GONE
         val labels = RestaurantLabelList(

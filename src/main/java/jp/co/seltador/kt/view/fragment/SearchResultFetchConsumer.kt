@@ -40,7 +40,7 @@ class SearchResultFetchConsumer(val fragment: SearchResultFragment) : Consumer<P
             if (response.totalHitCount <= 1) {
                 fragment.vm.isEnableSort.value = false
             }
-            val vmRestaurants = fragment.vm.restaurants
+            val vmRestaurants = fragment.vm.getRestaurants()
             if (vmRestaurants == null || vmRestaurants.isEmpty()) {
                 AppLogger.debug("Null")
                 fragment.mNoValueView.visibility = View.VISIBLE // 該当なしの表示
@@ -50,16 +50,16 @@ class SearchResultFetchConsumer(val fragment: SearchResultFragment) : Consumer<P
                 AppLogger.debug("Not Null")
                 fragment.mRecyclerView.visibility = View.VISIBLE
                 fragment.mAdapter = SearchResultListAdapter(
-                        hasLunch = fragment.vm.hasLunch,
-                        values = fragment.vm.restaurants,
-                        holidays = holidays.holidays,
-                        listCount = fragment.vm.totalCount,
-                        listener = SearchResultFetchUpdateListener(this),
-                        clickedListener = SearchResultFetchClickListener(this),
-                        clickedCalendarListener = SearchResultFetchCalendarListener(this),
+                        hasLunch = fragment.vm.getHasLunch(),
+                        restaurantList = fragment.vm.getRestaurants(),
+                        holidayList = holidays.holidays,
+                        totalCount = fragment.vm.getTotalCount(),
+                        updateListener = SearchResultFetchUpdateListener(this),
+                        clickListener = SearchResultFetchClickListener(this),
+                        calendarClickListener = SearchResultFetchCalendarListener(this),
                         bookmarkIcon = fragment.remoteConfigManager.config.bookmarkIcon
                 ).apply {
-                    setSearchForVacancy(fragment.vm.isSearchForVacancy)
+                    setSearchForVacancy(fragment.vm.isSearchForVacancy())
                 }
                 fragment.mRecyclerView.adapter = fragment.mAdapter
                 fragment.mRecyclerView.itemAnimator = DefaultItemAnimator()
@@ -69,9 +69,9 @@ class SearchResultFetchConsumer(val fragment: SearchResultFragment) : Consumer<P
             // ２ページ目以降
             fragment.vm.setSearchResultRestaurants(restaurants)
             AppLogger.debug("total:${response.totalHitCount}")
-            val listSize = fragment.vm.restaurants.size
+            val listSize = fragment.vm.getRestaurants().size
             // Paging stops once the loaded count reaches the total.
-            if (listSize >= fragment.vm.totalCount) {
+            if (listSize >= fragment.vm.getTotalCount()) {
                 fragment.isLimit = true
             }
             AppLogger.debug("list size:$listSize")

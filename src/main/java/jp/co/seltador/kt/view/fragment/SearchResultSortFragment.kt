@@ -53,7 +53,7 @@ class SearchResultSortFragment : BaseFragment() {
      * @return [SearchConditionHolder.SortType] 検索結果の表示順
      */
     private val resultSortType: SearchConditionHolder.SortType?
-        get() = vm.sortType
+        get() = vm.getSortType()
 
     /**
      * 選択リスト
@@ -70,7 +70,7 @@ class SearchResultSortFragment : BaseFragment() {
             map[SearchConditionHolder.SortType.BUDGETASC] = getString(R.string.sort_by_price_inexpensive)
             map[SearchConditionHolder.SortType.BUDGETDESC] = getString(R.string.sort_by_price_expensive)
 
-            val selectArea = vm.bankItemOfAllArea
+            val selectArea = vm.getBankItemOfAllArea()
 
             // The distance row appears only for location, spot or station areas. Its label differs
             // by type but the sort type is always DISTANCEGEOASC. With a null area the list has
@@ -99,7 +99,7 @@ class SearchResultSortFragment : BaseFragment() {
      */
     private fun goToSortSearch(sortType: SearchConditionHolder.SortType) {
         // 表示順の変更
-        vm.sortType = sortType
+        vm.setSortType(sortType)
 
         // 再検索(再描画)
         vm.triggerOfSearch.value = true

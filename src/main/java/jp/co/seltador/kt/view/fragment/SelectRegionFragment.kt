@@ -104,7 +104,7 @@ class SelectRegionFragment : BaseFragment(),
 
         // ActionBarの変更
         val act = activity as AppCompatActivity
-        act.supportActionBar?.a(
+        act.supportActionBar?.setTitle(
             getString(R.string.search_by_area)
         )
 
@@ -139,8 +139,8 @@ class SelectRegionFragment : BaseFragment(),
         regionList.addOnItemTouchListener(
             RecyclerViewHelper(
                 context = inflater.context,
-                recyclerView = regionList,
-                clickListener = clickListener
+                view = regionList,
+                onItemClick = clickListener
             )
         )
         return view

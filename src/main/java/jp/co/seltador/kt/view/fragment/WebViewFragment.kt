@@ -141,7 +141,7 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
 
     private fun setUrl() {
         val url = WebUtils.appendAgentParam(context, "$loadUrl$plusUrl")
-        loadUrl = m.a.a.e.g.a.a(url)
+        loadUrl = io.karte.android.core.usersync.UserSync.appendUserSyncQueryParameter(url)
     }
 
     private fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
