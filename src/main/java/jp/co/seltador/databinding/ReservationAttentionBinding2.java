@@ -31,6 +31,7 @@ public class ReservationAttentionBinding2 extends ReservationAttentionBinding {
         sViewsWithIds.put(R.id.attention_title, 1);
         sViewsWithIds.put(R.id.attention_info, 2);
         sViewsWithIds.put(R.id.attention_fix, 3);
+        sViewsWithIds.put(R.id.attention_comment, 4);
         sViewsWithIds.put(R.id.campaign_attention_container, 5);
         sViewsWithIds.put(R.id.campaign_attention_text, 6);
     }
