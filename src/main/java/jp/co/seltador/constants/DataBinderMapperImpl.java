@@ -104,6 +104,7 @@ import jp.co.seltador.databinding.ReservationCouponBinding;
 import jp.co.seltador.databinding.ReservationCourseListBindingImpl;
 import jp.co.seltador.databinding.ReservationDiscountBinding2;
 import jp.co.seltador.databinding.ReservationFormBinding2;
+import jp.co.seltador.databinding.ReservationFormCouponItemBinding;
 import jp.co.seltador.databinding.ReservationFormBinding4;
 import jp.co.seltador.databinding.ReservationFormBinding5;
 import jp.co.seltador.databinding.ReservationInquiryBinding2;
@@ -1454,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RESERVATIONFORMCOUPONITEM: {
         if ("layout/reservation_form_coupon_item_0".equals(tag)) {
-          return new ReservationCouponBinding(component, view);
+          return new ReservationFormCouponItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for reservation_form_coupon_item is invalid. Received: " + tag);
       }
