@@ -14,11 +14,11 @@ public abstract class ContentLayoutBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView weekdayText;
 
     protected ContentLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.titleText = title;
+        this.weekdayText = title;
     }
 }

@@ -22,14 +22,14 @@ import jp.co.seltador.kt.view.customview.SearchTimeView;
  */
 public abstract class SearchDetailBaseBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout bizHourContainer;
     /**
      * The only nullable field here; check it before use.
      */
     @Nullable
     public final LinearLayoutsBinding includedLayout;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout content;
     @NonNull
     public final SearchTimeView searchTimeView;
     @NonNull
@@ -44,12 +44,12 @@ public abstract class SearchDetailBaseBinding extends ViewDataBinding {
         ScrollView scrollView, TextView textView, TextView textView2, ConstraintLayout contentLayout,
         SearchTimeView searchTimeView, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout = linearLayout;
+        this.bizHourContainer = linearLayout;
         this.includedLayout = includedLayout;
         // Links the included binding to this one so its rebind requests go through this binding.
         // It must run after the field is assigned.
         setContainedBinding(this.includedLayout);
-        this.rootLayout = rootLayout;
+        this.content = rootLayout;
         this.searchTimeView = searchTimeView;
         this.titleText = titleText;
     }

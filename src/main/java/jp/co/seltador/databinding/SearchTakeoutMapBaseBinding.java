@@ -21,7 +21,7 @@ public abstract class SearchTakeoutMapBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView mapImage;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager restaurantGallery;
     @NonNull
     public final LinearLayout mapContainer;
 
@@ -29,7 +29,7 @@ public abstract class SearchTakeoutMapBaseBinding extends ViewDataBinding {
         ViewPager viewPager, LinearLayout linearLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mapImage = mapImage;
-        this.viewPager = viewPager;
+        this.restaurantGallery = viewPager;
         // The third view argument, named linearLayout, is exposed as mapContainer; subclasses must
         // pass that container in this position.
         this.mapContainer = linearLayout;

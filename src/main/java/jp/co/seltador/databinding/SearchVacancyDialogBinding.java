@@ -23,26 +23,26 @@ public abstract class SearchVacancyDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.titleText = titleText;
-    this.hourPicker = hourPicker;
-    this.minutePicker = minutePicker;
-    this.dateText = dateText;
-    this.separatorText = separatorText;
-    this.peoplePicker = peoplePicker;
+    this.datePicker = hourPicker;
+    this.peoplePicker = minutePicker;
+    this.searchEnterTheShop = dateText;
+    this.submitText = separatorText;
+    this.timePicker = peoplePicker;
   }
 
   public final ImageView closeIcon;
 
   public final TextView titleText;
 
-  public final NumberPicker hourPicker;
-
-  public final NumberPicker minutePicker;
-
-  public final TextView dateText;
-
-  public final TextView separatorText;
+  public final NumberPicker datePicker;
 
   public final NumberPicker peoplePicker;
+
+  public final TextView searchEnterTheShop;
+
+  public final TextView submitText;
+
+  public final NumberPicker timePicker;
 
   /**
    * Uses the default binding component from DataBindingUtil.

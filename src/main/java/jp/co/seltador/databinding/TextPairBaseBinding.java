@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextPairBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView additionalLabel;
     @NonNull
-    public final View divider;
+    public final View background;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView label;
 
     protected TextPairBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
         View divider, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.divider = divider;
-        this.subtitleText = subtitleText;
+        this.additionalLabel = titleText;
+        this.background = divider;
+        this.label = subtitleText;
     }
 
 }
