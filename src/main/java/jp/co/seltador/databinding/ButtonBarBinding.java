@@ -16,17 +16,17 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonBar;
     @NonNull
-    public final Button positiveButton;
+    public final Button cancelButton;
     @NonNull
-    public final Button negativeButton;
+    public final Button determineButton;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     protected ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout buttonBar, Button cancel, Button confirm, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonBar = buttonBar;
-        this.positiveButton = cancel;
-        this.negativeButton = confirm;
+        this.cancelButton = cancel;
+        this.determineButton = confirm;
         this.rootLayout = root;
     }
 }

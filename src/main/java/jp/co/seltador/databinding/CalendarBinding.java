@@ -16,11 +16,11 @@ public abstract class CalendarBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView calendarRecycler;
     @NonNull
-    public final TextView monthText;
+    public final TextView monthTv;
 
     protected CalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView calendarRecycler, TextView monthTv, LinearLayout weekly) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendarRecycler = calendarRecycler;
-        monthText = monthTv;
+        this.monthTv = monthTv;
     }
 }

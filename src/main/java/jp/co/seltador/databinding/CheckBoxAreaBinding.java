@@ -47,7 +47,7 @@ public class CheckBoxAreaBinding extends CheckBoxItemBinding {
                 , (TextView) bindings[3]
                 , (ConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.mainItemArea.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

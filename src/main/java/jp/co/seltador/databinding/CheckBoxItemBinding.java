@@ -17,7 +17,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
 
     public final TextView labelText;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainItemArea;
 
     /**
      * The inner LinearLayout is second in argument order, between checkBox and labelText, so a
@@ -29,7 +29,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox0 = checkBox;
         this.labelText = labelText;
-        this.rootLayout = rootLayout;
+        this.mainItemArea = rootLayout;
     }
 
 }

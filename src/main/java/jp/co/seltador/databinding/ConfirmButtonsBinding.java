@@ -40,7 +40,7 @@ public class ConfirmButtonsBinding extends ButtonBarBinding implements ClickList
             , (ConstraintLayout) bindings[0]
             );
         this.buttonBar.setTag(null);
-        this.negativeButton.setTag(null);
+        this.determineButton.setTag(null);
         setRootTag(root);
         // Source id 1 is what this listener passes to onItemClick. It is built before
         // invalidateAll, so the listener exists for the first pass.

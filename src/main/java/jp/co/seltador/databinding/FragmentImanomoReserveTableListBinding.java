@@ -15,17 +15,17 @@ import jp.co.seltador.activity.R;
  * has its own ButtonBarBinding.
  */
 public abstract class FragmentImanomoReserveTableListBinding extends ViewDataBinding {
-  public final ButtonBarBinding includedHeaderBinding;
+  public final ButtonBarBinding bottomNavigationArea;
 
   public final RecyclerView reserveTableList;
 
   protected FragmentImanomoReserveTableListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ButtonBarBinding includedHeaderBinding, RecyclerView reserveTableList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedHeaderBinding = includedHeaderBinding;
+    this.bottomNavigationArea = includedHeaderBinding;
     // Registers the included binding as a child of this one, so it runs with this binding and
     // receives the same lifecycle owner.
-    setContainedBinding(this.includedHeaderBinding);;
+    setContainedBinding(this.bottomNavigationArea);;
     this.reserveTableList = reserveTableList;
   }
 

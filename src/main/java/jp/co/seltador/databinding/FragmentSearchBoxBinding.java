@@ -28,7 +28,7 @@ public abstract class FragmentSearchBoxBinding extends ViewDataBinding {
 
   public final TextView searchHintText;
 
-  public final ImageView clearIcon;
+  public final ImageView deleteAll;
 
   public final ImageView micIcon;
 
@@ -59,7 +59,7 @@ public abstract class FragmentSearchBoxBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.suggestList = suggestList;
     this.searchHintText = searchHintText;
-    this.clearIcon = clearIcon;
+    this.deleteAll = clearIcon;
     this.micIcon = micIcon;
     this.historyText = historyText;
     this.scrollArea = scrollArea;

@@ -23,7 +23,7 @@ import jp.co.seltador.ui.widget.errorView.ErrorView;
 public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
   public final GNProgress customProgress;
 
-  public final ErrorView errorView;
+  public final ErrorView errorLayout;
 
   public final RecyclerView recycler;
 
@@ -40,7 +40,7 @@ public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
       ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customProgress = progressView;
-    this.errorView = errorView;
+    this.errorLayout = errorView;
     this.recycler = resultList;
     this.searchStationSuggest = contentLayout;
   }

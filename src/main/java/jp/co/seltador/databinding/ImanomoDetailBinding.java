@@ -54,7 +54,7 @@ public class ImanomoDetailBinding extends FragmentImanomoReserveTableListBinding
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        this.bottomNavigationArea.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ImanomoDetailBinding extends FragmentImanomoReserveTableListBinding
                 return true;
             }
         }
-        if (includedHeaderBinding.hasPendingBindings()) {
+        if (bottomNavigationArea.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class ImanomoDetailBinding extends FragmentImanomoReserveTableListBinding
             // true until the next pass.
             mDirtyFlags = 0x8L;
         }
-        includedHeaderBinding.invalidateAll();
+        bottomNavigationArea.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ImanomoDetailBinding extends FragmentImanomoReserveTableListBinding
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(includedHeaderBinding);
+        ViewDataBinding.executeBindingsOn(bottomNavigationArea);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

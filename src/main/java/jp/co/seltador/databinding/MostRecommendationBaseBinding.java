@@ -21,7 +21,7 @@ public abstract class MostRecommendationBaseBinding extends ViewDataBinding {
     @NonNull
     public final CirclePageIndicator indicatorDefault;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mostRecommend;
     @NonNull
     public final AutoScrollViewPager viewpagerDefault;
 
@@ -29,7 +29,7 @@ public abstract class MostRecommendationBaseBinding extends ViewDataBinding {
         CirclePageIndicator indicator, ConstraintLayout rootLayout, AutoScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicatorDefault = indicator;
-        this.rootLayout = rootLayout;
+        this.mostRecommend = rootLayout;
         this.viewpagerDefault = viewPager;
     }
 

@@ -37,7 +37,7 @@ public class MostRecommendationBinding extends MostRecommendationBaseBinding  {
             , (jp.co.seltador.ui.widget.viewPager.AutoScrollViewPager) bindings[1]
             );
         // rootLayout is slot 0; its lookup tag is cleared once it has been resolved.
-        this.rootLayout.setTag(null);
+        this.mostRecommend.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,13 +15,13 @@ public abstract class RadioItemBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView titleText;
+  public final TextView pointText;
 
   protected RadioItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleText, RadioButton radioButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.pointText = titleText;
     this.radioButton = radioButton;
   }
 }

@@ -54,7 +54,7 @@ public class SearchPlaceBinding2 extends FragmentSearchStationListBinding {
 
         // The tags were needed only to locate the views, so they are cleared once the references
         // are held.
-        this.errorView.setTag(null);
+        this.errorLayout.setTag(null);
 
         this.mFrameLayout = (FrameLayout) bindings[0];
         this.mFrameLayout.setTag(null);
@@ -183,7 +183,7 @@ public class SearchPlaceBinding2 extends FragmentSearchStationListBinding {
 
 
         if ((dirtyFlags & 0xbL) != 0) {
-            this.errorView.setVisibility(errorViewVisibility);
+            this.errorLayout.setVisibility(errorViewVisibility);
             this.mConstraintLayout.setVisibility(GONE_2_VISIBLE);
         }
     }

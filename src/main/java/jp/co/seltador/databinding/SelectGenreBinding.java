@@ -26,7 +26,7 @@ public abstract class SelectGenreBinding extends ViewDataBinding {
 
     // views
     public final GNProgress progress;
-    public final ErrorView errorView;
+    public final ErrorView errorLayout;
     public final RecyclerView genreList;
     public final ConstraintLayout genreSuggest;
 
@@ -39,7 +39,7 @@ public abstract class SelectGenreBinding extends ViewDataBinding {
                                  RecyclerView genreList, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progress = progress;
-        this.errorView = errorView;
+        this.errorLayout = errorView;
         this.genreList = genreList;
         this.genreSuggest = rootLayout;
     }

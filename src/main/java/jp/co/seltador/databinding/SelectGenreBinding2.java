@@ -48,7 +48,7 @@ public class SelectGenreBinding2 extends SelectGenreBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         );
-        this.errorView.setTag(null);
+        this.errorLayout.setTag(null);
         this.rootLayout6 = (android.widget.FrameLayout) bindings[0];
         this.rootLayout6.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
@@ -141,7 +141,7 @@ public class SelectGenreBinding2 extends SelectGenreBinding {
             genreViewModelShowErrorLayoutViewGONEViewVISIBLE = genreViewModelShowErrorLayoutGet ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.errorView.setVisibility(genreViewModelShowErrorLayoutViewVISIBLEViewGONE);
+            this.errorLayout.setVisibility(genreViewModelShowErrorLayoutViewVISIBLEViewGONE);
             this.contentLayout.setVisibility(genreViewModelShowErrorLayoutViewGONEViewVISIBLE);
         }
     }

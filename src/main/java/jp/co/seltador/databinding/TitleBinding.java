@@ -18,7 +18,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = id;
     this.container = policyDropdown;
-    this.iconImage = policyClearButton;
+    this.pictureView = policyClearButton;
     this.subtitleText = titleLabel;
   }
 
@@ -38,7 +38,7 @@ public abstract class TitleBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  public final ImageView iconImage;
+  public final ImageView pictureView;
 
   public final TextView subtitleText;
 }
