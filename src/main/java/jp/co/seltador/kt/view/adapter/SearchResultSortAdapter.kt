@@ -12,7 +12,7 @@ import jp.co.seltador.databinding.ImageTextBinding
 import jp.co.seltador.model.searchTop.SearchConditionHolder
 
 class SearchResultSortAdapter(private val mSortList: Map<SearchConditionHolder.SortType, String>,
-                              private val mResultSortType: SearchConditionHolder.SortType)
+                              private val mResultSortType: SearchConditionHolder.SortType?)
     : RecyclerView.Adapter<SearchResultSortAdapter.ItemViewHolder>() {
 
     class ItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {

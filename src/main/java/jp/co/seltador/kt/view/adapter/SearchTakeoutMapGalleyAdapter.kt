@@ -90,7 +90,7 @@ class SearchTakeoutMapGalleyAdapter(private val geoPoint: GeoPoint?,
         val isShowIcon = restaurants[position].flags?.isRrt ?: false
         val title = restaurants[position].category ?: ""
 
-        binding.itemView.loadImage(imageUrl, R.drawable.noimage_square)
+        binding.itemView.loadImage(imageUrl, R.drawable.noimage_square, R.drawable.noimage_square)
 
         binding.restaurantCategory.visibility =
                 if (title.isEmpty()) View.GONE else View.VISIBLE

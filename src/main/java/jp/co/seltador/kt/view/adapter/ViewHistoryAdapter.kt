@@ -22,7 +22,7 @@ class ViewHistoryAdapter(private var historyShopList: List<BrowsedShop>,
         val imageUrl = historyShopList[position].thumbnail
         val shopName = historyShopList[position].shopName
 
-        holder.binding.imageItem.loadImage(imageUrl, R.drawable.noimage_square)
+        holder.binding.imageItem.loadImage(imageUrl, R.drawable.noimage_square, R.drawable.noimage_square)
         holder.binding.shopName.text = shopName
 
         holder.binding.imageContainer.setOnClickListener {

@@ -30,7 +30,7 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
 
     lateinit var analytics: Analytics
     lateinit var searchAreaListLAnalyticsInteractor: SearchAreaListLAnalyticsInteractor
-    private var resultL: MutableList<MasterArea>? = null
+    private var resultL: List<MasterArea>? = null
 
     fun setTag() {
         this.suggestTag = R.string.google_analytics_top_area_l
