@@ -49,7 +49,8 @@ import jp.co.seltador.util.WebUtils;
  * Intent の "restaurant_id" の店舗詳細を取得し、トップ・メニュー・座席・写真・クーポンのタブと
  * フッターのタブバーで表示します。
  */
-public class RestaurantTopActivity extends BaseActivity2 implements HasAndroidInjector {
+public class RestaurantTopActivity extends BaseActivity2 implements HasAndroidInjector,
+        RestaurantTopView.OnRedirectingListener {
 
     UseCaseShopWord shopWordUseCase;
     UseCaseInsertionText insertionTextUseCase;
@@ -241,6 +242,7 @@ public class RestaurantTopActivity extends BaseActivity2 implements HasAndroidIn
     /**
      * pageTab のタブを表示します。
      */
+    @Override
     public void redirectToPageTab(RestaurantDetail.PageTab pageTab) {
         RestaurantDetail.PageTab[] tabs = restaurantDetail.getTabStyles();
         for (int i = 0; i < tabs.length; i++) {
@@ -249,6 +251,17 @@ public class RestaurantTopActivity extends BaseActivity2 implements HasAndroidIn
                 return;
             }
         }
+    }
+
+    @Override
+    public void startActivity(Intent intent, Class<?> cls, boolean isBottomToTop) {
+        intent.setClass(this, cls);
+        launchActivity(intent, isBottomToTop);
+    }
+
+    @Override
+    public void startActivityWithTransition(Intent intent, Class<?> cls, boolean isBottomToTop) {
+        startActivity(intent, cls, isBottomToTop);
     }
 
     /**

@@ -39,8 +39,8 @@ public abstract class RestaurantTopBaseFragment extends Fragment implements Rest
 
     @Override
     public void redirectToPageTab(RestaurantDetail.PageTab pageTab) {
-        if (getActivity() instanceof RestaurantTopActivity) {
-            ((RestaurantTopActivity) getActivity()).redirectToPageTab(pageTab);
+        if (getActivity() instanceof RestaurantTopView.OnRedirectingListener) {
+            ((RestaurantTopView.OnRedirectingListener) getActivity()).redirectToPageTab(pageTab);
         }
     }
 
