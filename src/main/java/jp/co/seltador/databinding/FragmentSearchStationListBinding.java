@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +23,7 @@ import jp.co.seltador.ui.widget.errorView.ErrorView;
 public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
   public final GNProgress customProgress;
 
-  public final ErrorView errorView;
+  public final ErrorView errorLayout;
 
   public final RecyclerView recycler;
 
@@ -39,17 +40,30 @@ public abstract class FragmentSearchStationListBinding extends ViewDataBinding {
       ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.customProgress = progressView;
-    this.errorView = errorView;
+    this.errorLayout = errorView;
     this.recycler = resultList;
     this.searchStationSuggest = contentLayout;
   }
 
   public abstract void setPlaceViewModel(SearchPlaceViewModel placeViewModel);
 
+  @Nullable
+  public SearchPlaceViewModel getPlaceViewModel() {
+      return mPlaceViewModel;
+  }
+
   /**
    * Abstract like setPlaceViewModel; where the value is kept is left to the concrete subclass.
    */
   public abstract void setSuggestViewModel(SuggestListViewModel suggestViewModel);
+
+  @Nullable
+  protected SuggestListViewModel mSuggestViewModel;
+
+  @Nullable
+  public SuggestListViewModel getSuggestViewModel() {
+      return mSuggestViewModel;
+  }
 
   public static FragmentSearchStationListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

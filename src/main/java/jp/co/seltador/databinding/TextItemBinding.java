@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextItemBinding extends ViewDataBinding {
 
-    public final ImageView iconImage;
+    public final ImageView icon;
 
     public final TextView labelText;
 
@@ -22,9 +23,14 @@ public abstract class TextItemBinding extends ViewDataBinding {
     protected TextItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final ConstraintLayout root,
             final ImageView imageView, final ImageView admissionIconImageView, final TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = imageView;
+        this.icon = imageView;
         this.labelText = textView;
     }
 
     public abstract void setText(String text);
+
+    @Nullable
+    public String getText() {
+        return mText;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +18,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = id;
     this.container = policyDropdown;
-    this.iconImage = policyClearButton;
+    this.pictureView = policyClearButton;
     this.subtitleText = titleLabel;
   }
 
@@ -28,11 +29,16 @@ public abstract class TitleBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
+
   public final TextView countText;
 
   public final ConstraintLayout container;
 
-  public final ImageView iconImage;
+  public final ImageView pictureView;
 
   public final TextView subtitleText;
 }

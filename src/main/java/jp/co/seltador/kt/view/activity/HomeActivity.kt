@@ -33,8 +33,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import j.f.a.c
-import j.f.a.f
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import java.util.ArrayList
 import java.util.Timer
 import javax.inject.Inject
@@ -55,7 +55,7 @@ import jp.co.seltador.kt.helper.getViewRect
 import jp.co.seltador.kt.helper.isCalledByAppIndexing
 import jp.co.seltador.kt.helper.observeOnChanged
 import jp.co.seltador.kt.helper.setOnPropertyChangedCallback
-import jp.co.seltador.kt.helper.urlExtension
+import jp.co.seltador.kt.helper.getUrlExtension
 import jp.co.seltador.kt.model.LoginUser
 import jp.co.seltador.kt.model.Member
 import jp.co.seltador.kt.model.ReservationFrom
@@ -139,8 +139,8 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             R.layout.activity_home
         )
     }
-    private var memberNameAnimation: f? = null
-    private var memberPointAnimation: f? = null
+    private var memberNameAnimation: SkeletonScreen? = null
+    private var memberPointAnimation: SkeletonScreen? = null
     private var compositeDisposable = CompositeDisposable()
 
     private lateinit var kodawariListAdapter: KodawariCheckboxListAdapter
@@ -168,13 +168,13 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
     private fun setupDeepLink(intent: Intent?) {
         val schemeDestination = homeViewModel.schemeCheck(intent) ?: return
-        if (homeViewModel.isNeedForceUpdate().a()) {
+        if (homeViewModel.isNeedForceUpdate().get()) {
             return
         }
 
         when (schemeDestination) {
             HomeViewModel.SchemeDestination.ReservationHistory -> {
-                when (LoginUser.isLogin().g()) {
+                when (LoginUser.isLogin.value) {
                     false -> {
                         homeViewModel.navigator.navigateToOtherActivityWithLogin(
                             schemeDestination.requestCode
@@ -188,7 +188,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             }
 
             HomeViewModel.SchemeDestination.Bookmark -> {
-                when (LoginUser.isLogin().g()) {
+                when (LoginUser.isLogin.value) {
                     false -> {
                         homeViewModel.navigator.navigateToOtherActivityWithLogin(
                             schemeDestination.requestCode
@@ -224,18 +224,18 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         getAnalyticsInstance(this)
         val disposable =
             homeViewModel.handlingDynamicLinks(intent)?.subscribe({ result: HomeViewModel.ReserveFormOpen ->
-                if (homeViewModel.isNeedForceUpdate().a()) {
+                if (homeViewModel.isNeedForceUpdate().get()) {
                     return@subscribe
                 }
                 when (result.status) {
                     HomeViewModel.ReserveStatus.RESERVE_COURSE -> {
                         if (result.shopId.isNotEmpty()) {
                             sendKarteFromSPWebEvent()
-                            homeViewModel.getGlobalVariableHolder().navigateFromShop = false
+                            homeViewModel.getGlobalVariableHolder().isNavigateFromShop = false
                             val nextIntent = ReservationConditionActivity.createIntent(
                                 this, result.shopId,
                                 from = ReservationFrom.SP_SHOP,
-                                isFromFBD = true
+                                fromSpWeb = true
                             )
                             startActivity(nextIntent)
                         }
@@ -243,7 +243,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
                     HomeViewModel.ReserveStatus.RESERVE_REQUEST -> {
                         if (result.shopId.isNotEmpty()) {
                             sendKarteFromSPWebEvent()
-                            homeViewModel.getGlobalVariableHolder().navigateFromShop = false
+                            homeViewModel.getGlobalVariableHolder().isNavigateFromShop = false
                             val nextIntent = ReservationInquiryConditionActivity.createIntent(
                                 this,
                                 result.shopId,
@@ -278,7 +278,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        t.a.a.a(HomeActivity::class.jvmName)
+        timber.log.Timber.d(HomeActivity::class.jvmName)
         findViewById<View>(android.R.id.content).systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         registerForceUpdateReceiver()
@@ -323,10 +323,10 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
     override fun onResume() {
         super.onResume()
-        t.a.a.a(
-            "AppIndexing = ${isCalledByAppIndexing(this)}"
+        timber.log.Timber.d(
+            "AppIndexing = ${isCalledByAppIndexing}"
         )
-        PreferenceStore.setCalledByAppIndexing(this, isCalledByAppIndexing(this))
+        PreferenceStore.setCalledByAppIndexing(this, isCalledByAppIndexing)
 
         val navigation = findViewById<BottomNavigationView>(ViewIds.navigation)
         if (navigation.selectedItemId != R.id.navigation_home) {
@@ -340,7 +340,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         hideMemberPointSkeletonAnimation()
         homeViewModel.start()
 
-        homeViewModel.getGlobalVariableHolder().navigateFromShop = true
+        homeViewModel.getGlobalVariableHolder().isNavigateFromShop = true
         analytics.removeCustomDimensionFromTracker(GoogleAnalyticsCustomDimensionId.CD70)
         setupSearchCount()
         updateAreaText()
@@ -354,7 +354,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     }
 
     private fun updateNavigationBarState() {
-        val index = findViewById<BottomNavigationBar>(ViewIds.navigation).bottomNavigationItemViews?.indexOfFirst {
+        val index = findViewById<BottomNavigationBar>(ViewIds.navigation).getBottomNavigationItemViews()?.indexOfFirst {
             // index.first にHOME画面用のBottomNavigationItemViewがあるか判定
             it.id == R.id.navigation_home
         }
@@ -536,7 +536,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             checkUpdate()
         }
         homeViewModel.pointLoadingStatus.setOnPropertyChangedCallback {
-            when (homeViewModel.pointLoadingStatus.a()) {
+            when (homeViewModel.pointLoadingStatus.get()) {
                 is HomeViewModel.LoadingStatus.Stop -> {
                 }
                 is HomeViewModel.LoadingStatus.InProgress -> {
@@ -550,7 +550,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             }
         }
         homeViewModel.memberLoadingStatus.setOnPropertyChangedCallback {
-            when (homeViewModel.memberLoadingStatus.a()) {
+            when (homeViewModel.memberLoadingStatus.get()) {
                 is HomeViewModel.LoadingStatus.Stop -> {
                 }
                 is HomeViewModel.LoadingStatus.InProgress -> {
@@ -663,7 +663,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         val conditionList: List<SearchCondition> =
             homeViewModel.getSearchCondition()
         val bankList: List<SearchCondition>? =
-            homeViewModel.getConditionRepository().getBanks().value
+            homeViewModel.getConditionRepository().banks.value
         kodawariListAdapter = KodawariCheckboxListAdapter(conditionList, bankList)
         binding.homeContent.kodawariList.adapter = kodawariListAdapter
         binding.homeContent.kodawariList.layoutManager =
@@ -734,7 +734,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             if (cisContainInScreen && didSendMostRcmImpression.not()) {
                 val currentPosition =
                     (supportFragmentManager.findFragmentById(R.id.most_recommend_fragment) as? MostRecommendationFragment)
-                        ?.getCurrentItemPosition()
+                        ?.currentItemPosition
                 homeViewModel.setRecommendCurrentItemPosition(currentPosition.toString())
                 homeAnalyticsInteractor.onTrackImpressionGekioshi()
 
@@ -747,7 +747,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         val shopId = restaurant.shopId
         val shopName = restaurant.shopName.fullName
         val imageUrl = restaurant.imageUrlList?.firstOrNull()
-        val isWebp = imageUrl?.let { it.urlExtension != "gif" }
+        val isWebp = imageUrl?.let { it.getUrlExtension() != "gif" }
         val intent = RestaurantTopActivity.createIntent(
             this,
             shopId,
@@ -830,7 +830,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
         if (forceUpdateDialog.isShow() == true) {
             return
         }
-        if (homeViewModel.isNeedForceUpdate().a()) {
+        if (homeViewModel.isNeedForceUpdate().get()) {
             forceUpdateDialog.setOnBackKeyListener {
                 finishAndRemoveTask()
             }
@@ -882,36 +882,36 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
     private fun showMemberNameSkeletonAnimation() {
         val rootView = findViewById<ConstraintLayout>(ViewIds.member_name_skeleton_rootView)
-        memberNameAnimation = c.a(rootView).apply {
-            d(R.layout.home_member_name_skeleton)
-            b(R.color.skeleton_high_light_gray)
-            a(0)
-            c(1300)
-        }.a()
+        memberNameAnimation = Skeleton.bind(rootView).apply {
+            load(R.layout.home_member_name_skeleton)
+            color(R.color.skeleton_high_light_gray)
+            angle(0)
+            duration(1300)
+        }.show()
     }
 
     private fun hideMemberNameSkeletonAnimation() {
-        memberNameAnimation?.a()
+        memberNameAnimation?.hide()
         memberNameAnimation = null
     }
 
     private fun showMemberPointSkeletonAnimation() {
         val rootView = findViewById<TextView>(ViewIds.point_text)
-        memberPointAnimation = c.a(rootView).apply {
-            d(R.layout.member_point_skeleton_animation)
-            a(0)
-            b(R.color.skeleton_hight_light_red)
-            c(1300)
-        }.a()
+        memberPointAnimation = Skeleton.bind(rootView).apply {
+            load(R.layout.member_point_skeleton_animation)
+            angle(0)
+            color(R.color.skeleton_hight_light_red)
+            duration(1300)
+        }.show()
     }
 
     private fun hideMemberPointSkeletonAnimation() {
-        memberPointAnimation?.a()
+        memberPointAnimation?.hide()
         memberPointAnimation = null
     }
 
     private fun observeBank() {
-        homeViewModel.getConditionRepository().getBanks().observeOnChanged(
+        homeViewModel.getConditionRepository().banks.observeOnChanged(
             this,
             Observer {
                 if (homeViewModel.isGps()) {
@@ -1021,7 +1021,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     override fun onBackPressed() {
         super.onBackPressed()
 
-        if (isCalledByAppIndexing(this)) {
+        if (isCalledByAppIndexing) {
             finishAffinity()
         }
     }

@@ -82,8 +82,7 @@ class ReservationConditionActivity : BaseActivity(),
 
     lateinit var reservationConditionAnalyticsInteractor: ReservationConditionAnalyticsInteractor
 
-    override val analyticsInteractor: ReservationConditionAnalyticsInteractor
-        get() = reservationConditionAnalyticsInteractor
+    override fun getAnalyticsInteractor(): ReservationConditionAnalyticsInteractor = reservationConditionAnalyticsInteractor
 
     private var reserveNumber: Int = 0
     private var reserveTime: Time? = null
@@ -263,7 +262,7 @@ class ReservationConditionActivity : BaseActivity(),
     private fun setUpOnClick() {
         // 予約フォーム・お問い合わせへ進むボタン
         binding.submit.setOnClickListener {
-            analyticsInteractor.onTrackClickReservationFormOrInquiry()
+            getAnalyticsInteractor().onTrackClickReservationFormOrInquiry()
             viewModel.goToReservationFormOrInquiry()
         }
 
@@ -275,7 +274,7 @@ class ReservationConditionActivity : BaseActivity(),
         // 席のみ選択
         binding.seatOnlyButton.setOnClickListener {
             if (!viewModel.isCheckedSeatOnly.get()) {
-                analyticsInteractor.onTrackClickReserveSelectSetTable()
+                getAnalyticsInteractor().onTrackClickReserveSelectSetTable()
                 viewModel.loadCourseAndTable(shopId, viewModel.defaultCourse.get()?.id ?: "")
             }
 
@@ -285,7 +284,7 @@ class ReservationConditionActivity : BaseActivity(),
 
         // コース選択
         binding.courseSelectedButton.setOnClickListener {
-            analyticsInteractor.onTrackClickReserveSelectSetCourse()
+            getAnalyticsInteractor().onTrackClickReserveSelectSetCourse()
 
             viewModel.isCheckedSeatOnly.set(false)
             viewModel.isCheckedCourse.set(true)
@@ -294,7 +293,7 @@ class ReservationConditionActivity : BaseActivity(),
 
         // プランを変更するボタン
         val planChangeListener = View.OnClickListener {
-            analyticsInteractor.onTrackClickReserveSelectPlanChangeCourse()
+            getAnalyticsInteractor().onTrackClickReserveSelectPlanChangeCourse()
             viewModel.goToReservationCourseList()
         }
         binding.planBinding.changeCourseButton.setOnClickListener(planChangeListener)
@@ -302,7 +301,7 @@ class ReservationConditionActivity : BaseActivity(),
 
         // コースを変更するボタン（下部のコース表示）
         val changeListener = View.OnClickListener {
-            analyticsInteractor.onTrackClickReserveSelectChangeCourse()
+            getAnalyticsInteractor().onTrackClickReserveSelectChangeCourse()
             viewModel.goToReservationCourseList()
         }
         binding.courseBottom.changeCourseButton.setOnClickListener(changeListener)
@@ -434,7 +433,7 @@ class ReservationConditionActivity : BaseActivity(),
     private fun setupVisitDateView() {
         val restaurant = requireNotNull(viewModel.restaurant.get())
 
-        binding.calendarView.init(restaurant.businessDays, object : DatePicker() {
+        binding.calendarView.init(restaurant.businessDays, object : DatePicker {
             override fun onRecovery(year: Int, month: Int, dayOfMonth: Int, dayOfWeek: Int) {
             }
 
@@ -479,7 +478,7 @@ class ReservationConditionActivity : BaseActivity(),
 
     private fun setupViewModel() {
         viewModel.restaurant.setOnPropertyChangedCallback {
-            t.a.a.a("restaurant data was update.")
+            timber.log.Timber.d("restaurant data was update.")
             setupVisitDateView()
             setupVisitTimeRecyclerView()
             setupNumberOfPeopleRecyclerView()
@@ -577,9 +576,9 @@ class ReservationConditionActivity : BaseActivity(),
             binding.seatOnlyButton.isChecked = viewModel.isCheckedSeatOnly.get()
         }
 
-        binding.viewModel = viewModel
-        analyticsInteractor.setViewModel(viewModel)
-        viewModel.reservationFrom = intent.getSerializableExtra(ARG_RESERVATION_FROM) as? ReservationFrom
+        binding.setViewModel(viewModel)
+        getAnalyticsInteractor().setViewModel(viewModel)
+        viewModel.setReservationFrom(intent.getSerializableExtra(ARG_RESERVATION_FROM) as? ReservationFrom)
     }
 
     /**
@@ -599,25 +598,25 @@ class ReservationConditionActivity : BaseActivity(),
 
 
         override fun onChanged(sender: ObservableList<Time>) {
-            t.a.a.a("onChange")
+            timber.log.Timber.d("onChange")
         }
 
         override fun onItemRangeMoved(sender: ObservableList<Time>, fromPosition: Int, toPosition: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeMoved")
+            timber.log.Timber.d("onItemRangeMoved")
         }
 
         override fun onItemRangeChanged(sender: ObservableList<Time>, positionStart: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeChanged")
+            timber.log.Timber.d("onItemRangeChanged")
         }
 
         override fun onItemRangeInserted(sender: ObservableList<Time>, positionStart: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeInserted")
+            timber.log.Timber.d("onItemRangeInserted")
             timeList.clear()
             timeList.addAll(viewModel.timezoneList.map {
                 VisitTimeAdapter.EnableTime(it, viewModel.enableTimezoneList.contains(it))
             })
 
-            val selectedIndex = visitTimeAdapter.cechedItemIndex
+            val selectedIndex = visitTimeAdapter.getCechedItemIndex()
             if (selectedIndex >= 0 && !timeList[selectedIndex].isEnable) {
                 visitTimeAdapter.clearSelectedItem()
             }
@@ -626,7 +625,7 @@ class ReservationConditionActivity : BaseActivity(),
         }
 
         override fun onItemRangeRemoved(sender: ObservableList<Time>, positionStart: Int, itemCount: Int) {
-            t.a.a.a("onItemRangeRemoved")
+            timber.log.Timber.d("onItemRangeRemoved")
         }
 
     }

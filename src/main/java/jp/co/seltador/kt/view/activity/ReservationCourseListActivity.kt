@@ -116,8 +116,8 @@ class ReservationCourseListActivity : BaseActivity() {
                 }
             }
         }
-        binding.viewModel = viewModel
-        analyticsInteractor.setViewModel(viewModel)
+        binding.setViewModel(viewModel)
+        getAnalyticsInteractor().setViewModel(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -125,6 +125,7 @@ class ResetDateTimeActivity : BaseActivity() {
         viewModel.loadingStatus.setOnPropertyChangedCallback {
             when (viewModel.loadingStatus.get()) {
                 is Status.Success -> reselect()
+                else -> {}
             }
         }
 
@@ -166,7 +167,7 @@ class ResetDateTimeActivity : BaseActivity() {
      */
     private fun setupViewModel() {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupVisitTimeRecyclerView()
         setupNumberOfPeopleRecyclerView()

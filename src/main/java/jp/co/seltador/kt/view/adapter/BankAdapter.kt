@@ -48,11 +48,11 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
         val item = list[position]
         holder.binding.name.text = item.label
         holder.binding.icon.setOnClickListener {
-            c.a("", arrayOf())
-            if (item.type_2 == SearchType.LUNCH) {
+            c.a("", arrayOf<Any>())
+            if (item.type == SearchType.LUNCH) {
                 // ランチ関連の条件が残っている場合は削除せずダイアログを表示する
-                val count = list.filter { it.type_2 != SearchType.LUNCH }.count {
-                    return@count SearchType.lunchTypes.contains(it.type_2)
+                val count = list.filter { it.type != SearchType.LUNCH }.count {
+                    return@count SearchType.lunchTypes.contains(it.type)
                 }
                 if ( count > 0) {
                     listener.showRemoveLunchDialog()
@@ -64,7 +64,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
             notifyDataSetChanged()
         }
         holder.binding.name.setOnClickListener {
-            c.a("", arrayOf())
+            c.a("", arrayOf<Any>())
             listener.scrollToEnd()
         }
         viewHolders.add(holder)
@@ -78,7 +78,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
     }
 
     class ItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val binding : IconTextBinding = requireNotNull(DataBindingUtil.a(v))
+        val binding : IconTextBinding = requireNotNull(DataBindingUtil.bind(v))
     }
 
 }

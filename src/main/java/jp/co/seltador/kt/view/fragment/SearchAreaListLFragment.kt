@@ -39,7 +39,7 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
     /**
      * UIに表示する形に変換する
      */
-    private fun covertDataForUI(t: MutableList<MasterArea>?) {
+    private fun covertDataForUI(t: List<MasterArea>?) {
         resultL = t
         // Row 0 is always the whole-prefecture header, so areas start at row 1. With null data the
         // list holds only this header.
@@ -54,15 +54,14 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
      */
     var pref: String
         get() {
-            return vm.prefName ?: ""
+            return vm.getPrefName() ?: ""
         }
         set(value) {
             // 値は保持しない（vm.prefName を参照する）
         }
 
-    override fun getAnalyticsInteractor(): SearchAreaListLAnalyticsInteractor {
-        return this.searchAreaListLAnalyticsInteractor
-    }
+    override val analyticsInteractor: SearchAreaListLAnalyticsInteractor
+        get() = this.searchAreaListLAnalyticsInteractor
 
     override fun onUpdateListener() {
         // Nothing is requested without a selected prefecture. Errors are dropped, so the list
@@ -80,7 +79,7 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
      * 検索adapter
      */
     override fun setAdapter() {
-        vm.results.observe(this, Observer<MutableList<MasterArea>>() {
+        vm.results.observe(this, Observer<List<MasterArea>> {
             covertDataForUI(it)
         })
     }
@@ -93,9 +92,9 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
         // callers.
         vm.conditionRepository.addCondition(SearchCondition(selectArea.name!!, selectArea.key, SearchType.AREA, SearchSelectType.LIST, null, vm.pref.value))
         if (vm.calling == HomeActivity::class.java.simpleName) {
-            getAnalyticsInteractor().onTrackClickHomeArea(selectArea.name)
+            analyticsInteractor.onTrackClickHomeArea(selectArea.name)
         } else if (vm.calling == SearchMapBoxFragment::class.java.simpleName) {
-            getAnalyticsInteractor().onTrackClickClMapArea(selectArea.name)
+            analyticsInteractor.onTrackClickClMapArea(selectArea.name)
         }
     }
 
@@ -105,9 +104,9 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
             // value.
             vm.conditionRepository.addCondition(SearchCondition(pref, it, SearchType.PREF, SearchSelectType.LIST, null, it))
             if (vm.calling == HomeActivity::class.java.simpleName) {
-                getAnalyticsInteractor().onTrackClickHomeArea(pref)
+                analyticsInteractor.onTrackClickHomeArea(pref)
             } else if (vm.calling == SearchMapBoxFragment::class.java.simpleName) {
-                getAnalyticsInteractor().onTrackClickClMapArea(pref)
+                analyticsInteractor.onTrackClickClMapArea(pref)
             }
         }
     }

@@ -24,9 +24,8 @@ import jp.co.seltador.kt.viewmodel.SuggestListViewModel
  */
 open class SearchStationListFragment: BaseListFragment(), SearchCommonActionInterface, SuggestFragmentInterface {
 
-    override fun getSearchSuggestInterface(): SearchSuggestInterface? {
-        return suggestListViewModel
-    }
+    override val searchSuggestInterface: SearchSuggestInterface?
+        get() = suggestListViewModel
 
     var vm: SearchPlaceViewModel? = null
     var suggestListViewModel: SuggestListViewModel? = null
@@ -92,7 +91,7 @@ open class SearchStationListFragment: BaseListFragment(), SearchCommonActionInte
         setupErrorLayout(binding.errorLayout)
 
         vm?.showProgressBar?.apply {
-            setOnPropertyChangedCallback(this) {
+            setOnPropertyChangedCallback {
                 // Reads vm again on every change. If vm or its field is null, the progress bar is
                 // hidden.
                 val currentVm = vm

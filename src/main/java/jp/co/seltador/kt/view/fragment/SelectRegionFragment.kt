@@ -44,7 +44,7 @@ class SelectRegionFragment : BaseFragment(),
     override val analyticsInteractor: SelectRegionAnalyticsInteractor
         get() = selectRegionAnalyticsInteractor
 
-    override val locationLiveData = MutableLiveData<Location?>()
+    override val locationLiveData = MutableLiveData<Location>()
     override val fusedLocationProviderClient: FusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(requireActivity()) }
     override val locationManager: LocationManager by lazy { activity?.getSystemService(LOCATION_SERVICE) as LocationManager }
     override val locationCallback = object : LocationCallback() {}
@@ -126,11 +126,11 @@ class SelectRegionFragment : BaseFragment(),
                         fragment.arguments = Bundle().apply {
                             this.putString("prefecture", selectedRegion)
                         }
-                        activity?.supportFragmentManager?.b()?.let { transaction ->
-                            transaction.b(R.id.container, fragment)
+                        activity?.supportFragmentManager?.beginTransaction()?.let { transaction ->
+                            transaction.replace(R.id.container, fragment)
                             // Back returns to this region list instead of leaving the screen.
                             transaction.addToBackStack(null)
-                            transaction.a()
+                            transaction.commit()
                         }
                     }
                 }

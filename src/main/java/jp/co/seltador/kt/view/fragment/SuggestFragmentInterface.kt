@@ -15,8 +15,7 @@ interface SuggestFragmentInterface {
     // Suggestパラメータ
     val searchSuggestInterface: SearchSuggestInterface?
     val prefList: List<String>
-    fun setSuggestTypeList(suggestTypeList: List<SuggestRequest.SuggestType>)
-    val suggestTypeList: List<SuggestRequest.SuggestType>
+    var suggestTypeList: List<SuggestRequest.SuggestType>
 
     /**
      * 検索パラメータセット
@@ -52,9 +51,9 @@ interface SuggestFragmentInterface {
         searchSuggestInterface?.let {
             val fragment = SuggestListFragment.newInstance(compactCollapsed, calling)
             fragment.setViewModel(it)
-            val transaction = fragmentManager?.b()
-            transaction?.a(containerId, fragment)
-            transaction?.a()
+            val transaction = fragmentManager?.beginTransaction()
+            transaction?.add(containerId, fragment)
+            transaction?.commit()
         }
     }
 
