@@ -64,7 +64,7 @@ public class RestaurantTopPhotoView extends RestaurantTopView {
         }
         final String url = photoInfo.getSlide().getUrl();
         shopImage.showBlurImage(url, R.drawable.ic_common_noimage);
-        // a(View) selects the target view for the following calls
+        // id(View) selects the target view for the following calls
         photoPresenter.id(shopImage);
         photoPresenter.clicked(
                 new OnClickListener() {
