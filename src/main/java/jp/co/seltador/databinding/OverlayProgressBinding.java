@@ -13,7 +13,7 @@ import jp.co.seltador.ui.widget.GNProgress;
  */
 public abstract class OverlayProgressBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout container;
     public final GNOverlay overlay;
     public final GNProgress progress;
     public final ReserveActionBinding innerBinding;
@@ -27,7 +27,7 @@ public abstract class OverlayProgressBinding extends ViewDataBinding {
         , GNOverlay secondOverlay
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.container = rootLayout;
         this.overlay = overlay;
         this.progress = progress;
         this.innerBinding = innerBinding;

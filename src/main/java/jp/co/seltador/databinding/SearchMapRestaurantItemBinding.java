@@ -17,19 +17,19 @@ import jp.co.seltador.ui.widget.GNImageViewItem;
  * Binding for one restaurant card in the map search. The card's data is held in mapRestaurantItem.
  */
 public abstract class SearchMapRestaurantItemBinding extends ViewDataBinding {
-  public final TextView addressText;
+  public final TextView restaurantCategory;
 
   public final ConstraintLayout contentLayout;
 
-  public final TextView distanceText;
+  public final TextView restaurantName;
 
-  public final TextView extraText;
+  public final TextView restaurantWalkCost;
 
   public final GNImageViewItem photoItem;
 
   public final TextView priceText;
 
-  public final CustomTextView nameText;
+  public final CustomTextView detailReserveButton;
 
   public final ImageView thumbnailImage;
 
@@ -47,12 +47,12 @@ public abstract class SearchMapRestaurantItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootView = rootView;
     this.thumbnailImage = thumbnailImage;
-    this.nameText = nameText;
+    this.detailReserveButton = nameText;
     this.priceText = priceText;
-    this.addressText = addressText;
-    this.distanceText = distanceText;
+    this.restaurantCategory = addressText;
+    this.restaurantName = distanceText;
     this.photoItem = photoItem;
-    this.extraText = extraText;
+    this.restaurantWalkCost = extraText;
     this.contentLayout = contentLayout;
   }
 

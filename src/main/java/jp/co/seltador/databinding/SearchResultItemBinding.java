@@ -16,29 +16,29 @@ import jp.co.seltador.ui.widget.GNImageViewItem;
  * and the extra ones are not stored.
  */
 public abstract class SearchResultItemBinding extends ViewDataBinding {
-  public final TextView addressText;
+  public final TextView savePointLabel;
 
   public final GNImageViewItem fourthImageItem;
 
-  public final ImageView iconImage;
+  public final ImageView shopImgNonMember;
 
-  public final GNImageViewItem imageItem;
+  public final GNImageViewItem shopImgMain;
 
-  public final TextView nameText;
+  public final TextView shopAccess;
 
-  public final Group ratingGroup;
+  public final Group shopImgSubAreaGroup;
 
-  public final TextView ratingText;
+  public final TextView shopName;
 
-  public final TextView reviewText;
+  public final TextView usePointLabel;
 
   public final ConstraintLayout rootLayout;
 
-  public final GNImageViewItem secondImageItem;
+  public final GNImageViewItem shopImgOnly;
 
   public final GNImageViewItem thirdImageItem;
 
-  public final TextView priceText;
+  public final TextView shopAverageCost;
 
   protected SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView3, ConstraintLayout rootLayout2, TextView addressText,
@@ -52,16 +52,16 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
     // which is never read. Keep callers' argument order in step with this if the signature
     // changes.
     this.rootLayout = rootLayout2;
-    this.nameText = nameText;
-    this.addressText = addressText;
-    this.priceText = priceText;
-    this.imageItem = imageItem;
-    this.iconImage = iconImage;
-    this.secondImageItem = secondImageItem;
-    this.ratingGroup = ratingGroup;
+    this.shopAccess = nameText;
+    this.savePointLabel = addressText;
+    this.shopAverageCost = priceText;
+    this.shopImgMain = imageItem;
+    this.shopImgNonMember = iconImage;
+    this.shopImgOnly = secondImageItem;
+    this.shopImgSubAreaGroup = ratingGroup;
     this.thirdImageItem = thirdImageItem;
     this.fourthImageItem = fourthImageItem;
-    this.ratingText = ratingText;
-    this.reviewText = reviewText;
+    this.shopName = ratingText;
+    this.usePointLabel = reviewText;
   }
 }
