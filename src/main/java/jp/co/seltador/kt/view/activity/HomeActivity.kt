@@ -547,6 +547,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
                 }
                 is HomeViewModel.LoadingStatus.Error -> {
                 }
+                else -> {}
             }
         }
         homeViewModel.memberLoadingStatus.setOnPropertyChangedCallback {
@@ -561,6 +562,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
                 }
                 is HomeViewModel.LoadingStatus.Error -> {
                 }
+                else -> {}
             }
         }
         homeViewModel.onClickSignUpListener = this
