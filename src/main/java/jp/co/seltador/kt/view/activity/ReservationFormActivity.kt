@@ -395,8 +395,8 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
 
     private fun sendKarteViewEvent() {
         karteTracker.sendViewReserve(
-            screenName = getString(R.string.reserve_info),
-            title = getString(R.string.reserve_info_title),
+            viewName = getString(R.string.reserve_info),
+            viewTitle = getString(R.string.reserve_info_title),
             shopId = shopId,
             shopName = shopName
         )
