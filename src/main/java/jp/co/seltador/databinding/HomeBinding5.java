@@ -46,13 +46,13 @@ public abstract class HomeBinding5 extends ViewDataBinding {
     public final View borderLine3;
 
     @NonNull
-    public final Button clearButton;
+    public final Button searchConditionsClear;
 
     @NonNull
     public final GNProgress customProgress;
 
     @NonNull
-    public final SearchTimeView designationArea;
+    public final SearchTimeView vacancyDate;
 
     @NonNull
     public final View divider;
@@ -64,7 +64,7 @@ public abstract class HomeBinding5 extends ViewDataBinding {
     public final ConstraintLayout gourmetServiceArea;
 
     @NonNull
-    public final CustomImageGourmetServiceButton gourmetServiceDelivery;
+    public final CustomImageGourmetServiceButton pocDelivery;
 
     @NonNull
     public final View gourmetServiceDivider1;
@@ -73,10 +73,10 @@ public abstract class HomeBinding5 extends ViewDataBinding {
     public final View gourmetServiceDivider2;
 
     @NonNull
-    public final CustomImageGourmetServiceButton gourmetServiceOrder;
+    public final CustomImageGourmetServiceButton pocOrder;
 
     @NonNull
-    public final CustomImageGourmetServiceButton gourmetServiceTakeout;
+    public final CustomImageGourmetServiceButton pocTakeout;
 
     @NonNull
     public final TextView gourmetServiceTitle;
@@ -136,7 +136,7 @@ public abstract class HomeBinding5 extends ViewDataBinding {
     public final ConstraintLayout searchButtonArea;
 
     @NonNull
-    public final CardView searchCard;
+    public final CardView searchBar;
 
     @NonNull
     public final ConstraintLayout searchCardArea;
@@ -217,17 +217,17 @@ public abstract class HomeBinding5 extends ViewDataBinding {
         this.borderLine1 = borderLine1;
         this.borderLine2 = borderLine2;
         this.borderLine3 = borderLine3;
-        this.clearButton = clearButton;
+        this.searchConditionsClear = clearButton;
         this.customProgress = customProgress;
-        this.designationArea = designationArea;
+        this.vacancyDate = designationArea;
         this.divider = divider;
         this.genreBtn = genreBtn;
         this.gourmetServiceArea = gourmetServiceArea;
-        this.gourmetServiceDelivery = gourmetServiceDelivery;
+        this.pocDelivery = gourmetServiceDelivery;
         this.gourmetServiceDivider1 = gourmetServiceDivider1;
         this.gourmetServiceDivider2 = gourmetServiceDivider2;
-        this.gourmetServiceOrder = gourmetServiceOrder;
-        this.gourmetServiceTakeout = gourmetServiceTakeout;
+        this.pocOrder = gourmetServiceOrder;
+        this.pocTakeout = gourmetServiceTakeout;
         this.gourmetServiceTitle = gourmetServiceTitle;
         this.homeLayout = homeLayout;
         this.kodawariList = kodawariList;
@@ -249,7 +249,7 @@ public abstract class HomeBinding5 extends ViewDataBinding {
         this.scrollview = scrollview;
         this.searchButton = searchButton;
         this.searchButtonArea = searchButtonArea;
-        this.searchCard = searchCard;
+        this.searchBar = searchCard;
         this.searchCardArea = searchCardArea;
         this.searchCount = searchCount;
         this.searchDetailConditionCount = searchDetailConditionCount;
