@@ -41,9 +41,9 @@ import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.helper.KarteTracker
 import jp.co.seltador.kt.helper.Navigator
 import jp.co.seltador.kt.helper.RxActivityResult
-import jp.co.seltador.kt.helper.getDate
-import jp.co.seltador.kt.helper.getMonth
-import jp.co.seltador.kt.helper.getYear
+import jp.co.seltador.kt.helper.date
+import jp.co.seltador.kt.helper.month
+import jp.co.seltador.kt.helper.year
 import jp.co.seltador.kt.helper.hyperlink
 import jp.co.seltador.kt.helper.htmlText
 import jp.co.seltador.kt.helper.setOnPropertyChangedCallback
@@ -366,9 +366,9 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
         val visitDate = requireNotNull(viewModel.date.get())
 
         val visitCalendar = Calendar.getInstance().apply {
-            set(Calendar.YEAR, visitDate.getYear())
-            set(Calendar.MONTH, visitDate.getMonth())
-            set(Calendar.DATE, visitDate.getDate())
+            set(Calendar.YEAR, visitDate.year)
+            set(Calendar.MONTH, visitDate.month)
+            set(Calendar.DATE, visitDate.date)
             set(Calendar.HOUR_OF_DAY, visitTime.hour)
             set(Calendar.MINUTE, visitTime.minute)
             set(Calendar.SECOND, 0)
