@@ -40,7 +40,7 @@ import java.util.Timer
 import javax.inject.Inject
 import jp.co.seltador.activity.R
 import jp.co.seltador.constants.ViewIds
-import jp.co.seltador.base.databinding.HomeBinding
+import jp.co.seltador.databinding.HomeBinding3
 import jp.co.seltador.helper.ActivityHolder
 import jp.co.seltador.util.AppLogger
 import jp.co.seltador.util.AppUtils
@@ -133,8 +133,8 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             }
         }
 
-    private val binding: HomeBinding by lazy {
-        DataBindingUtil.setContentView<HomeBinding>(
+    private val binding: HomeBinding3 by lazy {
+        DataBindingUtil.setContentView<HomeBinding3>(
             this,
             R.layout.activity_home
         )

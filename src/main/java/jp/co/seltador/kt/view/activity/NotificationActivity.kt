@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import jp.co.seltador.activity.R
-import jp.co.seltador.databinding.ToolbarContainerBinding2
+import jp.co.seltador.databinding.FrameToolbarBase
 import jp.co.seltador.kt.view.fragment.NotificationListFragment
 
 class NotificationActivity : BaseActivity() {
 
-    private val binding : ToolbarContainerBinding2 by lazy {
-        DataBindingUtil.setContentView<ToolbarContainerBinding2>(this, R.layout.activity_notification)
+    private val binding : FrameToolbarBase by lazy {
+        DataBindingUtil.setContentView<FrameToolbarBase>(this, R.layout.activity_notification)
     }
 
     /**

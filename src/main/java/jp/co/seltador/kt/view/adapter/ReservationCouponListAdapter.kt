@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import i.g.k.b
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.activity.databinding.ReservationFormCouponItemBinding
+import jp.co.seltador.databinding.ReservationFormCouponItemBinding
 import jp.co.seltador.activity.databinding.ReservationFormNotRakutenLoginBinding
-import jp.co.seltador.activity.databinding.ReservationFormNotUsedCouponButtonBinding
+import jp.co.seltador.databinding.NotUsedCouponItemBinding
 import jp.co.seltador.kt.model.ReserveRacoupon
 
 class ReservationCouponListAdapter(
@@ -58,7 +58,7 @@ class ReservationCouponListAdapter(
         val type = holder.itemViewType
         when(type) {
             0 -> {
-                val binding = holder.binding as ReservationFormNotUsedCouponButtonBinding
+                val binding = holder.binding as NotUsedCouponItemBinding
                 val coupon = coupons[position]
                 binding.notUsedCouponRadioButton.isChecked = coupon.checkFlg
                 if (coupon.checkFlg) {

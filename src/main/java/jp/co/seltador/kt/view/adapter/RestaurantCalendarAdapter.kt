@@ -13,7 +13,7 @@ import io.karte.android.visualtracking.d.c
 import jp.co.seltador.activity.R
 import jp.co.seltador.common.DataHolder
 import jp.co.seltador.model.restaurantDetail.RestaurantPlan
-import jp.co.seltador.ui.databinding.RestaurantCalendarItemBinding
+import jp.co.seltador.databinding.RestaurantCalendarBinding
 import kotlin.math.ceil
 
 /**
@@ -88,7 +88,7 @@ class RestaurantCalendarAdapter(val context: Context, val maxItemCountInRow: Int
      * ViewHolder
      */
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val binding: RestaurantCalendarItemBinding = requireNotNull(DataBindingUtil.bind(v))
+        val binding: RestaurantCalendarBinding = requireNotNull(DataBindingUtil.bind(v))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.seltador.activity.R
 import jp.co.seltador.model.restaurantDetail.RestaurantHygieneManagement
-import jp.co.seltador.ui.databinding.HygieneManagementIndexItemBinding
+import jp.co.seltador.databinding.HygieneInfoBinding
 
 class RestaurantHygieneManagementListAdapter(
         val context: Context,
@@ -35,7 +35,7 @@ class RestaurantHygieneManagementListAdapter(
      * ViewHolder
      */
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val binding: HygieneManagementIndexItemBinding = requireNotNull(DataBindingUtil.bind(v))
+        val binding: HygieneInfoBinding = requireNotNull(DataBindingUtil.bind(v))
     }
 
     /**

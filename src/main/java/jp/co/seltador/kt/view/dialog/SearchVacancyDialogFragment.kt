@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import jp.co.seltador.activity.R
-import jp.co.seltador.activity.databinding.DialogSearchVacancyBinding
+import jp.co.seltador.databinding.SearchVacancyDialogBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchVacancyAnalyticsInteractor
 import jp.co.seltador.kt.helper.getMinute
 import jp.co.seltador.kt.model.SearchVacancy
@@ -61,7 +61,7 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
     /**
      * binding
      */
-    private lateinit var binding: DialogSearchVacancyBinding
+    private lateinit var binding: SearchVacancyDialogBinding
 
     /**
      * listener
@@ -460,7 +460,7 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binding = DialogSearchVacancyBinding.inflate(inflater, container, false)
+        binding = SearchVacancyDialogBinding.inflate(inflater, container, false)
         binding.closeButton.setOnClickListener {
             googleAnalyticsUtils?.trackClickClose(analyticsContentName)
             dismiss()

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.data.binding.FragmentNotificationListBinding
+import jp.co.seltador.databinding.NotificationListBase
 import jp.co.seltador.kt.analytics.interactor.fragment.NotificationListAnalyticsInteractor
 import jp.co.seltador.kt.model.Notification
 import jp.co.seltador.kt.view.adapter.NotificationAdapter
@@ -24,7 +24,7 @@ class NotificationListFragment : BaseFragment() {
         fun newInstance() = NotificationListFragment()
     }
 
-    private lateinit var binding: FragmentNotificationListBinding
+    private lateinit var binding: NotificationListBase
     private lateinit var adapter: NotificationAdapter
 
     lateinit var notificationListAnalyticsInteractor: NotificationListAnalyticsInteractor
@@ -61,7 +61,7 @@ class NotificationListFragment : BaseFragment() {
             }
             setupNotificationDetailFragment()
         }
-        binding = FragmentNotificationListBinding.inflate(inflater, container, false).apply {
+        binding = NotificationListBase.inflate(inflater, container, false).apply {
             with(recycler) {
                 layoutManager = LinearLayoutManager(root.context)
                 adapter = this@NotificationListFragment.adapter

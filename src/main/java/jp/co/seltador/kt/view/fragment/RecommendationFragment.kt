@@ -9,7 +9,7 @@ import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.data.binding.FragmentRecommendationBinding
+import jp.co.seltador.databinding.RecommendationBinding4
 import jp.co.seltador.kt.helper.setOnPropertyChangedCallback
 import jp.co.seltador.kt.model.Member
 import jp.co.seltador.kt.viewmodel.RecommendationViewModel
@@ -31,7 +31,7 @@ class RecommendationFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = FragmentRecommendationBinding.inflate(inflater, container, false)
+        val binding = RecommendationBinding4.inflate(inflater, container, false)
         binding.viewModel = viewModel
         hideSkeletonAnimation()
         showRecommendSkeletonAnimation(binding.anime.recommendSkeletonView)

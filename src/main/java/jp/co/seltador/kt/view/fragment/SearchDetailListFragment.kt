@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.karte.android.visualtracking.d.c
 import javax.inject.Inject
 import jp.co.seltador.activity.R
-import jp.co.seltador.data.binding.FragmentSearchDetailListBinding
+import jp.co.seltador.databinding.SearchDetailListBinding
 import jp.co.seltador.databinding.LinearLayoutsBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchDetailListAnalyticsInteractor
 import jp.co.seltador.kt.helper.Analytics
@@ -106,7 +106,7 @@ class SearchDetailListFragment : BaseFragment() {
             vm.readSearchConditions(it)
         }
 
-        val binding = FragmentSearchDetailListBinding.inflate(inflater, container, false)
+        val binding = SearchDetailListBinding.inflate(inflater, container, false)
         setupBottomNavigationBar(binding.bottomNavigationArea, binding.detailRecycler)
 
         binding.detailRecycler.layoutManager = LinearLayoutManager(activity)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.seltador.activity.R
-import jp.co.seltador.ui.databinding.FragmentSelectGenreListBinding
+import jp.co.seltador.databinding.SelectGenreListBinding
 import jp.co.seltador.kt.helper.RecyclerViewHelper
 import jp.co.seltador.kt.model.SuggestRequest
 import jp.co.seltador.kt.view.customview.SearchCommonDecoration
@@ -45,7 +45,7 @@ open class SelectGenreListFragment : BaseListFragment() , SuggestFragmentInterfa
     override val prefList = emptyList<String>()
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val binding = FragmentSelectGenreListBinding.inflate(inflater, container, false)
+        val binding = SelectGenreListBinding.inflate(inflater, container, false)
         // Null unless onCreateView has already assigned it.
         binding.viewModel = suggestListViewModel
         val recyclerView = binding.genreList
