@@ -128,8 +128,13 @@ class HomeViewModel(
     var member: Member? = null
         private set(value) {
             field = value
+            nickName.set(value?.nickName)
             notifyPropertyChanged(7)
         }
+
+    /** What the home point panel (HomePointBinding) shows: the member's nickname and points. */
+    val nickName = ObservableField<String>()
+    val point = ObservableField<Point>()
     private val memberSubject = PublishSubject.create<Member>()
     private val pointSubject = PublishSubject.create<Point>()
 
@@ -245,6 +250,7 @@ class HomeViewModel(
 
     private fun loadPoint(hasAccount: Boolean) {
         if (!hasAccount) {
+            point.set(Point())
             pointSubject.onNext(Point())
             pointLoadingStatus.set(LoadingStatus.Stop)
             return
@@ -253,6 +259,7 @@ class HomeViewModel(
         pointRepository.get()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                point.set(it)
                 pointSubject.onNext(it)
                 pointLoadingStatus.set(LoadingStatus.Success)
             }, {
