@@ -461,7 +461,7 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
             savedInstanceState: Bundle?
     ): View? {
         binding = SearchVacancyDialogBinding.inflate(inflater, container, false)
-        binding.closeButton.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             googleAnalyticsUtils?.trackClickClose(analyticsContentName)
             dismiss()
         }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.app.databinding.FragmentSearchDetailConditionBinding
+import jp.co.seltador.databinding.SearchDetailConditionBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchDetailConditionAnalyticsInteractor
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.helper.LayoutHelper
@@ -118,7 +118,7 @@ class SearchDetailConditionFragment : BaseFragment() {
 
         // バインディング
         // View や ViewModel を適用
-        val binding = FragmentSearchDetailConditionBinding.inflate(inflater, container, false).apply {
+        val binding = SearchDetailConditionBinding.inflate(inflater, container, false).apply {
             viewModel = vm
             seatCondition = seatTypeCondition
             seatCondition.isNestedScrollingEnabled = false
@@ -129,30 +129,30 @@ class SearchDetailConditionFragment : BaseFragment() {
 
             vm.readConditionByType(SearchType.SPACE)?.let {
                 when (it[0].value) {
-                    vm.severalSeat[0].parent.value -> {
+                    vm.getSeveralSeat()[0].parent.value -> {
                         setTextView = numberOfPeopleSpinner
                         privateRoomButton.isChecked = true
-                        recoverCondition(vm.severalSeat[0].child, seatTypeContainer, 276)
+                        recoverCondition(vm.getSeveralSeat()[0].child, seatTypeContainer, 276)
                     }
-                    vm.severalSeat[1].parent.value -> {
+                    vm.getSeveralSeat()[1].parent.value -> {
                         setTextView = numberOfPeopleSpinner
                         seatTypeButton.isChecked = true
-                        recoverCondition(vm.severalSeat[1].child, seatTypeContainer, 276)
+                        recoverCondition(vm.getSeveralSeat()[1].child, seatTypeContainer, 276)
                     }
-                    vm.severalSeat[2].parent.value -> {
+                    vm.getSeveralSeat()[2].parent.value -> {
                         setTextView = numberOfPeopleSpinner
                         reservedSeatButton.isChecked = true
-                        recoverCondition(vm.severalSeat[2].child, seatTypeContainer, 172)
+                        recoverCondition(vm.getSeveralSeat()[2].child, seatTypeContainer, 172)
                     }
                 }
             }
 
             vm.readConditionByType(SearchType.SMOKING)?.let {
                 when (it[0].value) {
-                    vm.severalSmokingType[0].parent.value -> {
+                    vm.getSeveralSmokingType()[0].parent.value -> {
                         noSmokingButton.isChecked = true
                     }
-                    vm.severalSmokingType[1].parent.value -> {
+                    vm.getSeveralSmokingType()[1].parent.value -> {
                         smokingButton.isChecked = true
                     }
                 }
@@ -160,10 +160,10 @@ class SearchDetailConditionFragment : BaseFragment() {
 
             this@SearchDetailConditionFragment.vm.readConditionByType(SearchType.MEAL_VOUCHER)?.forEach {
                 when (it.value) {
-                    vm.severalMealVoucherType[0].parent.value -> {
+                    vm.getSeveralMealVoucherType()[0].parent.value -> {
                         paperMealVoucherButton.isChecked = true
                     }
-                    vm.severalMealVoucherType[1].parent.value -> {
+                    vm.getSeveralMealVoucherType()[1].parent.value -> {
                         electronicMealVoucherButton.isChecked = true
                     }
                 }
@@ -174,18 +174,18 @@ class SearchDetailConditionFragment : BaseFragment() {
 
             // 個室あり選択時
             privateRoomButton.setOnClickListener {
-                dialogList = this@SearchDetailConditionFragment.vm.privateSeatList[0]
+                dialogList = this@SearchDetailConditionFragment.vm.getPrivateSeatList()[0]
                 setTextView = numberOfPeopleSpinner
                 if (!privateRoomButton.isChecked) {
                     height = 276
                     fadeOut(seatTypeContainer)
 
                     // 個室の条件をSearchContentから削除
-                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.severalSeat[0].parent)
+                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSeat()[0].parent)
 
                 } else {
-                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.severalSeat[0].parent)
-                    initContainer(this@SearchDetailConditionFragment.vm.severalSeat[0].child, 276)
+                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSeat()[0].parent)
+                    initContainer(this@SearchDetailConditionFragment.vm.getSeveralSeat()[0].child, 276)
                     seatTypeContainer.visibility = View.VISIBLE
                     when {
                         reservedSeatButton.isChecked -> expand(seatTypeContainer)
@@ -203,14 +203,14 @@ class SearchDetailConditionFragment : BaseFragment() {
             // 席タイプ選択時
             seatTypeButton.setOnClickListener {
                 setTextView = numberOfPeopleSpinner
-                dialogList = this@SearchDetailConditionFragment.vm.typeSeatList[0]
+                dialogList = this@SearchDetailConditionFragment.vm.getTypeSeatList()[0]
                 if (!seatTypeButton.isChecked) {
                     height = 276
                     fadeOut(seatTypeContainer)
-                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.severalSeat[1].parent)
+                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSeat()[1].parent)
                 } else {
-                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.severalSeat[1].parent)
-                    initContainer(this@SearchDetailConditionFragment.vm.severalSeat[1].child, 276)
+                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSeat()[1].parent)
+                    initContainer(this@SearchDetailConditionFragment.vm.getSeveralSeat()[1].child, 276)
                     seatTypeContainer.visibility = View.VISIBLE
                     when {
                         reservedSeatButton.isChecked -> expand(seatTypeContainer)
@@ -226,14 +226,14 @@ class SearchDetailConditionFragment : BaseFragment() {
 
             reservedSeatButton.setOnClickListener {
                 setTextView = numberOfPeopleSpinner
-                dialogList = this@SearchDetailConditionFragment.vm.reservedSeatList[0]
+                dialogList = this@SearchDetailConditionFragment.vm.getReservedSeatList()[0]
                 if (!reservedSeatButton.isChecked) {
                     height = 172
                     fadeOut(seatTypeContainer)
-                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.severalSeat[2].parent)
+                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSeat()[2].parent)
                 } else {
-                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.severalSeat[2].parent)
-                    initContainer(this@SearchDetailConditionFragment.vm.severalSeat[2].child, 172)
+                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSeat()[2].parent)
+                    initContainer(this@SearchDetailConditionFragment.vm.getSeveralSeat()[2].child, 172)
                     seatTypeContainer.visibility = View.VISIBLE
                     when {
                         privateRoomButton.isChecked || seatTypeButton.isChecked -> reduction(seatTypeContainer)
@@ -254,9 +254,9 @@ class SearchDetailConditionFragment : BaseFragment() {
                 if (noSmokingButton.isChecked) {
                     // 全部removeしないとチェックしたことがある煙草の種類が残る
                     this@SearchDetailConditionFragment.vm.getConditionRepository().removeConditionByType(SearchType.SMOKING)
-                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[0].parent)
+                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSmokingType()[0].parent)
                 } else {
-                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[0].parent)
+                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSmokingType()[0].parent)
                 }
                 analytics.trackOnClickSearchConditionNoSmoking(noSmokingButton.isChecked)
                 smokingButton.isChecked = false
@@ -267,9 +267,9 @@ class SearchDetailConditionFragment : BaseFragment() {
                 if (smokingButton.isChecked) {
                     // 全部removeしないとチェックしたことがある煙草の種類が残る
                     this@SearchDetailConditionFragment.vm.getConditionRepository().removeConditionByType(SearchType.SMOKING)
-                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[1].parent)
+                    this@SearchDetailConditionFragment.vm.addSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSmokingType()[1].parent)
                 } else {
-                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.severalSmokingType[1].parent)
+                    this@SearchDetailConditionFragment.vm.removeSearchContent(this@SearchDetailConditionFragment.vm.getSeveralSmokingType()[1].parent)
                 }
                 analytics.trackOnClickSearchConditionSmoking(smokingButton.isChecked)
                 noSmokingButton.isChecked = false
@@ -524,23 +524,23 @@ class SearchDetailConditionFragment : BaseFragment() {
         if (view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.paperMealVoucherButton).isChecked &&
             view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.electronicMealVoucherButton).isChecked
         ) {
-            vm.addSearchContent(vm.severalMealVoucherType[0].parent)
-            vm.addSearchContent(vm.severalMealVoucherType[1].parent)
+            vm.addSearchContent(vm.getSeveralMealVoucherType()[0].parent)
+            vm.addSearchContent(vm.getSeveralMealVoucherType()[1].parent)
         } else if (view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.paperMealVoucherButton).isChecked) {
-            vm.addSearchContent(vm.severalMealVoucherType[0].parent)
-            vm.removeSearchContent(vm.severalMealVoucherType[1].parent)
+            vm.addSearchContent(vm.getSeveralMealVoucherType()[0].parent)
+            vm.removeSearchContent(vm.getSeveralMealVoucherType()[1].parent)
         } else if (view!!.findViewById<CheckBox>(jp.co.seltador.activity.R.id.electronicMealVoucherButton).isChecked) {
-            vm.addSearchContent(vm.severalMealVoucherType[1].parent)
-            vm.removeSearchContent(vm.severalMealVoucherType[0].parent)
+            vm.addSearchContent(vm.getSeveralMealVoucherType()[1].parent)
+            vm.removeSearchContent(vm.getSeveralMealVoucherType()[0].parent)
         } else {
-            vm.removeSearchContent(vm.severalMealVoucherType[0].parent)
-            vm.removeSearchContent(vm.severalMealVoucherType[1].parent)
+            vm.removeSearchContent(vm.getSeveralMealVoucherType()[0].parent)
+            vm.removeSearchContent(vm.getSeveralMealVoucherType()[1].parent)
         }
     }
 
     private fun setupOptionList(optionListView: RecyclerView, inflater: LayoutInflater) {
         val list = mutableListOf<Int>()
-        vm.dataList.forEach {
+        vm.getDataList().forEach {
             list.add(setPicture(it.label))
         }
 
@@ -551,7 +551,7 @@ class SearchDetailConditionFragment : BaseFragment() {
         optionListView.isNestedScrollingEnabled = false
 
         // set adapter for recycle view
-        optionListView.adapter = SearchDetailOptionAdapter(vm.dataList, list, vm)
+        optionListView.adapter = SearchDetailOptionAdapter(vm.getDataList(), list, vm)
 
         optionListView.addItemDecoration(
             SearchCommonDecoration(requireActivity(), R.drawable.divider)
@@ -564,8 +564,8 @@ class SearchDetailConditionFragment : BaseFragment() {
                 override fun onItemClicked(child: View, position: Int, parent: RecyclerView) {
                     val fragment = SearchDetailListFragment.newInstance(
                         calling,
-                        vm.dataList[position].label,
-                        vm.dataList[position].type
+                        vm.getDataList()[position].label,
+                        vm.getDataList()[position].type
                     )
                     activity?.supportFragmentManager?.beginTransaction()?.run {
                         replace(R.id.container, fragment)

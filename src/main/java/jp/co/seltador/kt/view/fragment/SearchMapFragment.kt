@@ -50,7 +50,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import jp.co.seltador.activity.R
-import jp.co.seltador.activity.databinding.FragmentSearchMapBinding
+import jp.co.seltador.databinding.SearchMapBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchMapAnalyticsInteractor
 import jp.co.seltador.kt.api.my.entities.LoginStatusEntity
 import jp.co.seltador.kt.helper.GlobalVariableHolder
@@ -95,7 +95,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     lateinit var karteTracker: KarteTracker
 
     private var geoPoint: GeoPoint? = null
-    private lateinit var binding: FragmentSearchMapBinding
+    private lateinit var binding: SearchMapBinding
     private var googleApiClient: GoogleApiClient? = null
 
     // 現在地MAPクラスメンバー
@@ -153,11 +153,11 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     private fun addMidpoint() {
         val pointBetween = calculateMiddlePoint(
-                viewModel.pointList[0], viewModel.pointList.last()
+                viewModel.getPointList()[0], viewModel.getPointList().last()
         )
         val latLngPointBetween = googleMap?.projection?.fromScreenLocation(pointBetween)
         viewModel.addLatLng(latLngPointBetween)
-        viewModel.addLatLng(viewModel.latLngList[0])
+        viewModel.addLatLng(viewModel.getLatLngList()[0])
     }
 
     private fun addPoint(coordinateOnCanvas: Point) {
@@ -168,21 +168,21 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     private fun bindView() {
-        binding.freeFingerBtn.setOnClickListener {
+        binding.freeFingerButton.setOnClickListener {
             showDrawLineArea()
             // トースト消す
             hideLimitMessage(false)
             searchMapAnalyticsInteractor.onTrackClickFreeFingerSwitching(true)
             if (viewModel.hasFreeFingerArea().not()) {
-                viewModel.isFreeFingerScreen.postValue(true)
+                viewModel.isFreeFingerScreen().postValue(true)
             }
         }
-        binding.freeFingerCloseBtn.setOnClickListener {
-            viewModel.isFreeFingerRangeInRestaurant = false
+        binding.closeCanvasButton.setOnClickListener {
+            viewModel.setFreeFingerRangeInRestaurant(false)
             hideDrawLineArea()
             searchMapAnalyticsInteractor.onTrackClickFreeFingerSwitching(false)
             if (viewModel.hasFreeFingerArea().not()) {
-                viewModel.isFreeFingerScreen.postValue(false)
+                viewModel.isFreeFingerScreen().postValue(false)
             }
         }
 
@@ -191,7 +191,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 clearAll()
                 setMarkersVisibility(false)
                 addPoint(point)
-                binding.freeFingerDescription.visibility = View.GONE
+                binding.freeFingerText.visibility = View.GONE
             }
 
             override fun actionMove(point: Point) {
@@ -201,7 +201,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             override fun actionUp(point: Point) {
                 setDrawLineCanvasVisibility(false)
                 addMidpoint()
-                val latLngOnScreen = getSurroundingLatLngList(viewModel.latLngList)
+                val latLngOnScreen = getSurroundingLatLngList(viewModel.getLatLngList())
                 drawPolygon(latLngOnScreen)
                 viewModel.conditionRepository.removePlaceCondition()
                 viewModel.addCondition(SearchCondition.freeFingerArea)
@@ -210,13 +210,13 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             }
         })
 
-        binding.searchLimitMessageClose.setOnClickListener {
+        binding.searchLimitCloseButton.setOnClickListener {
             hideLimitMessage(false)
         }
     }
 
     private fun bindViewModel() {
-        viewModel.mapRestaurant.observe(viewLifecycleOwner, Observer { mapRestaurant ->
+        viewModel.getMapRestaurant().observe(viewLifecycleOwner, Observer { mapRestaurant ->
             // 取得結果を表示する.
             removeAllMarkers()
             // for setup gallery
@@ -234,7 +234,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             handler.postDelayed(hideLimitMessageRunnable, 6000)
             searchMapAnalyticsInteractor.onTrackLoadCurrentLocationMap(markerList, getMapHorizontalDistance())
         })
-        viewModel.restoreMapRestaurant.observe(viewLifecycleOwner, Observer { mapRestaurant ->
+        viewModel.getRestoreMapRestaurant().observe(viewLifecycleOwner, Observer { mapRestaurant ->
             removeAllMarkers()
             // for setup gallery
             setupRestaurantGallery()
@@ -244,7 +244,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             hideDrawLineArea()
         })
 
-        viewModel.loadStatus.observe(viewLifecycleOwner, Observer { status ->
+        viewModel.getLoadStatus().observe(viewLifecycleOwner, Observer { status ->
             when (status) {
                 SearchMapViewModel.LoadStatus.LOADING -> showCustomProgress()
                 SearchMapViewModel.LoadStatus.ERROR -> {
@@ -260,13 +260,13 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         })
 
         // free fingerの取得結果を表示する.
-        viewModel.freeFingerMapRestaurant.observe(viewLifecycleOwner, Observer {
+        viewModel.getFreeFingerMapRestaurant().observe(viewLifecycleOwner, Observer {
             it?.let {
                 // 描画範囲内にある店舗に絞り込む
                 viewModel.filterRestaurantsInsidePolygon(polygon)
             }
         })
-        viewModel.isFreeFingerScreen.observe(viewLifecycleOwner, Observer {
+        viewModel.isFreeFingerScreen().observe(viewLifecycleOwner, Observer {
             searchMapAnalyticsInteractor.onTrackScreen()
         })
     }
@@ -322,16 +322,16 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 if (!viewModel.hasFreeFingerArea()) {
                     return
                 }
-                CameraUpdateFactory.newLatLngBounds(viewModel.latLngBounds, 100)
+                CameraUpdateFactory.newLatLngBounds(viewModel.getLatLngBounds(), 100)
             }
         }
-        googleMap?.a(update)
+        googleMap?.animateCamera(update)
     }
 
     private fun clearAnimation() {
         binding.drawLineArea.clearAnimation()
-        binding.freeFingerBtn.clearAnimation()
-        binding.currentLocationBtn.clearAnimation()
+        binding.freeFingerButton.clearAnimation()
+        binding.locationIcon.clearAnimation()
     }
 
     // レストランの位置にマーカーを表示する.
@@ -348,7 +348,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 val markerOptions = MarkerOptions()
                 LatLng(latitude, longitude).let {
                     markerOptions.position(it)
-                    markerOptions.c(index.toString())
+                    markerOptions.title(index.toString())
                 }
                 // マーカーリストに追加
                 markerList.add(googleMap.addMarker(markerOptions))
@@ -366,14 +366,14 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         if (latLngList.isEmpty()) return
 
         val rectOptions = PolygonOptions().apply {
-            c(latLngList)
-            a(false)
+            addAll(latLngList)
+            geodesic(false)
         }
         polygon = googleMap?.addPolygon(rectOptions)
         polygon?.apply {
-            a(12f)
-            b(i.g.e.a.a(requireContext(), R.color.map_polyline_stroke))
-            a(i.g.e.a.a(requireContext(), R.color.map_polygon_fill_color))
+            strokeWidth = 12f
+            strokeColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.map_polyline_stroke)
+            fillColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.map_polygon_fill_color)
         }
     }
 
@@ -390,7 +390,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     // 地図の横幅の距離(m)を取得
     private fun getMapHorizontalDistance(): Int = googleMap?.projection?.visibleRegion
             ?.let {
-                SphericalUtil.computeDistanceBetween(it.c, it.d)
+                SphericalUtil.computeDistanceBetween(it.nearLeft, it.nearRight)
             }?.toInt() ?: 0
 
     /**
@@ -406,9 +406,9 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         val surroundingRange = 0.00005
         val polygon = GeometryFactory().run {
             // 渡された座標リストからPolygonを作成
-            val polygonCreatedByGiveCoordinates = this.a(teardropCoordinates)
+            val polygonCreatedByGiveCoordinates = this.createPolygon(teardropCoordinates)
             // polygonの周りを少し広げる
-            q.b.a.h.a.c.a(polygonCreatedByGiveCoordinates, surroundingRange)
+            org.locationtech.jts.operation.buffer.BufferOp.bufferOp(polygonCreatedByGiveCoordinates, surroundingRange)
         } as org.locationtech.jts.geom.Polygon
 
         // polygonを構成する頂点の座標リストを取得
@@ -424,14 +424,14 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     internal fun goToImanomoReserveForm(position: Int) {
-        viewModel.mapRestaurant.value?.let {
+        viewModel.getMapRestaurant().value?.let {
             val shop = it.restaurantList[position]
             val intent = ImanomoReserveFormActivity.createIntent(
                     requireActivity(),
                     shop.id,
                     shop.name ?: error("name does not exist."),
-                    viewModel.conditionRepository.searchVacancy.time ?: error("time does not exist."),
-                    viewModel.conditionRepository.searchVacancy.people
+                    viewModel.conditionRepository.getSearchVacancy().time ?: error("time does not exist."),
+                    viewModel.conditionRepository.getSearchVacancy().people
             )
             val shopId = shop.id
 
@@ -452,12 +452,12 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     internal fun goToImanomoShopTop(position: Int) {
-        viewModel.mapRestaurant.value?.let {
+        viewModel.getMapRestaurant().value?.let {
             val shop = it.restaurantList[position]
             Intent(activity, RestaurantTopActivity::class.java).apply {
                 putExtra("restaurant_id", shop.id)
                 putExtra("restaurant_title", shop.name ?: error("name does not exist."))
-                viewModel.conditionRepository.searchVacancy.let { vacancy ->
+                viewModel.conditionRepository.getSearchVacancy().let { vacancy ->
                     putExtra("reserveTime", vacancy.time ?: error("time does not exist."))
                     putExtra("peopleNumber", vacancy.people)
                 }
@@ -475,30 +475,30 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     internal fun goToReservationCondition(position: Int) {
-        viewModel.mapRestaurant.value?.let {
+        viewModel.getMapRestaurant().value?.let {
             val shop = it.restaurantList[position]
             globalVariableHolder.isNavigateFromShop = false
             startActivity(ReservationConditionActivity.createIntent(
                     requireActivity(),
                     shop.id,
                     "",
-                    DateUtil.parseStringToCalendar(viewModel.conditionRepository.searchVacancy.date),
+                    DateUtil.parseStringToCalendar(viewModel.conditionRepository.getSearchVacancy().date),
                     ReservationFrom.SEARCH_MAP,
                     null,
-                    viewModel.conditionRepository.searchVacancy.people ?: 0,
-                    Time.formatStringToTime(viewModel.conditionRepository.searchVacancy.time)
+                    viewModel.conditionRepository.getSearchVacancy().people ?: 0,
+                    Time.formatStringToTime(viewModel.conditionRepository.getSearchVacancy().time)
             ))
         }
     }
 
     internal fun goToReservationInquiryCondition(position: Int) {
-        viewModel.mapRestaurant.value?.let {
+        viewModel.getMapRestaurant().value?.let {
             val shop = it.restaurantList[position]
             globalVariableHolder.isNavigateFromShop = false
             val intent = ReservationInquiryConditionActivity.createIntent(
                     requireActivity(),
                     shop.id,
-                    DateUtil.parseStringToCalendar(viewModel.conditionRepository.searchVacancy.date),
+                    DateUtil.parseStringToCalendar(viewModel.conditionRepository.getSearchVacancy().date),
                     ReservationFrom.SEARCH_MAP,
                     true
             )
@@ -520,7 +520,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     internal fun goToShopTop(position: Int) {
-        viewModel.mapRestaurant.value?.let {
+        viewModel.getMapRestaurant().value?.let {
             val shop = it.restaurantList[position]
             RestaurantTopActivity.createIntent(
                     activity,
@@ -537,12 +537,12 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     private fun hideCanvasAnimation() {
-        binding.freeFingerBtn.visibility = View.VISIBLE
+        binding.freeFingerButton.visibility = View.VISIBLE
         binding.drawLineArea.apply {
             animation = getFadeAnimation(1f, 0f)
         }
-        binding.freeFingerBtn.animate().alpha(1f).duration = 500
-        viewModel.isFreeFingerDraw.postValue(false)
+        binding.freeFingerButton.animate().alpha(1f).duration = 500
+        viewModel.isFreeFingerDraw().postValue(false)
     }
 
     // カスタムプログレス非表示.
@@ -561,8 +561,8 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         val bottomMargin = activity?.let {
             LayoutHelper.dp2px(it, dpMargin)
         } ?: 0
-        val offset = binding.restaurantGallery.height + bottomMargin
-        binding.restaurantGalleryContainer.animate().translationY(offset.toFloat()).also {
+        val offset = binding.galleryPager.height + bottomMargin
+        binding.galleryArea.animate().translationY(offset.toFloat()).also {
             it.duration = 500
             it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             it.start()
@@ -572,13 +572,13 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     private fun hideLimitMessage(withAnimation: Boolean = true) {
         if (!withAnimation) {
-            binding.searchLimitMessage.visibility = View.GONE
+            binding.searchLimitArea.visibility = View.GONE
         }
-        binding.searchLimitMessage.animate().translationY(binding.searchLimitMessage.height.toFloat()).also {
+        binding.searchLimitArea.animate().translationY(binding.searchLimitArea.height.toFloat()).also {
             it.duration = 200
             it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             it.withEndAction {
-                binding.searchLimitMessage.visibility = View.GONE
+                binding.searchLimitArea.visibility = View.GONE
             }
             it.start()
         }
@@ -586,7 +586,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeBookmark() {
-        viewModel.restaurantBookmarkLiveData.observe(this, Observer {
+        viewModel.getRestaurantBookmarkLiveData().observe(this, Observer {
             it?.let {
                 restaurants.forEachIndexed { index, restaurant ->
                     restaurant.isBookmark = restaurant.id in it
@@ -594,7 +594,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 }
             }
         })
-        viewModel.updateBookmarkLiveData.observe(this, Observer {
+        viewModel.getUpdateBookmarkLiveData().observe(this, Observer {
             it?.let {
                 val position: Int = it.first
                 val bookmark: Boolean = it.second
@@ -625,24 +625,24 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     private fun restorePreviousMapState() {
-        polygon?.c()
-        drawPolygon(getSurroundingLatLngList(viewModel.previousLatLngList))
+        polygon?.remove()
+        drawPolygon(getSurroundingLatLngList(viewModel.getPreviousLatLngList()))
         viewModel.restorePreviousFreeFingerResult()
     }
 
     private fun setAllMarksAsDefault() {
         markerList.forEach { marker ->
-            val index = marker.c().toInt()
-            val icon = (viewModel.freeFingerMapRestaurant.value?.restaurantList?.get(index))?.let {
+            val index = marker.title.toInt()
+            val icon = (viewModel.getFreeFingerMapRestaurant().value?.restaurantList?.get(index))?.let {
                 BitmapDescriptorFactory.fromResource(it.genre.resourceId)
             }
-                    ?: viewModel.mapRestaurant.value?.restaurantList?.get(index)?.let {
+                    ?: viewModel.getMapRestaurant().value?.restaurantList?.get(index)?.let {
                         val genre: FoodGenreIconEntity.Genre = it.genre
                         BitmapDescriptorFactory.fromResource(genre.resourceId)
                                 ?: BitmapDescriptorFactory.fromResource(FoodGenreIconEntity.Genre.OTHER.resourceId)
                     }
             marker.setIcon(icon)
-            marker.a(0f)
+            marker.zIndex = 0f
         }
     }
 
@@ -657,11 +657,11 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             return
         }
         googleMap?.let {
-            it.a(true)
-            it.uiSettings.d(false)
-            it.uiSettings.b(false)
-            it.uiSettings.c(false)
-            it.a(MAP_MIN_SCALE)
+            it.isMyLocationEnabled = true
+            it.uiSettings.isMyLocationButtonEnabled = false
+            it.uiSettings.isMapToolbarEnabled = false
+            it.uiSettings.isCompassEnabled = false
+            it.setMinZoomPreference(MAP_MIN_SCALE)
         }
     }
 
@@ -674,7 +674,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 val latLng = LatLng(it.latitude, it.longitude)
                 val update = CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_SIZE_DEFAULT)
                 // マップ位置反映
-                googleMap?.b(update)
+                googleMap?.moveCamera(update)
             }
         }
     }
@@ -684,23 +684,23 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
      */
     private fun setMarkAsActive(marker: Marker) {
         setAllMarksAsDefault()
-        val index = marker.c().toInt()
-        val icon = (viewModel.freeFingerMapRestaurant.value?.restaurantList?.get(index))?.let {
+        val index = marker.title.toInt()
+        val icon = (viewModel.getFreeFingerMapRestaurant().value?.restaurantList?.get(index))?.let {
             BitmapDescriptorFactory.fromResource(it.genre.selectedResourceId)
         }
-                ?: viewModel.mapRestaurant.value?.restaurantList?.get(index)?.let {
+                ?: viewModel.getMapRestaurant().value?.restaurantList?.get(index)?.let {
                     val genre: FoodGenreIconEntity.Genre = it.genre
                     BitmapDescriptorFactory.fromResource(genre.selectedResourceId)
                             ?: BitmapDescriptorFactory.fromResource(FoodGenreIconEntity.Genre.OTHER.selectedResourceId)
                 }
         marker.setIcon(icon)
-        marker.a(1f)
+        marker.zIndex = 1f
     }
 
     // マーカーの表示/非表示を切り替える.
     private fun setMarkersVisibility(isVisible: Boolean) {
         markerList.forEach {
-            it.a(isVisible)
+            it.isVisible = isVisible
         }
     }
 
@@ -724,20 +724,20 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     private fun setupLimitMessage() {
-        binding.searchLimitMessage.visibility = View.INVISIBLE
+        binding.searchLimitArea.visibility = View.INVISIBLE
 
         hideLimitMessage()
     }
 
     private fun setupOnClick() {
         // 自分の位置にカメラを移動する.
-        binding.currentLocationBtn.setOnClickListener {
+        binding.locationIcon.setOnClickListener {
             setLocationToDefault()
             analyticsInteractor.onTrackClickPresentLocation()
         }
 
         // 再検索ボタン
-        binding.refresh.setOnClickListener {
+        binding.refreshLayout.setOnClickListener {
             analyticsInteractor.onTrackClickCurrentLocationMapReSearch(markerList, restaurants)
             val latLng = getMapCenter()
             viewModel.setRefreshButtonTapped(true)
@@ -783,17 +783,17 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                             }
                         }
                 )
-        binding.restaurantGallery.apply {
+        binding.galleryPager.apply {
             adapter = searchMapGalleryAdapter
             offscreenPageLimit = 2
 
             CompositePageTransformer().also {
                 // 前後のページが少し見えるように横にずらす
-                it.a { page, position ->
+                it.addTransformer { page, position ->
                     page.translationX = -position * (width / 8f)
                 }
                 // 中央から離れたページを縮小する.
-                it.a { page, position ->
+                it.addTransformer { page, position ->
                     page.scaleY = 0.85f + (1 - abs(position)) * 0.15f
                 }
                 setPageTransformer(it)
@@ -804,7 +804,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     // PageChangeCallBackイベント登録.
     private fun setupRestaurantGalleryPageChangeEvent() {
         pageChangeCallback?.also {
-            binding.restaurantGallery.b(it)
+            binding.galleryPager.unregisterOnPageChangeCallback(it)
         }
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -816,7 +816,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 setMarkAsActive(marker)
 
                 if (pageScrollState == ViewPager2.SCROLL_STATE_DRAGGING || pageScrollState == ViewPager2.SCROLL_STATE_SETTLING) {
-                    googleMap?.a(CameraUpdateFactory.newLatLng(marker.position))
+                    googleMap?.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
                 }
             }
 
@@ -824,7 +824,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 pageScrollState = state
             }
         }
-        binding.restaurantGallery.a(pageChangeCallback as ViewPager2.OnPageChangeCallback)
+        binding.galleryPager.registerOnPageChangeCallback(pageChangeCallback as ViewPager2.OnPageChangeCallback)
     }
 
     internal fun showApiRetryDialog(retryClickListener: (() -> Unit)? = null) {
@@ -847,15 +847,15 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     private fun showCanvasAnimation() {
-        binding.freeFingerDescription.visibility = View.VISIBLE
+        binding.freeFingerText.visibility = View.VISIBLE
         setDrawLineCanvasVisibility(true)
         binding.drawLineArea.apply {
             animation = getFadeAnimation(0f, 1f)
         }
-        binding.freeFingerBtn.apply {
+        binding.freeFingerButton.apply {
             animate().alpha(0f).setDuration(500).withEndAction { visibility = View.GONE }
         }
-        viewModel.isFreeFingerDraw.postValue(true)
+        viewModel.isFreeFingerDraw().postValue(true)
     }
 
     // カスタムプログレス表示.
@@ -866,7 +866,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     private fun showDrawLineArea() {
         clearAnimation()
         showCanvasAnimation()
-        hideGallery((32 + pxToDp(binding.freeFingerBtn.height)).toInt())
+        hideGallery((32 + pxToDp(binding.freeFingerButton.height)).toInt())
     }
 
     private fun showGallery(callback: (() -> Unit)? = null) {
@@ -874,7 +874,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             return
         }
         val bottomMargin = activity?.let { LayoutHelper.dp2px(it, 16) } ?: 0
-        val offset = binding.restaurantGallery.height + bottomMargin
+        val offset = binding.galleryPager.height + bottomMargin
 
         val translationY = if (markerList.isEmpty()) {
             offset.toFloat()
@@ -882,7 +882,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             0f
         }
 
-        binding.restaurantGalleryContainer.animate().translationY(translationY).also {
+        binding.galleryArea.animate().translationY(translationY).also {
             it.duration = 500
             it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             it.withEndAction { callback?.invoke() }
@@ -892,15 +892,15 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     }
 
     private fun showLimitMessage() {
-        if (viewModel.isLimitExceeded) {
-            if (viewModel.isFreeFingerRangeInRestaurant || viewModel.conditionRepository.holder.bottomLayerPrefAreaCondition != null) {
-                binding.searchLimitMessageWarning.text = getString(R.string.search_map_toast_warning_order)
+        if (viewModel.isLimitExceeded()) {
+            if (viewModel.isFreeFingerRangeInRestaurant() || viewModel.conditionRepository.holder.bottomLayerPrefAreaCondition != null) {
+                binding.searchLimitText.text = getString(R.string.search_map_toast_warning_order)
             } else {
-                binding.searchLimitMessageWarning.text = getString(R.string.search_map_toast_warning_near)
+                binding.searchLimitText.text = getString(R.string.search_map_toast_warning_near)
             }
-            binding.searchLimitMessage.visibility = View.VISIBLE
+            binding.searchLimitArea.visibility = View.VISIBLE
 
-            binding.searchLimitMessage.animate().translationY(0.2f).also {
+            binding.searchLimitArea.animate().translationY(0.2f).also {
                 it.duration = 200
                 it.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                 it.start()
@@ -948,7 +948,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     fun clearAll() {
         viewModel.removeBank(SearchCondition.freeFingerArea)
-        polygon?.c()
+        polygon?.remove()
         viewModel.wipeData()
         isGalleryShow = false
     }
@@ -997,7 +997,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     override fun onCameraMoveStarted(event: Int) {
         if (event == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
             hideGallery(16)
-            binding.refresh.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.VISIBLE
         }
     }
 
@@ -1025,7 +1025,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel.loadBookmark()
-        binding = FragmentSearchMapBinding.inflate(inflater, container, false)
+        binding = SearchMapBinding.inflate(inflater, container, false)
         // GoogleClientの生成.
         setupGoogleClient()
 
@@ -1057,7 +1057,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         geoPoint?.let {
             val latLng = LatLng(it.latitude, it.longitude)
             val update = CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_SIZE_DEFAULT)
-            googleMap?.b(update)
+            googleMap?.moveCamera(update)
             // 取得
             viewModel.search(latLng)
             // GoogleMapのイベントを設定する
@@ -1072,8 +1072,8 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
     // SearchMapのmarkクリックイベント .
     override fun onMarkerClick(marker: Marker?): Boolean {
         marker?.also {
-            val position = it.c().toInt()
-            binding.restaurantGallery.setCurrentItem(position, true)
+            val position = it.title.toInt()
+            binding.galleryPager.setCurrentItem(position, true)
             setMarkAsActive(marker)
             searchMapAnalyticsInteractor.onTrackClickCurrentLocationMapPin()
         }
@@ -1158,7 +1158,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
     fun removeAllMarkers() {
         markerList.forEach {
-            it.f()
+            it.remove()
         }
         markerList.clear()
     }
@@ -1224,7 +1224,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                     hideCustomProgress()
                     showRefreshAnimation(false)
                     // Clears the flag so a later GPS retry does not replay the refresh animation.
-                    viewModel.isRefreshButtonTapped = false
+                    viewModel.setRefreshButtonTapped(false)
                 }
                 SearchMapViewModel.LoadStatus.GpsError -> {
                     hideCustomProgress()
@@ -1232,7 +1232,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                     showApiRetryDialog {
                         // Restarts the refresh animation only when the refresh button started this
                         // load.
-                        if (viewModel.isRefreshButtonTapped) {
+                        if (viewModel.isRefreshButtonTapped()) {
                             showRefreshAnimation(true)
                         }
                         // If geoPoint is null, the retry does nothing after closing the dialog.
@@ -1241,7 +1241,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                         if (location != null) {
                             val latLng = LatLng(location.latitude, location.longitude)
                             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 16f)
-                            googleMap?.b(cameraUpdate)
+                            googleMap?.moveCamera(cameraUpdate)
                             viewModel.search(latLng)
                         }
                     }
@@ -1368,10 +1368,10 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             // When the Imanomo limit check passes, the Imanomo form is used directly. Otherwise
             // the shop detail is loaded first, and a non-empty web reservation URL picks the
             // inquiry flow over the normal reservation flow.
-            if (!viewModel.conditionRepository.searchVacancy.checkImanomoLimit()) {
+            if (!viewModel.conditionRepository.getSearchVacancy().checkImanomoLimit()) {
                 // Missing map data and a missing list both throw the same error. A position
                 // outside the list throws from get.
-                val restaurantInfo = (viewModel.mapRestaurant.value as MapRestaurant?)
+                val restaurantInfo = (viewModel.getMapRestaurant().value as MapRestaurant?)
                     ?.restaurantList?.get(position) ?: throw IllegalStateException("shopId is null")
                 val shopId = restaurantInfo.id
                 if (shopId != null) {
@@ -1399,13 +1399,13 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             // Inside a free-finger area, the analytics count comes from that result and may be
             // null.
             val restaurantSize = if (viewModel.hasFreeFingerArea()) {
-                (viewModel.freeFingerMapRestaurant.value as MapRestaurant?)?.count
+                (viewModel.getFreeFingerMapRestaurant().value as MapRestaurant?)?.count
             } else {
                 restaurants.size
             }
             analyticsInteractor.onTrackClickShopBannerToTop(markerList, restaurantSize)
             // Opens the Imanomo shop top only when both the flag and the limit check hold.
-            if (reserveFlg && viewModel.conditionRepository.searchVacancy.checkImanomoLimit()) {
+            if (reserveFlg && viewModel.conditionRepository.getSearchVacancy().checkImanomoLimit()) {
                 goToImanomoShopTop(position)
             } else {
                 goToShopTop(position)

@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import javax.inject.Inject
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.layout.databinding.FragmentSearchTakeoutMapBinding
+import jp.co.seltador.databinding.SearchTakeoutMapBaseBinding
 import jp.co.seltador.util.AppLogger
 import jp.co.seltador.util.MapFragmentCounter
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchTakeoutMapAnalyticsInteractor
@@ -89,7 +89,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: FragmentSearchTakeoutMapBinding
+    private lateinit var binding: SearchTakeoutMapBaseBinding
     private var googleApiClient: GoogleApiClient? = null
     private var googleMap: GoogleMap? = null
     private var isGalleryShow: Boolean = true
@@ -125,7 +125,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
                                     // the marker keeps its index in restaurants
                                     val options = MarkerOptions()
                                             .position(latlng)
-                                            .c(index.toString())
+                                            .title(index.toString())
                                     markerList.add(
                                             map.addMarker(options)
                                     )
@@ -174,7 +174,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentSearchTakeoutMapBinding.inflate(inflater, container, false)
+        binding = SearchTakeoutMapBaseBinding.inflate(inflater, container, false)
         setupGoogleClient()
         setupRestaurantGallery()
         setupOnClick()
@@ -217,8 +217,8 @@ class SearchTakeoutMapFragment : BaseFragment(),
                     // active current mark
                     setMarkAsActive(markerList[position])
                     // move camera to mark position
-                    val cameraUpdate = CameraUpdateFactory.newLatLng(markerList[position].b())
-                    googleMap?.a(cameraUpdate)
+                    val cameraUpdate = CameraUpdateFactory.newLatLng(markerList[position].position)
+                    googleMap?.animateCamera(cameraUpdate)
                 }
             }
 
@@ -341,7 +341,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
                     ),
                     ZOOM_SIZE
             )
-            this.googleMap?.b(cameraUpdate)
+            this.googleMap?.moveCamera(cameraUpdate)
 
             val arguments = ArrayList<String>().apply {
                 add(it.latitude.toString())
@@ -362,14 +362,14 @@ class SearchTakeoutMapFragment : BaseFragment(),
         if (permissionCheck(this, REQUEST_LOCATION_ENABLE)) {
             // set location enable for map
             googleMap?.let { gMap ->
-                gMap.a(true)
+                gMap.isMyLocationEnabled = true
                 val mapSetting = gMap.uiSettings
-                mapSetting.d(false)
+                mapSetting.isMyLocationButtonEnabled = false
                 val mapToolbarSetting = gMap.uiSettings
-                mapToolbarSetting.b(false)
+                mapToolbarSetting.isMapToolbarEnabled = false
                 val mapCompassSetting = gMap.uiSettings
-                mapCompassSetting.c(false)
-                gMap.a(MAP_MIN_SCALE)
+                mapCompassSetting.isCompassEnabled = false
+                gMap.setMinZoomPreference(MAP_MIN_SCALE)
             }
         }
     }
@@ -386,7 +386,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
                         ),
                         ZOOM_SIZE
                 )
-                googleMap?.b(cameraUpdate)
+                googleMap?.moveCamera(cameraUpdate)
             }
         }
     }
@@ -407,7 +407,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
     override fun onMarkerClick(marker: Marker?): Boolean {
         marker?.let {
             // move current gallery item to selected mark and active selected mark
-            val currentIndex = Integer.parseInt(marker.c())
+            val currentIndex = Integer.parseInt(marker.title)
             binding.restaurantGallery.setCurrentItem(currentIndex, true)
             setMarkAsActive(marker)
 
@@ -418,7 +418,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
 
     private fun setMarkAsActive(marker: Marker) {
         setAllMarksAsDefault()
-        val selectedIcon = BitmapDescriptorFactory.fromResource(restaurants.getOrNull(Integer.parseInt(marker.c()))?.let { restaurant ->
+        val selectedIcon = BitmapDescriptorFactory.fromResource(restaurants.getOrNull(Integer.parseInt(marker.title))?.let { restaurant ->
             restaurant.flags?.let { flags ->
                 if (flags.isRrt) restaurant.genre.rrtSelectedResourceId else restaurant.genre.selectedResourceId
             } ?: kotlin.run {
@@ -428,12 +428,12 @@ class SearchTakeoutMapFragment : BaseFragment(),
             FoodGenreIconEntity.Genre.OTHER.selectedResourceId
         })
         marker.setIcon(selectedIcon) // active icon
-        marker.a(1.0f) // move mark to top
+        marker.zIndex = 1.0f // move mark to top
     }
 
     private fun setAllMarksAsDefault() {
         markerList.forEachIndexed { index, marker ->
-            val defIcon = BitmapDescriptorFactory.fromResource(restaurants.getOrNull(Integer.parseInt(marker.c()))?.let { restaurant ->
+            val defIcon = BitmapDescriptorFactory.fromResource(restaurants.getOrNull(Integer.parseInt(marker.title))?.let { restaurant ->
                 restaurant.flags?.let { flags ->
                     if (flags.isRrt) restaurant.genre.rrtResourceId else restaurant.genre.resourceId
                 } ?: run {
@@ -443,7 +443,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
                 FoodGenreIconEntity.Genre.OTHER.resourceId
             })
             marker.setIcon(defIcon)
-            marker.a(0.0f) // make mark to bottom
+            marker.zIndex = 0.0f // make mark to bottom
         }
     }
 
@@ -464,7 +464,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
         binding.mapContainer.animate()
                 .translationY(translationY)
                 .setDuration(500)
-                .setInterpolator(i.k.a.a.b())
+                .setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
                 .start()
         isGalleryShow = false
     }
@@ -474,7 +474,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
             binding.mapContainer.animate()
                     .translationY(0f)
                     .setDuration(500)
-                    .setInterpolator(i.k.a.a.b())
+                    .setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
                     .start()
             isGalleryShow = true
         }
