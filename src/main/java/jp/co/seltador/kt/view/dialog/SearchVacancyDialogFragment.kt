@@ -15,7 +15,7 @@ import dagger.android.support.AndroidSupportInjection
 import jp.co.seltador.activity.R
 import jp.co.seltador.databinding.SearchVacancyDialogBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchVacancyAnalyticsInteractor
-import jp.co.seltador.kt.helper.getMinute
+import jp.co.seltador.kt.helper.minute
 import jp.co.seltador.kt.model.SearchVacancy
 import jp.co.seltador.util.AnalyticsTracker
 import java.text.SimpleDateFormat
@@ -180,13 +180,13 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
     private fun onTrackClickDrumRollDecide(){
         if (fromSearchMapFlg) {
             searchVacancyInteractor.onTrackClickClMapDrumrollDecide(
-                displayValue = selectedValue.getAnalyticsParams(activity, fromSearchMapFlg),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.getAnalyticsParams(activity, fromSearchMapFlg),
+                contentName = analyticsContentName
             )
         } else {
             searchVacancyInteractor.onTrackClickDrumrollDecide(
-                displayValue = selectedValue.getAnalyticsParams(activity, fromSearchMapFlg),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.getAnalyticsParams(activity, fromSearchMapFlg),
+                contentName = analyticsContentName
             )
         }
     }
@@ -194,29 +194,29 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
     private fun onTrackClickDrumRollDefault(){
         if (fromSearchMapFlg) {
             searchVacancyInteractor.onTrackClickClMapDrumrollDefaultD(
-                displayValue = selectedValue.date ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.date ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
             searchVacancyInteractor.onTrackClickClMapDrumrollDefaultH(
-                displayValue = selectedValue.getDisplayTime(activity),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.getDisplayTime(activity),
+                contentName = analyticsContentName
             )
             searchVacancyInteractor.onTrackClickClMapDrumrollDefaultP(
-                displayValue = selectedValue.people?.toString() ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.people?.toString() ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
         } else {
             searchVacancyInteractor.onTrackClickDrumrollDefaultD(
-                displayValue = selectedValue.date ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.date ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
             searchVacancyInteractor.onTrackClickDrumrollDefaultH(
-                displayValue = selectedValue.getDisplayTime(activity),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.getDisplayTime(activity),
+                contentName = analyticsContentName
             )
             searchVacancyInteractor.onTrackClickDrumrollDefaultP(
-                displayValue = selectedValue.people?.toString() ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.people?.toString() ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
         }
     }
@@ -224,13 +224,13 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
     private fun onTrackClickDrumRollSetD(){
         if (fromSearchMapFlg) {
             searchVacancyInteractor.onTrackClickClMapDrumrollSetD(
-                displayValue = selectedValue.date ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.date ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
         } else {
             searchVacancyInteractor.onTrackClickDrumrollSetD(
-                displayValue = selectedValue.date ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.date ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
         }
     }
@@ -238,12 +238,12 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
     private fun onTrackClickDrumRollSetH(){
         if (fromSearchMapFlg) {
             searchVacancyInteractor.onTrackClickClMapDrumrollSetH(
-                displayValue = selectedValue.getDisplayTime(activity),
-                analyticsContentName = analyticsContentName)
+                label = selectedValue.getDisplayTime(activity),
+                contentName = analyticsContentName)
         } else {
             searchVacancyInteractor.onTrackClickDrumrollSetH(
-                displayValue = selectedValue.getDisplayTime(activity),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.getDisplayTime(activity),
+                contentName = analyticsContentName
             )
         }
     }
@@ -251,13 +251,13 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
     private fun onTrackClickDrumRollSetP(){
         if (fromSearchMapFlg) {
             searchVacancyInteractor.onTrackClickClMapDrumrollSetP(
-                displayValue = selectedValue.people?.toString() ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.people?.toString() ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
         } else {
             searchVacancyInteractor.onTrackClickDrumrollSetP(
-                displayValue = selectedValue.people?.toString() ?: getString(R.string.no_value),
-                analyticsContentName = analyticsContentName
+                label = selectedValue.people?.toString() ?: getString(R.string.no_value),
+                contentName = analyticsContentName
             )
         }
     }
@@ -265,7 +265,7 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
     private fun selectDrumRollImasuguDate() {
 
         val calendarInstance = Calendar.getInstance()
-        val minute = calendarInstance.getMinute()
+        val minute = calendarInstance.minute
         // 例）1:00,18:00,5:00・・・
         when (minute) {
             // 現在時刻の minute が 0の時は minute を 30 に変更

@@ -128,6 +128,8 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
     private val search_input: ConstraintLayout get() = binding.root.findViewById(R.id.search_input)
     private val map_button: TextView get() = binding.root.findViewById(R.id.map_button)
     private val sort_button: TextView get() = binding.root.findViewById(R.id.sort_button)
+    private val back_arrow_button: ImageView get() = binding.root.findViewById(R.id.back_arrow_button)
+    private val end_text_button: ImageView get() = binding.root.findViewById(R.id.end_text_button)
 
     fun changeEditIconState() {
         val isHintState = vm.conditionRepository.banks.value.orEmpty().isEmpty()
@@ -248,7 +250,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
                 vm.focusOnSearchBox()
             }
 
-            cancelButton.setOnClickListener {
+            cancel_button.setOnClickListener {
                 io.karte.android.visualtracking.d.c.a("", it)
                 if (!vm.inputWord.get()?.withoutSpace().isNullOrEmpty() && vm.isVisibleSearchHistory.value == false) {
                     analytics.trackOnClickSearchHistorySuggestListClose()
@@ -257,7 +259,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
                 }
                 vm.unFocusOnSearchBox(true)
             }
-            sortButton.setOnClickListener {
+            sort_button.setOnClickListener {
                 io.karte.android.visualtracking.d.c.a("")
 
                 if (vm.triggerOfSort.value == true) {
@@ -267,7 +269,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
                 }
             }
 
-            mapButton.setOnClickListener {
+            map_button.setOnClickListener {
                 io.karte.android.visualtracking.d.c.a("")
 
                 vm.closeSort()
@@ -276,7 +278,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
                 searchBoxAnalyticsInteractor.onTrackClickMapSearch()
             }
 
-            backArrowButton.setOnClickListener {
+            back_arrow_button.setOnClickListener {
                 io.karte.android.visualtracking.d.c.a("")
 
                 if (vm.triggerOfSort.value == true) {
@@ -286,20 +288,20 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
                 }
             }
 
-            endTextButton.setOnClickListener {
+            end_text_button.setOnClickListener {
                 io.karte.android.visualtracking.d.c.a("")
                 vm.unFocusOnSearchBox(true)
             }
 
             vm.searchBoxEditState.observe(viewLifecycleOwner, Observer {
-                backArrowButton.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_NORMAL) View.VISIBLE else View.GONE
-                endTextButton.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_EDIT) View.VISIBLE else View.GONE
-                cancelButton.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_TOP_EDIT) View.VISIBLE else View.GONE
-                sortButton.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_NORMAL) View.VISIBLE else View.GONE
-                mapButton.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_NORMAL) View.VISIBLE else View.GONE
+                back_arrow_button.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_NORMAL) View.VISIBLE else View.GONE
+                end_text_button.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_EDIT) View.VISIBLE else View.GONE
+                cancel_button.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_TOP_EDIT) View.VISIBLE else View.GONE
+                sort_button.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_NORMAL) View.VISIBLE else View.GONE
+                map_button.visibility = if (it == SearchViewModel.SearchBoxEditState.SEARCH_RESULT_NORMAL) View.VISIBLE else View.GONE
             })
 
-            viewModel = vm
+            setViewModel(vm)
             vm.conditionRepository.banks.observe(viewLifecycleOwner, Observer { it ->
                 _adapter.setItems(it ?: emptyList())
                 changeEditIconState()

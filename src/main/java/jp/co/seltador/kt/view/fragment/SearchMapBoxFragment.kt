@@ -80,9 +80,9 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
                     category = "onclick",
                     action = getString(R.string.google_analytics_word_clear),
                     label = item.label,
-                    name = getString(R.string.google_analytics_current_location_map_search)))
+                    screenName = getString(R.string.google_analytics_current_location_map_search)))
 
-            if (vm.isFocusSearchBox.value != true) {
+            if (vm.isFocusSearchBox().value != true) {
                 searchListener?.onSearch()
             }
             updateAreaText()
@@ -161,10 +161,10 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     }
 
     override fun changeInputToBank() {
-        showDeleteAllIcon(binding.deleteAll, !vm.banks.isNullOrEmpty())
+        showDeleteAllIcon(binding.deleteAll, !vm.getBanks().isNullOrEmpty())
 
-        if (!vm.inputWord.value.isNullOrBlank()) {
-            vm.getSearchTopSuggest(requireNotNull(vm.inputWord.value).withoutSpace())
+        if (!vm.inputWord.get().isNullOrBlank()) {
+            vm.getSearchTopSuggest(requireNotNull(vm.inputWord.get()).withoutSpace())
         }
     }
 
@@ -175,14 +175,14 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     }
 
     private fun addObserve() {
-        vm.isFocusSearchBox.observe(viewLifecycleOwner) {
+        vm.isFocusSearchBox().observe(viewLifecycleOwner) {
             if (it) {
                 inputMode(view!!.findViewById(ViewIds.search_map_edit))
                 binding.suggestDialog.show()
             } else {
                 view!!.findViewById<SearchTopBoxEditText>(ViewIds.search_map_edit).backToDefaultPosition()
                 view!!.findViewById<SearchTopBoxEditText>(ViewIds.search_map_edit).hideSoftInput()
-                binding.scrollView.scrollTo(0, 0)
+                binding.scrollArea.scrollTo(0, 0)
                 binding.suggestDialog.dismiss()
             }
 
@@ -191,17 +191,17 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
 
             binding.detailButton.visibility = if (it) View.GONE else View.VISIBLE
             binding.searchDetailConditionCount.visibility =
-                if (it || vm.searchDetailConditionCountText.value.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (it || vm.getSearchDetailConditionCountText().value.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
         vm.conditionRepository.banks.observe(viewLifecycleOwner) {
-            _adapter.items = it ?: emptyList()
+            _adapter.setItems(it ?: emptyList())
             changeEditIconState()
             vm.updatePrefList(it)
         }
 
-        vm.isCancelSearchBox.observe(viewLifecycleOwner) {
-            if (vm.isCancelSearchBox.value == true) {
+        vm.isCancelSearchBox().observe(viewLifecycleOwner) {
+            if (vm.isCancelSearchBox().value == true) {
                 vm.restorePreviousSearchCondition()
             }
         }
@@ -226,11 +226,11 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
         }
         binding.deleteAll.setOnClickListener {
             vm.removeAllBank()
-            vm.inputWord.value = ""
+            vm.inputWord.set("")
 
             analytics.trackOnClickDeleteAll()
 
-            if (vm.isFocusSearchBox.value != true) {
+            if (vm.isFocusSearchBox().value != true) {
                 searchListener?.onSearch()
             }
             updateAreaText()
@@ -241,7 +241,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
         }
         // キャンセルボタン
         binding.endTextButton.setOnClickListener {
-            vm.unFocusOnSearchBox(isCancelSearch = true)
+            vm.unFocusOnSearchBox(isCancel = true)
         }
 
         binding.viewModel = vm
@@ -249,7 +249,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
         // 指の移動量が小さいタップなら検索ボックスにフォーカスする
         var pressedX = 0f
         var pressedY = 0f
-        binding.scrollView.setOnTouchListener { v, event ->
+        binding.scrollArea.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     pressedX = event.x
@@ -310,7 +310,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
      * 入力部分が変更されたのでアイコンのstateも変更する
      */
     fun changeEditIconState() {
-        val conditionFlg = vm.banks.isNotEmpty()
+        val conditionFlg = vm.getBanks().isNotEmpty()
         showDeleteAllIcon(binding.deleteAll, conditionFlg)
         val editText = view!!.findViewById<EditText>(ViewIds.search_map_edit)
         editText.hint = getText(if (conditionFlg) R.string.search_map_box_default_keyword else R.string.search_map_box_by_keyword)
@@ -335,7 +335,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
         val onKeyLister = View.OnKeyListener { _, keyCode, _ ->
             // BackKeyが押された時にフォーカスを外す
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                vm.unFocusOnSearchBox(isCancelSearch = true)
+                vm.unFocusOnSearchBox(isCancel = true)
             }
             return@OnKeyListener false
         }
@@ -362,8 +362,8 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
         analytics.trackCustomDimensionEvent(Analytics.TrackParam(
                 category = "onclick",
                 action = "top_freeword",
-                label = vm.searchResultType,
-                name = getString(R.string.google_analytics_current_location_map_search)
+                label = vm.getSearchResultType(),
+                screenName = getString(R.string.google_analytics_current_location_map_search)
         ))
     }
 
@@ -378,7 +378,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
         }
 
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            if (requireNotNull(vm.inputWord.value).withoutSpace().isNotEmpty()) {
+            if (requireNotNull(vm.inputWord.get()).withoutSpace().isNotEmpty()) {
                 if (binding.suggest.visibility == View.GONE) {
                     binding.suggest.visibility = View.VISIBLE
                     binding.root.run {
@@ -402,7 +402,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     fun onKeyDown(keyCode: Int) {
         when (keyCode) {
             KeyEvent.KEYCODE_DEL -> {
-                val conditions = vm.banks
+                val conditions = vm.getBanks()
                 if (conditions.isNotEmpty()) {
                     vm.removeBank(conditions.last())
                     changeEditIconState()
@@ -413,30 +413,30 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
 
     private fun showDeleteAllIcon(icon: ImageView, conditionFlg: Boolean) {
         icon.visibility =
-            if (conditionFlg || requireNotNull(vm.inputWord.value).isNotEmpty()) View.VISIBLE
+            if (conditionFlg || requireNotNull(vm.inputWord.get()).isNotEmpty()) View.VISIBLE
             else View.GONE
     }
 
     override fun onSelectSuggestCondition(suggest: Suggest) {
-        analytics.trackOnClickSuggestContent(vm.inputWord.value.orEmpty() + "," + suggest.name)
+        analytics.trackOnClickSuggestContent(vm.inputWord.get().orEmpty() + "," + suggest.name)
     }
 
     private fun showSearchMapVacancyDialog() {
         val dialogFragment = SearchVacancyDialogFragment.newInstance(
-            vm.conditionRepository.searchVacancy,
+            vm.conditionRepository.getSearchVacancy(),
             "current-location-map_search_datenum_drumroll",
             true)
         dialogFragment.show(childFragmentManager, null)
     }
 
     override fun onSubmit(searchVacancy: SearchVacancy) {
-        vm.conditionRepository.searchVacancy = searchVacancy
+        vm.conditionRepository.getSearchVacancy() = searchVacancy
         updateVacancyArea()
         searchListener?.onSearch()
     }
 
     private fun updateVacancyArea() {
-        val searchVacancy = vm.conditionRepository.searchVacancy
+        val searchVacancy = vm.conditionRepository.getSearchVacancy()
 
         binding.dateCondition.text = searchVacancy.getDisplayDate(requireContext(), true)
         binding.timeCondition.text = searchVacancy.getDisplayTime(requireContext(), true)
@@ -481,7 +481,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     }
 
     fun updateGenreText() {
-        val bottomGenre = vm.conditionRepository.bottomGenre
+        val bottomGenre = vm.conditionRepository.getBottomGenre()
         if (bottomGenre != null) {
             binding.genreCondition.text = bottomGenre.label
             binding.genreCondition.setTextColor(ContextCompat.getColor(requireActivity(), R.color.font_black33))
@@ -492,11 +492,11 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     }
 
     fun updateAreaText() {
-        if (vm.conditionRepository.isGps) {
+        if (vm.conditionRepository.isGps()) {
             binding.areaCondition.text = getString(R.string.current_location)
             binding.areaCondition.setTextColor(ContextCompat.getColor(requireActivity(), R.color.font_black33))
         } else {
-            val area = vm.conditionRepository.area
+            val area = vm.conditionRepository.getArea()
             if (area != null) {
                 binding.areaCondition.text = area.label
                 binding.areaCondition.setTextColor(ContextCompat.getColor(requireActivity(), R.color.font_black33))
@@ -514,7 +514,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     override val analyticsInteractor: SearchMapBoxAnalyticsInteractor
         get() = searchMapBoxAnalyticsInteractor
 
-    private fun observeSearchDetailConditionCountText() = observeOnChanged(vm.searchDetailConditionCountText, this) {
+    private fun observeSearchDetailConditionCountText() = observeOnChanged(vm.getSearchDetailConditionCountText(), this) {
         if (it.isEmpty()) {
             binding.searchDetailConditionCount.visibility = View.GONE
         } else {

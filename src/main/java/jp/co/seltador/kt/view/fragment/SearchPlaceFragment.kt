@@ -104,17 +104,17 @@ class SearchPlaceFragment : BaseFragment(), SuggestFragmentInterface, GpsLocatio
         binding.viewModel = suggestListViewModel
         binding.searchPlaceArea.setOnClickListener {
             analyticsInteractor.onTrackClickSearchAreaButton()
-            val title = String.format(getString(R.string.title_activity_search_area_l), vm.prefName)
+            val title = String.format(getString(R.string.title_activity_search_area_l), vm.getPrefName())
             replaceFragment(SearchAreaListLFragment(), title)
         }
         binding.searchPlaceStation.setOnClickListener {
             analyticsInteractor.onTrackClickSearchStationButton()
-            val title = String.format(getString(R.string.title_activity_search_station_l), vm.prefName)
+            val title = String.format(getString(R.string.title_activity_search_station_l), vm.getPrefName())
             replaceFragment(SearchStationListLFragment(), title)
         }
         binding.searchPlaceSpot.setOnClickListener {
             analyticsInteractor.onTrackClickSearchSpotButton()
-            val title = String.format(getString(R.string.title_activity_search_spot_l), vm.prefName)
+            val title = String.format(getString(R.string.title_activity_search_spot_l), vm.getPrefName())
             replaceFragment(SearchSpotListLFragment(), title)
         }
         binding.searchPlaceChangePref.setOnClickListener {
@@ -133,7 +133,7 @@ class SearchPlaceFragment : BaseFragment(), SuggestFragmentInterface, GpsLocatio
     }
 
     private fun replaceFragment(fragment: BaseListFragment, title: String) {
-        fragment.setTitle(title)
+        fragment.title = title
         activity?.supportFragmentManager?.beginTransaction()?.apply {
             replace(R.id.search_place_container, fragment)
             addToBackStack(null)
