@@ -140,7 +140,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             bindCampaignAttentionInfoFix = imanomoCampaignAttentionInfoFix
             bindPointButton = this@with.point.lookDetailButton
 
-            shopName.text = vm.shopName
+            shopName.text = vm.getShopName()
             setupActionBar()
             setupNumberOfPeopleRecyclerView(numberOfPeopleList)
             setupPoint(this@with.point)
@@ -153,8 +153,8 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             setupConfirmButton(this@with.submit)
             setupUpdateButton(this.selectedTable.updateButton)
             setupPointButton(bindPointButton)
-            if (!vm.table.value.isNullOrEmpty()) {
-                val table = requireNotNull(vm.selectedTable.value)
+            if (!vm.getTable().value.isNullOrEmpty()) {
+                val table = requireNotNull(vm.getSelectedTable().value)
                 setTable(table)
                 setupTable(this.selectedTable, table)
             } else {
@@ -165,43 +165,43 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     }
     private fun setUpAttensionInfoFix(imanomoAttentionInfoFix: TextView) {
         imanomoAttentionInfoFix.hyperlink(
-            text = imanomoAttentionInfoFix.text,
-            annotation = getString(R.string.reservation_attention_link),
-            linkColorInt = ContextCompat.getColor(requireContext(), R.color.common_red),
-            action = { navigateToWebView(InsertionSettingHelper().reservationNoticeUrl) }
+            baseText = imanomoAttentionInfoFix.text,
+            linkText = getString(R.string.reservation_attention_link),
+            urlColor = ContextCompat.getColor(requireContext(), R.color.common_red),
+            onClick = { navigateToWebView(InsertionSettingHelper().getReservationNoticeUrl()) }
         )
         imanomoAttentionInfoFix.hyperlink(
-            text = imanomoAttentionInfoFix.text,
-            annotation = getString(R.string.config_terms_text),
-            linkColorInt = ContextCompat.getColor(requireContext(), R.color.common_red),
-            action = { navigateToWebView("https://reserve.example/plan/plan-reserve/plan/user/input/reserverules/") }
+            baseText = imanomoAttentionInfoFix.text,
+            linkText = getString(R.string.config_terms_text),
+            urlColor = ContextCompat.getColor(requireContext(), R.color.common_red),
+            onClick = { navigateToWebView("https://reserve.example/plan/plan-reserve/plan/user/input/reserverules/") }
         )
         imanomoAttentionInfoFix.hyperlink(
-            text = imanomoAttentionInfoFix.text,
-            annotation = getString(R.string.reservation_attention_gurunavi_regulations),
-            linkColorInt = ContextCompat.getColor(requireContext(), R.color.common_red),
-            action = { navigateToWebView("https://mobile.example/info/smartphone/app/notif/net_reserve_coupon_kiyaku_notif.html") }
+            baseText = imanomoAttentionInfoFix.text,
+            linkText = getString(R.string.reservation_attention_gurunavi_regulations),
+            urlColor = ContextCompat.getColor(requireContext(), R.color.common_red),
+            onClick = { navigateToWebView("https://mobile.example/info/smartphone/app/notif/net_reserve_coupon_kiyaku_notif.html") }
         )
     }
     private fun setUpCampaignAttentionInfoFix(imanomoCampaignInfoFix: TextView) {
         context?.let {
             imanomoCampaignInfoFix.hyperlink(
-                text = imanomoCampaignInfoFix.text,
-                annotation = getString(R.string.config_terms_text),
-                linkColorInt = ContextCompat.getColor(requireContext(), R.color.common_red),
-                action = { navigateToWebView("https://reserve.example/plan/plan-reserve/plan/user/input/reserverules/") }
+                baseText = imanomoCampaignInfoFix.text,
+                linkText = getString(R.string.config_terms_text),
+                urlColor = ContextCompat.getColor(requireContext(), R.color.common_red),
+                onClick = { navigateToWebView("https://reserve.example/plan/plan-reserve/plan/user/input/reserverules/") }
             )
             imanomoCampaignInfoFix.hyperlink(
-                text = imanomoCampaignInfoFix.text,
-                annotation = getString(R.string.reservation_attention_link),
-                linkColorInt = ContextCompat.getColor(requireContext(), R.color.common_red),
-                action = { navigateToWebView(InsertionSettingHelper().reservationNoticeUrl) }
+                baseText = imanomoCampaignInfoFix.text,
+                linkText = getString(R.string.reservation_attention_link),
+                urlColor = ContextCompat.getColor(requireContext(), R.color.common_red),
+                onClick = { navigateToWebView(InsertionSettingHelper().getReservationNoticeUrl()) }
             )
             imanomoCampaignInfoFix.hyperlink(
-                text = imanomoCampaignInfoFix.text,
-                annotation = getString(R.string.go_to_eat_attention_link),
-                linkColorInt = ContextCompat.getColor(requireContext(), R.color.common_red),
-                action = {
+                baseText = imanomoCampaignInfoFix.text,
+                linkText = getString(R.string.go_to_eat_attention_link),
+                urlColor = ContextCompat.getColor(requireContext(), R.color.common_red),
+                onClick = {
                     navigateToWebView(
                         path = "http://mobile.example/info/smartphone/app/notif/gotoeat_terms.html",
                         title = getString(R.string.reservation_go_to_eat_title)
@@ -243,11 +243,11 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     }
 
     private fun setupNumberOfPeopleRecyclerView(numberOfPeopleList: RecyclerView) {
-        capacityList = (vm.reserveLowerNumber..(vm.reserveHigherNumber.value?: 0).let{
+        capacityList = (vm.getReserveLowerNumber()..(vm.getReserveHigherNumber().value?: 0).let{
             if (it >= 100) 100 else it
         }).toList()
         val move = {
-            val position = capacityList.indexOf(vm.reserveNumber.value ?: DEFAULT_NUM_VALUE)
+            val position = capacityList.indexOf(vm.getReserveNumber().value ?: DEFAULT_NUM_VALUE)
             if (position >= 0) numberOfPeopleList.scrollToPosition(position)
         }
         // Scrolls to the selected number once, after the first layout pass
@@ -269,7 +269,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         numberOfPeopleList.isNestedScrollingEnabled = false
         numberOfPeopleList.addItemDecoration(SingleLineItemDecoration())
 
-        vm.reserveNumber.value?.let {
+        vm.getReserveNumber().value?.let {
             numberAdapter?.let { adapter ->
                 adapter.notifyDataSetChanged()
                 adapter.resetSelection(it, FLAG_PREVENT_DUPLICATED_SELECTION)
@@ -291,10 +291,10 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                 }
             }
         }
-        val timeList = vm.enableTime.value ?: emptyList()
+        val timeList = vm.getEnableTime().value ?: emptyList()
         visitAdapter = ImanomoVisitTimeAdapter(timeList, object : ImanomoVisitTimeAdapter.OnSelectedListener {
             override fun onSelected(position: Int) {
-                vm.enableTime.value?.let {
+                vm.getEnableTime().value?.let {
                     timePosition = position
                     vm.setReserveTime(it[position].time)
                 }
@@ -304,7 +304,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         visitTimeList.isNestedScrollingEnabled = false
         visitTimeList.addItemDecoration(SingleLineItemDecoration())
 
-        vm.reserveTime.value?.let {
+        vm.getReserveTime().value?.let {
             visitAdapter?.let { adapter ->
                 adapter.notifyDataSetChanged()
                 adapter.resetSelection(it)
@@ -316,7 +316,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         k.purposeSelect.visibility = View.GONE
         k.textView37.visibility = View.GONE
         k.textView36.visibility = View.GONE
-        k.mailAddress.visibility = View.GONE
+        k.emailAddress.visibility = View.GONE
         k.textView33.visibility = View.GONE
         k.textView32.visibility = View.GONE
         k.firstNameKana.nextFocusDownId = k.tel.id
@@ -325,32 +325,32 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     }
 
     private fun setupPoint(o: ReservationPointBinding) {
-        val holdingPoint = requireNotNull(vm.reservationPointViewModel.holdingPoint.get())
+        val holdingPoint = requireNotNull(vm.getReservationPointViewModel().holdingPoint.get())
         o.holdingPoint.text = getString(R.string.format_point, holdingPoint.sum())
 
-        vm.reservationPointViewModel.holdingPoint.setOnPropertyChangedCallback {
-            val p = requireNotNull(vm.reservationPointViewModel.holdingPoint.get())
+        vm.getReservationPointViewModel().holdingPoint.setOnPropertyChangedCallback {
+            val p = requireNotNull(vm.getReservationPointViewModel().holdingPoint.get())
             o.holdingPoint.text = getString(R.string.format_point, p.sum())
         }
-        vm.reservationPointViewModel.usePoint.get().let {
+        vm.getReservationPointViewModel().usePoint.get().let {
             o.usingPoint.text = if (it > 0L) getString(R.string.format_point, it) else getString(R.string.reservation_point_no_use)
         }
-        vm.reservationPointViewModel.usePoint.setOnPropertyChangedCallback {
-            vm.reservationPointViewModel.usePoint.get().let {
+        vm.getReservationPointViewModel().usePoint.setOnPropertyChangedCallback {
+            vm.getReservationPointViewModel().usePoint.get().let {
                 o.usingPoint.text = if (it > 0L) getString(R.string.format_point, it) else getString(R.string.reservation_point_no_use)
             }
         }
         setupEarnedPoint(o)
-        vm.reservationPointViewModel.reservationPointItem.setOnPropertyChangedCallback {
+        vm.getReservationPointViewModel().reservationPointItem.setOnPropertyChangedCallback {
             setupEarnedPoint(o)
         }
-        setupAlliancePointCloseText(vm.alliancePointCloseText.value)
+        setupAlliancePointCloseText(vm.getAlliancePointCloseText().value)
     }
 
     private fun setupEarnedPoint(o: ReservationPointBinding) {
-        val p = vm.reservationPointViewModel.reservationPointItem.get() ?: return
+        val p = vm.getReservationPointViewModel().reservationPointItem.get() ?: return
         val points = p.summary.points
-        val currentPeopleNum = vm.reserveNumber.value ?: 0
+        val currentPeopleNum = vm.getReserveNumber().value ?: 0
         o.pointText.apply {
             text = if (currentPeopleNum > 0) {
                 val point = SpannableStringBuilder(points.first().points.toString())
@@ -417,12 +417,12 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         val dialog = UsingPointDialog(requireContext())
         dialog.onSelectedListener = object : UsingPointDialog.OnSelectedListener {
             override fun onSelected(point: Long) {
-                vm.reservationPointViewModel.usePoint.set(point)
+                vm.getReservationPointViewModel().usePoint.set(point)
             }
         }
         o.usingPoint.setOnClickListener {
             with(dialog) {
-                setPoint(requireNotNull(vm.reservationPointViewModel.holdingPoint.get()).sum())
+                point = requireNotNull(vm.getReservationPointViewModel().holdingPoint.get()).sum()
                 show()
             }
         }
@@ -450,9 +450,9 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     private fun setupPointButton(bindPointButton: ReserveInfoPointDetailButton) {
         bindPointButton.setOnClickListener(View.OnClickListener {
             (it as ReserveInfoPointDetailButton).goToReservationPointDetail(
-                vm.reservationPointViewModel.reservationPointItem.get(),
-                vm.shopId,
-                vm.campaign.value
+                vm.getReservationPointViewModel().reservationPointItem.get(),
+                vm.getShopId(),
+                vm.getCampaign().value
             )
         })
     }
@@ -475,8 +475,8 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
 
         if (isEmptyTable) return
 
-        val tableType = when (vm.selectedTable.value?.tableType) {
-            Table.TableType.Table_2 -> context?.getString(R.string.seat_table_type_table)
+        val tableType = when (vm.getSelectedTable().value?.tableType) {
+            Table.TableType.Table -> context?.getString(R.string.seat_table_type_table)
             Table.TableType.TatamiRoom -> context?.getString(R.string.seat_table_type_tatami)
             Table.TableType.Counter -> context?.getString(R.string.seat_table_type_counter)
             Table.TableType.HoriGotatsu -> context?.getString(R.string.seat_table_type_horigotatu)
@@ -485,42 +485,42 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             Table.TableType.Other -> table.description
             else -> ""
         }
-        val capacity = if (vm.selectedTable.value?.capacity!!.min == vm.selectedTable.value?.capacity!!.max) "" +
-                vm.selectedTable.value?.capacity!!.max.toString() +
-                "" + "" else "" + vm.selectedTable.value?.capacity!!.min.toString() + "" +
-                vm.selectedTable.value?.capacity!!.max.toString() + "" + ""
+        val capacity = if (vm.getSelectedTable().value?.capacity!!.min == vm.getSelectedTable().value?.capacity!!.max) "" +
+                vm.getSelectedTable().value?.capacity!!.max.toString() +
+                "" + "" else "" + vm.getSelectedTable().value?.capacity!!.min.toString() + "" +
+                vm.getSelectedTable().value?.capacity!!.max.toString() + "" + ""
         val seat = tableType + capacity
         m1.name.text = seat
-        m1.seatLabel.text = vm.selectedTable.value?.run { description }
+        m1.seatLabel.text = vm.getSelectedTable().value?.run { description }
         m1.seatLabel.text = if (vm.isReserveTypeNow()) getString(
             R.string.seat_label_now
         ) else getString(R.string.seat_label_request)
-        val amount = when (vm.selectedTable.value?.chargeType) {
+        val amount = when (vm.getSelectedTable().value?.chargeType) {
             Table.ChargeType.Person -> {
-                if (vm.selectedTable.value?.chargeFee?.min == 0) {
+                if (vm.getSelectedTable().value?.chargeFee?.min == 0) {
                     context?.getString(
                         R.string.seat_charge_fee_format_no_min,
-                        vm.selectedTable.value?.chargeFee?.max
+                        vm.getSelectedTable().value?.chargeFee?.max
                     )
                 } else {
                     context?.getString(
                         R.string.seat_charge_fee_format,
-                        vm.selectedTable.value?.chargeFee?.min,
-                        vm.selectedTable.value?.chargeFee?.max
+                        vm.getSelectedTable().value?.chargeFee?.min,
+                        vm.getSelectedTable().value?.chargeFee?.max
                     )
                 }
             }
             Table.ChargeType.Table_2 -> {
-                if (vm.selectedTable.value?.chargeFee?.min == 0) {
+                if (vm.getSelectedTable().value?.chargeFee?.min == 0) {
                     context?.getString(
                         R.string.seat_charge_fee_format_table_no_min,
-                        vm.selectedTable.value?.chargeFee?.max
+                        vm.getSelectedTable().value?.chargeFee?.max
                     )
                 } else {
                     context?.getString(
                         R.string.seat_charge_fee_format_table,
-                        vm.selectedTable.value?.chargeFee?.min,
-                        vm.selectedTable.value?.chargeFee?.max
+                        vm.getSelectedTable().value?.chargeFee?.min,
+                        vm.getSelectedTable().value?.chargeFee?.max
                     )
                 }
             }
@@ -584,10 +584,10 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     private fun navigateToLoginView() {
         val formIntent = ImanomoReserveFormActivity.createIntent(
             requireActivity(),
-            vm.shopId,
-            vm.shopName,
-            vm.reserveTime.value.toString(),
-            vm.reserveNumber.value
+            vm.getShopId(),
+            vm.getShopName(),
+            vm.getReserveTime().value.toString(),
+            vm.getReserveNumber().value
         )
         startActivity(
             LoginActivity.createIntent(
@@ -596,7 +596,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                 null,
                 true,
                 true,
-                vm.shopId
+                vm.getShopId()
             )
         )
         activity?.finish()
@@ -619,15 +619,15 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     }
 
     private fun changeMemberInfo() {
-        vm.reservationPersonDataInputViewModel.isRemoteCannotMakeReservation().setOnPropertyChangedCallback {
-            if (vm.reservationPersonDataInputViewModel.isRemoteCannotMakeReservation().get()) showAlertDialog()
+        vm.getReservationPersonDataInputViewModel().isRemoteCannotMakeReservation.setOnPropertyChangedCallback {
+            if (vm.getReservationPersonDataInputViewModel().isRemoteCannotMakeReservation.get()) showAlertDialog()
         }
         vm.isNotRestaurantStock().observe(this, Observer {
             if (it == true) {
                 showNotRestaurantStockDialog()
             }
         })
-        vm.reservationPersonDataInputViewModel.remoteErrorList.addOnListChangedCallback(
+        vm.getReservationPersonDataInputViewModel().remoteErrorList.addOnListChangedCallback(
             object : ObservableList.OnListChangedCallback<ObservableList<ReservationError.ReserveErrorType>>() {
                 override fun onChanged(sender: ObservableList<ReservationError.ReserveErrorType>?) {
                     scrollToErrorMessage()
@@ -652,23 +652,23 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     }
 
     private fun changeValueLiveData() {
-        listOf(vm.reserveDate, vm.reserveTime, vm.reserveNumber, vm.isCalledCourseInfo()).forEach {
+        listOf(vm.getReserveDate(), vm.getReserveTime(), vm.getReserveNumber(), vm.isCalledCourseInfo()).forEach {
             it.observe(this, Observer {
                 vm.getWebReservationPoint()
             })
         }
 
-        vm.reserveTime.observe(this, Observer {
+        vm.getReserveTime().observe(this, Observer {
             vm.update()
             it?.let { time ->
-                vm.enableTime.value?.let {
+                vm.getEnableTime().value?.let {
                     timePosition = it.indexOfFirst { it.time == time }
                     AppLogger.debug("index\uff1a$timePosition")
                 }
             }
 
-            vm.stockNumber.value?.let {
-                val count = vm.reserveHigherNumber.value
+            vm.getStockNumber().value?.let {
+                val count = vm.getReserveHigherNumber().value
                 if (count == null || count != it[timePosition]) {
                     vm.setReserveHigherNumber(it[timePosition])
                     AppLogger.debug("update to list\uff1a$timePosition")
@@ -677,12 +677,12 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             vm.judgeConfirmButtonCondition()
         })
 
-        vm.reserveHigherNumber.observe(this, Observer {
+        vm.getReserveHigherNumber().observe(this, Observer {
             it?.let {
                 val max = if (it >= 100) 100 else it
-                capacityList = (vm.reserveLowerNumber..max).toList()
+                capacityList = (vm.getReserveLowerNumber()..max).toList()
                 numberAdapter?.setItems(capacityList)
-                vm.reserveNumber.value?.let { peopleNum ->
+                vm.getReserveNumber().value?.let { peopleNum ->
                     numberAdapter?.notifyDataSetChanged()
                     if (capacityList.contains(peopleNum)) {
                         numberAdapter?.resetSelection(peopleNum, FLAG_PREVENT_DUPLICATED_SELECTION)
@@ -697,22 +697,22 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                 }
             }
         })
-        vm.enableTime.observe(this, Observer {
+        vm.getEnableTime().observe(this, Observer {
             it?.let { list ->
                 visitAdapter?.setItems(list)
-                if (vm.reserveTime.value == null) {
+                if (vm.getReserveTime().value == null) {
                     vm.setReserveTime(list.first { it.isEnable }.time)
                 }
                 visitAdapter?.notifyDataSetChanged()
-                visitAdapter?.resetSelection(vm.reserveTime.value ?: Time())
+                visitAdapter?.resetSelection(vm.getReserveTime().value ?: Time())
 
-                vm.reserveTime.value?.let { time ->
+                vm.getReserveTime().value?.let { time ->
                     timePosition = list.indexOfFirst { it.time == time }
                     AppLogger.debug("index\uff1a$timePosition")
                 }
 
-                vm.stockNumber.value?.let {
-                    val count = vm.reserveHigherNumber.value
+                vm.getStockNumber().value?.let {
+                    val count = vm.getReserveHigherNumber().value
                     if (count == null || count != it[timePosition]) {
                         vm.setReserveHigherNumber(it[timePosition])
                         AppLogger.debug("update to list\uff1a$timePosition")
@@ -721,29 +721,29 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             }
         })
 
-        vm.reserveNumber.observe(this, Observer {
+        vm.getReserveNumber().observe(this, Observer {
             vm.update()
             vm.judgeConfirmButtonCondition()
         })
-        vm.member.observe(this, Observer {
+        vm.getMember().observe(this, Observer {
             val member = it ?: Member()
             if (member.loginStatus == LoginStatus.NotLogin) {
                 showLogoutAlert()
             } else {
-                vm.reservationPointViewModel.updateMember(member)
-                vm.reservationPersonDataInputViewModel.setMemberInfo(member, vm.isUpdateMember())
-                bindPersonData.mailAddress.setText(member.mailAddress)
+                vm.getReservationPointViewModel().updateMember(member)
+                vm.getReservationPersonDataInputViewModel().setMemberInfo(member, vm.isUpdateMember())
+                bindPersonData.emailAddress.setText(member.mailAddress)
             }
         })
 
-        vm.reservationFormInfo.observe(this, Observer { model ->
-            vm.reservationAttentionViewModel.apply {
+        vm.getReservationFormInfo().observe(this, Observer { model ->
+            vm.getReservationAttentionViewModel().apply {
                 isShowComment.set(model?.showCommentFlg?: false && !model?.comment.isNullOrEmpty())
                 comment.set(model?.comment?: "")
             }
         })
 
-        vm.restaurantInfo.observe(this, Observer {
+        vm.getRestaurantInfo().observe(this, Observer {
             it?.let { restaurant ->
                 val cancelData = ReservationCancelData(
                     restaurant.cancelFee, restaurant.cancelComment, restaurant.cancelRegulation
@@ -752,23 +752,23 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             }
         })
 
-        vm.selectedTable.observe(this, Observer {
+        vm.getSelectedTable().observe(this, Observer {
             bindSelectedTable.table = it
             setupTable(bindSelectedTable, it ?: Table(""))
             vm.judgeConfirmButtonCondition()
         })
 
-        vm.availableTime.observe(this, Observer {
-            vm.stockNumber.value?.let { stocks ->
+        vm.getAvailableTime().observe(this, Observer {
+            vm.getStockNumber().value?.let { stocks ->
                 val timeList = arrayListOf<ImanomoVisitTimeAdapter.EnableTime>()
-                vm.availableTime.value?.forEachIndexed { index, time ->
+                vm.getAvailableTime().value?.forEachIndexed { index, time ->
                     timeList.add(ImanomoVisitTimeAdapter.EnableTime(Time.fromString(time), stocks[index] > 0))
                 }
                 vm.setEnableTime(timeList)
             }
         })
 
-        vm.availableDay.observe(this, Observer {
+        vm.getAvailableDay().observe(this, Observer {
             it?.let { day ->
                 val year = day.first().substring(0,4)
                 val month = day.first().substring(4,6)
@@ -782,13 +782,13 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                 vm.setReserveDate(reserveDate)
             }
         })
-        vm.reserveDate.observe(this, Observer {
+        vm.getReserveDate().observe(this, Observer {
             vm.update()
             vm.judgeConfirmButtonCondition()
         })
 
-        vm.stockNumber.observe(this, Observer { stocks ->
-            vm.availableTime.value?.let { timeString ->
+        vm.getStockNumber().observe(this, Observer { stocks ->
+            vm.getAvailableTime().value?.let { timeString ->
                 val timeList = arrayListOf<ImanomoVisitTimeAdapter.EnableTime>()
                 timeString.forEachIndexed { index, time ->
                     timeList.add(ImanomoVisitTimeAdapter.EnableTime(Time.fromString(time), (stocks?.get(index) ?: 0) > 0))
@@ -842,7 +842,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             }
         })
 
-        vm.reservationResult.observe(this, Observer {
+        vm.getReservationResult().observe(this, Observer {
             it?.let {
 
                 sendKarteReserve()
@@ -852,11 +852,11 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             }
         })
 
-        vm.alliancePointCloseText.observe(this, Observer {
+        vm.getAlliancePointCloseText().observe(this, Observer {
             setupAlliancePointCloseText(it)
         })
 
-        vm.memberPlanAndPoint.observe(this, Observer {
+        vm.getMemberPlanAndPoint().observe(this, Observer {
             it?.let {
                 analytics.setCustomDimensionToTracker(GoogleAnalyticsCustomDimensionId.CD89, it)
                 EventTracker.trackEvent2(context, getString(R.string.google_analytics_imanomo_reserve_info))
@@ -865,7 +865,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
     }
 
     private fun observeCampaign() {
-        vm.campaign.observe(this, Observer { model ->
+        vm.getCampaign().observe(this, Observer { model ->
             model.forEach {
                 setCampaignText(it)
             }
@@ -891,10 +891,10 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         context?.let {
             campaign.campaignInfoLink?.let { link ->
                 bindCampaignInfoText.hyperlink(
-                    text = getString(textId),
-                    annotation = getString(link.resId),
-                    linkColorInt = ContextCompat.getColor(requireContext(), R.color.common_red),
-                    action = { navigateToWebView(link.url, getString(textId)) }
+                    baseText = getString(textId),
+                    linkText = getString(link.resId),
+                    urlColor = ContextCompat.getColor(requireContext(), R.color.common_red),
+                    onClick = { navigateToWebView(link.url, getString(textId)) }
                 )
             }
         }
@@ -902,19 +902,19 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
 
 
     private fun sendKarteReserve () {
-        val restaurant = vm.restaurantInfo.value ?: return
-        val time = vm.reserveTime.value ?: return
-        val date = vm.availableDay.value?.firstOrNull() ?: return
+        val restaurant = vm.getRestaurantInfo().value ?: return
+        val time = vm.getReserveTime().value ?: return
+        val date = vm.getAvailableDay().value?.firstOrNull() ?: return
         val dateTime = (date + time).toDate("yyyyMMddHH:mm")
         karteTracker.sendCustomEvent(
             name = "reserve",
             params = mapOf(
-                "shop_id" to vm.shopId,
+                "shop_id" to vm.getShopId(),
                 "genre" to restaurant.genre.orEmpty(),
                 "average_budget" to (restaurant.averageBudget?.get("normal") ?: ""),
                 "visit_date" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.JAPANESE).format(dateTime),
-                "people" to vm.reserveNumber.value?.toString().orEmpty(),
-                "seat_kind" to vm.selectedTable.value?.tableType?.number.orEmpty()
+                "people" to vm.getReserveNumber().value?.toString().orEmpty(),
+                "seat_kind" to vm.getSelectedTable().value?.tableType?.number.orEmpty()
             )
         )
         karteTracker.sendViewEvent(
