@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import jp.co.seltador.activity.R
-import jp.co.seltador.ui.databinding.FragmentSearchDetailBaseBinding
+import jp.co.seltador.databinding.SearchDetailBaseBinding
 import jp.co.seltador.databinding.LinearLayoutsBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.SearchDetailBaseAnalyticsInteractor
 import jp.co.seltador.kt.helper.Analytics
@@ -52,7 +52,7 @@ class SearchDetailBaseFragment :
     private var detailContentId: Int = 0
     private lateinit var setTextView: TextView
     private var calling: String by PropertyDelegate.FragmentArgumentsDelegate()
-    private lateinit var binding: FragmentSearchDetailBaseBinding
+    private lateinit var binding: SearchDetailBaseBinding
     private lateinit var animationContentArea: View
 
     override val analyticsInteractor: SearchDetailBaseAnalyticsInteractor
@@ -92,7 +92,7 @@ class SearchDetailBaseFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSearchDetailBaseBinding.inflate(inflater, container, false)
+        binding = SearchDetailBaseBinding.inflate(inflater, container, false)
 
         // bizHourContainerにフォーカスを持たせる
         binding.bizHourContainer.parent.requestChildFocus(
@@ -106,7 +106,7 @@ class SearchDetailBaseFragment :
 
         items = resources.getStringArray(R.array.search_detail_time_of_day)
         setupFragment()
-        setupBottomNavigationBar(binding.bottomNavigationArea)
+        setupBottomNavigationBar(binding.includedLayout!!)
         setupDialog(binding.titleText, binding.searchTimeView)
 
         setupVacancy()
@@ -116,26 +116,26 @@ class SearchDetailBaseFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        vm.searchEventLiveData.removeObservers(this)
+        vm.getSearchEventLiveData().removeObservers(this)
     }
 
     override fun onSubmit(searchVacancy: SearchVacancy) {
-        vm.getConditionRepository().searchVacancy = searchVacancy
+        vm.getConditionRepository().setSearchVacancy(searchVacancy)
         setupVacancy()
         vm.search()
     }
 
     private fun observeHasLunch() {
-        vm.hasLunchLiveData.observeOnChanged(this) { hasLunch ->
+        vm.getHasLunchLiveData().observeOnChanged(this) { hasLunch ->
             vm.switchAllOrLunch(
-                isEnableLunch = hasLunch ?: false,
+                hasLunch = hasLunch ?: false,
                 context = context
             )
         }
     }
 
     fun removeObserveHasLunch() {
-        vm.hasLunchLiveData.removeObservers(this)
+        vm.getHasLunchLiveData().removeObservers(this)
     }
 
     private fun setupFragment() {
@@ -173,7 +173,7 @@ class SearchDetailBaseFragment :
 
     private fun setupBottomNavigationBar(binding: LinearLayoutsBinding) {
         if (!vm.fromSearchResult) {
-            if (!vm.fromSearchMapBox) {
+            if (!vm.getFromSearchMapBox()) {
                 binding.submit.apply {
                     setupSubmitButton(this)
                 }
@@ -229,7 +229,7 @@ class SearchDetailBaseFragment :
         )
         vm.setupSearchEventLiveData()
 
-        vm.searchEventLiveData.observe(viewLifecycleOwner, { event ->
+        vm.getSearchEventLiveData().observe(viewLifecycleOwner, { event ->
             if (event == true) {
                 vm.search()
             }
@@ -239,7 +239,7 @@ class SearchDetailBaseFragment :
             if (vm.calling == SearchMapBoxFragment::class.java.simpleName) {
                 when {
                     (vm.searchCount ?: 0) > 100 -> {
-                        binding.btnText.text = vm.searchCountTextWithPrefix
+                        binding.btnText.text = vm.getSearchCountTextWithPrefix()
                     }
                     else -> {
                         binding.btnText.text = vm.searchCountText.get()
@@ -308,28 +308,28 @@ class SearchDetailBaseFragment :
         isSearch: Boolean
     ) =
         analytics.trackEventSearchWithType(
-            category = getString(R.string.google_analytics_search_condition_index),
-            areaName = actionAndLabel,
-            actionName = actionAndLabel,
-            budgetValue = vm.getConditionRepository().gaBudgetValue,
-            placeValue = if (isSearch) vm.getConditionRepository().gaPlaceValue else null,
-            genreValue = if (isSearch) vm.getConditionRepository().gaGenreValue else null,
-            gaServiceValue = vm.getConditionRepository().gaServiceValue,
-            hasLunch = hasLunch
+            content = getString(R.string.google_analytics_search_condition_index),
+            label = actionAndLabel,
+            action = actionAndLabel,
+            budget = vm.getConditionRepository().getGaBudgetValue(),
+            area = if (isSearch) vm.getConditionRepository().getGaPlaceValue() else null,
+            genre = if (isSearch) vm.getConditionRepository().getGaGenreValue() else null,
+            service = vm.getConditionRepository().getGaServiceValue(),
+            lunchFlg = hasLunch
         )
 
     private fun showVacancyDialog() {
         if (activity != null) {
             SearchVacancyDialogFragment.newInstance(
-                vacancy = vm.getConditionRepository().searchVacancy,
-                screenCode = if (vm.fromSearchResult) "search_cond_datenum_drumroll" else "top_cond_datenum_drumroll",
-                fromSearchMapBox = vm.fromSearchMapBox
+                searchVacancy = vm.getConditionRepository().getSearchVacancy(),
+                analyticsContentName = if (vm.fromSearchResult) "search_cond_datenum_drumroll" else "top_cond_datenum_drumroll",
+                fromSearchMapFlg = vm.getFromSearchMapBox()
             ).show(childFragmentManager, null)
         }
     }
 
     private fun setupVacancy() {
-        val searchVacancy = vm.getConditionRepository().searchVacancy
+        val searchVacancy = vm.getConditionRepository().getSearchVacancy()
         binding.searchTimeView.update(searchVacancy)
     }
 

@@ -55,7 +55,7 @@ class SearchDetailLunchConditionFragment : BaseFragment() {
                 .apply {
                     // トラッキング用のVM設定
                     analyticsInteractor.setViewModel(this)
-                    setCalling(this@SearchDetailLunchConditionFragment.calling)
+                    calling = this@SearchDetailLunchConditionFragment.calling
                 }
     }
     override val analyticsInteractor: SearchDetailLunchConditionAnalyticsInteractor
@@ -79,22 +79,22 @@ class SearchDetailLunchConditionFragment : BaseFragment() {
             view!!.findViewById<CheckBox>(ViewIds.paperMealVoucherButton).isChecked &&
                     view!!.findViewById<CheckBox>(ViewIds.electronicMealVoucherButton)
                     .isChecked -> {
-                vm.addSearchContent(vm.severalMealVoucherType[0].parent)
-                vm.addSearchContent(vm.severalMealVoucherType[1].parent)
+                vm.addSearchContent(vm.getSeveralMealVoucherType()[0].parent)
+                vm.addSearchContent(vm.getSeveralMealVoucherType()[1].parent)
             }
             view!!.findViewById<CheckBox>(ViewIds.paperMealVoucherButton)
                     .isChecked -> {
-                vm.addSearchContent(vm.severalMealVoucherType[0].parent)
-                vm.removeSearchContent(vm.severalMealVoucherType[1].parent)
+                vm.addSearchContent(vm.getSeveralMealVoucherType()[0].parent)
+                vm.removeSearchContent(vm.getSeveralMealVoucherType()[1].parent)
             }
             view!!.findViewById<CheckBox>(ViewIds.electronicMealVoucherButton)
                     .isChecked -> {
-                vm.addSearchContent(vm.severalMealVoucherType[1].parent)
-                vm.removeSearchContent(vm.severalMealVoucherType[0].parent)
+                vm.addSearchContent(vm.getSeveralMealVoucherType()[1].parent)
+                vm.removeSearchContent(vm.getSeveralMealVoucherType()[0].parent)
             }
             else -> {
-                vm.removeSearchContent(vm.severalMealVoucherType[0].parent)
-                vm.removeSearchContent(vm.severalMealVoucherType[1].parent)
+                vm.removeSearchContent(vm.getSeveralMealVoucherType()[0].parent)
+                vm.removeSearchContent(vm.getSeveralMealVoucherType()[1].parent)
             }
         }
     }
@@ -123,16 +123,16 @@ class SearchDetailLunchConditionFragment : BaseFragment() {
      * オプションリスト
      */
     private fun setupOptionList(optionListView: RecyclerView, inflater: LayoutInflater) {
-        val images = vm.dataLunchList.map { setPicture(it.label) }
+        val images = vm.getDataLunchList().map { setPicture(it.label) }
         optionListView.apply {
             layoutManager = LinearLayoutManager(activity)
             isNestedScrollingEnabled = false
-            adapter = SearchDetailOptionAdapter(vm.dataLunchList, images, vm)
+            adapter = SearchDetailOptionAdapter(vm.getDataLunchList(), images, vm)
             addItemDecoration(SearchCommonDecoration(requireActivity(), R.drawable.divider))
             addOnItemTouchListener(RecyclerViewHelper(inflater.context, optionListView,
                     object : RecyclerViewHelper.ClickListener {
                         override fun onItemClicked(child: View, position: Int, parent: RecyclerView) {
-                            val fragment = SearchDetailListFragment.newInstance(calling, vm.dataLunchList[position].label, vm.dataList[position].type)
+                            val fragment = SearchDetailListFragment.newInstance(calling, vm.getDataLunchList()[position].label, vm.getDataList()[position].type)
                             activity?.supportFragmentManager?.beginTransaction()
                                     ?.replace(R.id.container, fragment)
                                     ?.addToBackStack(null)
@@ -151,14 +151,14 @@ class SearchDetailLunchConditionFragment : BaseFragment() {
             vm.readSearchConditions(it)
         }
 
-        SearchDetailLunchBase.inflate(inflater, container, false).apply {
-        viewModel = vm
+        androidx.databinding.DataBindingUtil.inflate<SearchDetailLunchBase>(inflater, R.layout.fragment_search_detail_lunch_condition, container, false).apply {
+        setViewModel(vm)
         vm.readConditionByType(SearchType.SMOKING)?.let {
                 when {
-                    it[0].value == vm.severalSmokingType[0].parent.value -> {
+                    it[0].value == vm.getSeveralSmokingType()[0].parent.value -> {
                         noSmokingButton.isChecked = true
                     }
-                    it[0].value == vm.severalSmokingType[1].parent.value -> {
+                    it[0].value == vm.getSeveralSmokingType()[1].parent.value -> {
                         smokingButton.isChecked = true
                     }
                     else -> {
@@ -167,10 +167,10 @@ class SearchDetailLunchConditionFragment : BaseFragment() {
             }
         vm.readConditionByType(SearchType.MEAL_VOUCHER)?.forEach {
                         when (it.value) {
-                            vm.severalMealVoucherType[0].parent.value -> {
+                            vm.getSeveralMealVoucherType()[0].parent.value -> {
                                 paperMealVoucherButton.isChecked = true
                             }
-                            vm.severalMealVoucherType[1].parent.value -> {
+                            vm.getSeveralMealVoucherType()[1].parent.value -> {
                                 electronicMealVoucherButton.isChecked = true
                             }
                         }
@@ -182,9 +182,9 @@ class SearchDetailLunchConditionFragment : BaseFragment() {
             c.a("")
 
             if (noSmokingButton.isChecked) {
-                vm.addSearchContent(vm.severalSmokingType[0].parent)
+                vm.addSearchContent(vm.getSeveralSmokingType()[0].parent)
             } else {
-                vm.removeSearchContent(vm.severalSmokingType[0].parent)
+                vm.removeSearchContent(vm.getSeveralSmokingType()[0].parent)
             }
             analytics.trackOnClickSearchConditionNoSmoking(noSmokingButton.isChecked )
             smokingButton.isChecked = false
@@ -193,9 +193,9 @@ class SearchDetailLunchConditionFragment : BaseFragment() {
         smokingButton.setOnClickListener {
             c.a("")
             if (smokingButton.isChecked ) {
-                vm.addSearchContent(vm.severalSmokingType[1].parent)
+                vm.addSearchContent(vm.getSeveralSmokingType()[1].parent)
             } else {
-                vm.removeSearchContent(vm.severalSmokingType[1].parent)
+                vm.removeSearchContent(vm.getSeveralSmokingType()[1].parent)
             }
             analytics.trackOnClickSearchConditionSmoking(smokingButton.isChecked)
             noSmokingButton.isChecked = false
