@@ -41,7 +41,7 @@ class NormalSearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListene
      */
     fun backToDefaultPosition(editText: SearchTopBoxEditText, cancel: TextView) {
         cancel.visibility = View.GONE
-        vm.setFocus(false)
+        vm.isFocus = false
         editText.isFocusable = false
         editText.isCursorVisible = false
     }
@@ -52,7 +52,7 @@ class NormalSearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListene
     ): TextView.OnEditorActionListener {
         return TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
-                analyticsInteractor.onTrackClickSearchDistrictFreeword(vm.inputWord.value)
+                analyticsInteractor.onTrackClickSearchDistrictFreeword(vm.inputWord.get())
                 backToDefaultPosition(searchEdit, cancel)
                 hideSoftInput(searchEdit)
             }
@@ -75,7 +75,7 @@ class NormalSearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListene
         editText.setOnEditorActionListener(getActionListener(editText, cancel))
         editText.setBankListener(this)
 
-        vm.setFocus(true)
+        vm.isFocus = true
         editText.isCursorVisible = true
         editText.isFocusable = true
         editText.isFocusableInTouchMode = true
@@ -92,7 +92,7 @@ class NormalSearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListene
      * @param icon アイコンのView
      */
     private fun showDeleteAllIcon(icon: ImageView) {
-        icon.visibility = if (requireNotNull(vm.inputWord.value).length > 0) View.VISIBLE else View.GONE
+        icon.visibility = if (requireNotNull(vm.inputWord.get()).length > 0) View.VISIBLE else View.GONE
     }
 
     override fun addInputToBank() {}
@@ -104,11 +104,11 @@ class NormalSearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListene
     override fun changeInputToBank() {
         showDeleteAllIcon(binding.deleteAll)
 
-        if (vm.inputWord.value.isNullOrBlank()) {
+        if (vm.inputWord.get().isNullOrBlank()) {
             return
         }
 
-        vm.getSearchTopSuggest(requireNotNull(vm.inputWord.value).withoutSpace())
+        vm.getSearchTopSuggest(requireNotNull(vm.inputWord.get()).withoutSpace())
     }
 
     override fun onCreateView(
@@ -125,7 +125,7 @@ class NormalSearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListene
 
         binding.deleteAll.setOnClickListener {
             c.a("")
-            vm.inputWord.value = ""
+            vm.inputWord.set("")
         }
 
         binding.cancel.setOnClickListener {
@@ -135,7 +135,7 @@ class NormalSearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListene
         }
 
         binding.viewModel = vm
-        vm.inputWord.value = ""
+        vm.inputWord.set("")
 
         return binding.root
     }

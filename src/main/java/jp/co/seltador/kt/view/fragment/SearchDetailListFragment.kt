@@ -46,11 +46,11 @@ class SearchDetailListFragment : BaseFragment() {
     override val analyticsInteractor: SearchDetailListAnalyticsInteractor
         get() = searchDetailListAnalyticsInteractor
 
-    private var option: String? by PropertyDelegate.FragmentArgumentsDelegate()
+    private var option: String by PropertyDelegate.FragmentArgumentsDelegate()
 
-    private var searchType: SearchType? by PropertyDelegate.FragmentArgumentsDelegate()
+    private var searchType: SearchType by PropertyDelegate.FragmentArgumentsDelegate()
 
-    private var calling: String? by PropertyDelegate.FragmentArgumentsDelegate()
+    private var calling: String by PropertyDelegate.FragmentArgumentsDelegate()
 
     private var isSearch: Boolean = false
 
@@ -107,7 +107,7 @@ class SearchDetailListFragment : BaseFragment() {
         }
 
         val binding = SearchDetailListBinding.inflate(inflater, container, false)
-        setupBottomNavigationBar(binding.bottomNavigationArea, binding.detailRecycler)
+        setupBottomNavigationBar(binding.bottomNavigationArea!!, binding.detailRecycler)
 
         binding.detailRecycler.layoutManager = LinearLayoutManager(activity)
         when (option) {
@@ -164,14 +164,14 @@ class SearchDetailListFragment : BaseFragment() {
      */
     private fun setupBottomNavigationBar(binding: LinearLayoutsBinding, detailRecycler: RecyclerView) {
         with(binding) {
-            actionButton.setText(R.string.clean)
-            actionButton.setOnClickListener {
+            submit.setText(R.string.clean)
+            submit.setOnClickListener {
                 c.a("", arrayOf<Any>())
                 (detailRecycler.adapter as SearchDetailListAdapter).clearCheckList()
                 trackButtonEvent(getTrackContent(), getString(R.string.google_analytics_clear))
             }
-            label.setText(R.string.determine)
-            btnImg.visibility = View.GONE
+            btnText.setText(R.string.determine)
+            icon.visibility = View.GONE
             bodyLayout.setOnClickListener {
                 c.a("", arrayOf<Any>())
                 isSearch = true
@@ -232,9 +232,9 @@ class SearchDetailListFragment : BaseFragment() {
         val hasLunch = vm.hasLunch
         val action = getString(R.string.google_analytics_select)
         if (content == getString(R.string.google_analytics_shop_condition_point) || content == getString(R.string.google_analytics_search_condition_lunch_character)) {
-            analytics.trackEventSearchWithType(content, action, action, gaServiceValue = vm.getConditionRepository().gaServiceValue, hasLunch = hasLunch)
+            analytics.trackEventSearchWithType(content, action, action, service = vm.getConditionRepository().getGaServiceValue(), lunchFlg = hasLunch)
         } else {
-            analytics.trackEventSearchWithType(content, action, action, gaServiceValue = vm.getConditionRepository().gaServiceValue)
+            analytics.trackEventSearchWithType(content, action, action, service = vm.getConditionRepository().getGaServiceValue())
         }
     }
 }

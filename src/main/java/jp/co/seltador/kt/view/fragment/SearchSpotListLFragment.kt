@@ -8,8 +8,8 @@ import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListLAnalyticsI
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.model.CommonListItem
 import jp.co.seltador.kt.vo.MasterArea
-import m.b.d0.a
-import m.b.y.f
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.functions.Consumer
 
 class SearchSpotListLFragment : SearchSpotListFragment() {
 
@@ -40,11 +40,11 @@ class SearchSpotListLFragment : SearchSpotListFragment() {
         // The refresh runs only when a pref value is present. Otherwise nothing is requested and
         // the error layout is left as it was.
         vm?.pref?.value?.let {
-            vm?.refreshArea(it)?.a(f {
+            vm?.refreshArea(it)?.subscribe(Consumer {
                 covertDataForUI(it)
-            }, f {
+            }, Consumer {
                 // errors are ignored
-            })?.a(disposable)
+            })?.addTo(disposable)
 
             vm?.showErrorLayout?.set(false)
         }
@@ -79,20 +79,20 @@ class SearchSpotListLFragment : SearchSpotListFragment() {
     private fun replaceSpotMFragment(selectAreaL: MasterArea?) {
         val fragment = SearchSpotListMFragment()
         fragment.selectedAreaL = selectAreaL
-        fragment.setTitle(selectAreaL?.name ?: "")
+        fragment.title = selectAreaL?.name ?: ""
         activity?.supportFragmentManager?.beginTransaction()
-                ?.b(R.id.search_place_container, fragment)
+                ?.replace(R.id.search_place_container, fragment)
                 ?.addToBackStack(null)
-                ?.a()
+                ?.commit()
     }
 
     private fun replaceSpotSFragment(selectAreaL: MasterArea?) {
         val fragment = SearchSpotListSFragment()
         fragment.selectedAreaL = selectAreaL
-        fragment.setTitle(selectAreaL?.name ?: "")
+        fragment.title = selectAreaL?.name ?: ""
         activity?.supportFragmentManager?.beginTransaction()
-                ?.b(R.id.search_place_container, fragment)
+                ?.replace(R.id.search_place_container, fragment)
                 ?.addToBackStack(null)
-                ?.a()
+                ?.commit()
     }
 }

@@ -8,8 +8,8 @@ import jp.co.seltador.kt.analytics.interactor.fragment.SearchSpotListMAnalyticsI
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.model.CommonListItem
 import jp.co.seltador.kt.vo.MasterArea
-import m.b.d0.a
-import m.b.y.f
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.functions.Consumer
 
 class SearchSpotListMFragment : SearchSpotListFragment() {
 
@@ -45,11 +45,11 @@ class SearchSpotListMFragment : SearchSpotListFragment() {
 
     override fun onUpdateListener() {
         selectedAreaL?.run {
-            vm?.refreshSpot(this.key)?.a(f {
+            vm?.refreshSpot(this.key)?.subscribe(Consumer {
                 covertDataForUI(it, this.name)
-            }, f {
+            }, Consumer {
                 // errors are ignored
-            })?.a(disposable)
+            })?.addTo(disposable)
 
             vm?.showErrorLayout?.set(false)
         }
@@ -86,10 +86,10 @@ class SearchSpotListMFragment : SearchSpotListFragment() {
         fragment.selectedAreaM = selectAreaM
         // The title prefers the large area's name. It falls back to the middle area's name, then
         // to an empty string.
-        fragment.setTitle(selectAreaL?.name ?: (selectAreaM?.name ?: ""))
+        fragment.title = selectAreaL?.name ?: (selectAreaM?.name ?: "")
         activity?.supportFragmentManager?.beginTransaction()
-                ?.b(R.id.search_place_container, fragment)
+                ?.replace(R.id.search_place_container, fragment)
                 ?.addToBackStack(null)
-                ?.a()
+                ?.commit()
     }
 }

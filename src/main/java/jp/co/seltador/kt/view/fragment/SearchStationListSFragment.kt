@@ -13,7 +13,7 @@ import jp.co.seltador.kt.vo.MasterStationLine
 import jp.co.seltador.kt.vo.SearchCondition
 import jp.co.seltador.kt.vo.SearchSelectType
 import jp.co.seltador.kt.vo.SearchType
-import m.b.c0.c.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Lists the lines for the selected station. Tapping a row with turnBlue set pages to other lines.
@@ -35,11 +35,11 @@ class SearchStationListSFragment : SearchStationListFragment() {
 
     var selectedStationM: MasterStation? = null
 
-    private val disposableRx3 = a()
+    private val disposableRx3 = CompositeDisposable()
 
     override fun onDestroy() {
         super.onDestroy()
-        disposableRx3.a()
+        disposableRx3.dispose()
     }
 
     private fun covertDataForUI(t : List<MasterStationLine>?) {
@@ -107,20 +107,20 @@ class SearchStationListSFragment : SearchStationListFragment() {
                 selectedStationM?.id?.let { lineId ->
                     if(SearchMapBoxFragment::class.java.simpleName == viewModel.calling) {
                         viewModel.refreshStationLineRx3(regionId, lineId)
-                                ?.a({
+                                ?.subscribe({
                                     covertDataForUI(it)
                                 }, {
                                     // errors are ignored
                                 })
-                                ?.let { m.b.c0.g.a.a(it, disposableRx3) }
+                                ?.let { disposableRx3.add(it) }
                     }else {
                         viewModel.refreshStationLine(regionId, lineId)
-                                ?.a({
+                                ?.subscribe({
                                     covertDataForUI(it)
                                 }, {
                                     // errors are ignored
                                 })
-                                ?.let { m.b.d0.a.a(it, disposable) }
+                                ?.let { disposable.add(it) }
                     }
                 }
             }
