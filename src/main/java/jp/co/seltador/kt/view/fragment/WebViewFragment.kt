@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 import jp.co.seltador.activity.R
 import jp.co.seltador.api.AuthApi
-import jp.co.seltador.data.binding.FragmentWebViewBinding
+import jp.co.seltador.databinding.WebViewBinding
 import jp.co.seltador.helper.SessionManager
 import jp.co.seltador.kt.analytics.SeltadorAnalytics
 import jp.co.seltador.kt.analytics.interactor.fragment.WebViewAnalyticsInteractor
@@ -109,7 +109,7 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
 
     var callback: WebViewFragmentCallback? = null
 
-    private lateinit var binding: FragmentWebViewBinding
+    private lateinit var binding: WebViewBinding
 
     private val plusUrl: String get() {
             return finishUrl?.let {
@@ -145,11 +145,11 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
     }
 
     private fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = FragmentWebViewBinding.inflate(inflater, container, false).apply {
-            setupProgressBar(webCommonProgressBar)
-            setupErrorMessage(errorMessage)
-            setupWebView(webCommonView)
-            loadUrlIntoWebView(webCommonView)
+        binding = WebViewBinding.inflate(inflater, container, false).apply {
+            setupProgressBar(progressBar)
+            setupErrorMessage(errorText)
+            setupWebView(webView)
+            loadUrlIntoWebView(webView)
         }
         return binding.root
     }
@@ -198,17 +198,17 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
         webView.loadUrl(loadUrl)
     }
 
-    fun canGoBack() = binding.webCommonView.canGoBack()
+    fun canGoBack() = binding.webView.canGoBack()
 
     fun goBack() {
-        binding.webCommonView.goBack()
+        binding.webView.goBack()
     }
 
     fun updateWebView() {
         if (isWebViewFailed) {
-            binding.webCommonView.loadUrl(loadUrl)
+            binding.webView.loadUrl(loadUrl)
         } else {
-            binding.webCommonView.reload()
+            binding.webView.reload()
         }
     }
 
