@@ -55,7 +55,7 @@ class ImanomoReserveTableListFragment : BaseFragment() {
             null,
             null,
             null,
-            vm.shopId)
+            vm.getShopId())
     }
 
     private fun sendGAScreenTrack() {
@@ -65,7 +65,7 @@ class ImanomoReserveTableListFragment : BaseFragment() {
             title,
             title,
             null,
-            vm.shopId,
+            vm.getShopId(),
             null,
             null,
             null,
@@ -118,12 +118,12 @@ class ImanomoReserveTableListFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             adapter =
                 ImanomoReserveTableAdapter(activity!!,
-                    vm.table.value ?: arrayListOf(),
+                    vm.getTable().value ?: arrayListOf(),
                     object : ImanomoReserveTableAdapter.OnSelectedListener {
                         override fun onSelected(table: Table) {
                             temporaryTable = table
                         }
-                    }, (vm.selectedTable.value ?: Table("")))
+                    }, (vm.getSelectedTable().value ?: Table("")))
             isNestedScrollingEnabled = false
         }
 

@@ -10,10 +10,10 @@ internal class NumberOfPeopleScroll(
 ) : Function0<Unit> {
     override fun invoke() {
         val view = numberOfPeopleList
-        if (fragment.vm.reserveNumber.value != null) {
+        if (fragment.vm.getReserveNumber().value != null) {
             val position = fragment.capacityList.indexOfFirst { capacityValue ->
-                if (fragment.vm.reserveNumber.value != null) {
-                    return@indexOfFirst capacityValue.toInt() == fragment.vm.reserveNumber.value?.toInt()
+                if (fragment.vm.getReserveNumber().value != null) {
+                    return@indexOfFirst capacityValue.toInt() == fragment.vm.getReserveNumber().value?.toInt()
                 }
                 return@indexOfFirst false
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import io.karte.android.visualtracking.d.c
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.data.binding.FragmentRakutenPortalIntroBinding
+import jp.co.seltador.databinding.RakutenPortalIntroBinding
 import jp.co.seltador.kt.analytics.interactor.fragment.RakutenPortalIntroAnalyticsInteractor
 import jp.co.seltador.kt.helper.Navigator
 
@@ -29,7 +29,7 @@ class RakutenPortalIntroFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentRakutenPortalIntroBinding.inflate(inflater, container, false)
+        val binding = RakutenPortalIntroBinding.inflate(inflater, container, false)
         setupBarTitle()
         binding.loginButton.setOnClickListener {
             c.a("")

@@ -32,7 +32,7 @@ class RecommendationFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = RecommendationBinding4.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         hideSkeletonAnimation()
         showRecommendSkeletonAnimation(binding.anime.recommendSkeletonView)
         return binding.root

@@ -47,7 +47,7 @@ open class SelectGenreListFragment : BaseListFragment() , SuggestFragmentInterfa
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = SelectGenreListBinding.inflate(inflater, container, false)
         // Null unless onCreateView has already assigned it.
-        binding.viewModel = suggestListViewModel
+        binding.setViewModel(suggestListViewModel)
         val recyclerView = binding.genreList
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = adapter

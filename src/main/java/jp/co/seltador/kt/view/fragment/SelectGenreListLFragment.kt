@@ -153,8 +153,8 @@ class SelectGenreListLFragment : BaseFragment(), SuggestFragmentInterface, Searc
 
         //set binding
         val selectGenreBinding = SelectGenreBinding.inflate(inflater, container, false).apply {
-            suggestViewModel = suggestListViewModel
-            genreViewModel = vm
+            setSuggestViewModel(suggestListViewModel)
+            setGenreViewModel(vm)
             genreList.layoutManager = LinearLayoutManager(activity)
             genreList.adapter = adapter
             genreList.addItemDecoration(
@@ -184,7 +184,7 @@ class SelectGenreListLFragment : BaseFragment(), SuggestFragmentInterface, Searc
             // The callback reads the current value each time, so the progress bar follows every
             // change of showProgressBar.
             vm.showProgressBar.setOnPropertyChangedCallback {
-                setupProgressBar(vm.showProgressBar.get(), customProgress)
+                setupProgressBar(vm.showProgressBar.get(), progress)
             }
         }
 
@@ -239,7 +239,7 @@ class SelectGenreListLFragment : BaseFragment(), SuggestFragmentInterface, Searc
     }
 
     private fun setAdapter() {
-        vm.results.observe(viewLifecycleOwner, Observer<List<MasterGenre>> { list ->
+        vm.getResults().observe(viewLifecycleOwner, Observer<List<MasterGenre>> { list ->
             covertDataForUI(list)
         })
     }

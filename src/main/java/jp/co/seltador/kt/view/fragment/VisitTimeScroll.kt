@@ -9,11 +9,11 @@ internal class VisitTimeScroll(
 ) : Function0<Unit> {
     override fun invoke() {
         val view = visitTimeList
-        if (fragment.vm.reserveTime.value == null) return
+        if (fragment.vm.getReserveTime().value == null) return
 
-        fragment.vm.enableTime.value?.let { data ->
+        fragment.vm.getEnableTime().value?.let { data ->
             val position = data.indexOfFirst { time ->
-                time.time == fragment.vm.reserveTime.value
+                time.time == fragment.vm.getReserveTime().value
             }
             val layoutManager = view.layoutManager as LinearLayoutManager
             val visibleView =
