@@ -510,7 +510,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                     )
                 }
             }
-            Table.ChargeType.Table_2 -> {
+            Table.ChargeType.Table -> {
                 if (vm.getSelectedTable().value?.chargeFee?.min == 0) {
                     context?.getString(
                         R.string.seat_charge_fee_format_table_no_min,

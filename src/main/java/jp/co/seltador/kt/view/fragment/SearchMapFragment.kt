@@ -246,7 +246,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
 
         viewModel.getLoadStatus().observe(viewLifecycleOwner, Observer { status ->
             when (status) {
-                SearchMapViewModel.LoadStatus.LOADING -> showCustomProgress()
+                SearchMapViewModel.LoadStatus.Loading -> showCustomProgress()
                 SearchMapViewModel.LoadStatus.ERROR -> {
                     hideCustomProgress()
                     showRefreshAnimation()
@@ -1251,7 +1251,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                     showRefreshAnimation(false)
                     showApiRetryDialog {
                         // Retries at the current map center, not at the device location.
-                        viewModel.search(mapCenter)
+                        viewModel.search(getMapCenter())
                     }
                 }
                 else -> {
