@@ -119,7 +119,7 @@ class SearchDetailConditionFragment : BaseFragment() {
         // バインディング
         // View や ViewModel を適用
         val binding = SearchDetailConditionBinding.inflate(inflater, container, false).apply {
-            viewModel = vm
+            setViewModel(vm)
             seatCondition = seatTypeCondition
             seatCondition.isNestedScrollingEnabled = false
             seatTypeContainer.setBackgroundResource(R.color.common_bg_grey)

@@ -430,7 +430,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     }
 
     override fun onSubmit(searchVacancy: SearchVacancy) {
-        vm.conditionRepository.getSearchVacancy() = searchVacancy
+        vm.conditionRepository.setSearchVacancy(searchVacancy)
         updateVacancyArea()
         searchListener?.onSearch()
     }
@@ -514,7 +514,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     override val analyticsInteractor: SearchMapBoxAnalyticsInteractor
         get() = searchMapBoxAnalyticsInteractor
 
-    private fun observeSearchDetailConditionCountText() = observeOnChanged(vm.getSearchDetailConditionCountText(), this) {
+    private fun observeSearchDetailConditionCountText() = vm.getSearchDetailConditionCountText().observeOnChanged(this) {
         if (it.isEmpty()) {
             binding.searchDetailConditionCount.visibility = View.GONE
         } else {
