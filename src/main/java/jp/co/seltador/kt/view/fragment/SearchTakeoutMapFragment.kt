@@ -62,7 +62,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
     OnMapReadyCallback,
     GpsLocationInterface {
     /** location */
-    private val locationLiveData = MutableLiveData<Location>()
+    override val locationLiveData = MutableLiveData<Location>()
     override val fusedLocationProviderClient: FusedLocationProviderClient by lazy {
         LocationServices.getFusedLocationProviderClient(
             requireActivity()
@@ -200,7 +200,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
                                 action,
                                 getString(R.string.google_analytics_takeout_search),
                                 getString(R.string.google_analytics_takeout_search),
-                                dimension26 = getString(R.string.google_analytics_takeout_search))
+                                screenName = getString(R.string.google_analytics_takeout_search))
 
                         goToShopTop(position)
                     }
@@ -307,7 +307,6 @@ class SearchTakeoutMapFragment : BaseFragment(),
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
         super.onStatusChanged(provider, status, extras)
     }
-    override fun getLocationLiveData() = locationLiveData
 
     private fun setupGoogleClient() {
         if (context == null) {
