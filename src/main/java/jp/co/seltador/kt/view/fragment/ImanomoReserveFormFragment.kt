@@ -907,8 +907,8 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         val date = vm.getAvailableDay().value?.firstOrNull() ?: return
         val dateTime = (date + time).toDate("yyyyMMddHH:mm")
         karteTracker.sendCustomEvent(
-            name = "reserve",
-            params = mapOf(
+            trackerName = "reserve",
+            events = mapOf(
                 "shop_id" to vm.getShopId(),
                 "genre" to restaurant.genre.orEmpty(),
                 "average_budget" to (restaurant.averageBudget?.get("normal") ?: ""),
@@ -918,8 +918,8 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             )
         )
         karteTracker.sendViewEvent(
-                pageName = getString(R.string.imanomo_reserve_complete),
-                title = getString(R.string.imanomo_reserve_complete_title))
+                viewName = getString(R.string.imanomo_reserve_complete),
+                viewTitle = getString(R.string.imanomo_reserve_complete_title))
     }
 
     private fun scrollToErrorMessage() {

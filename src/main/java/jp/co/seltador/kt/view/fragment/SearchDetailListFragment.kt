@@ -151,7 +151,7 @@ class SearchDetailListFragment : BaseFragment() {
      * @param detailRecycler [RecyclerView]
      * @param type [SearchType] 検索タイプ
      */
-    private fun initAdapter(detailRecycler: RecyclerView, type: SearchType?) {
+    private fun initAdapter(detailRecycler: RecyclerView, type: SearchType) {
         val adapter = detailRecycler.adapter as SearchDetailListAdapter
         adapter.setCheckList(type)
     }
