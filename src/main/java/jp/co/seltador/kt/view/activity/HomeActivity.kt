@@ -692,7 +692,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
     }
 
     private fun setRecommendRestaurant() {
-        binding.homeContent.recommendRestaurantFrame.setBackground(R.drawable.bg_transparent)
+        binding.homeContent.customProgress.setBackground(R.drawable.bg_transparent)
         homeViewModel.getRecommendLoadStatus().observe(
             this,
             object : Observer<HomeViewModel.LoadingStatus?> {
@@ -773,18 +773,18 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
 
         val fragment =
             supportFragmentManager.findFragmentById(R.id.most_recommend_fragment) as? MostRecommendationFragment
-        fragment?.load(homeViewModel.member)
+        homeViewModel.member?.let { fragment?.load(it) }
 
         val recommendFragment =
             supportFragmentManager.findFragmentById(R.id.recommend_view) as? RecommendationFragment
-        recommendFragment?.load(homeViewModel.member)
+        homeViewModel.member?.let { recommendFragment?.load(it) }
     }
 
     private fun showRecommendProgress(isShow: Boolean) {
         if (isShow) {
-            binding.homeContent.recommendRestaurantFrame.c()
+            binding.homeContent.customProgress.show()
         } else {
-            binding.homeContent.recommendRestaurantFrame.a()
+            binding.homeContent.customProgress.hide()
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import java.util.Date
 import javax.inject.Inject
 import jp.co.seltador.activity.R
-import jp.co.seltador.view.binding.ReservationResultBinding
+import jp.co.seltador.databinding.ReservationResultBinding2
 import jp.co.seltador.kt.analytics.SeltadorAnalytics
 import jp.co.seltador.kt.analytics.GoogleAnalyticsCustomDimensionId
 import jp.co.seltador.kt.analytics.interactor.activity.ReservationResultAnalyticsInteractor
@@ -117,7 +117,7 @@ public class ReservationResultActivity : BaseActivity() {
     lateinit var karteTracker: KarteTracker
 
     private val binding by lazy {
-        DataBindingUtil.setContentView<ReservationResultBinding>(this, R.layout.activity_reservation_result)
+        DataBindingUtil.setContentView<ReservationResultBinding2>(this, R.layout.activity_reservation_result)
     }
     val reservationId: String by lazy { intent?.getStringExtra(ARG_ID) ?: "" }
     val allianceCode: String by lazy { intent?.getStringExtra(ALLIANCE_CODE) ?: "" }
@@ -236,7 +236,7 @@ public class ReservationResultActivity : BaseActivity() {
             }
         }
 
-        binding.premiumPlan.planInformation.hyperlink(
+        binding.premiumPlan.messageText.hyperlink(
                 getString(R.string.premium_plan_view_gray_info),
                 getString(R.string.config_terms_text),
                 ContextCompat.getColor(this, R.color.common_red)
