@@ -87,7 +87,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
     }
 
     private val rxActivityResult = RxActivityResult()
-    private val disposable = m.b.w.a()
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
 
     @Inject
     lateinit var viewModel: ReservationFormViewModel
@@ -147,7 +147,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
             12 -> viewModel.reload()
             200 -> {
                 viewModel.load()
-                viewModel.reservationCouponViewModel.loginReservationFormFlag = true
+                viewModel.reservationCouponViewModel.isLoginReservationFormFlag = true
             }
             else -> {
                 viewModel.reservationCouponViewModel.isRakutenLogin = RAKUTEN_LOGIN_REQUEST_CODE == requestCode
@@ -219,12 +219,12 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
 
         viewModel.reservationPointViewModel.holdingPoint.setOnPropertyChangedCallback {
             val point = requireNotNull(viewModel.reservationPointViewModel.holdingPoint.get()).sum()
-            binding.point.holdingPoint.text = getString(R.string.format_point, point)
+            binding.point.pointValue.text = getString(R.string.format_point, point)
         }
 
         viewModel.reservationPointViewModel.usePoint.setOnPropertyChangedCallback {
             val point = viewModel.reservationPointViewModel.usePoint.get()
-            binding.point.usingPoint.text = if (point > 0) getString(R.string.format_point, point) else getString(R.string.reservation_point_no_use)
+            binding.point.pointUsedValue.text = if (point > 0) getString(R.string.format_point, point) else getString(R.string.reservation_point_no_use)
         }
 
         viewModel.reservationPointViewModel.reservationPointItem.setOnPropertyChangedCallback {
@@ -320,37 +320,37 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
         })
 
         viewModel.reservationPersonDataInputViewModel.isQuestionFirstNotInSize.setOnPropertyChangedCallback {
-            binding.personData.questionFirst.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isQuestionFirstNotInSize.get(), isEmpty = true)
+            binding.personData.questionFirst.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isQuestionFirstNotInSize.get(), isShowMesasge = true)
         }
         viewModel.reservationPersonDataInputViewModel.isQuestionSecondNotInSize.setOnPropertyChangedCallback {
-            binding.personData.secondQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isQuestionSecondNotInSize.get(), isEmpty = true)
+            binding.personData.secondQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isQuestionSecondNotInSize.get(), isShowMesasge = true)
         }
         viewModel.reservationPersonDataInputViewModel.isQuestionThirdNotInSize.setOnPropertyChangedCallback {
-            binding.personData.thirdQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isQuestionThirdNotInSize.get(), isEmpty = true)
+            binding.personData.thirdQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isQuestionThirdNotInSize.get(), isShowMesasge = true)
         }
         viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeFirst.setOnPropertyChangedCallback {
-            binding.personData.questionFirst.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeFirst.get(), isEmpty = false)
+            binding.personData.questionFirst.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeFirst.get(), isShowMesasge = false)
         }
         viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidFirst.setOnPropertyChangedCallback {
-            binding.personData.questionFirst.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidFirst.get(), isEmpty = false)
+            binding.personData.questionFirst.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidFirst.get(), isShowMesasge = false)
         }
         viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeSecond.setOnPropertyChangedCallback {
-            binding.personData.secondQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeSecond.get(), isEmpty = false)
+            binding.personData.secondQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeSecond.get(), isShowMesasge = false)
         }
         viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidSecond.setOnPropertyChangedCallback {
-            binding.personData.secondQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidSecond.get(), isEmpty = false)
+            binding.personData.secondQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidSecond.get(), isShowMesasge = false)
         }
         viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeThird.setOnPropertyChangedCallback {
-            binding.personData.thirdQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeThird.get(), isEmpty = false)
+            binding.personData.thirdQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerSizeThird.get(), isShowMesasge = false)
         }
         viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidThird.setOnPropertyChangedCallback {
-            binding.personData.thirdQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidThird.get(), isEmpty = false)
+            binding.personData.thirdQuestion.setBackgroundResource(viewModel.reservationPersonDataInputViewModel.isRemoteQAnswerInvalidThird.get(), isShowMesasge = false)
         }
         viewModel.reservationDiscountViewModel.discountCoupon.setOnPropertyChangedCallback {
             binding.discount.discountCoupon.text = getString(R.string.format_discount_price, viewModel.reservationDiscountViewModel.discountCoupon.get())
         }
         viewModel.reservationDiscountViewModel.discountCouponBreakdown.setOnPropertyChangedCallback {
-            binding.discount.discountCouponBreakdown.text = viewModel.reservationDiscountViewModel.discountCouponBreakdown.get()
+            binding.discount.discountDetail.text = viewModel.reservationDiscountViewModel.discountCouponBreakdown.get()
         }
         viewModel.reservationDiscountViewModel.discountPoint.setOnPropertyChangedCallback {
             binding.discount.discountPoint.text = getString(R.string.format_discount_point, viewModel.reservationDiscountViewModel.discountPoint.get())
@@ -388,7 +388,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
 
     private fun sendKarteTracker(member: Member) {
         if (member.isLogin && passLogin) {
-            member.gUserId = viewModel.gUserId
+            member.gUserId = viewModel.getGUserId()
             karteTracker.identify(member, AppUtils.getSupportId(AppUtils.getUUID(this)))
         }
     }
@@ -487,13 +487,13 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
 
     private fun setupUsingPoint() {
         val usingPointDialog = UsingPointDialog(this)
-        usingPointDialog.setOnSelectedListener(object : UsingPointDialog.OnSelectedListener {
+        usingPointDialog.onSelectedListener = (object : UsingPointDialog.OnSelectedListener {
             override fun onSelected(point: Long) {
                 viewModel.reservationPointViewModel.usePoint.set(point)
             }
         })
-        binding.point.usingPoint.setOnClickListener {
-            usingPointDialog.setPoint(requireNotNull(viewModel.reservationPointViewModel.holdingPoint.get()).sum())
+        binding.point.pointUsedValue.setOnClickListener {
+            usingPointDialog.point = requireNotNull(viewModel.reservationPointViewModel.holdingPoint.get()).sum()
             usingPointDialog.show()
         }
     }
@@ -627,7 +627,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
                         getString(R.string.format_discount_breakdown, amount, numberOfPeople)
                     )
                 } else {
-                    viewModel.reservationDiscountViewModel.updateDiscountCoupon(amount, null)
+                    viewModel.reservationDiscountViewModel.updateDiscountCoupon(amount, "")
                 }
 
             }
@@ -681,11 +681,11 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
     }
 
     private fun setupLookDetailButton() {
-        binding.point.btnDetail.setOnClickListener {
+        binding.point.lookDetailButton.setOnClickListener {
             (it as ReserveInfoPointDetailButton).goToReservationPointDetail(
-                reserveEarnedPoint = viewModel.reservationPointViewModel.reservationPointItem.get(),
+                reservationPointItems = viewModel.reservationPointViewModel.reservationPointItem.get(),
                 shopId = viewModel.shopId.get(),
-                campaignInfo = viewModel.reservationAttentionViewModel.campaignInfo.value
+                campaign = viewModel.reservationAttentionViewModel.campaignInfo.value
             )
         }
     }
