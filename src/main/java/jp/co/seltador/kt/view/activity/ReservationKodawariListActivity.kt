@@ -28,7 +28,7 @@ import jp.co.seltador.ui.restaurantTop.kodawari.KodawariDetailActivity
 import jp.co.seltador.ui.restaurantTop.restaurantDetail.KodawariItemView
 import jp.co.seltador.ui.widget.RestaurantShareView
 
-import m.b.y.f
+import io.reactivex.functions.Consumer
 
 class ReservationKodawariListActivity :
     BaseActivity(),
@@ -46,7 +46,7 @@ class ReservationKodawariListActivity :
     @Inject
     lateinit var useCaseAccount: UseCaseAccount
 
-    private val disposables = m.b.w.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val binding by lazy {
         DataBindingUtil.setContentView<RestaurantShareBinding>(this, R.layout.activity_reservation_kodawari_list).also {
@@ -112,7 +112,7 @@ class ReservationKodawariListActivity :
     override fun getAnalyticsInteractor(): ReservationKodawariListAnalyticsInteractor =
         reservationKodawariListAnalyticsInteractor
 
-    override fun getAnalyticsShopId(): String = restaurantDetail.id
+    override val analyticsShopId: String get() = restaurantDetail.id
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -174,7 +174,7 @@ class ReservationKodawariListActivity :
         val googleAnalyticsParam = getString(R.string.google_analytics_shop_kodawai_index)
         (supportFragmentManager.findFragmentById(R.id.restaurant_top_bottom_tab) as RestaurantBottomTabFragment).setParams(restaurantDetail, object : RestaurantBottomTabFragment.OnClickShareListener {
             override fun onClickShare() {
-                restaurantShareView.restaurantDetail = restaurantDetail
+                restaurantShareView.setRestaurantDetail(restaurantDetail)
                 restaurantShareView.visibility = View.VISIBLE
             }
         })
@@ -208,12 +208,12 @@ class ReservationKodawariListActivity :
         val shopId = restaurantDetail.id
         val shopName = restaurantDetail.name.fullName
         val reserveIntent = ImanomoReserveFormActivity.createIntent(this, shopId, shopName, reserveTime, peopleNumber)
-        disposables.b(
+        disposables.add(
             useCaseAccount.fetchLoginInfo()
-                .a(m.b.v.b.a.a())
-                .b(m.b.e0.a.b())
-                .a(
-                    f<LoginStatusEntity> { (value) ->
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(
+                    Consumer<LoginStatusEntity> { (value) ->
                         when (value) {
                             LoginStatusEntity.Value.NORMAL,
                             LoginStatusEntity.Value.STRONG ->
@@ -223,7 +223,7 @@ class ReservationKodawariListActivity :
                                 transferToLoginActivity(reserveIntent)
                         }
                     },
-                    f<Throwable> {
+                    Consumer<Throwable> {
                         transferToLoginActivity(reserveIntent)
                     }
                 )
