@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.seltador.activity.R
-import jp.co.seltador.databinding.ActivityHygieneManagementListBinding
+import jp.co.seltador.databinding.ListToolbarBinding
 import jp.co.seltador.kt.view.adapter.RestaurantHygieneManagementListAdapter
 import jp.co.seltador.model.restaurantDetail.RestaurantHygieneManagement
 
@@ -21,8 +21,8 @@ class HygieneManagementListActivity : BaseActivity() {
 
     private var adapter: RestaurantHygieneManagementListAdapter? = null
     private var items: List<RestaurantHygieneManagement.Item> = arrayListOf()
-    private val binding: ActivityHygieneManagementListBinding by lazy {
-        DataBindingUtil.setContentView<ActivityHygieneManagementListBinding>(this, R.layout.activity_hygiene_management_list)
+    private val binding: ListToolbarBinding by lazy {
+        DataBindingUtil.setContentView<ListToolbarBinding>(this, R.layout.activity_hygiene_management_list)
     }
 
     private fun setupActionBar(toolbar: Toolbar) {
@@ -42,10 +42,10 @@ class HygieneManagementListActivity : BaseActivity() {
             items = it
 
             val manager = GridLayoutManager(this, MAX_ITEM_DISPLAY_COUNT)
-            binding.hygieneManagementList.layoutManager = manager
+            binding.recyclerView.layoutManager = manager
             adapter = RestaurantHygieneManagementListAdapter(this, MAX_ITEM_DISPLAY_COUNT, ITEM_WIDTH_RATIO, RestaurantHygieneManagementListAdapter.ListType.MULTIPLE_ROW)
             adapter?.setItems(items)
-            binding.hygieneManagementList.adapter = adapter
+            binding.recyclerView.adapter = adapter
 
             val paddingEdge = (16 * resources.displayMetrics.density).toInt()
             val metrics = DisplayMetrics()
@@ -54,10 +54,10 @@ class HygieneManagementListActivity : BaseActivity() {
             val singleItemMargin: Int = (width * ((1 - (2 * paddingEdge / width + ITEM_WIDTH_RATIO * MAX_ITEM_DISPLAY_COUNT)) / MAX_ITEM_DISPLAY_COUNT)).toInt()
 
             // 間隔を揃えるための処理
-            binding.hygieneManagementList.clipToPadding = false
-            binding.hygieneManagementList.clipChildren = false
+            binding.recyclerView.clipToPadding = false
+            binding.recyclerView.clipChildren = false
             var multiplier = 1
-            binding.hygieneManagementList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     val position = parent.getChildAdapterPosition(view)

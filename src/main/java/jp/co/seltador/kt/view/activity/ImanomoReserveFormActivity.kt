@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import jp.co.seltador.activity.R
-import jp.co.seltador.databinding.ActivityImanomoReserveFormBinding
+import jp.co.seltador.databinding.ImanomoReserveToolbarBinding
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.view.fragment.ImanomoReserveFormFragment
 import jp.co.seltador.kt.view.fragment.ImanomoReserveTableListFragment
@@ -22,8 +22,8 @@ class ImanomoReserveFormActivity : BaseActivity() {
     @Inject
     lateinit var analytics: Analytics
 
-    private val binding: ActivityImanomoReserveFormBinding by lazy {
-        DataBindingUtil.setContentView<ActivityImanomoReserveFormBinding>(this, R.layout.activity_imanomo_reserve_form)
+    private val binding: ImanomoReserveToolbarBinding by lazy {
+        DataBindingUtil.setContentView<ImanomoReserveToolbarBinding>(this, R.layout.activity_imanomo_reserve_form)
     }
 
     private val vm: ImanomoReserveViewModel by lazy {
@@ -50,7 +50,7 @@ class ImanomoReserveFormActivity : BaseActivity() {
                     getString(R.string.google_analytics_back),
                     getString(R.string.google_analytics_imanomo_seat_select),
                     getString(R.string.google_analytics_imanomo_seat_select),
-                    vmShopId = vm.shopId)
+                    shopId = shopId)
         }
     }
 
@@ -60,8 +60,8 @@ class ImanomoReserveFormActivity : BaseActivity() {
             sendGAEventTrack()
 
             val manager = supportFragmentManager
-            if (manager.p() > 0) {
-                manager.E()
+            if (manager.backStackEntryCount > 0) {
+                manager.popBackStack()
             } else {
                 finish()
             }
