@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import i.g.k.b
+import androidx.core.text.HtmlCompat
 
 import jp.co.seltador.activity.R
 import jp.co.seltador.databinding.ReservationFormCouponItemBinding
-import jp.co.seltador.activity.databinding.ReservationFormNotRakutenLoginBinding
+import jp.co.seltador.databinding.RacouponHelpBinding2
 import jp.co.seltador.databinding.NotUsedCouponItemBinding
 import jp.co.seltador.kt.model.ReserveRacoupon
 
@@ -76,7 +76,7 @@ class ReservationCouponListAdapter(
                 binding.couponTitle.text = coupon.couponName
                 updateRadioButton(binding, coupon.checkFlg)
                 if (coupon.checkFlg) {
-                    binding.couponRiyouJouken.text = coupon.getRiyouJouken(context)?.let { b.a(it, 63) }
+                    binding.couponRiyouJouken.text = coupon.getRiyouJouken(context)?.let { HtmlCompat.fromHtml(it, 63) }
                     binding.couponRiyouJouken.visibility = View.VISIBLE
                     coupon.rsvDate?.let {
                         binding.useLimitDateStart.text = it[0]
@@ -106,7 +106,7 @@ class ReservationCouponListAdapter(
                 }
             }
             2 -> {
-                val binding = holder.binding as ReservationFormNotRakutenLoginBinding
+                val binding = holder.binding as RacouponHelpBinding2
                 binding.rootLayout.setOnClickListener {
                     io.karte.android.visualtracking.d.c.a("", arrayOf<Any>())
                     listener.onRakutenLoginClick()
@@ -146,10 +146,10 @@ class ReservationCouponListAdapter(
             0
         }
         ConstraintSet().apply {
-            c(binding.rootLayout)
+            clone(binding.rootLayout)
             connect(binding.couponRadioButton.id, ConstraintSet.TOP, descriptionTextId, ConstraintSet.TOP)
             connect(binding.couponRadioButton.id, ConstraintSet.BOTTOM, descriptionTextId, ConstraintSet.BOTTOM)
-            a(binding.rootLayout)
+            applyTo(binding.rootLayout)
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.n_2
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 
 import io.karte.android.visualtracking.d.c
@@ -19,7 +19,7 @@ import jp.co.seltador.activity.R
 import jp.co.seltador.databinding.SingleTextBaseBinding
 import jp.co.seltador.kt.model.Reservation.Purpose
 
-class ReservationPurposeAdapter(private val context: Context, val dialog: AlertDialog, val listener: OnSelectedListener, private val purpose: n_2<Purpose>) : RecyclerView.Adapter<ReservationPurposeAdapter.ItemViewHolder>() {
+class ReservationPurposeAdapter(private val context: Context, val dialog: AlertDialog, val listener: OnSelectedListener, private val purpose: ObservableField<Purpose>) : RecyclerView.Adapter<ReservationPurposeAdapter.ItemViewHolder>() {
 
     class GridItemDecoration(private val context: Context, private val margin: Int) : RecyclerView.ItemDecoration() {
 
@@ -74,10 +74,10 @@ class ReservationPurposeAdapter(private val context: Context, val dialog: AlertD
     var lastChecked = -1
 
     private fun setItemClicked(holder: ItemViewHolder, position: Int) {
-        holder.binding.purposeTv.isSelected = lastChecked == holder.adapterPosition
+        holder.binding.textView.isSelected = lastChecked == holder.adapterPosition
 
         // クリック時のイベント
-        holder.binding.purposeTv.setOnClickListener {
+        holder.binding.textView.setOnClickListener {
             c.a("", arrayOf<Any>())
             //update last checked item
             notifyItemChanged(lastChecked, 1)
@@ -86,10 +86,10 @@ class ReservationPurposeAdapter(private val context: Context, val dialog: AlertD
 
             listener.onSelected(list[position])
 
-            holder.binding.purposeTv.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            holder.binding.textView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     dialog.dismiss()
-                    holder.binding.purposeTv.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    holder.binding.textView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }
@@ -117,10 +117,10 @@ class ReservationPurposeAdapter(private val context: Context, val dialog: AlertD
             Purpose.Other -> context.getString(R.string.purpose_other)
             Purpose.Nothing -> context.getString(R.string.purpose_nothing)
         }
-        holder.binding.purposeTv.text = text
+        holder.binding.textView.text = text
 
         val type = list[position]
-        val last = purpose.a()
+        val last = purpose.get()
         if (type == last) {
             lastChecked = position
         }
