@@ -46,7 +46,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
     var viewHolders = ArrayList<ItemViewHolder>()
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = list[position]
-        holder.binding.name.text = item.label
+        holder.binding.label.text = item.label
         holder.binding.icon.setOnClickListener {
             c.a("", arrayOf<Any>())
             if (item.type == SearchType.LUNCH) {
@@ -63,7 +63,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
             listener.remove(item)
             notifyDataSetChanged()
         }
-        holder.binding.name.setOnClickListener {
+        holder.binding.label.setOnClickListener {
             c.a("", arrayOf<Any>())
             listener.scrollToEnd()
         }

@@ -115,11 +115,11 @@ class ImanomoVisitTimeAdapter(
         }
 
         holder.binding.time = time
-        holder.binding.item.isChecked = lastChecked == holder.adapterPosition
-        holder.binding.item.isEnabled = enableTime.isEnable
+        holder.binding.radioButton.isChecked = lastChecked == holder.adapterPosition
+        holder.binding.radioButton.isEnabled = enableTime.isEnable
 
         // ラジオボタンクリック時
-        holder.binding.item.setOnClickListener {
+        holder.binding.radioButton.setOnClickListener {
             c.a("", arrayOf<Any>())
             updateSelection(position)
         }

@@ -40,7 +40,7 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.ItemViewHolder>() {
     }
 
     private fun setIconArrow(holder: ItemViewHolder? ,type : String?){
-        holder?.binding?.arrow?.setImageResource(getIconArrowResource(type))
+        holder?.binding?.badgeImage?.setImageResource(getIconArrowResource(type))
         holder?.binding?.icon?.visibility = View.GONE
         getIconResource(type)?.let {
             holder?.binding?.icon?.setImageResource(it)
@@ -72,7 +72,7 @@ class SuggestAdapter : RecyclerView.Adapter<SuggestAdapter.ItemViewHolder>() {
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         dataList?.get(position)?.let {
-            holder?.binding?.nameText?.text = it.name
+            holder?.binding?.labelText?.text = it.name
             setIcon(holder, it.type)
             setIconArrow(holder, it.type)
 

@@ -61,9 +61,9 @@ class VisitTimeAdapter(
         val enableTime = list[position]
         holder.binding.setTime(enableTime.time)
 
-        holder.binding.item.isChecked = lastChecked == holder.adapterPosition
-        holder.binding.item.isEnabled = enableTime.isEnable
-        holder.binding.item.setOnClickListener {
+        holder.binding.radioButton.isChecked = lastChecked == holder.adapterPosition
+        holder.binding.radioButton.isEnabled = enableTime.isEnable
+        holder.binding.radioButton.setOnClickListener {
             c.a("", *arrayOfNulls<Any>(0))
             updateSelection(position)
         }
