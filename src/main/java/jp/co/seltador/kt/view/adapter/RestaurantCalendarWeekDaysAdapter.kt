@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.seltador.activity.R
-import jp.co.seltador.ui.databinding.RestaurantCalendarWeekdaysItemBinding
+import jp.co.seltador.databinding.ContentLayoutBinding2
 import kotlin.math.ceil
 
 /**
@@ -23,7 +23,7 @@ class RestaurantCalendarWeekDaysAdapter(val context: Context, val maxItemCountIn
      * ViewHolder
      */
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val binding: RestaurantCalendarWeekdaysItemBinding = requireNotNull(DataBindingUtil.bind(v))
+        val binding: ContentLayoutBinding2 = requireNotNull(DataBindingUtil.bind(v))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.seltador.activity.R
 import jp.co.seltador.kt.model.restaurant.RestaurantLabelList
 import jp.co.seltador.kt.model.restaurant.RestaurantLabelListItem
-import jp.co.seltador.ui.databinding.RestaurantLabelListItemBinding
+import jp.co.seltador.databinding.TextPairBaseBinding
 
 /**
  * ラベル一覧用のアダプタ
@@ -25,7 +25,7 @@ class RestaurantLabelListAdapter(private val context: Context) : RecyclerView.Ad
      * リスト項目: ViewHolder
      */
     inner class LabelListItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val binding: RestaurantLabelListItemBinding = requireNotNull(DataBindingUtil.bind(v))
+        val binding: TextPairBaseBinding = requireNotNull(DataBindingUtil.bind(v))
     }
 
     override fun getItemViewType(position: Int): Int {

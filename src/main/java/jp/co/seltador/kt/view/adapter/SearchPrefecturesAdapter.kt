@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 
 import jp.co.seltador.activity.R
-import jp.co.seltador.data.binding.ItemSearchPrefecturesBinding
+import jp.co.seltador.databinding.TextImageBase
 
 /**
  * 都道府県アダプタ
@@ -32,7 +32,7 @@ class SearchPrefecturesAdapter(prefName: List<String>,
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val inflater = LayoutInflater.from(parent?.context)
         val binding =
-                DataBindingUtil.inflate<ItemSearchPrefecturesBinding>(
+                DataBindingUtil.inflate<TextImageBase>(
                     inflater, R.layout.item_search_prefectures, parent, false
                 )
 
