@@ -133,7 +133,7 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             }
         }
 
-    private val binding: HomeBinding3 by lazy {
+    val binding: HomeBinding3 by lazy {
         DataBindingUtil.setContentView<HomeBinding3>(
             this,
             R.layout.activity_home

@@ -28,7 +28,7 @@ class NotificationActivity : BaseActivity() {
      * アクションバーの初期化
      */
     private fun setupActionBar() {
-        val toolbar : Toolbar = binding.toolbar
+        val toolbar : Toolbar = binding.toolBar
         super.setupActionBar(toolbar, "") { _ ->
             io.karte.android.visualtracking.d.c.a("", arrayOf<Any>())
             backAction()

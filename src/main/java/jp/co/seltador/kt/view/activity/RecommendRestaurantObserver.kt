@@ -39,7 +39,7 @@ internal class RecommendRestaurantObserver(
                     shopIdList.add(item.shopId)
                     startIndex++
                 }
-                homeActivity.analyticsInteractor.onTrackImpressionAppNormalHomercmShopimp(
+                homeActivity.getAnalyticsInteractor().onTrackImpressionAppNormalHomercmShopimp(
                     "1-$page",
                     shopIdList,
                     restaurantAdsCount.toString()

@@ -235,7 +235,7 @@ class RestaurantMapActivity
                         AppLogger.debug("This shop is \u662d\u6587\u793e...")
                         mRestaurantShareView.hideTwitterAndFacebook()
                     }
-                    mRestaurantShareView.restaurantDetail = restaurantDetail
+                    mRestaurantShareView.setRestaurantDetail(restaurantDetail)
                     mRestaurantShareView.visibility = View.VISIBLE
                 }
             }

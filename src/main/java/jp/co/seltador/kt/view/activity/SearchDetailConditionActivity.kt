@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.seltador.activity.R
-import jp.co.seltador.databinding.ToolbarContainerBase
+import jp.co.seltador.databinding.ImanomoReserveToolbarBinding
 import jp.co.seltador.kt.analytics.interactor.activity.SearchDetailConditionAnalyticsInteractor
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.helper.PropertyDelegate
@@ -30,8 +30,8 @@ class SearchDetailConditionActivity : BaseActivity() {
                 .putExtra("calling", calling)
     }
 
-    private val binding: ToolbarContainerBase by lazy {
-        DataBindingUtil.setContentView<ToolbarContainerBase>(this, R.layout.activity_search_detail_condition)
+    private val binding: ImanomoReserveToolbarBinding by lazy {
+        DataBindingUtil.setContentView<ImanomoReserveToolbarBinding>(this, R.layout.activity_search_detail_condition)
     }
 
     private var calling: String by PropertyDelegate.ActivityExtrasDelegate()

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import javax.inject.Inject
 import jp.co.seltador.activity.R
-import jp.co.seltador.data.binding.SearchPlaceBinding
+import jp.co.seltador.databinding.ToolbarBinding4
 import jp.co.seltador.kt.analytics.interactor.activity.SearchPlaceAnalyticsInteractor
 import jp.co.seltador.kt.helper.PropertyDelegate
 import jp.co.seltador.kt.view.fragment.SearchPlaceFragment
@@ -29,7 +29,7 @@ class SearchPlaceActivity : BaseActivity() {
     }
 
     private val binding by lazy {
-        DataBindingUtil.setContentView<SearchPlaceBinding>(this, R.layout.activity_search_place)
+        DataBindingUtil.setContentView<ToolbarBinding4>(this, R.layout.activity_search_place)
     }
 
     private var calling by PropertyDelegate.ActivityExtrasDelegate<String>()
