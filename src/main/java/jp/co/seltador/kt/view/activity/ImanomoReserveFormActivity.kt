@@ -75,7 +75,7 @@ class ImanomoReserveFormActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         vm.shopId  = shopId
         vm.shopName = shopName
 

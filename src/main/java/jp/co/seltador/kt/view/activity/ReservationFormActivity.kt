@@ -158,7 +158,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable.a()
+        disposable.dispose()
     }
 
     private fun setupIntentString() {

@@ -203,7 +203,7 @@ public class ReservationResultActivity : BaseActivity() {
     }
 
     private fun setupViewModel() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         reservationResultAnalyticsInteractor.setViewModel(viewModel)
 
         viewModel.reserveStatus.setOnPropertyChangedCallback {
