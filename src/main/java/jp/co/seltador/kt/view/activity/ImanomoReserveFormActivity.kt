@@ -50,7 +50,7 @@ class ImanomoReserveFormActivity : BaseActivity() {
                     getString(R.string.google_analytics_back),
                     getString(R.string.google_analytics_imanomo_seat_select),
                     getString(R.string.google_analytics_imanomo_seat_select),
-                    shopId = shopId)
+                    shopId = vm.getShopId())
         }
     }
 
@@ -76,8 +76,8 @@ class ImanomoReserveFormActivity : BaseActivity() {
 
     private fun setupViewModel() {
         binding.setViewModel(vm)
-        vm.shopId  = shopId
-        vm.shopName = shopName
+        vm.setShopId(shopId)
+        vm.setShopName(shopName)
 
         binding.rootLayout?.let {
             val formFragment = ImanomoReserveFormFragment()
