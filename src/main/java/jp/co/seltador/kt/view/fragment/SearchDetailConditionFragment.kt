@@ -120,6 +120,9 @@ class SearchDetailConditionFragment : BaseFragment() {
         // View や ViewModel を適用
         val binding = SearchDetailConditionBinding.inflate(inflater, container, false).apply {
             setViewModel(vm)
+            val seatTypeContainer = root.findViewById<View>(R.id.seatTypeContainer)
+            val numberOfPeopleSpinner = root.findViewById<TextView>(R.id.numberOfPeopleSpinner)
+            val optionListView = root.findViewById<RecyclerView>(R.id.optionListView)
             seatCondition = seatTypeCondition
             seatCondition.isNestedScrollingEnabled = false
             seatTypeContainer.setBackgroundResource(R.color.common_bg_grey)
