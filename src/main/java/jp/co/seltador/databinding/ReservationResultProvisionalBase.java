@@ -14,6 +14,7 @@ import jp.co.seltador.kt.viewmodel.ReservationResultViewModel;
 public abstract class ReservationResultProvisionalBase extends ViewDataBinding {
   public final TextView mailTextView;
   public final TextView registrationErrorView;
+  public final TextView reservationResultInfo;
 
   protected ReservationResultViewModel viewModel;
 
@@ -24,6 +25,7 @@ public abstract class ReservationResultProvisionalBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.mailTextView = mailTextView;
     this.registrationErrorView = registrationErrorView;
+    this.reservationResultInfo = reservationResultInfo;
   }
 
   public abstract void setViewModel(ReservationResultViewModel viewModel);
