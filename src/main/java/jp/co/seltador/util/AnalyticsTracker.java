@@ -167,19 +167,6 @@ public class AnalyticsTracker {
         event(category, action, label, null);
     }
 
-    public void sendClickEvent(String category, String action, String label) {
-        event(category, action, label, null);
-    }
-
-    public void trackClick(String category, String action, String label, String subContent) {
-        sendEvent(category, action, label, subContent);
-    }
-
-    public void sendShopEvent(String category, String action, String label, String shopId, boolean isMember,
-                              boolean isWebReserveEnable, SparseArray<String> dimensions) {
-        trackEvent(category, action, label, shopId, isMember, isWebReserveEnable, dimensions);
-    }
-
     /**
      * A screen view with the content name (CD1) it belongs to.
      */
@@ -189,17 +176,8 @@ public class AnalyticsTracker {
         trackScreen(screenName, null, dimensions);
     }
 
-    public void sendPageView(String screenName) {
-        sendScreenView(screenName);
-    }
-
     public void trackScreen(String screenName, SparseArray<Float> metrics, SparseArray<String> dimensions,
                             boolean isMember, boolean isWebReserveEnable) {
-        sendScreenView(screenName, metrics, dimensions, isMember, isWebReserveEnable);
-    }
-
-    public void trackGoogleScreen(String screenName, SparseArray<Float> metrics, SparseArray<String> dimensions,
-                                  boolean isMember, boolean isWebReserveEnable) {
         sendScreenView(screenName, metrics, dimensions, isMember, isWebReserveEnable);
     }
 

@@ -581,7 +581,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
     }
 
     private void trackLoginTap() {
-        BaseActivity2.clickTracker.trackClick("onclick", getString(R.string.google_analytics_login_tap),
+        BaseActivity2.clickTracker.sendEvent("onclick", getString(R.string.google_analytics_login_tap),
                 getString(R.string.google_analytics_login_tap), getString(R.string.sub_content_login));
         EventTracker.trackEvent2(this, getString(R.string.google_analytics_login_tap));
     }

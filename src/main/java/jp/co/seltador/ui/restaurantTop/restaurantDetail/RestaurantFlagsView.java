@@ -74,7 +74,7 @@ public class RestaurantFlagsView extends RestaurantTopView {
                     } else if (takeout) {
                         gaPage = analytics.getString(R.string.google_analytics_takeout_shop_top);
                     }
-                    analytics.tracker.sendPageView(gaPage);
+                    analytics.tracker.sendScreenView(gaPage);
                     Intent intent = new Intent();
                     intent.putExtra("URL_KEY", detail.getGurunaviServicePageUrl());
                     redirectingListener.startActivity(intent, WebViewBaseActivity.class, true);

@@ -174,7 +174,7 @@ public class RestaurantInfoView extends RestaurantTopView {
     }
 
     private void trackMapEvent() {
-        analytics.tracker.sendShopEvent("onclick",
+        analytics.tracker.trackEvent("onclick",
                 analytics.getString(R.string.google_analytics_map_to),
                 analytics.getString(R.string.google_analytics_map_to),
                 restaurant.getId(),

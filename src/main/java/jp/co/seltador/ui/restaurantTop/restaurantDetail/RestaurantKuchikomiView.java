@@ -73,7 +73,7 @@ public class RestaurantKuchikomiView extends RestaurantTopView {
                         getContext().getString(R.string.google_analytics_not_for_takeout));
                 break;
         }
-        BaseActivity2.screenTracker.trackGoogleScreen(
+        BaseActivity2.screenTracker.trackScreen(
                 getContext().getString(R.string.google_analytics_shop_review_list),
                 floatArray, stringArray, restaurantDetail.isMember(),
                 restaurantDetail.isWebReserveEnable());

@@ -76,7 +76,7 @@ public class RestaurantMailMagazineView extends RestaurantTopView {
                         getContext().getString(R.string.google_analytics_not_for_takeout));
                 break;
         }
-        BaseActivity2.screenTracker.trackGoogleScreen(
+        BaseActivity2.screenTracker.trackScreen(
                 getContext().getString(R.string.google_analytics_restaurant_mail_entry),
                 floatArray, stringArray, restaurantDetail.isMember(),
                 restaurantDetail.isWebReserveEnable());

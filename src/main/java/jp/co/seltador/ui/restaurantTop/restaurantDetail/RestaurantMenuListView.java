@@ -113,7 +113,7 @@ public class RestaurantMenuListView extends RestaurantTopView {
                         } else if (isFromTakeout) {
                             category = getContext().getString(R.string.google_analytics_takeout_shop_top);
                         }
-                        BaseActivity2.analytics.sendClickEvent(
+                        BaseActivity2.analytics.sendEvent(
                                 category,
                                 getContext().getString(R.string.google_analytics_shop_top_menu_list_all),
                                 getContext().getString(R.string.google_analytics_shop_top_menu_list_all)
