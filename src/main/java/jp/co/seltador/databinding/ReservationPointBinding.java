@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.seltador.kt.view.customview.ReserveInfoPointDetailButton;
+import jp.co.seltador.kt.view.customview.ReservePointButton;
 import jp.co.seltador.kt.viewmodel.ReservationPointViewModel;
 
 /**
@@ -54,6 +55,16 @@ public abstract class ReservationPointBinding extends ViewDataBinding {
 
   public final Button pointButton;
 
+  public final TextView allianceText;
+
+  public final TextView limitedTimesPoint;
+
+  public final TextView limitedTimesPointText;
+
+  public final TextView pointText;
+
+  public final ReservePointButton btnReservePoint;
+
   /**
    * Argument order is positional and must match what the concrete subclass passes. The unnamed
    * ConstraintLayout, TextViews and the two Guidelines are taken only to keep positions and are
@@ -67,7 +78,8 @@ public abstract class ReservationPointBinding extends ViewDataBinding {
       ReserveInfoPointDetailButton pointDetailButton, TextView pointTitle, TextView pointTitleText,
       TextView pointUsed, TextView pointUsedValue, TextView textView1, TextView textView2,
       TextView textView3, TextView textView4, TextView textView5, ConstraintLayout pointFooterArea,
-      TextView pointValue, Button pointButton) {
+      TextView pointValue, Button pointButton, TextView allianceText, TextView limitedTimesPoint,
+      TextView limitedTimesPointText, TextView pointText, ReservePointButton btnReservePoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pointDetail = pointDetail;
     this.pointDetailValue = pointDetailValue;
@@ -87,6 +99,11 @@ public abstract class ReservationPointBinding extends ViewDataBinding {
     this.pointFooterArea = pointFooterArea;
     this.pointValue = pointValue;
     this.pointButton = pointButton;
+    this.allianceText = allianceText;
+    this.limitedTimesPoint = limitedTimesPoint;
+    this.limitedTimesPointText = limitedTimesPointText;
+    this.pointText = pointText;
+    this.btnReservePoint = btnReservePoint;
   }
 
   /**

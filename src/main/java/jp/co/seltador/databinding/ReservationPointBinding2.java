@@ -20,7 +20,7 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps layout ids to slots 16..27. Slots 0..15 hold the root and the views found through tags,
+     * Maps layout ids to slots 16..32. Slots 0..15 hold the root and the views found through tags,
      * whose tags the constructor clears.
      */
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,13 +38,18 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
         sViewsWithIds.put(jp.co.seltador.activity.R.id.textView52, 25);
         sViewsWithIds.put(jp.co.seltador.activity.R.id.textView53, 26);
         sViewsWithIds.put(jp.co.seltador.activity.R.id.textView56, 27);
+        sViewsWithIds.put(jp.co.seltador.activity.R.id.alliance_text, 28);
+        sViewsWithIds.put(jp.co.seltador.activity.R.id.limited_times_point, 29);
+        sViewsWithIds.put(jp.co.seltador.activity.R.id.limited_times_point_text, 30);
+        sViewsWithIds.put(jp.co.seltador.activity.R.id.point_text, 31);
+        sViewsWithIds.put(jp.co.seltador.activity.R.id.btn_reserve_point, 32);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ReservationPointBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 28 is the size of the bindings array, one slot for each index 0..27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 33 is the size of the bindings array, one slot for each index 0..32.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ReservationPointBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observable fields listened to, matching local ids 0..9 in
@@ -77,6 +82,11 @@ public class ReservationPointBinding2 extends ReservationPointBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.widget.TextView) bindings[14]
             , (android.widget.Button) bindings[12]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (jp.co.seltador.kt.view.customview.ReservePointButton) bindings[32]
             );
         // These views were found through their tags, so the tags are cleared once the views are
         // held as fields.

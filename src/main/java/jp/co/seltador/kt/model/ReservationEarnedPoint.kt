@@ -8,7 +8,10 @@ import java.io.Serializable
  */
 data class ReservationEarnedPoint(
         val summary: Summary,
-        val items: CampaignInfo
+        val items: CampaignInfo,
+        val detailUrl: String? = null,
+        val lead: String? = null,
+        val isOptInPoint: Boolean = false
 ) : Serializable {
     data class Summary(
             val points: List<Point>,

@@ -801,7 +801,7 @@ class ImanomoReserveViewModel(
         return _selectedTable
     }
 
-    fun setSelectedTable(value: Table) {
+    fun setSelectedTable(value: Table?) {
         _selectedTable.value = value
     }
 

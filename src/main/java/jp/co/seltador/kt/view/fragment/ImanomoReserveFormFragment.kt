@@ -326,18 +326,18 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
 
     private fun setupPoint(o: ReservationPointBinding) {
         val holdingPoint = requireNotNull(vm.getReservationPointViewModel().holdingPoint.get())
-        o.holdingPoint.text = getString(R.string.format_point, holdingPoint.sum())
+        o.pointValue.text = getString(R.string.format_point, holdingPoint.sum())
 
         vm.getReservationPointViewModel().holdingPoint.setOnPropertyChangedCallback {
             val p = requireNotNull(vm.getReservationPointViewModel().holdingPoint.get())
-            o.holdingPoint.text = getString(R.string.format_point, p.sum())
+            o.pointValue.text = getString(R.string.format_point, p.sum())
         }
         vm.getReservationPointViewModel().usePoint.get().let {
-            o.usingPoint.text = if (it > 0L) getString(R.string.format_point, it) else getString(R.string.reservation_point_no_use)
+            o.pointUsedValue.text = if (it > 0L) getString(R.string.format_point, it) else getString(R.string.reservation_point_no_use)
         }
         vm.getReservationPointViewModel().usePoint.setOnPropertyChangedCallback {
             vm.getReservationPointViewModel().usePoint.get().let {
-                o.usingPoint.text = if (it > 0L) getString(R.string.format_point, it) else getString(R.string.reservation_point_no_use)
+                o.pointUsedValue.text = if (it > 0L) getString(R.string.format_point, it) else getString(R.string.reservation_point_no_use)
             }
         }
         setupEarnedPoint(o)
@@ -420,7 +420,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                 vm.getReservationPointViewModel().usePoint.set(point)
             }
         }
-        o.usingPoint.setOnClickListener {
+        o.pointUsedValue.setOnClickListener {
             with(dialog) {
                 point = requireNotNull(vm.getReservationPointViewModel().holdingPoint.get()).sum()
                 show()

@@ -6,6 +6,9 @@ import jp.co.seltador.kt.model.ReservationEarnedPoint
 data class ReservationEarnedPointEntity(
     @Json(name = "summary") val reservationEarnedPointOverView: ReservationEarnedPointOverView,
     @Json(name = "items") val reservationEarnedPointBreakdown: ReservationEarnedPointBreakdown,
+    @Json(name = "detail_url") val detailUrl: String? = null,
+    @Json(name = "lead") val lead: String? = null,
+    @Json(name = "is_opt_in_point") val isOptInPoint: Boolean = false,
 ) {
     data class ReservationEarnedPointOverView(
         @Json(name = "sum") val pointSumList: List<PointSumList>,
@@ -61,6 +64,9 @@ data class ReservationEarnedPointEntity(
                             it.campaignAttentionTextList,
                         )
                     },
-            )
+            ),
+            detailUrl,
+            lead,
+            isOptInPoint,
         )
 }
