@@ -37,6 +37,12 @@ public abstract class CourseBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
+    @NonNull
+    public final ImageView courseArrow;
+
+    @NonNull
+    public final View tableDecoration;
+
     public abstract void setCourse(@Nullable Course course);
 
     @Nullable
@@ -56,6 +62,7 @@ public abstract class CourseBinding2 extends ViewDataBinding {
             , ImageView imageView, TextView titleView
             , TextView subtitleTevt, ImageView badgeView
             , TextView priceView, View divider
+            , ImageView courseArrow, View tableDecoration
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
@@ -65,6 +72,8 @@ public abstract class CourseBinding2 extends ViewDataBinding {
         this.badgeView = badgeView;
         this.priceView = priceView;
         this.divider = divider;
+        this.courseArrow = courseArrow;
+        this.tableDecoration = tableDecoration;
     }
 
     protected boolean courseNotSelected;

@@ -33,6 +33,8 @@ public class CourseItemBinding extends CourseBinding2 {
         sViewsWithIds.put(R.id.price_view, 5);
         sViewsWithIds.put(R.id.divider, 6);
         sViewsWithIds.put(R.id.seat_only, 7);
+        sViewsWithIds.put(R.id.course_arrow, 8);
+        sViewsWithIds.put(R.id.table_decoration, 9);
     }
 
     @NonNull
@@ -41,7 +43,7 @@ public class CourseItemBinding extends CourseBinding2 {
     private long mDirtyFlags = -1L;
 
     public CourseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private CourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +55,8 @@ public class CourseItemBinding extends CourseBinding2 {
                 , (ImageView) bindings[4]
                 , (TextView) bindings[5]
                 , (View) bindings[6]
+                , (ImageView) bindings[8]
+                , (View) bindings[9]
         );
         this.rootLayout.setTag(null);
         this.mboundView7 = (RadioButton) bindings[7];

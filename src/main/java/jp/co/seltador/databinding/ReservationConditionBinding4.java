@@ -46,9 +46,9 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
     private long mDirtyFlags = -1L;
 
     static {
-        // Eight slots. Slots 0 to 2 are containers whose includes land in slots 5, 4 and 6, and
-        // slot 7 is more_course, found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Ten slots. Slots 0 to 2 are containers whose includes land in slots 5, 4 and 6, and
+        // slots 7 to 9 are more_course and the change-course button and label, found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"reservation_course_timeout_error"},
                 new int[]{5}, new int[]{R.layout.reservation_course_timeout_error});
         sIncludes.setIncludes(1, new String[]{"course_item"},
@@ -57,10 +57,12 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
                 new int[]{6}, new int[]{R.layout.reservation_course_list_seat_only});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.more_course, 7);
+        sViewsWithIds.put(R.id.change_course_button, 8);
+        sViewsWithIds.put(R.id.change_course_label, 9);
     }
 
     public ReservationConditionBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ReservationConditionBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,6 +75,8 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
                 , (TextView) bindings[7]
                 , (CourseBinding2) bindings[6]
                 , (ConstraintLayout) bindings[2]
+                , (android.widget.Button) bindings[8]
+                , (TextView) bindings[9]
         );
         // The layout tags used to find these views are cleared once the views are mapped.
         this.rootLayout.setTag(null);

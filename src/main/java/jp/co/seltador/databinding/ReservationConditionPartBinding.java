@@ -1,6 +1,7 @@
 package jp.co.seltador.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,6 +23,10 @@ public abstract class ReservationConditionPartBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
+    public final Button changeCourseButton;
+
+    public final TextView changeCourseLabel;
+
     protected ReservationConditionViewModel viewModel;
 
     /**
@@ -30,7 +35,8 @@ public abstract class ReservationConditionPartBinding extends ViewDataBinding {
      */
     protected ReservationConditionPartBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConstraintLayout rootLayout, CourseBinding3 sectionBinding,
-        TextView titleText, CourseBinding2 seatOnly, ConstraintLayout contentLayout) {
+        TextView titleText, CourseBinding2 seatOnly, ConstraintLayout contentLayout,
+        Button changeCourseButton, TextView changeCourseLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.sectionBinding = sectionBinding;
@@ -39,6 +45,8 @@ public abstract class ReservationConditionPartBinding extends ViewDataBinding {
         this.seatOnly = seatOnly;
         setContainedBinding(this.seatOnly);
         this.contentLayout = contentLayout;
+        this.changeCourseButton = changeCourseButton;
+        this.changeCourseLabel = changeCourseLabel;
     }
 
     /**
