@@ -2,6 +2,7 @@ package jp.co.seltador.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,6 +21,8 @@ public abstract class CourseBinding4 extends ViewDataBinding {
     public final TextView subtitleText;
     public final CourseBinding3 includedBinding;
     public final ImageView courseImage;
+    public final LinearLayout campaignRegistrationContainer;
+    public final TextView optInAttention;
 
     protected CourseBinding4(Object bindingComponent, View root, int localFieldCount,
         ConstraintLayout rootLayout,
@@ -27,7 +30,9 @@ public abstract class CourseBinding4 extends ViewDataBinding {
         TextView titleText,
         TextView subtitleText,
         CourseBinding3 includedBinding,
-        ImageView courseImage
+        ImageView courseImage,
+        LinearLayout campaignRegistrationContainer,
+        TextView optInAttention
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
@@ -38,6 +43,8 @@ public abstract class CourseBinding4 extends ViewDataBinding {
         // Links the included binding as a child of this one after the field is assigned.
         setContainedBinding(this.includedBinding);
         this.courseImage = courseImage;
+        this.campaignRegistrationContainer = campaignRegistrationContainer;
+        this.optInAttention = optInAttention;
     }
     /**
      * Subclasses store the course in mCourse and the flag in mFlag, and the flag may be null.

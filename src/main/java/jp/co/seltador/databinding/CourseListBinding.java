@@ -22,17 +22,19 @@ public class CourseListBinding extends CourseBinding4 {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Seven slots: slot 0 is the root, slot 1 is the layout holding the course_item include, and
-    // slot 6 is the included binding. With no id map, every other view is found by its binding
-    // tag.
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    // Nine slots: slot 0 is the root, slot 1 is the layout holding the course_item include, and
+    // slot 6 is the included binding. Slots 7 and 8 are found by id, every other view by its
+    // binding tag.
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(1, 
       new String[] {"course_item"}
     , 
       new int[] {6}
     , 
       new int[] {jp.co.seltador.activity.R.layout.course_item});
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(jp.co.seltador.activity.R.id.campaign_registration_container, 7);
+    sViewsWithIds.put(jp.co.seltador.activity.R.id.opt_in_attention, 8);
   }
   private final ConstraintLayout rootLayout10;
 
@@ -67,7 +69,7 @@ public class CourseListBinding extends CourseBinding4 {
   }
 
   public CourseListBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private CourseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one observed field: localFieldId 0 is the included binding.
@@ -78,6 +80,8 @@ public class CourseListBinding extends CourseBinding4 {
       , (TextView) bindings[4]
       , (CourseBinding3) bindings[6]
       , (ImageView) bindings[3]
+      , (android.widget.LinearLayout) bindings[7]
+      , (TextView) bindings[8]
       );
     this.rootLayout.setTag(null);
     this.contentLayout.setTag(null);

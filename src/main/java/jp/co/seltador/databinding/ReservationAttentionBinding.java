@@ -18,6 +18,8 @@ public abstract class ReservationAttentionBinding extends androidx.databinding.V
     public final android.widget.TextView attentionTitle;
     @NonNull
     public final android.widget.LinearLayout campaignAttentionContainer;
+    @NonNull
+    public final android.widget.TextView cpCouponAttentionInfo;
     /**
      * Null until setViewModel is called; protected so the subclass reads it when binding.
      */
@@ -33,6 +35,7 @@ public abstract class ReservationAttentionBinding extends androidx.databinding.V
         , android.widget.TextView attentionInfo
         , android.widget.TextView attentionTitle
         , android.widget.LinearLayout campaignAttentionContainer
+        , android.widget.TextView cpCouponAttentionInfo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.attentionComment = attentionComment;
@@ -40,6 +43,7 @@ public abstract class ReservationAttentionBinding extends androidx.databinding.V
         this.attentionInfo = attentionInfo;
         this.attentionTitle = attentionTitle;
         this.campaignAttentionContainer = campaignAttentionContainer;
+        this.cpCouponAttentionInfo = cpCouponAttentionInfo;
     }
 
     public abstract void setViewModel(

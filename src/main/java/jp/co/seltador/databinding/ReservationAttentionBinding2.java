@@ -34,6 +34,7 @@ public class ReservationAttentionBinding2 extends ReservationAttentionBinding {
         sViewsWithIds.put(R.id.attention_comment, 4);
         sViewsWithIds.put(R.id.campaign_attention_container, 5);
         sViewsWithIds.put(R.id.campaign_attention_text, 6);
+        sViewsWithIds.put(R.id.cp_coupon_attention_info, 7);
     }
 
     @NonNull
@@ -42,7 +43,7 @@ public class ReservationAttentionBinding2 extends ReservationAttentionBinding {
     private long mDirtyFlags = -1L;
 
     public ReservationAttentionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ReservationAttentionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +53,7 @@ public class ReservationAttentionBinding2 extends ReservationAttentionBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
                 , (LinearLayout) bindings[5]
+                , (TextView) bindings[7]
         );
         this.attentionComment.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];

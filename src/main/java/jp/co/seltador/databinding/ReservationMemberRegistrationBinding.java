@@ -37,6 +37,8 @@ public abstract class ReservationMemberRegistrationBinding extends ViewDataBindi
 
     @NonNull
     public final ConstraintLayout existMemberLayout;
+    @NonNull
+    public final TextView opt;
     protected ReservationMemberRegistrationViewModel mViewModel;
 
     /**
@@ -44,7 +46,7 @@ public abstract class ReservationMemberRegistrationBinding extends ViewDataBindi
      * subtitle, subtitleText from title, nameText from nameInput and phoneText from nameText. The
      * guidelines are not kept.
      */
-    protected ReservationMemberRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView subtitle, TextView title, ConstraintLayout constraintLayout2, ConstraintLayout nameLayout, ConstraintLayout phoneLayout, TextView phoneNumberFormatText, Guideline rightGuideline, Guideline middleGuideline, Guideline topGuideline, Guideline bottomGuideline, ConstraintLayout mailLayout, EditText mailInput, TextView mailText, TextView nameInput, TextView nameText, TextView phoneInput, TextView phoneInputText, TextView phoneInputText2, TextView phoneNumberDescriptionText) {
+    protected ReservationMemberRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView subtitle, TextView title, ConstraintLayout constraintLayout2, ConstraintLayout nameLayout, ConstraintLayout phoneLayout, TextView phoneNumberFormatText, Guideline rightGuideline, Guideline middleGuideline, Guideline topGuideline, Guideline bottomGuideline, ConstraintLayout mailLayout, EditText mailInput, TextView mailText, TextView nameInput, TextView nameText, TextView phoneInput, TextView phoneInputText, TextView phoneInputText2, TextView phoneNumberDescriptionText, TextView opt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = subtitle;
         this.subtitleText = title;
@@ -56,6 +58,7 @@ public abstract class ReservationMemberRegistrationBinding extends ViewDataBindi
         this.phoneText = nameText;
         this.noticeText = phoneNumberDescriptionText;
         this.existMemberLayout = constraintLayout2;
+        this.opt = opt;
     }
 
     /**

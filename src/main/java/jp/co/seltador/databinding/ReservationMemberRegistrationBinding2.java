@@ -22,8 +22,8 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Indices 9 to 19 are views that have ids but carry no expressions. Together with 0 to 8
-        // they fill the 20 slots given to mapBindings.
+        // Indices 9 to 20 are views that have ids but carry no expressions. Together with 0 to 8
+        // they fill the 21 slots given to mapBindings.
         sViewsWithIds.put(R.id.textView26, 9);
         sViewsWithIds.put(R.id.guideline4, 10);
         sViewsWithIds.put(R.id.guideline5, 11);
@@ -35,6 +35,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
         sViewsWithIds.put(R.id.textView45, 17);
         sViewsWithIds.put(R.id.textView46, 18);
         sViewsWithIds.put(R.id.attention, 19);
+        sViewsWithIds.put(R.id.opt, 20);
     }
     
     @Nullable
@@ -91,7 +92,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
     private long mDirtyFlags = -1L;
     
     public ReservationMemberRegistrationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     
     private ReservationMemberRegistrationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,6 +118,7 @@ public class ReservationMemberRegistrationBinding2 extends ReservationMemberRegi
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[20]
             );
         this.subtitleText.setTag(null);
         this.nameLayout.setTag(null);

@@ -22,7 +22,9 @@ data class Campaign(
      * A null name from CampaignInfo becomes "", so name is never null.
      */
     constructor(info: CampaignInfo) :
-        this(info.id, info.name ?: "")
+        this(info.id, info.name ?: "") {
+        isOptInPoint = info.isOptInPoint
+    }
 
     /**
      * These are set once from the id in init but remain writable, and later writes are not
@@ -36,6 +38,12 @@ data class Campaign(
     var campaignInfoLink: CampaignInfoLink?
     var labelColorResId: Int
     var backgroundColorResId: Int
+
+    /**
+     * Whether the campaign grants points for opting in to the shop's notices; outside equality
+     * like the fields above.
+     */
+    var isOptInPoint: Boolean = false
 
     init {
         // Resources come from the first campaign type whose id matches; unknown ids keep the defaults.

@@ -17,7 +17,7 @@ class CampaignRepository(
         return Campaign(
             id = campaign.id,
             name = campaign.name
-        )
+        ).apply { isOptInPoint = campaign.isOptInPoint }
     }
 
     /**

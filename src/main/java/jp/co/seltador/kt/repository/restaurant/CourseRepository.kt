@@ -103,7 +103,7 @@ class CourseRepository internal constructor(
             Campaign(
                 id = it.id,
                 name = it.name ?: ""
-            )
+            ).apply { isOptInPoint = it.isOptInPoint }
         }
     }
 

@@ -507,28 +507,28 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
             if (it.id == Campaign.CampaignType.CP202009gotoeat.id) {
                 cpCouponAttentionInfo.setText(R.string.reservation_gotoeat_attention_info_fix)
                 cpCouponAttentionInfo.hyperlink(
-                    text = cpCouponAttentionInfo.text,
-                    url = getString(R.string.reservation_gotoeat_attention_link),
-                    color = ContextCompat.getColor(this, R.color.common_red),
+                    baseText = cpCouponAttentionInfo.text,
+                    linkText = getString(R.string.reservation_gotoeat_attention_link),
+                    urlColor = ContextCompat.getColor(this, R.color.common_red),
                     onClick = { goToWebView(getString(R.string.reservation_gotoeat_attention_link)) }
                 )
             }
             cpCouponAttentionInfo.hyperlink(
-                text = cpCouponAttentionInfo.text,
-                url = getString(R.string.reservation_attention_link),
-                color = ContextCompat.getColor(this, R.color.common_red),
+                baseText = cpCouponAttentionInfo.text,
+                linkText = getString(R.string.reservation_attention_link),
+                urlColor = ContextCompat.getColor(this, R.color.common_red),
                 onClick = { goToWebView(getString(R.string.reservation_attention_link)) }
             )
             cpCouponAttentionInfo.hyperlink(
-                text = cpCouponAttentionInfo.text,
-                url = getString(R.string.config_terms_text),
-                color = ContextCompat.getColor(this, R.color.common_red),
+                baseText = cpCouponAttentionInfo.text,
+                linkText = getString(R.string.config_terms_text),
+                urlColor = ContextCompat.getColor(this, R.color.common_red),
                 onClick = { goToWebView(getString(R.string.config_terms_text)) }
             )
             cpCouponAttentionInfo.hyperlink(
-                text = cpCouponAttentionInfo.text,
-                url = getString(R.string.reservation_attention_gurunavi_regulations),
-                color = ContextCompat.getColor(this, R.color.common_red),
+                baseText = cpCouponAttentionInfo.text,
+                linkText = getString(R.string.reservation_attention_gurunavi_regulations),
+                urlColor = ContextCompat.getColor(this, R.color.common_red),
                 onClick = { goToWebView(getString(R.string.reservation_attention_gurunavi_regulations)) }
             )
         }

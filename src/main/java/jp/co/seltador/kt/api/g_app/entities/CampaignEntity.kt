@@ -20,5 +20,8 @@ data class CampaignEntity(
     val startDatetime: String? = null,
 
     @Json(name = "end_datetime")
-    val endDatetime: String? = null
+    val endDatetime: String? = null,
+
+    @Json(name = "is_opt_in_point")
+    val isOptInPoint: Boolean = false
 )

@@ -12,5 +12,7 @@ data class CampaignInfo(
         @Json(name = "start_datetime")
         val startDatetime: String? = null,
         @Json(name = "end_datetime")
-        val endDatetime: String? = null
+        val endDatetime: String? = null,
+        @Json(name = "is_opt_in_point")
+        val isOptInPoint: Boolean = false
 )
