@@ -70,8 +70,8 @@ class RacouponGetCouponObserver(
      */
     override fun onSubscribe(d: Disposable) {
         adapter.listener?.showOverlay(true)
-        holder.binding.getCoupon.visibility = View.GONE
-        holder.binding.progressGetCoupon.visibility = View.VISIBLE
+        holder.binding.detailLayout.visibility = View.GONE
+        holder.binding.priceLayout.visibility = View.VISIBLE
     }
 
     /**
