@@ -44,7 +44,7 @@ class ChangeMemberInfoActivity: BaseActivity() {
         // 保存完了時に背景を元に戻す
         viewModel.isChangeMemberInfoFinished.setOnPropertyChangedCallback {
             if (viewModel.isChangeMemberInfoFinished.get()) {
-                binding.content.toolbar.setBackgroundResource(R.drawable.ripple_button_change_nick_name)
+                binding.content.actionButton.setBackgroundResource(R.drawable.ripple_button_change_nick_name)
             }
         }
     }

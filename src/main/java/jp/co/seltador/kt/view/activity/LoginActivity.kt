@@ -37,6 +37,9 @@ class LoginActivity : BaseActivity(), RakutenLoginInterface {
         const val ARG_ID = ""
         const val ARG_SHOW_REGISTER = "show_register"
         const val ARG_FROM_IMANOMO = "from_imanomo"
+        const val ARG_PREVIOUS_SCREEN_CODE = "previous_screen_code"
+        const val ARG_IS_RESERVATION = "is_reservation"
+        const val ARG_IS_CALLING_RESERVATION = "is_calling_reservation"
 
         fun createIntent(
             context: Context,
@@ -44,7 +47,10 @@ class LoginActivity : BaseActivity(), RakutenLoginInterface {
             id: String? = null,
             showRegister: Boolean = false,
             fromImanomo: Boolean = false,
-            shopId: String? = null
+            shopId: String? = null,
+            previousScreenCode: String? = null,
+            isReservation: Boolean = false,
+            isCallingReservation: Boolean = false
         ): Intent {
             return Intent(context, LoginActivity::class.java).apply {
                 putExtra(ARG_INTENT, intent)
@@ -52,6 +58,9 @@ class LoginActivity : BaseActivity(), RakutenLoginInterface {
                 putExtra(ARG_SHOW_REGISTER, showRegister)
                 putExtra(ARG_FROM_IMANOMO, fromImanomo)
                 putExtra("shopId", shopId)
+                putExtra(ARG_PREVIOUS_SCREEN_CODE, previousScreenCode)
+                putExtra(ARG_IS_RESERVATION, isReservation)
+                putExtra(ARG_IS_CALLING_RESERVATION, isCallingReservation)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.karte.android.visualtracking.d.c
 import jp.co.seltador.activity.R
-import jp.co.seltador.common.DataHolder
+import jp.co.seltador.util.PreferenceStore
 import jp.co.seltador.model.restaurantDetail.RestaurantPlan
 import jp.co.seltador.databinding.RestaurantCalendarBinding
 import kotlin.math.ceil
@@ -119,7 +119,7 @@ class RestaurantCalendarAdapter(val context: Context, val maxItemCountInRow: Int
 
         holder.binding.calendarText.setTextColor(colorText)
 
-        DataHolder.getRestaurantHolidays()?.holidays?.let {
+        PreferenceStore.getRestaurantHolidays()?.holidays?.let {
             val holidayList = it.map { restaurantHoliday ->
                 restaurantHoliday.date
             }
