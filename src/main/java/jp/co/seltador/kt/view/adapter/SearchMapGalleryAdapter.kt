@@ -38,7 +38,7 @@ class SearchMapGalleryAdapter(private val context: Context, private val clickLis
             if (restaurants[pos].photos == null) null else restaurants[pos].photos?.firstOrNull()
         val imageUrl = photo?.url ?: ""
         val description: CharSequence? = restaurants[pos].category ?: ""
-        binding.photoItem.loadImage(imageUrl, R.drawable.noimage_square)
+        binding.photoItem.showImage(imageUrl, R.drawable.noimage_square)
         with(binding.restaurantCategory) {
             visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
             text = description

@@ -247,7 +247,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         viewModel.getLoadStatus().observe(viewLifecycleOwner, Observer { status ->
             when (status) {
                 SearchMapViewModel.LoadStatus.Loading -> showCustomProgress()
-                SearchMapViewModel.LoadStatus.ERROR -> {
+                SearchMapViewModel.LoadStatus.GpsError, SearchMapViewModel.LoadStatus.FreeFingerError -> {
                     hideCustomProgress()
                     showRefreshAnimation()
                     showApiRetryDialog()
@@ -438,7 +438,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             viewModel.getLoginStatus()
                     .subscribe(
                             { isLogin ->
-                                if (isLogin) {
+                                if (isLogin.value == LoginStatusEntity.Value.STRONG || isLogin.value == LoginStatusEntity.Value.NORMAL) {
                                     startActivity(intent)
                                 } else {
                                     goToLogin(intent, shopId)
@@ -506,7 +506,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             viewModel.getLoginStatus()
                     .subscribe(
                             { isLogin ->
-                                if (isLogin) {
+                                if (isLogin.value == LoginStatusEntity.Value.STRONG || isLogin.value == LoginStatusEntity.Value.NORMAL) {
                                     startActivity(intent)
                                 } else {
                                     goToLogin(intent, shop.id)
@@ -757,31 +757,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
         searchMapGalleryAdapter =
                 SearchMapGalleryAdapter(
                         requireContext(),
-                        object : SearchMapGalleryAdapter.OnItemClickListener {
-                            override fun onItemClick(position: Int) {
-                                goToShopTop(position)
-                            }
-
-                            override fun onReserveClick(position: Int) {
-                                goToReservationCondition(position)
-                            }
-
-                            override fun onInquiryClick(position: Int) {
-                                goToReservationInquiryCondition(position)
-                            }
-
-                            override fun onImanomoReserveClick(position: Int) {
-                                goToImanomoReserveForm(position)
-                            }
-
-                            override fun onImanomoShopClick(position: Int) {
-                                goToImanomoShopTop(position)
-                            }
-
-                            override fun onBookmarkChanged(position: Int, isOn: Boolean) {
-                                this@SearchMapFragment.onBookmarkChanged(position, isOn)
-                            }
-                        }
+                        RestaurantGalleryListener()
                 )
         binding.galleryPager.apply {
             adapter = searchMapGalleryAdapter
