@@ -22,6 +22,10 @@ public class HitBuilders {
             return put("&cd" + index, dimension);
         }
 
+        public T setNonInteraction(boolean nonInteraction) {
+            return put("&ni", nonInteraction ? "1" : "0");
+        }
+
         public T setCustomMetric(int index, float metric) {
             return put("&cm" + index, Float.toString(metric));
         }

@@ -60,12 +60,15 @@ public abstract class FragmentSearchMapBoxBinding extends ViewDataBinding {
 
     public final ImageView backArrowButton;
 
+    public final ConstraintLayout searchBoxButton;
+
     protected SearchMapViewModel mViewModel;
 
     /**
      * Every mapped view is passed in, but only some are kept. clearIconLayout, topLine,
-     * bottomLine, guideline, suggestLayout, scrollSpace, backIcon and hintLayout are accepted and
-     * dropped. The argument order must stay in step with the subclass call.
+     * bottomLine, guideline, suggestLayout, scrollSpace and backIcon are accepted and dropped;
+     * hintLayout (the search_input box) is kept as searchBoxButton. The argument order must stay
+     * in step with the subclass call.
      */
     protected FragmentSearchMapBoxBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
             final TextView placeholderText, final ImageView titleIcon, final ConstraintLayout rootLayout,
@@ -95,6 +98,7 @@ public abstract class FragmentSearchMapBoxBinding extends ViewDataBinding {
         this.detailButton = searchButton;
         this.searchInput = searchInput;
         this.backArrowButton = titleIcon;
+        this.searchBoxButton = hintLayout;
     }
 
     @Deprecated

@@ -530,7 +530,8 @@ open class Analytics(
         isReserve: Boolean? = null,
         screenName: String? = null, isScreenName: Boolean = false,
         takeoutParameter: String? = null,
-        contentV2: String? = null, subContentV2: String? = null
+        contentV2: String? = null, subContentV2: String? = null,
+        nonInteraction: Boolean = false, dimension26: String? = null
     ) {
         val tracker =
             BaseApplication.getInstance().getTracker(TrackerType.APP_TRACKER)
@@ -601,6 +602,11 @@ open class Analytics(
         /** メタデータCD26 画面名 */
         if (screenName != null) {
             builder.setCustomDimension(26, screenName)
+        }
+        // A CD26 given on its own replaces the screen name's.
+        dimension26?.let { builder.setCustomDimension(26, it) }
+        if (nonInteraction) {
+            builder.setNonInteraction(true)
         }
         /** メタデータCD38 テイクアウト */
         takeoutParameter?.let { builder.setCustomDimension(38, it) }

@@ -178,12 +178,12 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
         vm.isFocusSearchBox().observe(viewLifecycleOwner) {
             if (it) {
                 inputMode(view!!.findViewById(ViewIds.search_map_edit))
-                binding.suggestDialog.show()
+                binding.overlay.show()
             } else {
                 view!!.findViewById<SearchTopBoxEditText>(ViewIds.search_map_edit).backToDefaultPosition()
                 view!!.findViewById<SearchTopBoxEditText>(ViewIds.search_map_edit).hideSoftInput()
                 binding.scrollArea.scrollTo(0, 0)
-                binding.suggestDialog.dismiss()
+                binding.overlay.dismiss()
             }
 
             binding.backArrowButton.visibility = if (it) View.GONE else View.VISIBLE
@@ -293,7 +293,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
             startForResult.launch(intent)
         }
 
-        binding.vacancyButton.setOnClickListener {
+        binding.divider.setOnClickListener {
             showSearchMapVacancyDialog()
             analyticsInteractor.onTrackClickCurrentLocationMapSearchDatenumChange()
         }
