@@ -385,17 +385,17 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             )
         }
 
-        binding.homeContent.dashboard.dashboardViewHistory.setOnClickListener {
+        binding.homeContent.includedHomeMember.thirdButton.setOnClickListener {
             homeAnalyticsInteractor.onTrackClickDashboardHistory()
             homeViewModel.goToViewHistory()
         }
 
-        binding.homeContent.dashboard.dashboardReservation.setOnClickListener {
+        binding.homeContent.includedHomeMember.secondButton.setOnClickListener {
             homeAnalyticsInteractor.onTrackClickDashboardReservationHistory()
             homeViewModel.goToReserveHistory()
         }
 
-        binding.homeContent.dashboard.dashboardBookmark.setOnClickListener {
+        binding.homeContent.includedHomeMember.firstButton.setOnClickListener {
             homeAnalyticsInteractor.onTrackClickBookMarkHomeTap()
             homeViewModel.goToBookMark()
         }
@@ -471,12 +471,12 @@ class HomeActivity : BaseActivity(), HomeViewModel.OnClickSignUpListener,
             homeAnalyticsInteractor.onTrackClickPocLinkOrder()
             homeViewModel.goToGurusuguri()
         }
-        binding.homeContent.dashboard.dashboardPointHistory.setOnClickListener {
+        binding.homeContent.includedHomeMember.container.setOnClickListener {
             homeAnalyticsInteractor.onTrackClickDashboardPointHistory()
             homeViewModel.goToPointHistory()
         }
 
-        binding.homeContent.emptyLayout.button.setOnClickListener {
+        binding.homeContent.includedHomeLogin.rootLayout.setOnClickListener {
             homeAnalyticsInteractor.onTrackClickDashboardLogin()
             homeViewModel.goToLogin()
         }

@@ -158,7 +158,7 @@ class BudgetRangeSliderBar(context: Context, attributeSet: AttributeSet) : Const
      * so those thumbs stay where they are.
      */
     fun checkCondition() {
-        for ((i, s) in viewModel.budgetValue.withIndex()) {
+        for ((i, s) in viewModel.getBudgetValue().withIndex()) {
             if (s == null) {
                 continue
             } else if (i == 1 && s != "上限なし") {

@@ -465,7 +465,7 @@ class SearchVacancyDialogFragment : BottomSheetDialogFragment(), HasAndroidInjec
             googleAnalyticsUtils?.trackClickClose(analyticsContentName)
             dismiss()
         }
-        binding.clearButton.setOnClickListener {
+        binding.titleText.setOnClickListener {
             googleAnalyticsUtils?.trackClickClear(analyticsContentName)
             clear()
         }

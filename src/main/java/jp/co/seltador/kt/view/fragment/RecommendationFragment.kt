@@ -34,7 +34,7 @@ class RecommendationFragment : BaseFragment() {
         val binding = RecommendationBinding4.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         hideSkeletonAnimation()
-        showRecommendSkeletonAnimation(binding.anime.recommendSkeletonView)
+        showRecommendSkeletonAnimation(binding.skeletonAnimationBinding.rootLayout)
         return binding.root
     }
 

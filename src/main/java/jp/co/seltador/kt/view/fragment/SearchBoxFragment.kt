@@ -244,7 +244,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
                 }
             }
 
-            closeSortButton.setOnClickListener {
+            search_input.setOnClickListener {
                 io.karte.android.visualtracking.d.c.a("")
                 vm.closeSort()
                 vm.focusOnSearchBox()

@@ -402,7 +402,7 @@ class SearchDetailConditionFragment : BaseFragment() {
 
         seatCondition.adapter = RecyclerGridViewAdapter(strList[1].child, vm)
         val adapter = seatCondition.adapter as RecyclerGridViewAdapter
-        adapter.checkList = checkList
+        adapter.setCheckList(checkList)
         vm.preDialogValue = adapter.getNumberPerson()
 
         for ((index, data) in dialogList.child.withIndex()) {

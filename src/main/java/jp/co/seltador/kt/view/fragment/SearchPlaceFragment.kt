@@ -102,22 +102,22 @@ class SearchPlaceFragment : BaseFragment(), SuggestFragmentInterface, GpsLocatio
     private fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = SearchPlaceBinding.inflate(inflater, container, false)
         binding.viewModel = suggestListViewModel
-        binding.searchPlaceArea.setOnClickListener {
+        binding.titleText.setOnClickListener {
             analyticsInteractor.onTrackClickSearchAreaButton()
             val title = String.format(getString(R.string.title_activity_search_area_l), vm.getPrefName())
             replaceFragment(SearchAreaListLFragment(), title)
         }
-        binding.searchPlaceStation.setOnClickListener {
+        binding.hintText.setOnClickListener {
             analyticsInteractor.onTrackClickSearchStationButton()
             val title = String.format(getString(R.string.title_activity_search_station_l), vm.getPrefName())
             replaceFragment(SearchStationListLFragment(), title)
         }
-        binding.searchPlaceSpot.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             analyticsInteractor.onTrackClickSearchSpotButton()
             val title = String.format(getString(R.string.title_activity_search_spot_l), vm.getPrefName())
             replaceFragment(SearchSpotListLFragment(), title)
         }
-        binding.searchPlaceChangePref.setOnClickListener {
+        binding.emptyText.setOnClickListener {
             // 都道府県変更ボタン
             analyticsInteractor.onTrackClickChangePrefButton()
             startActivity(SelectRegionActivity.createIntent(requireActivity(), binding::class.java.simpleName))
@@ -126,7 +126,7 @@ class SearchPlaceFragment : BaseFragment(), SuggestFragmentInterface, GpsLocatio
 
         setSuggestVisible(root = binding.root, constraintLayout = binding.searchPlaceSuggest)
 
-        binding.searchPlaceLocation.setOnClickListener {
+        binding.listContainer.setOnClickListener {
             addLocationCondition()
         }
         return binding.root

@@ -365,7 +365,7 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                 webView: WebView,
                 date: Calendar? = null
             ) {
-                vm.restaurantRepository.findFullyDetailById(shopId)
+                vm.restaurantRepository.findById(shopId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<Restaurant> {
                         override fun onSuccess(restaurant: Restaurant) {
