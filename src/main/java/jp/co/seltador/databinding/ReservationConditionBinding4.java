@@ -274,7 +274,7 @@ public class ReservationConditionBinding4 extends ReservationConditionPartBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReservationConditionViewModel viewModel = viewModel;
+        ReservationConditionViewModel viewModel = this.viewModel;
         Course course = null;
         int seatOnlyCourseVisibility;
         boolean courseNotSelected;

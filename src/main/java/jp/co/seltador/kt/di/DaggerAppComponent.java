@@ -5197,6 +5197,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private RakutenPortalIntroActivitySubcomponentImpl(RakutenPortalIntroActivity activity) {
       this.activity = activity;
+      this.arg0 = activity;
       initialize(activity);
     }
 
@@ -7284,6 +7285,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
      */
     private ReservationFormActivitySubcomponentImpl(ReservationFormActivity activity) {
       this.activity = activity;
+      this.reservationFormActivity = activity;
     }
 
     @Override
@@ -9754,6 +9756,7 @@ return new SeltadorRakutenRewardAnalyticsInteractor(seltadorAnalytics());
          */
         private MyPageActivitySubcomponentImpl(MyPageActivity myPageActivity) {
             this.myPageActivity = myPageActivity;
+            this.activity = myPageActivity;
             initialize(myPageActivity);
         }
 

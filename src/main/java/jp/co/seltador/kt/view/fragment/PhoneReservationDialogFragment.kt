@@ -54,6 +54,7 @@ class PhoneReservationDialogFragment : DialogFragment(), HasAndroidInjector,
         analyticsInteractor.vm = this
     }
 
+    @JvmName("analyticsInteractorOf")
     fun getAnalyticsInteractor(): PhoneReservationAnalyticsInteractor = analyticsInteractor
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
