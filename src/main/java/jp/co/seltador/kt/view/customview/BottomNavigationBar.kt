@@ -56,7 +56,7 @@ class BottomNavigationBar : BottomNavigationView {
                 if (!animationRecord) {
                     animationRecord = true
                     //現在のパラメータを記録
-                    mShiftAmount = getField<Any>(bottomNavigationItemView.javaClass, bottomNavigationItemView, "shiftAmount")!! as Int
+                    mShiftAmount = (getField<Any>(bottomNavigationItemView.javaClass, bottomNavigationItemView, "shiftAmount")!! as Float).toInt()
                     mScaleUpFactor = getField<Any>(bottomNavigationItemView.javaClass, bottomNavigationItemView, "scaleUpFactor")!! as Float
                     mScaleDownFactor = getField<Any>(bottomNavigationItemView.javaClass, bottomNavigationItemView, "scaleDownFactor")!! as Float
                     mLargeLabelSize = largelabel!!.textSize
