@@ -202,7 +202,7 @@ public final class StubServer {
                     e.printStackTrace();
                     res = Res.json(500, "{\"status_code\":500,\"errors\":[{\"code\":\"E500\",\"message\":\"" + e + "\"}]}");
                 }
-                if (Boolean.getBoolean("stub.log")) System.out.println("stub: " + req.method + " " + h + target + " -> " + res.status);
+                if (System.getenv("STUB_LOG") != null) System.out.println("stub: " + req.method + " " + h + target + " -> " + res.status);
                 res.write(out, req.method.equals("HEAD"));
                 out.flush();
                 if ("close".equalsIgnoreCase(headers.get("connection"))) return;
