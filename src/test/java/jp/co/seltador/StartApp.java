@@ -1,17 +1,8 @@
 package jp.co.seltador;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +10,6 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import jp.co.seltador.stub.server.StubServer;
 
@@ -27,7 +17,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command, not a test (surefire runs it only when named: {@code mvn -B test -Dtest=StartApp}).
- * Starts the app as the launcher does: the Application the manifest names, then the launcher activity, with the
- * local server standing in for the app's servers. Each screen the app moves on to by itself is started in turn;
+ * Starts the app as the launcher does (AppStart): the Application the manifest names, then the launcher activity, with
+ * the local server standing in for the app's servers. Each screen the app moves on to by itself is started in turn;
  * what the last one shows is printed and drawn into target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,22 +38,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + app.getClass().getName());
-        // what the platform does before the first activity and Robolectric leaves out: the manifest's content providers
-        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
-        }
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
-        intent.setClassName(app, launcher.activityInfo.name);
-        Activity activity = null;
-        for (int screens = 0; intent != null && screens < 5; screens++) {
-            System.out.println("start: " + intent.getComponent().getClassName());
-            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            intent = shadowOf(app).getNextStartedActivity();
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Activity activity = AppStart.launcher();
+        System.out.println("start: " + activity.getClass().getName());
+        for (Activity next; (next = AppStart.next()) != null; activity = next) {
+            System.out.println("start: " + next.getClass().getName());
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName() + " \"" + activity.getTitle() + "\"");

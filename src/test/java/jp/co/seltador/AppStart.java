@@ -1,0 +1,66 @@
+package jp.co.seltador;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app as the launcher does, for the start command and the job tests: the manifest's content providers
+ * (which the platform creates before the first activity and Robolectric doesn't), then the launcher activity, then
+ * each activity the app starts. The local server must be running (StubServer.start()) before the first call.
+ */
+public final class AppStart {
+    private AppStart() {}
+
+    /** The launcher activity, set up and settled. */
+    public static Activity launcher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        intent.setClassName(app, app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);
+        return start(intent);
+    }
+
+    /** Follows the activities the app starts by itself from the launcher until one starts none; returns that one. */
+    public static Activity home() throws Exception {
+        Activity activity = launcher();
+        for (Activity next; (next = next()) != null; ) activity = next;
+        return activity;
+    }
+
+    /** The activity the app asked to start last, set up and settled; null when it asked for none. */
+    public static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : start(intent);
+    }
+
+    /** Starts the activity an intent names, as the platform would, and lets its work finish. */
+    public static Activity start(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper and gives the app's background requests time to come back, until both are quiet. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            Thread.sleep(150);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
