@@ -11,9 +11,12 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as the launcher does, for the start command and the job tests: the manifest's content providers
@@ -21,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
  * each activity the app starts. The local server must be running (StubServer.start()) before the first call.
  */
 public final class AppStart {
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+
     private AppStart() {}
 
     /** The launcher activity, set up and settled. */
@@ -49,10 +54,17 @@ public final class AppStart {
 
     /** Starts the activity an intent names, as the platform would, and lets its work finish. */
     public static Activity start(Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Brings an activity started here back to the front, as when the one above it finishes. */
+    public static void resume(Activity activity) throws InterruptedException {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        settle();
     }
 
     /** Runs the main looper and gives the app's background requests time to come back, until both are quiet. */

@@ -43,6 +43,10 @@ final class Routes {
     Res handle(Req q) {
         String p = q.path.replaceAll("/+", "/");
         if (!p.startsWith("/")) p = "/" + p;
+        if ("maintenance".equals(StubServer.gate) && p.matches("/(g_app|s_app|gnapi)/.*")) {
+            return Res.json(503, o("status_code", 503, "errors", a(List.of(o("code", "ERR90002", "message", "maintenance",
+                    "end", LocalDate.now().plusDays(1) + " 06:00:00")))).toString());
+        }
         if (p.startsWith("/g_app/")) return gApp(q, p);
         if (p.startsWith("/s_app/")) return sApp(q, p.replaceFirst("/s_app/v[\\d.]+", "").replaceAll("/$", ""));
         if (p.startsWith("/gnapi/")) return gnApi(q, p.replaceFirst("/gnapi/v[\\d.]+", "").replaceAll("/$", ""));
@@ -469,21 +473,29 @@ final class Routes {
                 "sms_list", a(List.of(o("mobile_phone_number", s(me, "tel").replace("-", "")))), "g_user_id", withId ? s(me, "gUserId") : null, "exc_name_list", List.of());
     }
 
-    /** members.service.example and my.dining.example /s/login_api/*.php: form login with a session cookie. */
+    /**
+     * members.service.example and my.dining.example /s/login_api/*.php: form login with a session cookie. The
+     * placeholder hosts stand for one site in two families (service.example, dining.example), whose hosts share one
+     * parent domain: the session goes to the family's domain (OkHttp keeps only that one) and to "example", their
+     * common parent, which the platform cookie store that the legacy clients use keeps for all of them.
+     */
     private Res login(Req q, String name) {
         String domain = q.host.substring(q.host.indexOf('.') + 1);
         switch (name) {
             case "actLogin.php": {
                 JsonObject m = db.member(q.p("loginId"));
                 if (m == null || !s(m, "passwd").equals(q.p("passwd"))) return Res.json(200, o("status", 400, "subStatus", "invalid_id_or_password").toString());
+                String sid = db.login(m);
                 return Res.json(200, o("status", 200, "subStatus", "").toString())
-                        .header("Set-Cookie: stub_sid=" + db.login(m) + "; Domain=" + domain + "; Path=/; Secure")
-                        .header("Set-Cookie: ds=" + s(m, "gUserId") + "; Domain=" + domain + "; Path=/");
+                        .header("Set-Cookie: stub_sid=" + sid + "; Domain=" + domain + "; Path=/; Secure")
+                        .header("Set-Cookie: ds=" + s(m, "gUserId") + "; Domain=" + domain + "; Path=/")
+                        .header("Set-Cookie: stub_sid=" + sid + "; Domain=example; Path=/; Secure");
             }
             case "actLogout.php": {
                 synchronized (db) { db.sessions.remove(q.cookies.get("stub_sid")); }
                 return Res.json(200, o("status", 200, "subStatus", "").toString())
-                        .header("Set-Cookie: stub_sid=; Domain=" + domain + "; Path=/; Max-Age=0");
+                        .header("Set-Cookie: stub_sid=; Domain=" + domain + "; Path=/; Max-Age=0")
+                        .header("Set-Cookie: stub_sid=; Domain=example; Path=/; Max-Age=0");
             }
             case "getLoginInfo.php": return Res.json(200, o("status", db.session(q) == null ? 400 : 200, "subStatus", "").toString());
             default: return error(404, "E404", "no such path");
@@ -604,7 +616,7 @@ final class Routes {
         switch (p) {
             case "/ctl/update": {
                 JsonObject v = db.data.getAsJsonObject("app_version");
-                int need = older(q.p("version"), s(v, "required")) ? 2 : older(q.p("version"), s(v, "latest")) ? 1 : 0;
+                int need = "update".equals(StubServer.gate) || older(q.p("version"), s(v, "required")) ? 2 : older(q.p("version"), s(v, "latest")) ? 1 : 0;
                 return Res.json(200, o("id", 1, "need_update", need).toString());
             }
             case "/ctl/active": return Res.json(200, o("status", "ok").toString());

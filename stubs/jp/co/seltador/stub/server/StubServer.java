@@ -33,6 +33,15 @@ public final class StubServer {
             + "*.portal.example *.login.example";
 
     private static StubServer running;
+    /**
+     * The start gate the server answers with: null (none), "maintenance" (the app's API hosts answer 503 with a
+     * maintenance error) or "update" (the version check asks for a forced update). From STUB_GATE, or gate(...).
+     */
+    static volatile String gate = System.getenv("STUB_GATE");
+
+    public static void gate(String value) {
+        gate = value;
+    }
 
     final ServerSocket server;
     final SSLSocketFactory tls;
