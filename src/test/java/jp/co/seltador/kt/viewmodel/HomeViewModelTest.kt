@@ -1,6 +1,5 @@
 package jp.co.seltador.kt.viewmodel
 
-import jp.co.seltador.BaseApplication
 import jp.co.seltador.kt.di.ApiServiceModule
 import jp.co.seltador.kt.di.AppModule
 import jp.co.seltador.kt.di.HelperModule
@@ -34,13 +33,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * What Home shows of the login state: start() reloads it, the member and the points from the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class HomeViewModelTest {
 
     companion object {

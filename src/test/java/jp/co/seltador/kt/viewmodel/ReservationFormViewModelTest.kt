@@ -1,6 +1,5 @@
 package jp.co.seltador.kt.viewmodel
 
-import jp.co.seltador.BaseApplication
 import java.util.Calendar
 import jp.co.seltador.kt.di.RepositoryModule
 import jp.co.seltador.kt.di.analyticsmodule.AnalyticsInteractorModule
@@ -27,14 +26,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The reservation form's checks: what it takes from the logged-in member, what it refuses before sending, and how a
  * refusal from the server shows in the form.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ReservationFormViewModelTest {
 
     companion object {
