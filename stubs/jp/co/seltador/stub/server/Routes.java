@@ -227,7 +227,7 @@ final class Routes {
                 return ok(o("table_list", a(tables)));
             }
             case "/reservable": {
-                String dt = q.p("datetime");
+                String dt = q.p("datetime").isEmpty() ? LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")) : q.p("datetime");
                 LocalDate day = date(dt);
                 int after = dt.length() >= 12 ? minutes(dt.substring(8, 12)) : 0;
                 for (int d = 0; d < 2; d++) {
@@ -694,7 +694,8 @@ final class Routes {
                 item.add("info", a(List.of(o("title", "人数", "detail", i(c, "min") + "～" + i(c, "max") + "名"),
                         o("title", "時間", "detail", s(c, "from") + "～" + s(c, "to")))));
                 item.add("cancel_info", a(List.of(o("title", "キャンセル料", "detail", "当日 100%"))));
-                item.addProperty("reserve_page", "https://r.dining.example/plan/" + s(r, "id") + "/" + s(c, "no") + "/");
+                // a plan is booked online only where the shop takes online bookings (has tables)
+                if (!(list(r, "tables").size() == 0)) item.addProperty("reserve_page", "https://r.dining.example/plan/" + s(r, "id") + "/" + s(c, "no") + "/");
                 if (c.has("drink") && c.get("drink").getAsBoolean()) item.add("drink", o("title", "飲み放題", "detail", "2時間"));
                 return Res.json(200, item.toString());
             }
@@ -864,7 +865,7 @@ final class Routes {
     /** s_app restaurant detail: the fields of both RestaurantDetailEntity and the legacy RestaurantDetail. */
     private JsonObject detail(JsonObject r, int days) {
         String id = s(r, "id");
-        boolean member = r.get("member").getAsBoolean(), web = !(list(r, "tables").size() == 0);
+        boolean member = r.get("member").getAsBoolean(), web = !(list(r, "tables").size() == 0), request = r.get("request").getAsBoolean();
         JsonArray area = list(r, "area");
         JsonArray calendar = new JsonArray();
         for (int d = 0; d < days; d++) {
@@ -882,14 +883,15 @@ final class Routes {
                         "aream", o("key", area.get(1).getAsString(), "name", db.name(area.get(1).getAsString())), "areas", o("key", area.get(2).getAsString(), "name", db.name(area.get(2).getAsString()))),
                 "category", db.name(s(r, "genre")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ", "detail", s(r, "open") + "～" + s(r, "close")),
                 "address", s(r, "address"), "access", List.of(s(r, "access")), "coordinates", o("type", "wgs84", "latitude", r.get("lat").getAsString(), "longitude", r.get("lng").getAsString()),
-                "web_reserve_enable", web, "web_reserve_course", !(list(r, "courses").size() == 0), "web_reserve_request", r.get("request").getAsBoolean(),
-                "web_reserve_page_url", web ? "https://r.dining.example/plan/" + id + "/" : null, "inquiry_reservation_max_num", 20,
+                // a shop without tables that takes requests books on the web through its request page (the app's inquiry flow)
+                "web_reserve_enable", web || request, "web_reserve_course", !(list(r, "courses").size() == 0), "web_reserve_request", request,
+                "web_reserve_page_url", !web && request ? "https://r.dining.example/plan/" + id + "/" : null, "inquiry_reservation_max_num", 20,
                 "top_photo", photoInfo(id, 1, s(r, "name")), "pr1", s(r, "pr"), "pr2", s(r, "pr"),
                 "photos", o("tab", true, "title", "写真", "available_category", a(List.of(o("label", "料理", "type", "2"), o("label", "内観", "type", "1"))), "items", a(photos)),
                 "kodawari", o("tab", !kodawari.isEmpty(), "title", "こだわり", "items", a(kodawari)),
                 "plan", o("title", "空席カレンダー", "calendar", calendar),
                 "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "course", "title", "コース", "menutab_no", "1", "items", a(menus))))),
-                "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)),
+                "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)), "coupon", o("tab", !(list(r, "coupons").size() == 0), "title", "クーポン"),
                 "flags", o("point_save", has(r, "flags", "point_f"), "point_money_use", member, "food_ticket", false, "usable_payment_point_on_net", member, "premium_plan", false),
                 "latest_news", new JsonArray(), "shop_info", new JsonArray(), "hygiene_management", hygiene());
     }

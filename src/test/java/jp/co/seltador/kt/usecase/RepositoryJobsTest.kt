@@ -113,8 +113,8 @@ class RepositoryJobsTest {
         val repository = SearchRestaurantRepository(gn)
         // the server places an ad every 5 rows of the merged list; ads past the page's end wait for a later page
         val first = repository.fetchSearchRestaurantWithAdvertisement(SearchRestaurantRequest(), "").blockingGet()
-        assertEquals(listOf(0, 5, 10, 15), first.restaurant.indices.filter { first.restaurant[it].isAdvertisement })
-        assertEquals(listOf(1, 2, 3, 4), first.restaurant.filter { it.isAdvertisement }.map { it.adIndex })
+        assertEquals(listOf(0, 5, 10, 15, 20), first.restaurant.indices.filter { first.restaurant[it].isAdvertisement })
+        assertEquals(listOf(1, 2, 3, 4, 5), first.restaurant.filter { it.isAdvertisement }.map { it.adIndex })
         assertEquals(first.hitCount, first.restaurant.count { !it.isAdvertisement })
         // later pages reuse the page-1 ads without asking again
         val ads = paths.count { it.endsWith("display_ad") }

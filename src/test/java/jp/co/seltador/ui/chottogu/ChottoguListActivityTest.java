@@ -1,0 +1,76 @@
+package jp.co.seltador.ui.chottogu;
+
+import static jp.co.seltador.helper.LegacySessionTest.await;
+import static jp.co.seltador.helper.LegacySessionTest.callback;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import jp.co.seltador.activity.R;
+import jp.co.seltador.api.ListApi;
+import jp.co.seltador.helper.RequestManager;
+import jp.co.seltador.net.PostRequest;
+import jp.co.seltador.stub.server.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The bookmark list (job: see one's bookmarked restaurants) of a member with 16 bookmarks, 15 to a page: the next
+ * page is asked for when the list shows its last rows, and none after the total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChottoguListActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    /** Lets the list's requests (the first one waits a second) come back; then the rows it holds. */
+    private static int rows(ListView list) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return list.getCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void nextPageLoadsAtTheEndOfTheListUntilTheTotal() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicReference<Object> reply = new AtomicReference<>();
+        RequestManager.getInstance().add(new PostRequest(context, "members.service.example", "/s/login_api/actLogin.php",
+                Map.of("loginId", "taro@example.com", "passwd", "taro-pass1"), reply::set, reply::set));
+        await(reply);
+        reply.set(null);
+        new ListApi(context, callback(reply), ListApi.ListAction.REGIST, Map.of("shopid", "a100001,a100002,a100003,a100004,"
+                + "a100005,a100006,a100007,a100008,a100009,a100010,a500001,a500002,a500003,a500004,a500005,a500006")).execute();
+        await(reply);
+
+        ChottoguListActivity activity = Robolectric.buildActivity(ChottoguListActivity.class,
+                new Intent(context, ChottoguListActivity.class)).setup().get();
+        ListView list = activity.findViewById(R.id.list_bookmark);
+        assertEquals(15, rows(list));
+        list.getAdapter().getView(12, null, list);
+        assertEquals(15, rows(list));
+        list.getAdapter().getView(13, null, list);
+        assertEquals(16, rows(list));
+        list.getAdapter().getView(14, null, list);
+        assertEquals(16, rows(list));
+        assertEquals(String.format(activity.getString(R.string.title_activity_search_result_count), "16"),
+                activity.getSupportActionBar().getSubtitle().toString());
+    }
+}
