@@ -33,6 +33,15 @@ public final class StubServer {
             + "*.portal.example *.login.example";
 
     private static StubServer running;
+    /**
+     * The start gate the server answers with: null (none), "maintenance" (the app's API hosts answer 503 with a
+     * maintenance error) or "update" (the version check asks for a forced update). From STUB_GATE, or gate(...).
+     */
+    static volatile String gate = System.getenv("STUB_GATE");
+
+    public static void gate(String value) {
+        gate = value;
+    }
 
     final ServerSocket server;
     final SSLSocketFactory tls;
@@ -202,6 +211,7 @@ public final class StubServer {
                     e.printStackTrace();
                     res = Res.json(500, "{\"status_code\":500,\"errors\":[{\"code\":\"E500\",\"message\":\"" + e + "\"}]}");
                 }
+                if (System.getenv("STUB_LOG") != null) System.out.println("stub: " + req.method + " " + h + target + " -> " + res.status);
                 res.write(out, req.method.equals("HEAD"));
                 out.flush();
                 if ("close".equalsIgnoreCase(headers.get("connection"))) return;
