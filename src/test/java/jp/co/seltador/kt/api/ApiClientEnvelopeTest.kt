@@ -20,8 +20,8 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,9 +116,10 @@ class ApiClientEnvelopeTest {
     @Test
     fun maintenanceAnswerReachesTheManager() {
         val manager = MaintenanceHandlingManager.getInstance()
+        val before = manager.getError().value // the process-wide manager may hold an earlier test's error
         client(GAppClient::class.java, "https://api.service.example/", 200, """{"status_code":200}""").getPoint().blockingGet()
         ShadowLooper.idleMainLooper()
-        assertNull(manager.getError().value)
+        assertSame(before, manager.getError().value)
 
         val gApp = client(GAppClient::class.java, "https://api.service.example/", 503,
             """{"status_code":503,"errors":[{"code":"ERR90002","message":"m","end":"2027-01-05 06:00:00"}]}""")
