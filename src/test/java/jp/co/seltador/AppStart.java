@@ -10,6 +10,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -26,6 +29,14 @@ public final class AppStart {
     /** The launcher activity, set up and settled. */
     public static Activity launcher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A new start of the app is a new process; Robolectric keeps the static ProcessLifecycleOwner of the previous
+        // test with its activity counts, which are reset so that this start's activities start and resume the process
+        Object owner = ProcessLifecycleOwner.get();
+        for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+            Field f = ProcessLifecycleOwner.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(owner, field.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }

@@ -960,7 +960,7 @@ final class Routes {
                 JsonArray news = new JsonArray();
                 int rev = 1;
                 for (JsonElement n : db.data.getAsJsonArray("news")) {
-                    news.add(o("id", s(n, "id"), "type", s(n, "type"), "date", s(n, "date"), "title", s(n, "title"), "detail", s(n, "detail"),
+                    news.add(o("id", s(n, "id"), "type", s(n, "type"), "date", date(s(n, "date")).toString(), "title", s(n, "title"), "detail", s(n, "detail"),
                             "image_url", "https://cdn.example/news/" + s(n, "id") + ".png", "transition_url", s(n, "url"), "revision", rev++));
                 }
                 return gn(o("news_date", news));
