@@ -1,0 +1,99 @@
+package jp.co.seltador.jobs;
+
+import static jp.co.seltador.jobs.UserSteps.row;
+import static jp.co.seltador.jobs.UserSteps.shown;
+import static jp.co.seltador.jobs.UserSteps.tab;
+import static jp.co.seltador.jobs.UserSteps.webUrl;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.widget.NumberPicker;
+
+import jp.co.seltador.AppStart;
+import jp.co.seltador.activity.R;
+import jp.co.seltador.kt.view.activity.HomeActivity;
+import jp.co.seltador.kt.view.activity.WebViewActivity;
+import jp.co.seltador.stub.server.StubServer;
+import jp.co.seltador.ui.account.AccountLoginActivity;
+import jp.co.seltador.ui.setting.LicenseActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Member jobs (issue 19) on My Page's other entries, settings, web pages and links, run as a user runs them from
+ * Home and its bottom tabs, against the local server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPagesJobsTest {
+
+    @BeforeClass public static void server() throws Exception { StubServer.start(); }
+    @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
+
+    /** Job 29: a search radius chosen in the settings is kept and read back; the licences page shows. */
+    @Test
+    public void settingsRadiusAndLicences() throws Exception {
+        Activity myPage = tab(AppStart.home(), R.id.navigation_mypage);
+        Activity config = row(myPage, "設定");
+        config.findViewById(R.id.current_place_layout).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.range_picker)).setValue(4);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle();
+        assertTrue(shown(row(myPage, "設定")).contains("3,000m\n1,000m\n"));
+        config.findViewById(R.id.license_layout).performClick();
+        Activity licences = AppStart.next();
+        assertTrue(licences instanceof LicenseActivity);
+        assertEquals("file:///android_asset/licenses.html", shadowOf((android.webkit.WebView) licences.findViewById(R.id.content)).getLastLoadedUrl());
+    }
+
+    /** Job 31: each web entry of My Page opens the page the code names. */
+    @Test
+    public void webPagesFromMyPage() throws Exception {
+        Activity myPage = tab(AppStart.home(), R.id.navigation_mypage);
+        String[][] pages = {
+                {"ヘルプ", "https://faq.dining.example/?site_domain=default&application_name=dining&application_platform=android&application_version=12.0.0&supportID="},
+                {"プライバシーポリシー", "https://corporate.dining.example/policy/"},
+                {"キャンペーン情報", "https://present.dining.example/"},
+                {"会員ページ", "https://my.dining.example/s/"}};
+        for (String[] page : pages) {
+            Activity web = row(myPage, page[0]);
+            assertTrue(page[0] + " " + webUrl(web), webUrl(web).startsWith(page[1]));
+        }
+    }
+
+    /** The intent with the activity the platform resolves it to, as when the user opens the link. */
+    static Intent resolved(Intent link) {
+        ActivityInfo to = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        return link.setClassName(to.packageName, to.name);
+    }
+
+    /** Job 32: a seltador:// link and a web link open the screens the code routes them to. */
+    @Test
+    public void deepLinks() throws Exception {
+        AppStart.home();
+        Intent bookmarks = new Intent(Intent.ACTION_VIEW, Uri.parse("seltador://bookmark")).addCategory(Intent.CATEGORY_BROWSABLE);
+        Activity home = AppStart.start(resolved(bookmarks));
+        assertTrue(home instanceof HomeActivity);
+        assertTrue(AppStart.next() instanceof AccountLoginActivity);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://my.service.example/campaign/")).addCategory(Intent.CATEGORY_BROWSABLE);
+        AppStart.start(resolved(link));
+        Activity web = AppStart.next();
+        assertTrue(web instanceof WebViewActivity);
+        assertTrue(AppStart.next() instanceof HomeActivity);
+        assertTrue(webUrl(web).startsWith("https://restaurants.example/?"));
+    }
+}
