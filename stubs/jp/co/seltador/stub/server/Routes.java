@@ -227,7 +227,7 @@ final class Routes {
                 return ok(o("table_list", a(tables)));
             }
             case "/reservable": {
-                String dt = q.p("datetime");
+                String dt = q.p("datetime").isEmpty() ? LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")) : q.p("datetime");
                 LocalDate day = date(dt);
                 int after = dt.length() >= 12 ? minutes(dt.substring(8, 12)) : 0;
                 for (int d = 0; d < 2; d++) {
@@ -536,15 +536,21 @@ final class Routes {
                 return new Res(200, "text/xml; charset=UTF-8", x.append("</response>").toString());
             }
             case "searchCond.php": {
+                // each level the app's condition screens ask for (district, area_l, area_s; category_l, category_s), keyed "group code",
+                // counted over the bookmarks that the request's conditions leave
                 Map<String, Integer> areas = new TreeMap<>(), genres = new TreeMap<>();
                 for (JsonObject r : shops) {
-                    areas.merge(list(r, "area").get(0).getAsString(), 1, Integer::sum);
-                    genres.merge(db.genreL(s(r, "genre")), 1, Integer::sum);
+                    if (!bookmarkFilter(q).test(r)) continue;
+                    areas.merge("district " + s(r, "pref"), 1, Integer::sum);
+                    areas.merge("area_l " + list(r, "area").get(0).getAsString(), 1, Integer::sum);
+                    areas.merge("area_s " + list(r, "area").get(2).getAsString(), 1, Integer::sum);
+                    genres.merge("category_l " + db.genreL(s(r, "genre")), 1, Integer::sum);
+                    genres.merge("category_s " + s(r, "genre"), 1, Integer::sum);
                 }
                 x.append("<status>1</status><areas>");
-                areas.forEach((k, v) -> x.append("<area><code>").append(k).append("</code><name>").append(xml(db.name(k))).append("</name><count>").append(v).append("</count><group>areal</group></area>"));
+                areas.forEach((k, v) -> x.append("<area><code>").append(k.split(" ")[1]).append("</code><name>").append(xml(db.name(k.split(" ")[1]))).append("</name><count>").append(v).append("</count><group>").append(k.split(" ")[0]).append("</group></area>"));
                 x.append("</areas><categories>");
-                genres.forEach((k, v) -> x.append("<category><code>").append(k).append("</code><name>").append(xml(db.name(k))).append("</name><count>").append(v).append("</count><group>category_l</group></category>"));
+                genres.forEach((k, v) -> x.append("<category><code>").append(k.split(" ")[1]).append("</code><name>").append(xml(db.name(k.split(" ")[1]))).append("</name><count>").append(v).append("</count><group>").append(k.split(" ")[0]).append("</group></category>"));
                 return new Res(200, "text/xml; charset=UTF-8", x.append("</categories></response>").toString());
             }
             default: return new Res(404, "text/xml", x.append("<status>0</status></response>").toString());
