@@ -1,10 +1,16 @@
 package jp.co.seltador.jobs;
 
+import static jp.co.seltador.jobs.UserSteps.forgetStarted;
+import static jp.co.seltador.jobs.UserSteps.listRow;
+import static jp.co.seltador.jobs.UserSteps.loginFromTab;
+import static jp.co.seltador.jobs.UserSteps.resultTo;
 import static jp.co.seltador.jobs.UserSteps.row;
 import static jp.co.seltador.jobs.UserSteps.shown;
 import static jp.co.seltador.jobs.UserSteps.tab;
+import static jp.co.seltador.jobs.UserSteps.touch;
 import static jp.co.seltador.jobs.UserSteps.webUrl;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +20,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.view.View;
 import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
@@ -41,6 +50,65 @@ public class MemberPagesJobsTest {
 
     @BeforeClass public static void server() throws Exception { StubServer.start(); }
     @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
+
+    /** Home's search button: the result list of the conditions Home holds. */
+    static Activity results(Activity home) throws Exception {
+        forgetStarted();
+        home.findViewById(R.id.search_button).performClick();
+        AppStart.settle();
+        return AppStart.next();
+    }
+
+    /** Job 24: a bookmark added from a result shows in the list and under its genre condition, and the restaurant page
+     * opened from the list removes it. */
+    @Test
+    public void bookmarksFromResultRestaurantAndList() throws Exception {
+        Activity home = AppStart.home();
+        loginFromTab(home, R.id.navigation_fav, "taro@example.com", "taro-pass1");
+        Activity search = results(home);
+        View first = ((RecyclerView) search.findViewById(R.id.search_result_list)).getChildAt(0);
+        assertTrue(shown(first).startsWith("鮨 銀座いちえ"));
+        first.findViewById(R.id.bookmark_btn).performClick();
+        AppStart.settle();
+        Activity list = tab(search, R.id.navigation_fav);
+        assertTrue(shown(list).contains("1件\n鮨 銀座いちえ\n"));
+
+        touch(list.findViewById(R.id.btn_bookmark_search_cond_category));
+        Activity genres = AppStart.next();
+        Activity smallGenres = listRow(genres, "和食");
+        listRow(smallGenres, "寿司");
+        resultTo(genres, smallGenres);
+        resultTo(list, genres);
+        assertTrue(shown(list).contains("1件\n寿司\n鮨 銀座いちえ\n"));
+
+        Activity restaurant = listRow(list, "鮨 銀座いちえ");
+        View bookmark = restaurant.findViewById(R.id.bookmark_btn);
+        assertTrue(bookmark.isSelected());
+        bookmark.performClick();
+        Thread.sleep(400); // the button's taps are gathered for 300 ms before the request
+        AppStart.settle();
+        assertFalse(bookmark.isSelected());
+        restaurant.finish();
+        resultTo(list, restaurant);
+        assertTrue(shown(list).contains("0件\n"));
+    }
+
+    /** Job 25: the two restaurant pages opened from the results head the recently viewed list, the last first. */
+    @Test
+    public void recentlyViewedShops() throws Exception {
+        Activity home = AppStart.home();
+        Activity search = results(home);
+        RecyclerView list = search.findViewById(R.id.search_result_list);
+        for (int row = 0; row < 2; row++) {
+            forgetStarted();
+            list.getChildAt(row).performClick();
+            AppStart.settle();
+            AppStart.next().finish();
+        }
+        Activity viewed = row(tab(home, R.id.navigation_mypage), "閲覧履歴");
+        assertTrue(shown(viewed), shown(viewed).contains("銀座 天ぷら 松・\n天ぷら\n"));
+        assertTrue(shown(viewed).indexOf("銀座 天ぷら 松") < shown(viewed).indexOf("鮨 銀座いちえ"));
+    }
 
     /** Job 29: a search radius chosen in the settings is kept and read back; the licences page shows. */
     @Test

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,8 +31,13 @@ final class UserSteps {
 
     /** The texts an activity shows, one a line. */
     static String shown(Activity activity) {
+        return shown(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view and the views in it show, one a line. */
+    static String shown(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
     }
 
@@ -58,6 +64,38 @@ final class UserSteps {
             }
         }
         return null;
+    }
+
+    /** Touches a view as a finger does, at its middle (the window hands the touch to whichever view takes it there). */
+    static void touch(View view) throws Exception {
+        forgetStarted();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle();
+    }
+
+    /** Taps the row of the screen's list (a ListView) that shows a text; the screen it opens, if any. */
+    static Activity listRow(Activity activity, String text) throws Exception {
+        ListView list = find(activity.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                forgetStarted();
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                AppStart.settle();
+                return AppStart.next();
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + shown(activity));
+    }
+
+    /** The platform's hand-back of a finished screen's result to the screen that started it. */
+    static void resultTo(Activity caller, Activity finished) throws Exception {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        AppStart.settle();
     }
 
     static <T extends View> T find(View view, Class<T> type) {
