@@ -11,11 +11,14 @@ import static jp.co.seltador.jobs.UserSteps.touch;
 import static jp.co.seltador.jobs.UserSteps.webUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -25,18 +28,25 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
+import jp.co.seltador.kt.helper.SeltadorFirebaseMessagingService;
 import jp.co.seltador.kt.view.activity.HomeActivity;
 import jp.co.seltador.kt.view.activity.WebViewActivity;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.account.AccountLoginActivity;
 import jp.co.seltador.ui.setting.LicenseActivity;
+import jp.co.seltador.util.PreferenceStore;
+import jp.co.valvilio.reward.rewardsdk.api.RakutenReward;
+import jp.co.valvilio.reward.rewardsdk.api.status.Status;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,6 +118,44 @@ public class MemberPagesJobsTest {
         Activity viewed = row(tab(home, R.id.navigation_mypage), "閲覧履歴");
         assertTrue(shown(viewed), shown(viewed).contains("銀座 天ぷら 松・\n天ぷら\n"));
         assertTrue(shown(viewed).indexOf("銀座 天ぷら 松") < shown(viewed).indexOf("鮨 銀座いちえ"));
+    }
+
+    /** Job 27: the token FCM hands the app is registered at the push server (again, as logged in, at the login); a
+     * message handed to the service shows its notification, whose tap opens the app at the restaurant it names. */
+    @Test
+    public void pushTokenAndMessage() throws Exception {
+        Activity home = AppStart.home();
+        SeltadorFirebaseMessagingService fcm = Robolectric.setupService(SeltadorFirebaseMessagingService.class);
+        fcm.onNewToken("fcm-token-0001");
+        AppStart.settle();
+        assertTrue(PreferenceStore.getDeviceId(home).startsWith("GD")); // the id the push server gave the device
+        loginFromTab(home, R.id.navigation_fav, "taro@example.com", "taro-pass1");
+
+        fcm.onMessageReceived(new RemoteMessage.Builder("123@gcm.googleapis.com").setMessageId("m1").addData("gNotifType", "PushPlatform")
+                .addData("message", "今夜の空席があります").addData("destType", "1").addData("destParam", "https://www.dining.example/a100001")
+                .addData("pushReserveId", "7").build());
+        Notification shown = shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("今夜の空席があります", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        forgetStarted();
+        AppStart.start(shadowOf(shown.contentIntent).getSavedIntent());
+        Activity restaurant = AppStart.next();
+        assertTrue(shown(restaurant).contains("鮨 銀座いちえ"));
+    }
+
+    /** Job 30: the reward SDK's app-code check refuses the portal: tapping it on My Page or on the portal's intro opens
+     * nothing, and My Page stays as it was. */
+    @Test
+    public void rewardPortalIsRefused() throws Exception {
+        Activity myPage = tab(AppStart.home(), R.id.navigation_mypage);
+        assertEquals(Status.APPCODEINVALID, RakutenReward.getInstance().getStatus());
+        assertNull(row(myPage, "ポイントポータル"));
+        assertFalse(myPage.isFinishing());
+        Activity intro = row(myPage, "ポイントポータルとは");
+        assertTrue(shown(intro).contains("ポイントポータルとは"));
+        forgetStarted();
+        intro.findViewById(R.id.login).performClick();
+        AppStart.settle();
+        assertNull(AppStart.next());
     }
 
     /** Job 29: a search radius chosen in the settings is kept and read back; the licences page shows. */
