@@ -175,10 +175,11 @@ public class MemberPagesJobsTest {
         assertEquals("file:///android_asset/licenses.html", shadowOf((android.webkit.WebView) licences.findViewById(R.id.content)).getLastLoadedUrl());
     }
 
-    /** Job 31: each web entry of My Page opens the page the code names. */
+    /** Job 31: each web entry of My Page, the settings' terms and Home's service buttons open the page the code names. */
     @Test
-    public void webPagesFromMyPage() throws Exception {
-        Activity myPage = tab(AppStart.home(), R.id.navigation_mypage);
+    public void webPagesFromMyPageSettingsAndHome() throws Exception {
+        Activity home = AppStart.home();
+        Activity myPage = tab(home, R.id.navigation_mypage);
         String[][] pages = {
                 {"ヘルプ", "https://faq.dining.example/?site_domain=default&application_name=dining&application_platform=android&application_version=12.0.0&supportID="},
                 {"プライバシーポリシー", "https://corporate.dining.example/policy/"},
@@ -188,6 +189,18 @@ public class MemberPagesJobsTest {
             Activity web = row(myPage, page[0]);
             assertTrue(page[0] + " " + webUrl(web), webUrl(web).startsWith(page[1]));
         }
+        assertTrue(webUrl(tap(row(myPage, "設定"), R.id.terms_layout)).startsWith("https://corporate.example/agreement/"));
+        assertTrue(webUrl(tap(home, R.id.gourmet_service_delivery)).startsWith("https://delivery.valvilio.co.jp/?gn_gaparam=rkd_sg_app&"));
+        assertTrue(webUrl(tap(home, R.id.gourmet_service_takeout)).startsWith("https://takeout.dining.example/?sc_lid=sgo_app&"));
+        assertTrue(webUrl(tap(home, R.id.gourmet_service_order)).startsWith("https://order.dining.example/?sc_lid=sgo_app&"));
+    }
+
+    /** Clicks a view of a screen; the screen it opens. */
+    static Activity tap(Activity activity, int id) throws Exception {
+        forgetStarted();
+        activity.findViewById(id).performClick();
+        AppStart.settle();
+        return AppStart.next();
     }
 
     /** The intent with the activity the platform resolves it to, as when the user opens the link. */
