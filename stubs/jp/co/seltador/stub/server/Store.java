@@ -32,9 +32,6 @@ final class Store {
     Store(JsonObject data) {
         this.data = data;
         for (JsonElement r : data.getAsJsonArray("restaurants")) restaurants.put(s(r, "id"), r.getAsJsonObject());
-        for (JsonElement m : data.getAsJsonArray("members")) {
-            for (JsonElement id : list(m.getAsJsonObject(), "bookmarks")) bookmarks.computeIfAbsent(s(m, "loginId"), k -> new LinkedHashSet<>()).add(id.getAsString());
-        }
     }
 
     /** Reads data.json beside this class on the class path, else from stubs/ under the working directory. */

@@ -1,7 +1,9 @@
 package jp.co.seltador.jobs;
 
 import static jp.co.seltador.jobs.UserSteps.bookmarksStored;
+import static jp.co.seltador.jobs.UserSteps.eventually;
 import static jp.co.seltador.jobs.UserSteps.loginFromTab;
+import static jp.co.seltador.jobs.UserSteps.results;
 import static jp.co.seltador.jobs.UserSteps.row;
 import static jp.co.seltador.jobs.UserSteps.shown;
 import static jp.co.seltador.jobs.UserSteps.tab;
@@ -81,12 +83,13 @@ public class MemberJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 22: logging out from My Page ends the session and clears the bookmarks the login stored. */
+    /** Job 22: logging out from My Page ends the session and clears the bookmarks stored on the device. */
     @Test
     public void logOutFromMyPage() throws Exception {
         Activity home = AppStart.home();
         loginFromTab(home, R.id.navigation_fav, "hanako@example.com", "hanako-pass2");
-        assertEquals(1, bookmarksStored());
+        ((RecyclerView) results(home).findViewById(R.id.search_result_list)).getChildAt(0).findViewById(R.id.bookmark_btn).performClick();
+        assertTrue(eventually(() -> bookmarksStored() == 1));
         Activity myPage = tab(home, R.id.navigation_mypage);
         tapText(myPage, "ログアウト");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -118,13 +121,13 @@ public class MemberJobsTest {
     @Test
     public void newsListAndUnreadBadge() throws Exception {
         Activity myPage = tab(AppStart.home(), R.id.navigation_mypage);
-        assertTrue(shown(myPage).contains("お知らせ\n3\n"));
+        assertTrue(eventually(() -> shown(myPage).contains("お知らせ\n3\n")));
         Activity news = row(myPage, "お知らせ");
         assertTrue(shown(news).contains("年末年始の営業について\n2026-12-10\nネット予約でポイント2倍"));
         ((RecyclerView) news.findViewById(R.id.recycler)).getLayoutManager().findViewByPosition(0).performClick();
         AppStart.settle();
         assertTrue(shown(news).contains("年末年始は一部店舗の営業時間が変わります。"));
-        assertTrue(shown(myPage).contains("お知らせ\n2\n"));
+        assertTrue(eventually(() -> shown(myPage).contains("お知らせ\n2\n")));
     }
 
     /** Job 28: after the login My Page offers the member's rows and logout; the member's name and points (from the

@@ -4,6 +4,7 @@ import static jp.co.seltador.jobs.UserSteps.forgetStarted;
 import static jp.co.seltador.jobs.UserSteps.listRow;
 import static jp.co.seltador.jobs.UserSteps.loginFromTab;
 import static jp.co.seltador.jobs.UserSteps.resultTo;
+import static jp.co.seltador.jobs.UserSteps.results;
 import static jp.co.seltador.jobs.UserSteps.row;
 import static jp.co.seltador.jobs.UserSteps.shown;
 import static jp.co.seltador.jobs.UserSteps.tab;
@@ -60,14 +61,6 @@ public class MemberPagesJobsTest {
 
     @BeforeClass public static void server() throws Exception { StubServer.start(); }
     @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
-
-    /** Home's search button: the result list of the conditions Home holds. */
-    static Activity results(Activity home) throws Exception {
-        forgetStarted();
-        home.findViewById(R.id.search_button).performClick();
-        AppStart.settle();
-        return AppStart.next();
-    }
 
     /** Job 24: a bookmark added from a result shows in the list and under its genre condition, and the restaurant page
      * opened from the list removes it. */

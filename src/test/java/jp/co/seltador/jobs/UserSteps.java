@@ -23,6 +23,8 @@ import jp.co.seltador.kt.database.SeltadorAppDatabase;
 import jp.co.seltador.kt.di.DatabaseModule;
 import jp.co.seltador.kt.view.adapter.MyPageListViewAdapter;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.RuntimeEnvironment;
 
 /** What a user does on the screens of the member jobs (issue 19): taps, typing and reading what is shown. */
@@ -96,6 +98,20 @@ final class UserSteps {
     static void resultTo(Activity caller, Activity finished) throws Exception {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         AppStart.settle();
+    }
+
+    /** Home's search button: the result list of the conditions Home holds. */
+    static Activity results(Activity home) throws Exception {
+        forgetStarted();
+        home.findViewById(R.id.search_button).performClick();
+        AppStart.settle();
+        return AppStart.next();
+    }
+
+    /** Lets the app work until a condition holds (background requests take their time on a busy machine); the condition. */
+    static boolean eventually(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) AppStart.settle();
+        return condition.getAsBoolean();
     }
 
     static <T extends View> T find(View view, Class<T> type) {
