@@ -10,10 +10,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,13 +35,26 @@ public final class AppStart {
     public static Activity launcher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A new start of the app is a new process; Robolectric keeps the static ProcessLifecycleOwner of the previous
-        // test with its activity counts, which are reset so that this start's activities start and resume the process
+        // tests with their activity counts, which are reset so that this start's activities start and resume the process,
+        // and with the observers their applications added, which are removed (they would answer this start's events)
         Object owner = ProcessLifecycleOwner.get();
         for (String field : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
             Field f = ProcessLifecycleOwner.class.getDeclaredField(field);
             f.setAccessible(true);
             f.set(owner, field.endsWith("Sent") ? (Object) true : (Object) 0);
         }
+        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        Field observers = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        observers.setAccessible(true);
+        List<LifecycleObserver> stale = new ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(registry)) {
+            Object observer = ((Map.Entry<?, ?>) entry).getKey();
+            for (Field f : observer.getClass().getDeclaredFields()) {
+                f.setAccessible(true);
+                if (f.getName().equals("this$0") && f.get(observer) instanceof Application && f.get(observer) != app) stale.add((LifecycleObserver) observer);
+            }
+        }
+        for (LifecycleObserver observer : stale) registry.removeObserver(observer);
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
