@@ -18,7 +18,7 @@ import jp.co.seltador.stub.server.StubServer.Req;
 import jp.co.seltador.stub.server.StubServer.Res;
 
 final class Routes {
-    private final Store db;
+    final Store db;
 
     Routes(Store db) {
         this.db = db;
@@ -50,7 +50,7 @@ final class Routes {
         if (p.endsWith(".php")) return bookmarks(q, p.substring(p.lastIndexOf('/') + 1));
         if (p.equals("/device")) return device(q);
         if (p.equals("/notification/accept")) return Res.json(200, o("status", "ok", "gDeviceId", s(JsonParser.parseString(q.text()), "gDeviceId")).toString());
-        if (p.startsWith("/viewcnt/")) {
+        if (p.startsWith("/viewcnt/") || q.host.startsWith("viewcnt.")) {
             synchronized (db) { db.viewCounts.merge(p, 1, Integer::sum); }
             return new Res(200, "text/plain", String.valueOf(db.viewCounts.get(p)));
         }
@@ -227,7 +227,7 @@ final class Routes {
                 return ok(o("table_list", a(tables)));
             }
             case "/reservable": {
-                String dt = q.p("datetime");
+                String dt = q.p("datetime").isEmpty() ? LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")) : q.p("datetime");
                 LocalDate day = date(dt);
                 int after = dt.length() >= 12 ? minutes(dt.substring(8, 12)) : 0;
                 for (int d = 0; d < 2; d++) {
@@ -737,8 +737,8 @@ final class Routes {
 
     private JsonObject menuItem(JsonObject r, JsonObject c) {
         String price = String.format("%,d円", i(c, "price"));
-        return o("id", s(c, "no"), "type", "course", "category", "course", "title", s(c, "name"), "description", s(c, "exp"), "label", "コース",
-                "course_price", o("type", 1, "text", price, "price_original", price, "tax_disclaimer", "税込"),
+        return o("id", s(c, "no"), "type", "plan", "category", "course", "title", s(c, "name"), "description", s(c, "exp"), "label", "コース",
+                "course_price", o("type", 0, "text", price, "price_original", price, "tax_disclaimer", "税込"),
                 "photo", photoInfo(s(r, "id"), 2, s(c, "name")), "photos", a(List.of(photoInfo(s(r, "id"), 2, s(c, "name")))), "premium_plan", false,
                 "web_page_url", "https://r.dining.example/plan/" + s(r, "id") + "/" + s(c, "no") + "/");
     }
@@ -836,7 +836,7 @@ final class Routes {
         int status = c != null && !c.date.isEmpty() ? 1 : !db.stock(r, null, LocalDate.now(), 0).isEmpty() ? 1 : 0;
         List<String> images = new ArrayList<>();
         for (int n = 1; n <= 3; n++) images.add(photo(id, n));
-        JsonObject x = o("id", id, "shop_type", member ? "1" : "0", "name", shopName(r), "address", s(r, "address"),
+        JsonObject x = o("id", id, "shop_type", member ? "30" : "10", "name", shopName(r), "address", s(r, "address"),
                 "address_separated", o("addr", s(r, "address"), "zip", s(r, "zip")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ"),
                 "category", db.name(s(r, "genre")), "food_genre", o("food_genre_s", s(r, "genre"), "food_genre_s_icon", genreIcon(s(r, "genre")), "food_genre_s_lbl", db.name(s(r, "genre"))),
                 "coordinates", o("type", "wgs84", "latitude", r.get("lat").getAsString(), "longitude", r.get("lng").getAsString()),
@@ -874,10 +874,14 @@ final class Routes {
         }
         List<Object> menus = new ArrayList<>(), kodawari = new ArrayList<>(), photos = new ArrayList<>(), seats = new ArrayList<>();
         for (JsonElement c : list(r, "courses")) menus.add(menuItem(r, c.getAsJsonObject()));
+        List<Object> dishes = new ArrayList<>();
+        for (JsonElement c : list(r, "courses")) for (String d : s(c, "items").split(",")) dishes.add(o("id", s(c, "no") + "-" + (dishes.size() + 1), "type", "menu", "title", d,
+                "listname", "料理", "description", "「" + s(c, "name") + "」の一品", "photo", photoInfo(id, 2, d)));
         for (JsonElement k : list(r, "kodawari")) kodawari.add(o("title", db.name(k.getAsString()), "label", db.name(k.getAsString()), "description", db.name(k.getAsString()) + "のお店です。", "photo", photoInfo(id, 3, null)));
-        for (int n = 1; n <= 3; n++) photos.add(o("caption", s(r, "name") + " " + n, "category", n == 1 ? "interior" : "food", "category_type", n == 1 ? "1" : "2", "photo", photoInfo(id, n, s(r, "name"))));
-        for (JsonElement t : list(r, "tables")) seats.add(o("title", s(t, "name"), "label", s(t, "name"), "description", i(t, "from") + "～" + i(t, "to") + "名 × " + i(t, "count"), "summary", s(t, "name"), "photos", a(List.of(photoInfo(id, 1, s(t, "name"))))));
-        return o("id", id, "unified_id", id, "url", "https://www.dining.example/" + id + "/", "url_id", id, "display_type", "1", "shop_type", member ? "1" : "0",
+        for (int n = 1; n <= 3; n++) photos.add(o("caption", s(r, "name") + " " + n, "category", n == 1 ? "内観" : "料理", "category_type", n == 1 ? "1" : "2", "photo", photoInfo(id, n, s(r, "name"))));
+        for (JsonElement t : list(r, "tables")) seats.add(o("title", s(t, "name"), "type", t.getAsJsonObject().has("room") ? "room" : "seat", "label", s(t, "name"), "description", i(t, "from") + "～" + i(t, "to") + "名 × " + i(t, "count"), "summary", s(t, "name"), "photos", a(List.of(photoInfo(id, 1, s(t, "name")))),
+                "info", a(List.of(o("title", "人数", "detail", i(t, "from") + "～" + i(t, "to") + "名"), o("title", "席数", "detail", i(t, "count") + "席")))));
+        return o("id", id, "unified_id", id, "url", "https://www.dining.example/" + id + "/", "url_id", id, "display_type", "1", "shop_type", member ? "30" : "10",
                 "name", shopName(r), "area", o("areal", o("key", area.get(0).getAsString(), "name", db.name(area.get(0).getAsString())),
                         "aream", o("key", area.get(1).getAsString(), "name", db.name(area.get(1).getAsString())), "areas", o("key", area.get(2).getAsString(), "name", db.name(area.get(2).getAsString()))),
                 "category", db.name(s(r, "genre")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ", "detail", s(r, "open") + "～" + s(r, "close")),
@@ -888,7 +892,8 @@ final class Routes {
                 "photos", o("tab", true, "title", "写真", "available_category", a(List.of(o("label", "料理", "type", "2"), o("label", "内観", "type", "1"))), "items", a(photos)),
                 "kodawari", o("tab", !kodawari.isEmpty(), "title", "こだわり", "items", a(kodawari)),
                 "plan", o("title", "空席カレンダー", "calendar", calendar),
-                "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "course", "title", "コース", "menutab_no", "1", "items", a(menus))))),
+                "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "0", "title", "コース", "menutab_no", "1", "items", a(menus)),
+                        o("type", "0", "title", "料理", "menutab_no", "2", "items", a(dishes))))),
                 "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)),
                 "flags", o("point_save", has(r, "flags", "point_f"), "point_money_use", member, "food_ticket", false, "usable_payment_point_on_net", member, "premium_plan", false),
                 "latest_news", new JsonArray(), "shop_info", new JsonArray(), "hygiene_management", hygiene());

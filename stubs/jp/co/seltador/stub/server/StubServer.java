@@ -113,6 +113,11 @@ public final class StubServer {
         return running.port();
     }
 
+    /** The running server's data, for tests that check what the app's requests stored. */
+    static synchronized Store store() {
+        return running.routes.db;
+    }
+
     public static synchronized void stop() throws IOException {
         if (running != null) {
             running.server.close();

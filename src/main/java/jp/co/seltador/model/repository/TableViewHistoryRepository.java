@@ -142,7 +142,7 @@ public class TableViewHistoryRepository implements RepositoryInterface {
 
         TableViewHistory history = new TableViewHistory();
         history.setRestId(restaurantDetail.getId());
-        history.setRestName(samplePhotoUrl);
+        history.setRestName(restaurantDetail.getName().getFullName());
         if (latitude != null) {
             history.setRestLatitude(Float.parseFloat(latitude));
         }

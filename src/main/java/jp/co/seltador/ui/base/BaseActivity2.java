@@ -75,7 +75,7 @@ public class BaseActivity2 extends BaseApiActivity {
     }
 
     /**
-     * 画面のレイアウトの上にツールバーを置きます。ツールバーは setupActionBar で表示されます。
+     * 画面のレイアウトの上にツールバーを置き、setupActionBar でアクションバーにします。
      */
     @Override
     public void setContentView(int layoutResID) {
@@ -97,12 +97,12 @@ public class BaseActivity2 extends BaseApiActivity {
         root.addView(toolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         root.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         super.setContentView(root);
+        setupActionBar();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        setupActionBar();
     }
 
     @Override

@@ -1,0 +1,83 @@
+package jp.co.seltador.jobs;
+
+import static jp.co.seltador.jobs.Ui.find;
+import static jp.co.seltador.jobs.Ui.open;
+import static jp.co.seltador.jobs.Ui.text;
+import static jp.co.seltador.jobs.Ui.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import jp.co.seltador.AppStart;
+import jp.co.seltador.activity.R;
+import jp.co.seltador.stub.server.StubRecords;
+import jp.co.seltador.stub.server.StubServer;
+import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs 11 to 14 (restaurant pages), run from Home with the local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RestaurantJobsTest {
+
+    @BeforeClass public static void server() throws Exception { StubServer.start(); }
+    @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
+
+    /** The shop's top, opened from Home with the intent a search result row starts. */
+    static Activity shopTop(Activity home, String shopId) throws Exception {
+        home.startActivity(RestaurantTopActivity.createIntent(home, shopId, null, true, true, false, 0));
+        return AppStart.next();
+    }
+
+    /** Job 11: the server's shop data on screen; the view is counted and joins the recently viewed list. */
+    @Test
+    public void restaurantDetail() throws Exception {
+        Activity home = AppStart.home();
+        int views = StubRecords.views("/a100001/");
+        Activity top = shopTop(home, "a100001");
+        assertTrue(text(top, R.id.shop_name_text).startsWith("鮨 銀座いちえ"));
+        assertEquals("銀座駅 A13出口 徒歩3分", text(top, R.id.access_text));
+        assertEquals(views + 1, StubRecords.views("/a100001/"));
+        top.finish();
+        Activity myPage = open(home.findViewById(R.id.navigation_mypage));
+        Activity history = touch(find(myPage, "閲覧履歴"));
+        assertTrue(text(history, R.id.name).startsWith("鮨 銀座いちえ"));
+    }
+
+    /** Job 12: PR, kodawari, menu list to plan and menu detail, seat detail, photo list to photo. */
+    @Test
+    public void restaurantSubPages() throws Exception {
+        Activity top = shopTop(AppStart.home(), "a100001");
+        assertEquals("江戸前の仕事を守る、カウンター八席の鮨店。", text(open(top.findViewById(R.id.pr_more_text)), R.id.pr200_text));
+        assertEquals("禁煙のお店です。", text(open(find(top.findViewById(R.id.list_parent_layout), "禁煙")), R.id.description));
+        Activity plans = open(find(top.findViewById(R.id.menu_list_layout), "コース"));
+        assertTrue(text(open(find(plans, "おまかせ握りコース")), R.id.detail).contains("握り十二貫"));
+        Activity dishes = open(find(top.findViewById(R.id.menu_list_layout), "料理"));
+        assertEquals("「おまかせ握りコース」の一品", text(open(find(dishes, "お造り")), R.id.description));
+        ViewPager pager = top.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
+        AppStart.settle();
+        ListView seats = top.findViewById(R.id.listview);
+        seats.performItemClick(seats.getChildAt(0), 0, 0);
+        AppStart.settle();
+        assertNotNull(find(AppStart.next(), "1～2名"));
+        pager.setCurrentItem(3);
+        AppStart.settle();
+        RecyclerView categories = top.findViewById(R.id.photo_list_view);
+        Activity photos = open(categories.getChildAt(0).findViewById(R.id.touch_mask));
+        RecyclerView grid = photos.findViewById(R.id.photo_list_view);
+        assertEquals("鮨 銀座いちえ 2", text(open(grid.getChildAt(0).findViewById(R.id.photo_view)), R.id.photo_caption));
+    }
+}

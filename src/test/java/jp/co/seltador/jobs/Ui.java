@@ -1,0 +1,61 @@
+package jp.co.seltador.jobs;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import jp.co.seltador.AppStart;
+
+/** A user's hand on the real views: find a shown text, tap a view, follow the screen the app starts. */
+final class Ui {
+    private Ui() {}
+
+    /** The first shown text view under root whose text contains text; null when none. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view, or the nearest enclosing view that takes taps, and lets the app's work finish. */
+    static void tap(View view) throws Exception {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        AppStart.settle();
+    }
+
+    /** A finger's tap (down, then up) at the view's centre, given to the window, for lists that read touches. */
+    static Activity touch(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle();
+        return AppStart.next();
+    }
+
+    /** Taps the view and returns the screen the app started. */
+    static Activity open(View view) throws Exception {
+        tap(view);
+        return AppStart.next();
+    }
+}

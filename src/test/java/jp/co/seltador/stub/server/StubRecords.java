@@ -1,0 +1,36 @@
+package jp.co.seltador.stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** What the running local server recorded from the app's requests, for the job tests to check. */
+public final class StubRecords {
+    private StubRecords() {}
+
+    /** View counts under a path prefix, summed. */
+    public static int views(String prefix) {
+        Store db = StubServer.store();
+        synchronized (db) {
+            return db.viewCounts.entrySet().stream().filter(e -> e.getKey().startsWith(prefix)).mapToInt(e -> e.getValue()).sum();
+        }
+    }
+
+    /** The reservations and requests stored, oldest first. */
+    public static List<JsonObject> reservations() {
+        Store db = StubServer.store();
+        synchronized (db) {
+            return new ArrayList<>(db.reservations);
+        }
+    }
+
+    /** The coupon codes a member has acquired. */
+    public static Set<String> coupons(String member) {
+        Store db = StubServer.store();
+        synchronized (db) {
+            return Set.copyOf(db.acquired.getOrDefault(member, Set.of()));
+        }
+    }
+}
