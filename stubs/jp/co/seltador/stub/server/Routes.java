@@ -254,6 +254,7 @@ final class Routes {
                 boolean web = !(list(r, "tables").size() == 0);
                 return ok(o("key", "web_reserve_enable", "value", web), o("key", "web_reserve_course", "value", !(list(r, "courses").size() == 0)),
                         o("key", "web_reserve_request", "value", r.get("request").getAsBoolean()),
+                        o("key", "forced_display_coupon_tab", "value", !(list(r, "coupons").size() == 0)),
                         o("key", "reserve_ga_plan_existence1", "value", web ? "1" : "0"), o("key", "reserve_ga_plan_existence2", "value", web ? "1" : "0"));
             }
             default: {
@@ -368,7 +369,7 @@ final class Routes {
             JsonObject couponInfo = null;
             if (coupon != null) {
                 for (JsonElement c : list(r, "coupons")) {
-                    if (coupon.equals(s(c, "code"))) couponInfo = o("coupon_type", "1", "coupon_code", coupon, "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
+                    if (coupon.equals(s(c, "code"))) couponInfo = o("coupon_type", "10", "coupon_code", coupon, "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
                             "discount_target", s(c, "target"), "discount_price_per_target", s(c, "discount"));
                 }
             }
@@ -388,7 +389,7 @@ final class Routes {
         Set<String> mine = me == null ? Set.of() : db.acquired.getOrDefault(s(me, "loginId"), Set.of());
         List<Object> out = new ArrayList<>();
         for (JsonElement c : list(r, "coupons")) {
-            out.add(o("coupon_type", "1", "coupon_code", s(c, "code"), "coupon_name", o("prefix", s(c, "prefix"), "discount_price", s(c, "discount"), "suffix", s(c, "suffix")),
+            out.add(o("coupon_type", "10", "coupon_code", s(c, "code"), "coupon_name", o("prefix", s(c, "prefix"), "discount_price", s(c, "discount"), "suffix", s(c, "suffix")),
                     "conditions", List.of("ネット予約限定", "1" + s(c, "target") + "1回限り"), "rsv_date_from", LocalDate.now().format(DAY),
                     "rsv_date_to", LocalDate.now().plusDays(60).format(DAY), "receipt_date_from", LocalDate.now().format(DAY),
                     "receipt_date_to", LocalDate.now().plusDays(60).format(DAY), "remaining_number", i(c, "remaining"), "is_acquired", mine.contains(s(c, "code"))));
@@ -398,7 +399,7 @@ final class Routes {
 
     private Res acquire(Req q, JsonObject me) {
         if (!db.spend(q.headers.get("x-csrf-token"))) return error(403, "E403", "invalid or missing X-CSRF-TOKEN");
-        if (me == null) return error(401, "E401", "login required");
+        if (me == null) return error(401, "ERR10002", "login required");
         JsonObject body = JsonParser.parseString(q.text()).getAsJsonObject();
         JsonObject r = db.restaurant(s(body, "shop_id"));
         if (r == null) return error(404, "E404", "restaurant not found");
@@ -406,8 +407,8 @@ final class Routes {
             for (JsonElement c : list(r, "coupons")) {
                 if (!s(c, "code").equals(s(body, "coupon_code"))) continue;
                 Set<String> mine = db.acquired.computeIfAbsent(s(me, "loginId"), k -> new HashSet<>());
-                if (mine.contains(s(c, "code"))) return error(409, "E40904", "already acquired");
-                if (i(c, "remaining") <= 0) return error(409, "E40905", "no coupons left");
+                if (mine.contains(s(c, "code"))) return error(409, "ERR81205", "already acquired");
+                if (i(c, "remaining") <= 0) return error(409, "ERR81205", "no coupons left");
                 c.getAsJsonObject().addProperty("remaining", i(c, "remaining") - 1);
                 mine.add(s(c, "code"));
                 return ok(o("acquisition_cnt", mine.size()));
@@ -424,7 +425,7 @@ final class Routes {
         for (JsonElement c : list(r, "coupons")) {
             if ("1".equals(q.p("acquire")) && !mine.contains(s(c, "code"))) continue;
             int price = Integer.parseInt(s(c, "discount").replaceAll("\\D", "0"));
-            out.add(o("coupon_type", "1", "coupon_code", s(c, "code"), "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
+            out.add(o("coupon_type", "10", "coupon_code", s(c, "code"), "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
                     "discount_target", s(c, "target"), "discount_price_per_target", price, "conditions", List.of("ネット予約限定"),
                     "rsv_date_from", LocalDate.now().format(DAY), "rsv_date_to", LocalDate.now().plusDays(60).format(DAY),
                     "receipt_date_from", LocalDate.now().format(DAY), "receipt_date_to", LocalDate.now().plusDays(60).format(DAY), "is_acquired", mine.contains(s(c, "code"))));

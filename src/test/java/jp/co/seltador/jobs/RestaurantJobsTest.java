@@ -5,11 +5,16 @@ import static jp.co.seltador.jobs.Ui.open;
 import static jp.co.seltador.jobs.Ui.text;
 import static jp.co.seltador.jobs.Ui.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 11 to 14 (restaurant pages), run from Home with the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +45,20 @@ public class RestaurantJobsTest {
     static Activity shopTop(Activity home, String shopId) throws Exception {
         home.startActivity(RestaurantTopActivity.createIntent(home, shopId, null, true, true, false, 0));
         return AppStart.next();
+    }
+
+    /** Logs taro in from Home's bookmarks tab, which asks for a login first, and comes back to Home. */
+    static void logIn(Activity home) throws Exception {
+        Activity login = open(home.findViewById(R.id.navigation_fav));
+        Ui.type(login, "taro@example.com", "taro-pass1");
+        open(Ui.all(login.getWindow().getDecorView(), Button.class).get(0)).finish();
+    }
+
+    /** Swipes the shop top to its last tab. */
+    static void lastTab(Activity top) throws Exception {
+        ViewPager pager = top.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        AppStart.settle();
     }
 
     /** Job 11: the server's shop data on screen; the view is counted and joins the recently viewed list. */
@@ -79,5 +99,27 @@ public class RestaurantJobsTest {
         Activity photos = open(categories.getChildAt(0).findViewById(R.id.touch_mask));
         RecyclerView grid = photos.findViewById(R.id.photo_list_view);
         assertEquals("鮨 銀座いちえ 2", text(open(grid.getChildAt(0).findViewById(R.id.photo_view)), R.id.photo_caption));
+    }
+
+    /** Job 13: a logged-in member acquires a shop coupon (token, then acquisition); one that ran out is refused with the app's message. */
+    @Test
+    public void shopCoupons() throws Exception {
+        Activity home = AppStart.home();
+        logIn(home);
+        Activity top = shopTop(home, "a100001");
+        lastTab(top);
+        View row = ((RecyclerView) top.findViewById(R.id.racouponListView)).getChildAt(0);
+        assertEquals("ご予約で", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        Ui.tap(row.findViewById(R.id.get_coupon));
+        assertTrue(StubRecords.coupons("taro@example.com").contains("RC0001"));
+        assertTrue(((RecyclerView) top.findViewById(R.id.racouponListView)).getChildAt(0).findViewById(R.id.acquired_coupon).isShown());
+
+        top = shopTop(home, "a100003");
+        lastTab(top);
+        StubRecords.couponsLeft("a100003", "RC0003", 0);
+        Ui.tap(((RecyclerView) top.findViewById(R.id.racouponListView)).getChildAt(0).findViewById(R.id.get_coupon));
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top.getString(R.string.msg_racoupon_acquisition_error_body), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(StubRecords.coupons("taro@example.com").contains("RC0003"));
     }
 }

@@ -5,7 +5,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import jp.co.seltador.AppStart;
 
@@ -28,6 +32,23 @@ final class Ui {
 
     static TextView find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown views of a type under root, in layout order. */
+    static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return found;
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** Types each text into the screen's shown text fields, in layout order. */
+    static void type(Activity activity, String... texts) {
+        List<EditText> fields = all(activity.getWindow().getDecorView(), EditText.class);
+        for (int i = 0; i < texts.length; i++) fields.get(i).setText(texts[i]);
     }
 
     static String text(Activity activity, int id) {

@@ -32,7 +32,7 @@ object PropertyDelegate {
 
     }
 
-    class ActivityExtrasDelegate<T : Any> : ReadWriteProperty<Activity, T> {
+    class ActivityExtrasDelegate<T> : ReadWriteProperty<Activity, T> {
 
         var field: Any? = UninitializedValue
 

@@ -70,6 +70,7 @@ public class RestaurantTopActivity extends BaseActivity2 implements HasAndroidIn
     private RestaurantDetail restaurantDetail;
     private RestaurantReserveVacancyInfo vacancyInfo;
     private boolean isImanomoLayout;
+    private boolean forcedDisplayCouponTab;
     private boolean isFromTakeout;
     private String reserveTime;
     private int peopleNumber;
@@ -167,18 +168,32 @@ public class RestaurantTopActivity extends BaseActivity2 implements HasAndroidIn
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {
                     vacancyInfo = info;
-                    new RestaurantDetailApi(this, this, restaurantId).execute();
+                    loadShopWordAndDetail();
                 }, e -> {
                     AppLogger.error(e.getMessage());
                     vacancyInfo = null;
-                    new RestaurantDetailApi(this, this, restaurantId).execute();
+                    loadShopWordAndDetail();
                 }));
+    }
+
+    /**
+     * 店舗ワード（クーポンタブを必ず出すか）を取得してから店舗詳細を取得します。
+     */
+    private void loadShopWordAndDetail() {
+        disposable.add(shopWordUseCase.getShopWords(restaurantId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(word -> {
+                    forcedDisplayCouponTab = Boolean.TRUE.equals(word.getForcedDisplayCouponTab());
+                    new RestaurantDetailApi(this, this, restaurantId).execute();
+                }, e -> new RestaurantDetailApi(this, this, restaurantId).execute()));
     }
 
     @Override
     public void onRequestSuccess(SeltadorApiBase api, Object result) {
         onLoadingFinished();
         restaurantDetail = (RestaurantDetail) result;
+        restaurantDetail.setForcedDisplayCouponTab(forcedDisplayCouponTab);
         if (getIntent().getStringExtra("restaurant_title") == null && restaurantDetail.getName() != null) {
             getSupportActionBar().setTitle(restaurantDetail.getName().getFullName());
         }

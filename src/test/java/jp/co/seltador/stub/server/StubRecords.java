@@ -1,5 +1,6 @@
 package jp.co.seltador.stub.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -31,6 +32,16 @@ public final class StubRecords {
         Store db = StubServer.store();
         synchronized (db) {
             return Set.copyOf(db.acquired.getOrDefault(member, Set.of()));
+        }
+    }
+
+    /** Sets how many of a shop's coupon are left, as when other members take the last ones. */
+    public static void couponsLeft(String shopId, String code, int left) {
+        Store db = StubServer.store();
+        synchronized (db) {
+            for (JsonElement c : db.restaurant(shopId).getAsJsonArray("coupons")) {
+                if (code.equals(c.getAsJsonObject().get("code").getAsString())) c.getAsJsonObject().addProperty("remaining", left);
+            }
         }
     }
 }

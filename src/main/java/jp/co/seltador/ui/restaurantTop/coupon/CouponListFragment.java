@@ -436,7 +436,7 @@ public class CouponListFragment extends RestaurantTopBaseFragment {
 
             @Override
             public void onSuccess() {
-                listener.onCouponsUpdated();
+                if (listener != null) listener.onCouponsUpdated();
             }
 
             @Override
