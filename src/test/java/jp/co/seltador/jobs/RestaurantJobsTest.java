@@ -8,15 +8,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.URLDecoder;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.co.seltador.AppStart;
@@ -32,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** Jobs 11 to 14 (restaurant pages), run from Home with the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +130,35 @@ public class RestaurantJobsTest {
         AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(top.getString(R.string.msg_racoupon_acquisition_error_body), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
         assertFalse(StubRecords.coupons("taro@example.com").contains("RC0003"));
+    }
+
+    /**
+     * Job 14: the shop on the map screen and sharing it by mail and LINE (the intents the code builds, with a
+     * stand-in mail app and LINE installed).
+     */
+    @Test
+    public void shopMapAndShare() throws Exception {
+        Activity map = open(shopTop(AppStart.home(), "a100001").findViewById(R.id.map_btn));
+        assertEquals("銀座駅 A13出口 徒歩3分", text(map, R.id.access_text));
+        ShadowPackageManager apps = shadowOf(map.getPackageManager());
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        apps.addActivityIfNotPresent(mail);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        apps.addIntentFilterForActivity(mail, mailto);
+        PackageInfo line = new PackageInfo();
+        line.packageName = "jp.naver.line.android";
+        apps.installPackage(line);
+
+        Ui.tap(map.findViewById(R.id.share_btn));
+        Ui.tap(map.findViewById(R.id.share_mail));
+        Intent sent = shadowOf(map).getNextStartedActivity();
+        assertEquals(Uri.parse("mailto:"), sent.getData());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.dining.example/a100001/"));
+        Ui.tap(map.findViewById(R.id.share_btn));
+        Ui.tap(map.findViewById(R.id.share_line));
+        String lineText = shadowOf(map).getNextStartedActivity().getDataString();
+        assertTrue(lineText.startsWith("line://msg/text/") && URLDecoder.decode(lineText, "UTF-8").contains("https://www.dining.example/a100001/"));
     }
 }
