@@ -1,7 +1,9 @@
 /*
  * Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, not served by
  * the registry). The Firebase server is not rebuilt: values are the in-app defaults read from the XML
- * resource given to setDefaults, and a fetch completes at once with nothing new to activate.
+ * resource given to setDefaults, and a fetch completes at once with nothing new to activate. Defaults given
+ * before the default FirebaseApp exists (the Application created before the app's content providers, as under
+ * Robolectric) are read at the next getString after it does.
  */
 package com.google.firebase.remoteconfig;
 
@@ -23,6 +25,7 @@ public final class FirebaseRemoteConfig {
 
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
+    private int unread;
 
     private FirebaseRemoteConfig() {
     }
@@ -65,8 +68,10 @@ public final class FirebaseRemoteConfig {
                 }
             }
         } catch (Exception e) {
+            unread = resourceId;
             return Tasks.forException(e);
         }
+        unread = 0;
         synchronized (defaults) {
             defaults.clear();
             defaults.putAll(read);
@@ -76,6 +81,7 @@ public final class FirebaseRemoteConfig {
 
     @NonNull
     public String getString(@NonNull String key) {
+        if (unread != 0) setDefaults(unread);
         synchronized (defaults) {
             String value = defaults.get(key);
             return value == null ? "" : value;

@@ -871,7 +871,7 @@ final class Routes {
         for (int d = 0; d < days; d++) {
             LocalDate day = LocalDate.now().plusDays(d);
             int st = !db.stock(r, null, day, 0).isEmpty() ? 4 : r.get("request").getAsBoolean() && db.open(r, day) ? 2 : 0;
-            calendar.add(o("date", day.format(DAY), "day", day.getDayOfWeek().toString().substring(0, 3), "status", st, "status_tel", db.open(r, day) ? 1 : 0, "url_type_tel", 0));
+            calendar.add(o("date", day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), "day", "日月火水木金土".substring(day.getDayOfWeek().getValue() % 7, day.getDayOfWeek().getValue() % 7 + 1), "status", st, "status_tel", db.open(r, day) ? 1 : 0, "url_type_tel", 0));
         }
         List<Object> menus = new ArrayList<>(), kodawari = new ArrayList<>(), photos = new ArrayList<>(), seats = new ArrayList<>();
         for (JsonElement c : list(r, "courses")) menus.add(menuItem(r, c.getAsJsonObject()));
