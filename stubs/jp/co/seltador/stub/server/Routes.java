@@ -207,7 +207,8 @@ final class Routes {
                 int num = q.num("num", 0);
                 for (JsonElement c : list(r, "courses")) {
                     JsonObject course = c.getAsJsonObject();
-                    if (courseAt(course, q.p("time"), num) && db.stock(r, course, date(q.p("day")), num).contains(q.p("time"))) courses.add(course(r, course));
+                    if (q.p("day").isEmpty() || (q.p("time").isEmpty() ? !db.stock(r, course, date(q.p("day")), num).isEmpty()
+                            : courseAt(course, q.p("time"), num) && db.stock(r, course, date(q.p("day")), num).contains(q.p("time")))) courses.add(course(r, course));
                 }
                 return ok(o("course_list", a(courses)));
             }
@@ -216,11 +217,12 @@ final class Routes {
                 int from = q.num("number_from", 0), to = q.num("number_to", from);
                 JsonObject course = q.p("course_id").isEmpty() ? null : db.course(r, q.p("course_id"));
                 List<Object> tables = new ArrayList<>();
-                if (courseAt(course, time, from) && db.slots(r, date(day)).contains(time)) {
+                boolean any = day.isEmpty() || time.isEmpty();
+                if (any || (courseAt(course, time, from) && db.slots(r, date(day)).contains(time))) {
                     for (JsonElement t : list(r, "tables")) {
                         JsonObject tb = t.getAsJsonObject();
-                        if ((from <= 0 || i(tb, "to") >= from) && (to <= 0 || i(tb, "from") <= to) && db.free(r, tb, day, time) > 0) {
-                            tables.add(table(tb, "1".equals(q.p("imanomo")) ? "02" : "01", time));
+                        if ((from <= 0 || i(tb, "to") >= from) && (to <= 0 || i(tb, "from") <= to) && (any || db.free(r, tb, day, time) > 0)) {
+                            tables.add(table(tb, "02", any ? s(r, "open") : time));
                         }
                     }
                 }
@@ -871,7 +873,7 @@ final class Routes {
         for (int d = 0; d < days; d++) {
             LocalDate day = LocalDate.now().plusDays(d);
             int st = !db.stock(r, null, day, 0).isEmpty() ? 4 : r.get("request").getAsBoolean() && db.open(r, day) ? 2 : 0;
-            calendar.add(o("date", day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), "day", "日月火水木金土".substring(day.getDayOfWeek().getValue() % 7, day.getDayOfWeek().getValue() % 7 + 1), "status", st, "status_tel", db.open(r, day) ? 1 : 0, "url_type_tel", 0));
+            calendar.add(o("date", day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), "day", "日月火水木金土".substring(day.getDayOfWeek().getValue() % 7, day.getDayOfWeek().getValue() % 7 + 1), "status", st, "status_tel", st == 4 ? 0 : st == 2 ? 2 : db.open(r, day) ? 4 : 3, "url_type_tel", st == 2 ? 1 : 0));
         }
         List<Object> menus = new ArrayList<>(), kodawari = new ArrayList<>(), photos = new ArrayList<>(), seats = new ArrayList<>();
         for (JsonElement c : list(r, "courses")) menus.add(menuItem(r, c.getAsJsonObject()));
@@ -888,7 +890,7 @@ final class Routes {
                 "category", db.name(s(r, "genre")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ", "detail", s(r, "open") + "～" + s(r, "close")),
                 "address", s(r, "address"), "access", List.of(s(r, "access")), "coordinates", o("type", "wgs84", "latitude", r.get("lat").getAsString(), "longitude", r.get("lng").getAsString()),
                 "web_reserve_enable", web, "web_reserve_course", !(list(r, "courses").size() == 0), "web_reserve_request", r.get("request").getAsBoolean(),
-                "web_reserve_page_url", web ? "https://r.dining.example/plan/" + id + "/" : null, "inquiry_reservation_max_num", 20,
+                "web_reserve_page_url", r.get("request").getAsBoolean() ? "https://r.dining.example/plan/" + id + "/" : null, "inquiry_reservation_max_num", 20,
                 "top_photo", photoInfo(id, 1, s(r, "name")), "pr1", s(r, "pr"), "pr2", s(r, "pr"),
                 "photos", o("tab", true, "title", "写真", "available_category", a(List.of(o("label", "料理", "type", "2"), o("label", "内観", "type", "1"))), "items", a(photos)),
                 "kodawari", o("tab", !kodawari.isEmpty(), "title", "こだわり", "items", a(kodawari)),

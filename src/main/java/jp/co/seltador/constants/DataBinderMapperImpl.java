@@ -164,6 +164,7 @@ import jp.co.seltador.databinding.TelephoneBinding;
 import jp.co.seltador.databinding.TextBinding;
 import jp.co.seltador.databinding.TextDetailBinding;
 import jp.co.seltador.databinding.TimeBinding;
+import jp.co.seltador.databinding.TimeRadioBinding;
 import jp.co.seltador.databinding.TitleItemBinding;
 import jp.co.seltador.databinding.ToolbarBinding3;
 import jp.co.seltador.databinding.ToolbarBindingImpl;
@@ -1787,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last case overall, index 165, matching the highest LAYOUT_ constant.
       case  LAYOUT_VISITTIMEITEM: {
         if ("layout/visit_time_item_0".equals(tag)) {
-          return new ItemBinding(component, view);
+          return new TimeRadioBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for visit_time_item is invalid. Received: " + tag);
       }

@@ -51,6 +51,10 @@ final class Ui {
         for (int i = 0; i < texts.length; i++) fields.get(i).setText(texts[i]);
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

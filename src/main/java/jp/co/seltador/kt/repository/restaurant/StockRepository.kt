@@ -48,7 +48,7 @@ class StockRepository(
     }
 
     private fun getLocal(query: Query): Flowable<Stock> {
-        return cache.getDataWithId(query.toString()).toFlowable()
+        return cache.getDataWithId(query.toString()).toFlowable().onErrorResumeNext(Flowable.empty())
     }
 
     private fun getRemote(query: Query): Flowable<Stock> {

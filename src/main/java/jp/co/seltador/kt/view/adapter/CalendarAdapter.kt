@@ -245,7 +245,7 @@ class CalendarAdapter(val context: Context,
     }
 
     inner class ItemViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
-      val binding: RelativeTitleBinding = requireNotNull(DataBindingUtil.getBinding<RelativeTitleBinding>(v))
+      val binding: RelativeTitleBinding = requireNotNull(DataBindingUtil.bind<RelativeTitleBinding>(v))
     }
 
     init {
