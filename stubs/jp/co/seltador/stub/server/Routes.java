@@ -18,7 +18,7 @@ import jp.co.seltador.stub.server.StubServer.Req;
 import jp.co.seltador.stub.server.StubServer.Res;
 
 final class Routes {
-    private final Store db;
+    final Store db;
 
     Routes(Store db) {
         this.db = db;
@@ -54,7 +54,7 @@ final class Routes {
         if (p.endsWith(".php")) return bookmarks(q, p.substring(p.lastIndexOf('/') + 1));
         if (p.equals("/device")) return device(q);
         if (p.equals("/notification/accept")) return Res.json(200, o("status", "ok", "gDeviceId", s(JsonParser.parseString(q.text()), "gDeviceId")).toString());
-        if (p.startsWith("/viewcnt/")) {
+        if (p.startsWith("/viewcnt/") || q.host.startsWith("viewcnt.")) {
             synchronized (db) { db.viewCounts.merge(p, 1, Integer::sum); }
             return new Res(200, "text/plain", String.valueOf(db.viewCounts.get(p)));
         }
@@ -211,7 +211,8 @@ final class Routes {
                 int num = q.num("num", 0);
                 for (JsonElement c : list(r, "courses")) {
                     JsonObject course = c.getAsJsonObject();
-                    if (courseAt(course, q.p("time"), num) && db.stock(r, course, date(q.p("day")), num).contains(q.p("time"))) courses.add(course(r, course));
+                    if (q.p("day").isEmpty() || (q.p("time").isEmpty() ? !db.stock(r, course, date(q.p("day")), num).isEmpty()
+                            : courseAt(course, q.p("time"), num) && db.stock(r, course, date(q.p("day")), num).contains(q.p("time")))) courses.add(course(r, course));
                 }
                 return ok(o("course_list", a(courses)));
             }
@@ -220,11 +221,12 @@ final class Routes {
                 int from = q.num("number_from", 0), to = q.num("number_to", from);
                 JsonObject course = q.p("course_id").isEmpty() ? null : db.course(r, q.p("course_id"));
                 List<Object> tables = new ArrayList<>();
-                if (courseAt(course, time, from) && db.slots(r, date(day)).contains(time)) {
+                boolean any = day.isEmpty() || time.isEmpty();
+                if (any || (courseAt(course, time, from) && db.slots(r, date(day)).contains(time))) {
                     for (JsonElement t : list(r, "tables")) {
                         JsonObject tb = t.getAsJsonObject();
-                        if ((from <= 0 || i(tb, "to") >= from) && (to <= 0 || i(tb, "from") <= to) && db.free(r, tb, day, time) > 0) {
-                            tables.add(table(tb, "1".equals(q.p("imanomo")) ? "02" : "01", time));
+                        if ((from <= 0 || i(tb, "to") >= from) && (to <= 0 || i(tb, "from") <= to) && (any || db.free(r, tb, day, time) > 0)) {
+                            tables.add(table(tb, "02", any ? s(r, "open") : time));
                         }
                     }
                 }
@@ -258,6 +260,7 @@ final class Routes {
                 boolean web = !(list(r, "tables").size() == 0);
                 return ok(o("key", "web_reserve_enable", "value", web), o("key", "web_reserve_course", "value", !(list(r, "courses").size() == 0)),
                         o("key", "web_reserve_request", "value", r.get("request").getAsBoolean()),
+                        o("key", "forced_display_coupon_tab", "value", !(list(r, "coupons").size() == 0)),
                         o("key", "reserve_ga_plan_existence1", "value", web ? "1" : "0"), o("key", "reserve_ga_plan_existence2", "value", web ? "1" : "0"));
             }
             default: {
@@ -372,7 +375,7 @@ final class Routes {
             JsonObject couponInfo = null;
             if (coupon != null) {
                 for (JsonElement c : list(r, "coupons")) {
-                    if (coupon.equals(s(c, "code"))) couponInfo = o("coupon_type", "1", "coupon_code", coupon, "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
+                    if (coupon.equals(s(c, "code"))) couponInfo = o("coupon_type", "10", "coupon_code", coupon, "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
                             "discount_target", s(c, "target"), "discount_price_per_target", s(c, "discount"));
                 }
             }
@@ -392,7 +395,7 @@ final class Routes {
         Set<String> mine = me == null ? Set.of() : db.acquired.getOrDefault(s(me, "loginId"), Set.of());
         List<Object> out = new ArrayList<>();
         for (JsonElement c : list(r, "coupons")) {
-            out.add(o("coupon_type", "1", "coupon_code", s(c, "code"), "coupon_name", o("prefix", s(c, "prefix"), "discount_price", s(c, "discount"), "suffix", s(c, "suffix")),
+            out.add(o("coupon_type", "10", "coupon_code", s(c, "code"), "coupon_name", o("prefix", s(c, "prefix"), "discount_price", s(c, "discount"), "suffix", s(c, "suffix")),
                     "conditions", List.of("ネット予約限定", "1" + s(c, "target") + "1回限り"), "rsv_date_from", LocalDate.now().format(DAY),
                     "rsv_date_to", LocalDate.now().plusDays(60).format(DAY), "receipt_date_from", LocalDate.now().format(DAY),
                     "receipt_date_to", LocalDate.now().plusDays(60).format(DAY), "remaining_number", i(c, "remaining"), "is_acquired", mine.contains(s(c, "code"))));
@@ -402,7 +405,7 @@ final class Routes {
 
     private Res acquire(Req q, JsonObject me) {
         if (!db.spend(q.headers.get("x-csrf-token"))) return error(403, "E403", "invalid or missing X-CSRF-TOKEN");
-        if (me == null) return error(401, "E401", "login required");
+        if (me == null) return error(401, "ERR10002", "login required");
         JsonObject body = JsonParser.parseString(q.text()).getAsJsonObject();
         JsonObject r = db.restaurant(s(body, "shop_id"));
         if (r == null) return error(404, "E404", "restaurant not found");
@@ -410,8 +413,8 @@ final class Routes {
             for (JsonElement c : list(r, "coupons")) {
                 if (!s(c, "code").equals(s(body, "coupon_code"))) continue;
                 Set<String> mine = db.acquired.computeIfAbsent(s(me, "loginId"), k -> new HashSet<>());
-                if (mine.contains(s(c, "code"))) return error(409, "E40904", "already acquired");
-                if (i(c, "remaining") <= 0) return error(409, "E40905", "no coupons left");
+                if (mine.contains(s(c, "code"))) return error(409, "ERR81205", "already acquired");
+                if (i(c, "remaining") <= 0) return error(409, "ERR81205", "no coupons left");
                 c.getAsJsonObject().addProperty("remaining", i(c, "remaining") - 1);
                 mine.add(s(c, "code"));
                 return ok(o("acquisition_cnt", mine.size()));
@@ -428,7 +431,7 @@ final class Routes {
         for (JsonElement c : list(r, "coupons")) {
             if ("1".equals(q.p("acquire")) && !mine.contains(s(c, "code"))) continue;
             int price = Integer.parseInt(s(c, "discount").replaceAll("\\D", "0"));
-            out.add(o("coupon_type", "1", "coupon_code", s(c, "code"), "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
+            out.add(o("coupon_type", "10", "coupon_code", s(c, "code"), "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
                     "discount_target", s(c, "target"), "discount_price_per_target", price, "conditions", List.of("ネット予約限定"),
                     "rsv_date_from", LocalDate.now().format(DAY), "rsv_date_to", LocalDate.now().plusDays(60).format(DAY),
                     "receipt_date_from", LocalDate.now().format(DAY), "receipt_date_to", LocalDate.now().plusDays(60).format(DAY), "is_acquired", mine.contains(s(c, "code"))));
@@ -756,8 +759,8 @@ final class Routes {
 
     private JsonObject menuItem(JsonObject r, JsonObject c) {
         String price = String.format("%,d円", i(c, "price"));
-        return o("id", s(c, "no"), "type", "course", "category", "course", "title", s(c, "name"), "description", s(c, "exp"), "label", "コース",
-                "course_price", o("type", 1, "text", price, "price_original", price, "tax_disclaimer", "税込"),
+        return o("id", s(c, "no"), "type", "plan", "category", "course", "title", s(c, "name"), "description", s(c, "exp"), "label", "コース",
+                "course_price", o("type", 0, "text", price, "price_original", price, "tax_disclaimer", "税込"),
                 "photo", photoInfo(s(r, "id"), 2, s(c, "name")), "photos", a(List.of(photoInfo(s(r, "id"), 2, s(c, "name")))), "premium_plan", false,
                 "web_page_url", "https://r.dining.example/plan/" + s(r, "id") + "/" + s(c, "no") + "/");
     }
@@ -855,7 +858,7 @@ final class Routes {
         int status = c != null && !c.date.isEmpty() ? 1 : !db.stock(r, null, LocalDate.now(), 0).isEmpty() ? 1 : 0;
         List<String> images = new ArrayList<>();
         for (int n = 1; n <= 3; n++) images.add(photo(id, n));
-        JsonObject x = o("id", id, "shop_type", member ? "1" : "0", "name", shopName(r), "address", s(r, "address"),
+        JsonObject x = o("id", id, "shop_type", member ? "30" : "10", "name", shopName(r), "address", s(r, "address"),
                 "address_separated", o("addr", s(r, "address"), "zip", s(r, "zip")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ"),
                 "category", db.name(s(r, "genre")), "food_genre", o("food_genre_s", s(r, "genre"), "food_genre_s_icon", genreIcon(s(r, "genre")), "food_genre_s_lbl", db.name(s(r, "genre"))),
                 "coordinates", o("type", "wgs84", "latitude", r.get("lat").getAsString(), "longitude", r.get("lng").getAsString()),
@@ -889,14 +892,18 @@ final class Routes {
         for (int d = 0; d < days; d++) {
             LocalDate day = LocalDate.now().plusDays(d);
             int st = !db.stock(r, null, day, 0).isEmpty() ? 4 : r.get("request").getAsBoolean() && db.open(r, day) ? 2 : 0;
-            calendar.add(o("date", day.format(DAY), "day", day.getDayOfWeek().toString().substring(0, 3), "status", st, "status_tel", db.open(r, day) ? 1 : 0, "url_type_tel", 0));
+            calendar.add(o("date", day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), "day", "日月火水木金土".substring(day.getDayOfWeek().getValue() % 7, day.getDayOfWeek().getValue() % 7 + 1), "status", st, "status_tel", st == 4 ? 0 : st == 2 ? 2 : db.open(r, day) ? 4 : 3, "url_type_tel", st == 2 ? 1 : 0));
         }
         List<Object> menus = new ArrayList<>(), kodawari = new ArrayList<>(), photos = new ArrayList<>(), seats = new ArrayList<>();
         for (JsonElement c : list(r, "courses")) menus.add(menuItem(r, c.getAsJsonObject()));
+        List<Object> dishes = new ArrayList<>();
+        for (JsonElement c : list(r, "courses")) for (String d : s(c, "items").split(",")) dishes.add(o("id", s(c, "no") + "-" + (dishes.size() + 1), "type", "menu", "title", d,
+                "listname", "料理", "description", "「" + s(c, "name") + "」の一品", "photo", photoInfo(id, 2, d)));
         for (JsonElement k : list(r, "kodawari")) kodawari.add(o("title", db.name(k.getAsString()), "label", db.name(k.getAsString()), "description", db.name(k.getAsString()) + "のお店です。", "photo", photoInfo(id, 3, null)));
-        for (int n = 1; n <= 3; n++) photos.add(o("caption", s(r, "name") + " " + n, "category", n == 1 ? "interior" : "food", "category_type", n == 1 ? "1" : "2", "photo", photoInfo(id, n, s(r, "name"))));
-        for (JsonElement t : list(r, "tables")) seats.add(o("title", s(t, "name"), "label", s(t, "name"), "description", i(t, "from") + "～" + i(t, "to") + "名 × " + i(t, "count"), "summary", s(t, "name"), "photos", a(List.of(photoInfo(id, 1, s(t, "name"))))));
-        return o("id", id, "unified_id", id, "url", "https://www.dining.example/" + id + "/", "url_id", id, "display_type", "1", "shop_type", member ? "1" : "0",
+        for (int n = 1; n <= 3; n++) photos.add(o("caption", s(r, "name") + " " + n, "category", n == 1 ? "内観" : "料理", "category_type", n == 1 ? "1" : "2", "photo", photoInfo(id, n, s(r, "name"))));
+        for (JsonElement t : list(r, "tables")) seats.add(o("title", s(t, "name"), "type", t.getAsJsonObject().has("room") ? "room" : "seat", "label", s(t, "name"), "description", i(t, "from") + "～" + i(t, "to") + "名 × " + i(t, "count"), "summary", s(t, "name"), "photos", a(List.of(photoInfo(id, 1, s(t, "name")))),
+                "info", a(List.of(o("title", "人数", "detail", i(t, "from") + "～" + i(t, "to") + "名"), o("title", "席数", "detail", i(t, "count") + "席")))));
+        return o("id", id, "unified_id", id, "url", "https://www.dining.example/" + id + "/", "url_id", id, "display_type", "1", "shop_type", member ? "30" : "10",
                 "name", shopName(r), "area", o("areal", o("key", area.get(0).getAsString(), "name", db.name(area.get(0).getAsString())),
                         "aream", o("key", area.get(1).getAsString(), "name", db.name(area.get(1).getAsString())), "areas", o("key", area.get(2).getAsString(), "name", db.name(area.get(2).getAsString()))),
                 "category", db.name(s(r, "genre")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ", "detail", s(r, "open") + "～" + s(r, "close")),
@@ -904,188 +911,6 @@ final class Routes {
                 // a shop without tables that takes requests books on the web through its request page (the app's inquiry flow)
                 "web_reserve_enable", web || request, "web_reserve_course", !(list(r, "courses").size() == 0), "web_reserve_request", request,
                 "web_reserve_page_url", !web && request ? "https://r.dining.example/plan/" + id + "/" : null, "inquiry_reservation_max_num", 20,
-                "top_photo", photoInfo(id, 1, s(r, "name")), "pr1", s(r, "pr"), "pr2", s(r, "pr"),
-                "photos", o("tab", true, "title", "写真", "available_category", a(List.of(o("label", "料理", "type", "2"), o("label", "内観", "type", "1"))), "items", a(photos)),
-                "kodawari", o("tab", !kodawari.isEmpty(), "title", "こだわり", "items", a(kodawari)),
-                "plan", o("title", "空席カレンダー", "calendar", calendar),
-                "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "course", "title", "コース", "menutab_no", "1", "items", a(menus))))),
+                "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "0", "title", "コース", "menutab_no", "1", "items", a(menus)),
+                        o("type", "0", "title", "料理", "menutab_no", "2", "items", a(dishes))))),
                 "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)), "coupon", o("tab", !(list(r, "coupons").size() == 0), "title", "クーポン"),
-                "flags", o("point_save", has(r, "flags", "point_f"), "point_money_use", member, "food_ticket", false, "usable_payment_point_on_net", member, "premium_plan", false),
-                "latest_news", new JsonArray(), "shop_info", new JsonArray(), "hygiene_management", hygiene());
-    }
-
-    // ---- gnapi --------------------------------------------------------------------------------------
-
-    private Res gnApi(Req q, String p) {
-        switch (p) {
-            case "/restaurant/search": {
-                JsonObject result = search(q, false);
-                JsonObject data = o("search_data", result);
-                if (!q.p("res_date").isEmpty()) {
-                    JsonArray infos = new JsonArray();
-                    for (JsonElement x : result.getAsJsonArray("restaurants")) {
-                        JsonObject r = db.restaurant(s(x, "id"));
-                        JsonArray courses = new JsonArray();
-                        for (JsonElement c : list(r, "courses")) {
-                            JsonArray times = new JsonArray();
-                            for (String t : db.stock(r, c.getAsJsonObject(), date(q.p("res_date")), q.num("res_people", 0))) {
-                                times.add(o("Time", t, "PlanUrlParam", "?date=" + q.p("res_date") + "&time=" + t, "AvailFlag", 1));
-                            }
-                            courses.add(o("CourseId", s(c, "no"), "TimeList", times));
-                        }
-                        infos.add(o("ShopId", s(r, "id"), "CourseList", courses));
-                    }
-                    data.add("seatinfo_data", o("Result", o("ResvInfos", infos), "statusCode", 200, "message", ""));
-                }
-                return gn(data);
-            }
-            case "/restaurant/display_ad": {
-                JsonArray out = new JsonArray();
-                int index = 0;
-                for (JsonObject r : db.restaurants.values()) {
-                    Set<String> c = db.codes(r);
-                    boolean match = r.get("member").getAsBoolean();
-                    for (String key : new String[] {"area", "eki", "genre", "kodawari"}) {
-                        for (String v : q.p(key).split(",")) if (!v.isBlank() && !c.contains(v)) match = false;
-                    }
-                    if (match && out.size() < q.num("limit", 100)) {
-                        JsonObject x = item(r, null);
-                        x.add("display_ad", o("insert_index", index, "tracking_code", "AD" + s(r, "id")));
-                        index += 5;
-                        out.add(x);
-                    }
-                }
-                return gn(o("restaurants", out));
-            }
-            case "/imanomo": {
-                if (!q.p("geo").contains(",")) return Res.json(400, o("errors", a(List.of(o("code", 400, "message", "geo is required")))).toString());
-                double lat = Double.parseDouble(q.p("geo").split(",")[0]), lng = Double.parseDouble(q.p("geo").split(",")[1]);
-                int people = q.num("people", 2);
-                LocalDate today = LocalDate.now();
-                JsonArray list = new JsonArray();
-                for (JsonObject r : db.restaurants.values()) {
-                    double dist = db.distance(r, lat, lng);
-                    if (dist > radius(q.p("radius")) || db.stock(r, null, today, people).isEmpty()) continue;
-                    if (!q.p("limit").isEmpty() && list.size() >= q.num("limit", 0)) break;
-                    int max = 0;
-                    for (JsonElement t : list(r, "tables")) max = Math.max(max, i(t, "to"));
-                    list.add(o("g_num", s(r, "id"), "name", s(r, "name"), "address", s(r, "address"), "phone", s(r, "tel"), "category_11", db.name(s(r, "genre")),
-                            "pr1", s(r, "pr"), "thumbnail_url", photo(s(r, "id"), 1), "budget_average", String.valueOf(i(r, "dinner")), "lat_wgs84", r.get("lat").getAsString(),
-                            "lon_wgs84", r.get("lng").getAsString(), "distance", (int) dist, "reserve_min_cnt", minPeople(r), "reserve_max_cnt", max,
-                            "point_save", has(r, "flags", "point_f"), "usable_payment_point_on_net", r.get("member").getAsBoolean()));
-                }
-                return gn(o("imanomo_data", o("cnt", String.valueOf(list.size()), "list", list)));
-            }
-            case "/news": {
-                JsonArray news = new JsonArray();
-                int rev = 1;
-                for (JsonElement n : db.data.getAsJsonArray("news")) {
-                    news.add(o("id", s(n, "id"), "type", s(n, "type"), "date", date(s(n, "date")).toString(), "title", s(n, "title"), "detail", s(n, "detail"),
-                            "image_url", "https://cdn.example/news/" + s(n, "id") + ".png", "transition_url", s(n, "url"), "revision", rev++));
-                }
-                return gn(o("news_date", news));
-            }
-            case "/restaurant/recommend": {
-                JsonObject base = db.restaurant(q.p("shop_id"));
-                String areal = !q.p("areal").isEmpty() ? q.p("areal") : base == null ? "" : list(base, "area").get(0).getAsString();
-                String pref = !q.p("pref").isEmpty() ? q.p("pref") : base == null ? "" : s(base, "pref");
-                List<Object> out = new ArrayList<>();
-                List<JsonObject> near = db.restaurants.values().stream().filter(r -> r != base && (pref.isEmpty() || pref.equals(s(r, "pref"))))
-                        .sorted(Comparator.comparing(r -> !has(r, "area", areal))).collect(Collectors.toList());
-                for (JsonObject r : near) out.add(item(r, null));
-                return gn(o("total_hit_count", out.size(), "hit_count", out.size(), "restaurants", a(out)));
-            }
-            case "/app_user/regist": {
-                JsonObject body = JsonParser.parseString(q.text()).getAsJsonObject();
-                System.out.println("[stub] app user " + body);
-                return gn(o("app_user_date", o("g_user_id", s(body, "g_user_id"), "device_token", s(body, "device_token"))));
-            }
-            default: return Res.json(404, o("errors", a(List.of(o("code", 404, "message", "no such path")))).toString());
-        }
-    }
-
-    // ---- suggest ------------------------------------------------------------------------------------
-
-    private Res suggest(Req q) {
-        String w = q.p("word");
-        List<Object> items = new ArrayList<>();
-        if (!w.isEmpty()) {
-            for (Map.Entry<String, String> e : db.names().entrySet()) {
-                if (e.getValue() == null || !e.getValue().contains(w)) continue;
-                String code = e.getKey();
-                String type = code.startsWith("AREA") ? "area" : code.startsWith("STATION") ? "station" : code.startsWith("RSFST") ? "genre"
-                        : code.startsWith("SPOT") ? "spot" : code.startsWith("PREF") ? "pref" : "kodawari";
-                if (!code.startsWith("LINE")) items.add(o("name", e.getValue(), "code", code, "type", type, "pref", ""));
-            }
-            for (JsonObject r : db.restaurants.values()) {
-                if (s(r, "name").contains(w) || s(r, "kana").contains(w)) {
-                    items.add(o("name", s(r, "name"), "code", s(r, "id"), "type", "shop", "pref", s(r, "pref").substring(4), "kana", List.of(s(r, "kana"))));
-                }
-            }
-        }
-        return ok(o("word", w, "suggest", a(items)));
-    }
-
-    // ---- GraphQL gateway ----------------------------------------------------------------------------
-
-    private Res graphql(Req q) {
-        JsonObject body = q.method.equals("POST") ? JsonParser.parseString(q.text()).getAsJsonObject()
-                : o("operationName", q.p("operationName"), "variables", q.p("variables").isEmpty() ? new JsonObject() : JsonParser.parseString(q.p("variables")));
-        String op = s(body, "operationName");
-        JsonObject v = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : new JsonObject();
-        if (op == null && body.has("query")) op = s(body, "query").contains("fetchStationsByLineId") ? "fetchStationsByLineId" : "searchRestaurant";
-        if ("fetchStationsByLineId".equals(op)) {
-            for (JsonElement l : db.data.getAsJsonArray("lines")) {
-                if (!s(l, "id").equals(s(v, "lineId"))) continue;
-                JsonArray stations = new JsonArray();
-                for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) stations.add(o("id", s(st, "id"), "name", s(st, "name"), "__typename", "Station"));
-                return Res.json(200, o("data", o("line", o("id", s(l, "id"), "name", s(l, "name"), "stations", stations, "__typename", "Line"))).toString());
-            }
-            return Res.json(200, "{\"data\":{\"line\":null}}");
-        }
-        if ("searchRestaurant".equals(op)) return Res.json(200, o("data", o("restaurantList", graphSearch(v))).toString());
-        return Res.json(200, o("errors", a(List.of(o("message", "unknown operation " + op)))).toString());
-    }
-
-    private JsonObject graphSearch(JsonObject v) {
-        Criteria c = new Criteria();
-        JsonObject place = v.has("placeInput") ? v.getAsJsonObject("placeInput") : new JsonObject();
-        JsonObject genre = v.has("genreInput") ? v.getAsJsonObject("genreInput") : new JsonObject();
-        JsonObject other = v.has("otherInput") ? v.getAsJsonObject("otherInput") : new JsonObject();
-        JsonObject meta = v.has("metaInput") ? v.getAsJsonObject("metaInput") : new JsonObject();
-        if (v.has("ids") && v.get("ids").isJsonArray()) for (JsonElement id : v.getAsJsonArray("ids")) c.ids.add(id.getAsString());
-        for (String key : new String[] {"pref", "prefCode"}) if (place.has(key) && !place.get(key).isJsonNull()) c.codes.add(place.get(key).getAsString());
-        for (String key : new String[] {"area", "eki"}) if (place.has(key) && place.get(key).isJsonArray()) for (JsonElement e : place.getAsJsonArray(key)) c.codes.add(e.getAsString());
-        if (genre.has("genreCode") && genre.get("genreCode").isJsonArray()) for (JsonElement e : genre.getAsJsonArray("genreCode")) c.codes.add(e.getAsString());
-        if (place.has("loc") && place.get("loc").isJsonObject()) {
-            c.lat = place.getAsJsonObject("loc").get("latitude").getAsDouble();
-            c.lng = place.getAsJsonObject("loc").get("longitude").getAsDouble();
-            c.radius = place.has("r") && !place.get("r").isJsonNull() ? radius(place.get("r").getAsString()) : 1000;
-        }
-        if (place.has("rect") && place.get("rect").isJsonArray() && place.getAsJsonArray("rect").size() > 0) {
-            c.box = new double[] {90, -90, 180, -180};
-            for (JsonElement p : place.getAsJsonArray("rect")) {
-                double la = p.getAsJsonObject().get("latitude").getAsDouble(), ln = p.getAsJsonObject().get("longitude").getAsDouble();
-                c.box = new double[] {Math.min(c.box[0], la), Math.max(c.box[1], la), Math.min(c.box[2], ln), Math.max(c.box[3], ln)};
-            }
-        }
-        if (other.has("date") && !other.get("date").isJsonNull()) c.date = other.get("date").getAsString();
-        if (other.has("time") && !other.get("time").isJsonNull()) c.time = other.get("time").getAsString();
-        if (other.has("people") && !other.get("people").isJsonNull()) c.people = other.get("people").getAsInt();
-        if (meta.has("sort") && !meta.get("sort").isJsonNull()) c.sort = meta.get("sort").getAsString().toLowerCase(Locale.ROOT);
-        int limit = meta.has("limit") && !meta.get("limit").isJsonNull() ? meta.get("limit").getAsInt() : 100;
-        int p = meta.has("p") && !meta.get("p").isJsonNull() ? Math.max(1, meta.get("p").getAsInt()) : 1;
-        List<JsonObject> hit = c.run();
-        JsonArray out = new JsonArray();
-        for (JsonObject r : hit.subList(Math.min(hit.size(), (p - 1) * limit), Math.min(hit.size(), p * limit))) {
-            String id = s(r, "id");
-            out.add(o("id", id, "type", r.get("member").getAsBoolean() ? "MEMBER" : "FREE", "name1", s(r, "name"), "name2", s(r, "kana"), "category", db.name(s(r, "genre")),
-                    "budget", o("dinner", i(r, "dinner"), "lunch", i(r, "lunch"), "__typename", "Budget"),
-                    "coords", o("latitude", r.get("lat").getAsDouble(), "longitude", r.get("lng").getAsDouble(), "__typename", "Coords"), "access", s(r, "access"),
-                    "photos", a(List.of(o("type", "TOP", "path", "/photo/" + id + "/1.jpg", "url", photo(id, 1), "__typename", "Photo"))),
-                    "canUseOnlineReservation", !(list(r, "tables").size() == 0),
-                    "genre", o("codeS", s(r, "genre"), "labelS", db.name(s(r, "genre")), "iconId", genreIcon(s(r, "genre")), "__typename", "Genre"), "__typename", "Restaurant"));
-        }
-        return o("total", hit.size(), "restaurants", out, "__typename", "RestaurantList");
-    }
-}
