@@ -797,7 +797,7 @@ final class Routes {
         c.word = q.p("word");
         c.sort = q.p("sortby");
         c.offset = Math.max(1, q.num("page_offset", 1));
-        c.perPage = q.num("hit_per_page", 20);
+        c.perPage = q.num("hit_per_page", q.path.contains("/gnapi/") ? 15 : 20); // gnapi pages by 15 unless told (the result list counts its pages so)
         double r = radius(q.p("radius"));
         JsonObject at = !q.p("spot_id").isEmpty() ? db.spot(q.p("spot_id"))
                 : db.station(!q.p("station_id").isEmpty() ? q.p("station_id") : q.p("aggregated_station_id"));

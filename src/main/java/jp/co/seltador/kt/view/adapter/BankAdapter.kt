@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.karte.android.visualtracking.d.c
 import jp.co.seltador.activity.R
-import jp.co.seltador.databinding.IconTextBinding
+import jp.co.seltador.databinding.DeletableItemBinding
 import jp.co.seltador.kt.vo.SearchCondition
 import jp.co.seltador.kt.vo.SearchType
 
@@ -46,8 +46,8 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
     var viewHolders = ArrayList<ItemViewHolder>()
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         val item = list[position]
-        holder.binding.label.text = item.label
-        holder.binding.icon.setOnClickListener {
+        holder.binding.name.text = item.label
+        holder.binding.delete.setOnClickListener {
             c.a("", arrayOf<Any>())
             if (item.type == SearchType.LUNCH) {
                 // ランチ関連の条件が残っている場合は削除せずダイアログを表示する
@@ -63,7 +63,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
             listener.remove(item)
             notifyDataSetChanged()
         }
-        holder.binding.label.setOnClickListener {
+        holder.binding.name.setOnClickListener {
             c.a("", arrayOf<Any>())
             listener.scrollToEnd()
         }
@@ -78,7 +78,7 @@ class BankAdapter(private val listener: UpdateConditionListener) : RecyclerView.
     }
 
     class ItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val binding : IconTextBinding = requireNotNull(DataBindingUtil.bind(v))
+        val binding : DeletableItemBinding = requireNotNull(DataBindingUtil.bind(v))
     }
 
 }

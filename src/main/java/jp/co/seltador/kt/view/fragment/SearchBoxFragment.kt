@@ -137,7 +137,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
 
         if (isHintState) {
             search_edit.hint = getText(R.string.search_by_keyword)
-            search_edit.setHintTextColor(Color.parseColor(""))
+            search_edit.setHintTextColor(resources.getColor(R.color.light_gray, null))
         } else {
             search_edit.hint = ""
             search_edit.setHintTextColor(Color.TRANSPARENT)
@@ -201,6 +201,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = FragmentSearchBoxBinding.inflate(inflater, container, false).apply {
+            binding = this
 
             with(suggestList) {
                 adapter = _adapter

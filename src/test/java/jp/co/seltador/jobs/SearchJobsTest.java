@@ -1,0 +1,87 @@
+package jp.co.seltador.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.seltador.AppStart;
+import jp.co.seltador.activity.R;
+import jp.co.seltador.stub.server.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Search jobs (issue 17) run from Home as a user runs them, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SearchJobsTest {
+
+    @BeforeClass public static void server() throws Exception { StubServer.start(); }
+    @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
+
+    /** Clicks a view of the activity and returns the activity the app starts (null when none). */
+    static Activity click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        AppStart.settle();
+        return AppStart.next();
+    }
+
+    /** Types into the search box and presses the keyboard's search key. */
+    static void searchFor(Activity search, String word) throws Exception {
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppStart.settle();
+    }
+
+    /** The texts of the shown views with the given id, in layout order. */
+    static List<String> texts(View view, int id) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view.getId() == id && view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    static List<String> texts(Activity activity, int id) {
+        return texts(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Job 3: a keyword with several shops, one with none, and a list long enough to page. */
+    @Test
+    public void keywordSearchShowsTheServersShopsAndPages() throws Exception {
+        Activity search = click(AppStart.home(), R.id.search_card);
+        searchFor(search, "銀座");
+        assertEquals("10", texts(search, R.id.txtCountSum).get(0));
+        assertTrue(texts(search, R.id.no_affiliation_shop_address).contains("東京都中央区銀座1-2-3 いちえビル1F"));
+
+        search.findViewById(R.id.delete_all).performClick();
+        searchFor(search, "該当なし");
+        assertEquals(List.of("0"), texts(search, R.id.txtCountSum));
+        assertTrue(search.findViewById(R.id.no_value_view).isShown());
+
+        search.findViewById(R.id.delete_all).performClick();
+        searchFor(search, "東京都");
+        RecyclerView list = search.findViewById(R.id.search_result_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.settle();
+        assertEquals(16, texts(search, R.id.shop_name).size()); // 15 on the first page, 1 more on the second
+    }
+}
