@@ -627,16 +627,14 @@ final class Routes {
                     if (!q.p("pref").equals(s(l, "pref"))) continue;
                     String kind = s(l, "kind");
                     if (!groups.has(kind)) groups.add(kind, o("name", kind.equals("jr") ? "JR" : kind.equals("metro") ? "地下鉄" : "私鉄", "items", new JsonArray()));
-                    for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) {
-                        groups.getAsJsonObject(kind).getAsJsonArray("items").add(o("id", s(st, "id"), "type", "station", "name", s(st, "name")));
-                    }
+                    groups.getAsJsonObject(kind).getAsJsonArray("items").add(o("id", s(l, "id"), "type", "line", "name", s(l, "name"))); // a kind lists its lines; /code/stationline their stations
                 }
                 groups.addProperty("key", q.p("pref"));
                 groups.addProperty("name", db.name(q.p("pref")));
                 return Res.json(200, o("id", q.p("pref"), "expire", expire, "type", "pref", "name", db.name(q.p("pref")), "items", a(List.of(groups))).toString());
             }
             case "/code/stationline": {
-                JsonArray lines = db.data.getAsJsonArray("lines");
+                JsonArray lines = db.data.getAsJsonArray("lines"), found = new JsonArray(); // the asked lines, each with its stations and links
                 for (int k = 0; k < lines.size(); k++) {
                     JsonObject l = lines.get(k).getAsJsonObject();
                     if (!Arrays.asList(q.p("line").split(",")).contains(s(l, "id"))) continue;
@@ -645,9 +643,10 @@ final class Routes {
                     JsonObject link = new JsonObject();
                     if (k + 1 < lines.size()) link.add("next", o("id", s(lines.get(k + 1), "id"), "label", s(lines.get(k + 1), "name"), "pref_key", s(lines.get(k + 1), "pref")));
                     if (k > 0) link.add("prev", o("id", s(lines.get(k - 1), "id"), "label", s(lines.get(k - 1), "name"), "pref_key", s(lines.get(k - 1), "pref")));
-                    return Res.json(200, o("id", s(l, "id"), "expire", expire, "type", "line", "name", s(l, "name"), "items", items, "link", link).toString());
+                    found.add(o("id", s(l, "id"), "type", "line", "name", s(l, "name"), "items", items, "link", link));
                 }
-                return error(404, "E404", "unknown line");
+                if (found.size() == 0) return error(404, "E404", "unknown line");
+                return Res.json(200, o("id", q.p("line"), "expire", expire, "type", "line", "items", found).toString());
             }
             case "/code/foodgenre":
             case "/code/lunchfoodgenre": {
@@ -657,11 +656,14 @@ final class Routes {
                 return Res.json(200, p.equals("/code/lunchfoodgenre") ? json.replaceAll("(RSFST\\d{5})B", "$1L") : json);
             }
             case "/code/spot": {
-                JsonArray items = new JsonArray();
+                Map<String, JsonObject> byM = new LinkedHashMap<>(); // the area L holds its M areas, each M its spots
                 for (JsonElement sp : db.data.getAsJsonArray("spots")) {
-                    if (q.p("areal").equals(s(sp, "areal"))) items.add(o("id", s(sp, "id"), "key", s(sp, "id"), "type", "spot", "name", s(sp, "name")));
+                    if (!q.p("areal").equals(s(sp, "areal"))) continue;
+                    if (!byM.containsKey(s(sp, "aream"))) byM.put(s(sp, "aream"), o("key", s(sp, "aream"), "type", "aream", "name", db.name(s(sp, "aream")), "items", new JsonArray()));
+                    byM.get(s(sp, "aream")).getAsJsonArray("items").add(o("id", s(sp, "id"), "key", s(sp, "id"), "type", "spot", "name", s(sp, "name")));
                 }
-                return Res.json(200, o("id", q.p("areal"), "key", q.p("areal"), "expire", expire, "type", "areal", "name", db.name(q.p("areal")), "items", items).toString());
+                JsonObject areaL = o("key", q.p("areal"), "type", "areal", "name", db.name(q.p("areal")), "items", a(byM.values()));
+                return Res.json(200, o("id", q.p("areal"), "key", q.p("areal"), "expire", expire, "type", "areal", "name", db.name(q.p("areal")), "items", a(List.of(areaL))).toString());
             }
             case "/restaurant/search":
             case "/restaurant/count": return Res.json(200, search(q, p.endsWith("count")).toString());

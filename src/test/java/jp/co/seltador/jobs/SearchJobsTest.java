@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +68,43 @@ public class SearchJobsTest {
         return texts(activity.getWindow().getDecorView(), id);
     }
 
+    /** Taps, as a finger does, the row of a shown list that holds the label. */
+    static void tap(Activity activity, String label) throws Exception {
+        for (View list : views(activity.getWindow().getDecorView())) {
+            if (!(list instanceof RecyclerView) || !list.isShown()) continue;
+            for (int i = 0; i < ((RecyclerView) list).getChildCount(); i++) {
+                View row = ((RecyclerView) list).getChildAt(i);
+                for (View v : views(row)) {
+                    if (!(v instanceof TextView) || !label.contentEquals(((TextView) v).getText())) continue;
+                    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                    long t = SystemClock.uptimeMillis();
+                    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    AppStart.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    static List<View> views(View view) {
+        List<View> out = new ArrayList<>(List.of(view));
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(views(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** The platform's return to an activity once the one above it has finished. */
+    static void resume(Activity activity) throws Exception {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(activity);
+        in.callActivityOnStop(activity);
+        in.callActivityOnRestart(activity);
+        in.callActivityOnStart(activity);
+        in.callActivityOnResume(activity);
+        AppStart.settle();
+    }
+
     /** Job 3: a keyword with several shops, one with none, and a list long enough to page. */
     @Test
     public void keywordSearchShowsTheServersShopsAndPages() throws Exception {
@@ -83,5 +124,30 @@ public class SearchJobsTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppStart.settle();
         assertEquals(16, texts(search, R.id.shop_name).size()); // 15 on the first page, 1 more on the second
+    }
+
+    /** Job 4: an area (L, M, S), a station by its line and a spot, each chosen from Home; the search runs with each. */
+    @Test
+    public void placeSearchRunsWithTheChosenAreaStationAndSpot() throws Exception {
+        Activity home = AppStart.home();
+        Activity region = click(home, R.id.area_btn);
+        tap(region, "関東");
+        tap(region, "東京都");
+        choose(home, AppStart.next(), R.id.go_area_l, "銀座・有楽町", "銀座", "銀座一丁目");
+        assertEquals(List.of("5"), texts(click(home, R.id.search_button), R.id.txtCountSum));
+        choose(home, click(home, R.id.area_btn), R.id.go_station_l, "地下鉄", "東京メトロ銀座線", "新橋");
+        assertEquals(List.of("8"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // within 1 km of the station
+        choose(home, click(home, R.id.area_btn), R.id.go_spot_l, "銀座・有楽町", "銀座", "歌舞伎座");
+        assertEquals("歌舞伎座", ((TextView) home.findViewById(R.id.area_btn)).getText().toString());
+        assertEquals(List.of("12"), texts(click(home, R.id.search_button), R.id.txtCountSum));
+    }
+
+    /** On the place screen: the area, station or spot button, then a row at each level; back on Home. */
+    static void choose(Activity home, Activity place, int button, String... rows) throws Exception {
+        place.findViewById(button).performClick();
+        AppStart.settle();
+        for (String row : rows) tap(place, row);
+        assertTrue(place.isFinishing());
+        resume(home);
     }
 }

@@ -25,7 +25,7 @@ class AreaRepository (private val client: SAppApiClient, private val dao: AreaDa
 	 * @param pref : prefecture.
 	 */
 	fun fetchAreaIfNeeded(pref: String): Single<Boolean> {
-		return dao.findCurrentLastExpireDate(pref).first().convertToCompare()
+		return dao.findCurrentLastExpireDate(pref).firstOrNull().convertToCompare()
 	}
 
 	/**
