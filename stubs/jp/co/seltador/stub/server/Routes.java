@@ -652,7 +652,8 @@ final class Routes {
             case "/code/lunchfoodgenre": {
                 JsonArray items = new JsonArray();
                 for (JsonElement g : db.data.getAsJsonArray("genres")) items.add(tree(g, "genrel", "genres"));
-                String json = o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", items).toString();
+                JsonObject all = o("key", "100", "type", "genre", "name", "ジャンル", "items", items); // the root the L genres hang from (parentKey '100')
+                String json = o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", a(List.of(all))).toString();
                 return Res.json(200, p.equals("/code/lunchfoodgenre") ? json.replaceAll("(RSFST\\d{5})B", "$1L") : json);
             }
             case "/code/spot": {

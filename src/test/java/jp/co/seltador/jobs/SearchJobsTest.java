@@ -142,6 +142,20 @@ public class SearchJobsTest {
         assertEquals(List.of("12"), texts(click(home, R.id.search_button), R.id.txtCountSum));
     }
 
+    /** Job 5: a genre chosen large to small from Home; the search runs with it. */
+    @Test
+    public void genreSearchRunsWithTheChosenGenre() throws Exception {
+        Activity home = AppStart.home();
+        Activity genre = click(home, R.id.genre_btn);
+        tap(genre, "和食");
+        tap(genre, "寿司");
+        assertTrue(genre.isFinishing());
+        resume(home);
+        assertEquals("寿司", ((TextView) home.findViewById(R.id.genre_btn)).getText().toString());
+        Activity search = click(home, R.id.search_button);
+        assertEquals(List.of("鮨 銀座いちえ・", "銀座 鮨 はやせ・"), texts(search, R.id.shop_name));
+    }
+
     /** On the place screen: the area, station or spot button, then a row at each level; back on Home. */
     static void choose(Activity home, Activity place, int button, String... rows) throws Exception {
         place.findViewById(button).performClick();

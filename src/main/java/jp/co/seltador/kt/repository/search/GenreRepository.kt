@@ -32,7 +32,7 @@ class GenreRepository (private val client: SAppApiClient, private val dao: Genre
 	 * @param lunchCondition: lunchCondition.
 	 */
 	fun fetchGenreIfNeeded(lunchCondition: Boolean): Single<Boolean> {
-		return (if (lunchCondition) daoLunch.findCurrentLastExpireDate() else dao.findCurrentLastExpireDate()).first().convertToCompare()
+		return (if (lunchCondition) daoLunch.findCurrentLastExpireDate() else dao.findCurrentLastExpireDate()).firstOrNull().convertToCompare()
 	}
 
 	/**
