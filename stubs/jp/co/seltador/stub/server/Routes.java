@@ -754,7 +754,7 @@ final class Routes {
     final class Criteria {
         Set<String> codes = new LinkedHashSet<>(), ids = new LinkedHashSet<>();
         String word = "", sort = "", date = "", time = "";
-        int people, offset = 1, perPage = 20;
+        int people, offset = 1, perPage = 20, budgetLower, budgetUpper; // budget: the dinner average, in yen (0: no bound)
         Double lat, lng, radius;
         double[] box;
 
@@ -765,6 +765,7 @@ final class Routes {
                 String text = s(r, "name") + s(r, "kana") + s(r, "address") + s(r, "pr") + db.name(s(r, "genre")) + db.name(db.genreL(s(r, "genre")));
                 for (String w : word.split("[\\s　,]+")) if (!w.isEmpty() && !text.contains(w)) return false;
             }
+            if ((budgetLower > 0 && i(r, "dinner") < budgetLower) || (budgetUpper > 0 && i(r, "dinner") > budgetUpper)) return false;
             if (lat != null && db.distance(r, lat, lng) > radius) return false;
             if (box != null) {
                 double la = r.get("lat").getAsDouble(), ln = r.get("lng").getAsDouble();
@@ -816,6 +817,8 @@ final class Routes {
         c.date = q.p("res_date");
         c.time = q.p("res_time");
         c.people = q.num("res_people", 0);
+        c.budgetLower = q.num("budget_lower", 0);
+        c.budgetUpper = q.num("budget_upper", 0);
         return c;
     }
 

@@ -2,6 +2,7 @@ package jp.co.seltador.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -18,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
@@ -94,6 +96,34 @@ public class SearchJobsTest {
         return out;
     }
 
+    /** Asserts what the screen shows once the app's late answers are in (the machine may be slow). */
+    static void assertShown(Object expected, Callable<Object> shown) throws Exception {
+        for (int i = 0; i < 3 && !expected.equals(shown.call()); i++) AppStart.settle();
+        assertEquals(expected, shown.call());
+    }
+
+    /** Clicks what a finger on the shown text would: the text's nearest clickable view. */
+    static void press(Activity activity, String text) throws Exception {
+        for (View v : views(activity.getWindow().getDecorView())) {
+            if (!(v instanceof TextView) || !v.isShown() || !text.contentEquals(((TextView) v).getText())) continue;
+            while (!v.isClickable()) v = (View) v.getParent();
+            v.performClick();
+            AppStart.settle();
+            return;
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** Drags a view by a finger from its centre to x (in its parent's coordinates). */
+    static void drag(View view, float x) throws Exception {
+        float from = view.getLeft() + view.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 5, 0));
+        AppStart.settle();
+    }
+
     /** The platform's return to an activity once the one above it has finished. */
     static void resume(Activity activity) throws Exception {
         Instrumentation in = InstrumentationRegistry.getInstrumentation();
@@ -154,6 +184,29 @@ public class SearchJobsTest {
         assertEquals("寿司", ((TextView) home.findViewById(R.id.genre_btn)).getText().toString());
         Activity search = click(home, R.id.search_button);
         assertEquals(List.of("鮨 銀座いちえ・", "銀座 鮨 はやせ・"), texts(search, R.id.shop_name));
+    }
+
+    /** Job 6: budget, takeout and a coupon option on the detailed conditions; the count follows the server; search with them. */
+    @Test
+    public void detailConditionsUpdateTheCountAndSearch() throws Exception {
+        Activity home = AppStart.home();
+        Activity detail = click(home, R.id.search_detail_link);
+        assertEquals(List.of("20件"), texts(detail, R.id.btnText));
+        TextView max = detail.findViewById(R.id.thumbMax);
+        drag(max, (max.getLeft() + max.getWidth() / 2f) * 0.6f);
+        assertEquals("￥10,000", max.getText().toString());
+        assertShown(List.of("18件"), () -> texts(detail, R.id.btnText));
+        detail.findViewById(R.id.takeout_button).performClick();
+        AppStart.settle();
+        assertShown(List.of("3件"), () -> texts(detail, R.id.btnText));
+        tap(detail, "ポイント・クーポン");
+        tap(detail, "クーポンあり");
+        press(detail, "決定");
+        assertShown(List.of("1件"), () -> texts(detail, R.id.btnText));
+        press(detail, "1件");
+        shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        resume(home);
+        assertEquals(List.of("日比谷ビストロ ルフ・"), texts(AppStart.next(), R.id.shop_name));
     }
 
     /** On the place screen: the area, station or spot button, then a row at each level; back on Home. */
