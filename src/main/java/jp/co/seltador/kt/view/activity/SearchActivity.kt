@@ -69,6 +69,7 @@ class SearchActivity : BaseActivity(), SearchBoxFragment.OnSearchListener, Searc
                     .commit()
         }
         observeViewModel()
+        vm.loadSearchHistory()
 
         when {
             // ホームの検索ボタンからは今の条件でそのまま検索する
@@ -154,6 +155,7 @@ class SearchActivity : BaseActivity(), SearchBoxFragment.OnSearchListener, Searc
                 vm.triggerOfSort.value = false
                 vm.restorePreviousSearchCondition()
                 showContent(SearchHistoryFragment())
+                vm.loadSearchHistory()
                 vm.searchState.value = SearchState.SEARCH_TOP
             }
             else -> finish()
