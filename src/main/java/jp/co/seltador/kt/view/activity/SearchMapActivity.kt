@@ -1,11 +1,17 @@
 package jp.co.seltador.kt.view.activity
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import jp.co.seltador.activity.R
 import jp.co.seltador.databinding.OverlayProgressBinding
 import jp.co.seltador.kt.view.fragment.SearchMapFragment
+import jp.co.seltador.kt.vo.GeoPoint
 import javax.inject.Inject
 
 /**
@@ -24,8 +30,11 @@ class SearchMapActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         if (savedInstanceState == null) {
+            // 地図は端末の最後の現在地を中心に開く (許可がなければ位置なしで開く)
+            val location = if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) null
+                    else (getSystemService(Context.LOCATION_SERVICE) as LocationManager).getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.container, SearchMapFragment())
+                    .replace(R.id.container, location?.let { SearchMapFragment.newInstance(GeoPoint(it.latitude, it.longitude)) } ?: SearchMapFragment())
                     .commit()
         }
     }

@@ -1,0 +1,108 @@
+package jp.co.seltador.jobs;
+
+import static jp.co.seltador.jobs.SearchJobsTest.press;
+import static jp.co.seltador.jobs.SearchJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+import jp.co.seltador.AppStart;
+import jp.co.seltador.activity.R;
+import jp.co.seltador.host.MapStandIn;
+import jp.co.seltador.host.ShadowSupportMapFragment;
+import jp.co.seltador.kt.view.activity.SearchTakeoutMapActivity;
+import jp.co.seltador.stub.server.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Map jobs (issue 17) with the user at Ginza station: the location set in the platform's location service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MapJobsTest {
+
+    @BeforeClass public static void server() throws Exception { StubServer.start(); }
+    @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
+
+    @Before
+    public void atGinza() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(35.6717);
+        here.setLongitude(139.765);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** The map an activity's map fragment was handed. */
+    static MapStandIn map(Activity activity) {
+        for (Fragment screen : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+                if (f instanceof SupportMapFragment) return ShadowSupportMapFragment.mapOf((SupportMapFragment) f);
+            }
+        }
+        throw new AssertionError("no map");
+    }
+
+    /** Job 8: from Home's map, shops around the map's centre (here); then a square drawn round the centre keeps those inside it. */
+    @Test
+    public void mapSearchShowsShopsNearTheCentreAndInADrawnArea() throws Exception {
+        Activity home = AppStart.home();
+        press(home, "現在地から探す");
+        Activity search = AppStart.next();
+        MapStandIn map = map(search);
+        assertEquals(new LatLng(35.6717, 139.765), map.target());
+        assertEquals(12, map.markers.size()); // the server's shops within 1 km
+
+        search.findViewById(R.id.free_finger_btn).performClick();
+        AppStart.settle();
+        View canvas = search.findViewById(R.id.draw_line_canvas);
+        DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+        float x = screen.widthPixels / 2f, y = screen.heightPixels / 2f, r = 150; // the map's centre, 150 px each way
+        float[][] square = {{x - r, y - r}, {x + r, y - r}, {x + r, y + r}, {x - r, y + r}, {x - r, y - r + 10}};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < square.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == square.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, action, square[i][0], square[i][1], 0));
+        }
+        AppStart.settle();
+        // the server answers the 3 shops within the square's circle; 銀座 炉端 いさり, south of the square, is dropped
+        assertEquals(List.of("鮨 銀座いちえ スシ ギンザイチエ", "銀座 おでん 福 ギンザ オデン フク"), texts(search, R.id.restaurant_name));
+        assertEquals(2, map.markers.size());
+    }
+
+    /** Job 10: takeout near me: the takeout shops within the app's radius, on the map and in the gallery. */
+    @Test
+    public void takeoutMapShowsTakeoutShopsNearMe() throws Exception {
+        Activity takeout = AppStart.start(new Intent(AppStart.home(), SearchTakeoutMapActivity.class));
+        assertEquals(new LatLng(35.6717, 139.765), map(takeout).target());
+        assertEquals(List.of("銀座 蕎麦 かね井・", "日比谷ビストロ ルフ・"), texts(takeout, R.id.restaurant_name));
+        assertEquals(List.of("徒歩3分", "徒歩8分"), texts(takeout, R.id.restaurant_walk_cost));
+        assertEquals(2, map(takeout).markers.size());
+    }
+}
