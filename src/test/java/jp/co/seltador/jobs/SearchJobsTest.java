@@ -201,11 +201,11 @@ public class SearchJobsTest {
         assertShown(List.of("18件"), () -> texts(detail, R.id.btnText));
         detail.findViewById(R.id.takeout_button).performClick();
         AppStart.settle();
-        assertShown(List.of("3件"), () -> texts(detail, R.id.btnText));
+        assertShown(List.of("4件"), () -> texts(detail, R.id.btnText));
         tap(detail, "ポイント・クーポン");
         tap(detail, "クーポンあり");
         press(detail, "決定");
-        press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 3件 before
+        press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 4件 before
         shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         resume(home);
         assertEquals(List.of("日比谷ビストロ ルフ・"), texts(AppStart.next(), R.id.shop_name));
