@@ -648,16 +648,14 @@ final class Routes {
                     if (!q.p("pref").equals(s(l, "pref"))) continue;
                     String kind = s(l, "kind");
                     if (!groups.has(kind)) groups.add(kind, o("name", kind.equals("jr") ? "JR" : kind.equals("metro") ? "地下鉄" : "私鉄", "items", new JsonArray()));
-                    for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) {
-                        groups.getAsJsonObject(kind).getAsJsonArray("items").add(o("id", s(st, "id"), "type", "station", "name", s(st, "name")));
-                    }
+                    groups.getAsJsonObject(kind).getAsJsonArray("items").add(o("id", s(l, "id"), "type", "line", "name", s(l, "name"))); // a kind lists its lines; /code/stationline their stations
                 }
                 groups.addProperty("key", q.p("pref"));
                 groups.addProperty("name", db.name(q.p("pref")));
                 return Res.json(200, o("id", q.p("pref"), "expire", expire, "type", "pref", "name", db.name(q.p("pref")), "items", a(List.of(groups))).toString());
             }
             case "/code/stationline": {
-                JsonArray lines = db.data.getAsJsonArray("lines");
+                JsonArray lines = db.data.getAsJsonArray("lines"), found = new JsonArray(); // the asked lines, each with its stations and links
                 for (int k = 0; k < lines.size(); k++) {
                     JsonObject l = lines.get(k).getAsJsonObject();
                     if (!Arrays.asList(q.p("line").split(",")).contains(s(l, "id"))) continue;
@@ -666,23 +664,28 @@ final class Routes {
                     JsonObject link = new JsonObject();
                     if (k + 1 < lines.size()) link.add("next", o("id", s(lines.get(k + 1), "id"), "label", s(lines.get(k + 1), "name"), "pref_key", s(lines.get(k + 1), "pref")));
                     if (k > 0) link.add("prev", o("id", s(lines.get(k - 1), "id"), "label", s(lines.get(k - 1), "name"), "pref_key", s(lines.get(k - 1), "pref")));
-                    return Res.json(200, o("id", s(l, "id"), "expire", expire, "type", "line", "name", s(l, "name"), "items", items, "link", link).toString());
+                    found.add(o("id", s(l, "id"), "type", "line", "name", s(l, "name"), "items", items, "link", link));
                 }
-                return error(404, "E404", "unknown line");
+                if (found.size() == 0) return error(404, "E404", "unknown line");
+                return Res.json(200, o("id", q.p("line"), "expire", expire, "type", "line", "items", found).toString());
             }
             case "/code/foodgenre":
             case "/code/lunchfoodgenre": {
                 JsonArray items = new JsonArray();
                 for (JsonElement g : db.data.getAsJsonArray("genres")) items.add(tree(g, "genrel", "genres"));
-                String json = o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", items).toString();
+                JsonObject all = o("key", "100", "type", "genre", "name", "ジャンル", "items", items); // the root the L genres hang from (parentKey '100')
+                String json = o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", a(List.of(all))).toString();
                 return Res.json(200, p.equals("/code/lunchfoodgenre") ? json.replaceAll("(RSFST\\d{5})B", "$1L") : json);
             }
             case "/code/spot": {
-                JsonArray items = new JsonArray();
+                Map<String, JsonObject> byM = new LinkedHashMap<>(); // the area L holds its M areas, each M its spots
                 for (JsonElement sp : db.data.getAsJsonArray("spots")) {
-                    if (q.p("areal").equals(s(sp, "areal"))) items.add(o("id", s(sp, "id"), "key", s(sp, "id"), "type", "spot", "name", s(sp, "name")));
+                    if (!q.p("areal").equals(s(sp, "areal"))) continue;
+                    if (!byM.containsKey(s(sp, "aream"))) byM.put(s(sp, "aream"), o("key", s(sp, "aream"), "type", "aream", "name", db.name(s(sp, "aream")), "items", new JsonArray()));
+                    byM.get(s(sp, "aream")).getAsJsonArray("items").add(o("id", s(sp, "id"), "key", s(sp, "id"), "type", "spot", "name", s(sp, "name")));
                 }
-                return Res.json(200, o("id", q.p("areal"), "key", q.p("areal"), "expire", expire, "type", "areal", "name", db.name(q.p("areal")), "items", items).toString());
+                JsonObject areaL = o("key", q.p("areal"), "type", "areal", "name", db.name(q.p("areal")), "items", a(byM.values()));
+                return Res.json(200, o("id", q.p("areal"), "key", q.p("areal"), "expire", expire, "type", "areal", "name", db.name(q.p("areal")), "items", a(List.of(areaL))).toString());
             }
             case "/restaurant/search":
             case "/restaurant/count": return Res.json(200, search(q, p.endsWith("count")).toString());
@@ -773,7 +776,7 @@ final class Routes {
     final class Criteria {
         Set<String> codes = new LinkedHashSet<>(), ids = new LinkedHashSet<>();
         String word = "", sort = "", date = "", time = "";
-        int people, offset = 1, perPage = 20;
+        int people, offset = 1, perPage = 20, budgetLower, budgetUpper; // budget: the dinner average, in yen (0: no bound)
         Double lat, lng, radius;
         double[] box;
 
@@ -784,6 +787,7 @@ final class Routes {
                 String text = s(r, "name") + s(r, "kana") + s(r, "address") + s(r, "pr") + db.name(s(r, "genre")) + db.name(db.genreL(s(r, "genre")));
                 for (String w : word.split("[\\s　,]+")) if (!w.isEmpty() && !text.contains(w)) return false;
             }
+            if ((budgetLower > 0 && i(r, "dinner") < budgetLower) || (budgetUpper > 0 && i(r, "dinner") > budgetUpper)) return false;
             if (lat != null && db.distance(r, lat, lng) > radius) return false;
             if (box != null) {
                 double la = r.get("lat").getAsDouble(), ln = r.get("lng").getAsDouble();
@@ -819,7 +823,7 @@ final class Routes {
         c.word = q.p("word");
         c.sort = q.p("sortby");
         c.offset = Math.max(1, q.num("page_offset", 1));
-        c.perPage = q.num("hit_per_page", 20);
+        c.perPage = q.num("hit_per_page", q.path.contains("/gnapi/") ? 15 : 20); // gnapi pages by 15 unless told (the result list counts its pages so)
         double r = radius(q.p("radius"));
         JsonObject at = !q.p("spot_id").isEmpty() ? db.spot(q.p("spot_id"))
                 : db.station(!q.p("station_id").isEmpty() ? q.p("station_id") : q.p("aggregated_station_id"));
@@ -835,6 +839,8 @@ final class Routes {
         c.date = q.p("res_date");
         c.time = q.p("res_time");
         c.people = q.num("res_people", 0);
+        c.budgetLower = q.num("budget_lower", 0);
+        c.budgetUpper = q.num("budget_upper", 0);
         return c;
     }
 

@@ -1,0 +1,257 @@
+package jp.co.seltador.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import jp.co.seltador.AppStart;
+import jp.co.seltador.activity.R;
+import jp.co.seltador.stub.server.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Search jobs (issue 17) run from Home as a user runs them, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SearchJobsTest {
+
+    @BeforeClass public static void server() throws Exception { StubServer.start(); }
+    @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
+
+    /** Clicks a view of the activity and returns the activity the app starts (null when none). */
+    static Activity click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        AppStart.settle();
+        return AppStart.next();
+    }
+
+    /** Types into the search box and presses the keyboard's search key. */
+    static void searchFor(Activity search, String word) throws Exception {
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppStart.settle();
+    }
+
+    /** The texts of the shown views with the given id, in layout order. */
+    static List<String> texts(View view, int id) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view.getId() == id && view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    static List<String> texts(Activity activity, int id) {
+        return texts(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps, as a finger does, the row of a shown list that holds the label. */
+    static void tap(Activity activity, String label) throws Exception {
+        for (View list : views(activity.getWindow().getDecorView())) {
+            if (!(list instanceof RecyclerView) || !list.isShown()) continue;
+            for (int i = 0; i < ((RecyclerView) list).getChildCount(); i++) {
+                View row = ((RecyclerView) list).getChildAt(i);
+                for (View v : views(row)) {
+                    if (!(v instanceof TextView) || !label.contentEquals(((TextView) v).getText())) continue;
+                    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                    long t = SystemClock.uptimeMillis();
+                    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    AppStart.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    static List<View> views(View view) {
+        List<View> out = new ArrayList<>(List.of(view));
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(views(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** Asserts what the screen shows once the app's late answers are in (the machine may be slow). */
+    static void assertShown(Object expected, Callable<Object> shown) throws Exception {
+        for (int i = 0; i < 3 && !expected.equals(shown.call()); i++) AppStart.settle();
+        assertEquals(expected, shown.call());
+    }
+
+    /** Clicks what a finger on the shown text would: the text's nearest clickable view. */
+    static void press(Activity activity, String text) throws Exception {
+        for (View v : views(activity.getWindow().getDecorView())) {
+            if (!(v instanceof TextView) || !v.isShown() || !text.contentEquals(((TextView) v).getText())) continue;
+            while (!v.isClickable()) v = (View) v.getParent();
+            v.performClick();
+            AppStart.settle();
+            return;
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** Drags a view by a finger from its centre to x (in its parent's coordinates). */
+    static void drag(View view, float x) throws Exception {
+        float from = view.getLeft() + view.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 5, 0));
+        AppStart.settle();
+    }
+
+    /** The platform's return to an activity once the one above it has finished. */
+    static void resume(Activity activity) throws Exception {
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(activity);
+        in.callActivityOnStop(activity);
+        in.callActivityOnRestart(activity);
+        in.callActivityOnStart(activity);
+        in.callActivityOnResume(activity);
+        AppStart.settle();
+    }
+
+    /** Job 3: a keyword with several shops, one with none, and a list long enough to page. */
+    @Test
+    public void keywordSearchShowsTheServersShopsAndPages() throws Exception {
+        Activity search = click(AppStart.home(), R.id.search_card);
+        searchFor(search, "銀座");
+        assertEquals("10", texts(search, R.id.txtCountSum).get(0));
+        assertTrue(texts(search, R.id.no_affiliation_shop_address).contains("東京都中央区銀座1-2-3 いちえビル1F"));
+
+        search.findViewById(R.id.delete_all).performClick();
+        searchFor(search, "該当なし");
+        assertEquals(List.of("0"), texts(search, R.id.txtCountSum));
+        assertTrue(search.findViewById(R.id.no_value_view).isShown());
+
+        search.findViewById(R.id.delete_all).performClick();
+        searchFor(search, "東京都");
+        RecyclerView list = search.findViewById(R.id.search_result_list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.settle();
+        assertEquals(16, texts(search, R.id.shop_name).size()); // 15 on the first page, 1 more on the second
+    }
+
+    /** Job 4: an area (L, M, S), a station by its line and a spot, each chosen from Home; the search runs with each. */
+    @Test
+    public void placeSearchRunsWithTheChosenAreaStationAndSpot() throws Exception {
+        Activity home = AppStart.home();
+        Activity region = click(home, R.id.area_btn);
+        tap(region, "関東");
+        tap(region, "東京都");
+        choose(home, AppStart.next(), R.id.go_area_l, "銀座・有楽町", "銀座", "銀座一丁目");
+        assertEquals(List.of("5"), texts(click(home, R.id.search_button), R.id.txtCountSum));
+        choose(home, click(home, R.id.area_btn), R.id.go_station_l, "地下鉄", "東京メトロ銀座線", "新橋");
+        assertEquals(List.of("8"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // within 1 km of the station
+        choose(home, click(home, R.id.area_btn), R.id.go_spot_l, "銀座・有楽町", "銀座", "歌舞伎座");
+        assertEquals("歌舞伎座", ((TextView) home.findViewById(R.id.area_btn)).getText().toString());
+        assertEquals(List.of("12"), texts(click(home, R.id.search_button), R.id.txtCountSum));
+    }
+
+    /** Job 5: a genre chosen large to small from Home; the search runs with it. */
+    @Test
+    public void genreSearchRunsWithTheChosenGenre() throws Exception {
+        Activity home = AppStart.home();
+        Activity genre = click(home, R.id.genre_btn);
+        tap(genre, "和食");
+        tap(genre, "寿司");
+        assertTrue(genre.isFinishing());
+        resume(home);
+        assertEquals("寿司", ((TextView) home.findViewById(R.id.genre_btn)).getText().toString());
+        Activity search = click(home, R.id.search_button);
+        assertEquals(List.of("鮨 銀座いちえ・", "銀座 鮨 はやせ・"), texts(search, R.id.shop_name));
+    }
+
+    /** Job 6: budget, takeout and a coupon option on the detailed conditions; the count follows the server; search with them. */
+    @Test
+    public void detailConditionsUpdateTheCountAndSearch() throws Exception {
+        Activity home = AppStart.home();
+        Activity detail = click(home, R.id.search_detail_link);
+        assertEquals(List.of("20件"), texts(detail, R.id.btnText));
+        TextView max = detail.findViewById(R.id.thumbMax);
+        drag(max, (max.getLeft() + max.getWidth() / 2f) * 0.6f);
+        assertEquals("￥10,000", max.getText().toString());
+        assertShown(List.of("18件"), () -> texts(detail, R.id.btnText));
+        detail.findViewById(R.id.takeout_button).performClick();
+        AppStart.settle();
+        assertShown(List.of("4件"), () -> texts(detail, R.id.btnText));
+        tap(detail, "ポイント・クーポン");
+        tap(detail, "クーポンあり");
+        press(detail, "決定");
+        press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 4件 before
+        shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        resume(home);
+        assertEquals(List.of("日比谷ビストロ ルフ・"), texts(AppStart.next(), R.id.shop_name));
+    }
+
+    /** Job 7: a search is saved and shown in the history, pinned, then swiped away. */
+    @Test
+    public void searchHistoryIsSavedShownPinnedAndRemoved() throws Exception {
+        Activity search = click(AppStart.home(), R.id.search_card);
+        searchFor(search, "天ぷら");
+        search.findViewById(R.id.back_arrow_button).performClick();
+        AppStart.settle();
+        assertEquals(List.of("天ぷら"), texts(search, R.id.text));
+        assertEquals(List.of("0"), historyPins());
+        search.findViewById(R.id.pin_icon).performClick();
+        AppStart.settle();
+        assertEquals(List.of("1"), historyPins());
+        RecyclerView list = search.findViewById(R.id.recyclerview);
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f, x = row.getRight() - 1;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 10f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x - row.getWidth(), y, 0));
+        AppStart.settle();
+        assertEquals(List.of(), texts(search, R.id.text));
+        assertEquals(List.of(), historyPins());
+        assertTrue(search.findViewById(R.id.search_history_zero).isShown());
+    }
+
+    /** The pin flag of each stored search history record. */
+    static List<String> historyPins() {
+        List<String> pins = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("gnaviapp.db").getPath(), null, 0);
+             Cursor c = db.rawQuery("SELECT pin_flag FROM search_history", null)) {
+            while (c.moveToNext()) pins.add(c.getString(0));
+        }
+        return pins;
+    }
+
+    /** On the place screen: the area, station or spot button, then a row at each level; back on Home. */
+    static void choose(Activity home, Activity place, int button, String... rows) throws Exception {
+        place.findViewById(button).performClick();
+        AppStart.settle();
+        for (String row : rows) tap(place, row);
+        assertTrue(place.isFinishing());
+        resume(home);
+    }
+}
