@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,9 @@ class RepositoryJobsTest {
         sApp = retrofit.create(SAppApiClient::class.java)
         gn = retrofit.newBuilder().baseUrl("https://search-api.service.example/").build().create(GnApiClient::class.java)
     }
+
+    @After
+    fun tearDown() = RxAndroidPlugins.reset()
 
     private fun next(day: Int): LocalDate {
         var d = LocalDate.now().plusDays(1)
