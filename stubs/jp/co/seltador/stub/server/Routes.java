@@ -917,6 +917,189 @@ final class Routes {
                 // a shop without tables that takes requests books on the web through its request page (the app's inquiry flow)
                 "web_reserve_enable", web || request, "web_reserve_course", !(list(r, "courses").size() == 0), "web_reserve_request", request,
                 "web_reserve_page_url", !web && request ? "https://r.dining.example/plan/" + id + "/" : null, "inquiry_reservation_max_num", 20,
+                "top_photo", photoInfo(id, 1, s(r, "name")), "pr1", s(r, "pr"), "pr2", s(r, "pr"),
+                "photos", o("tab", true, "title", "写真", "available_category", a(List.of(o("label", "料理", "type", "2"), o("label", "内観", "type", "1"))), "items", a(photos)),
+                "kodawari", o("tab", !kodawari.isEmpty(), "title", "こだわり", "items", a(kodawari)),
+                "plan", o("title", "空席カレンダー", "calendar", calendar),
                 "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "0", "title", "コース", "menutab_no", "1", "items", a(menus)),
                         o("type", "0", "title", "料理", "menutab_no", "2", "items", a(dishes))))),
                 "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)), "coupon", o("tab", !(list(r, "coupons").size() == 0), "title", "クーポン"),
+                "flags", o("point_save", has(r, "flags", "point_f"), "point_money_use", member, "food_ticket", false, "usable_payment_point_on_net", member, "premium_plan", false),
+                "latest_news", new JsonArray(), "shop_info", new JsonArray(), "hygiene_management", hygiene());
+    }
+
+    // ---- gnapi --------------------------------------------------------------------------------------
+
+    private Res gnApi(Req q, String p) {
+        switch (p) {
+            case "/restaurant/search": {
+                JsonObject result = search(q, false);
+                JsonObject data = o("search_data", result);
+                if (!q.p("res_date").isEmpty()) {
+                    JsonArray infos = new JsonArray();
+                    for (JsonElement x : result.getAsJsonArray("restaurants")) {
+                        JsonObject r = db.restaurant(s(x, "id"));
+                        JsonArray courses = new JsonArray();
+                        for (JsonElement c : list(r, "courses")) {
+                            JsonArray times = new JsonArray();
+                            for (String t : db.stock(r, c.getAsJsonObject(), date(q.p("res_date")), q.num("res_people", 0))) {
+                                times.add(o("Time", t, "PlanUrlParam", "?date=" + q.p("res_date") + "&time=" + t, "AvailFlag", 1));
+                            }
+                            courses.add(o("CourseId", s(c, "no"), "TimeList", times));
+                        }
+                        infos.add(o("ShopId", s(r, "id"), "CourseList", courses));
+                    }
+                    data.add("seatinfo_data", o("Result", o("ResvInfos", infos), "statusCode", 200, "message", ""));
+                }
+                return gn(data);
+            }
+            case "/restaurant/display_ad": {
+                JsonArray out = new JsonArray();
+                int index = 0;
+                for (JsonObject r : db.restaurants.values()) {
+                    Set<String> c = db.codes(r);
+                    boolean match = r.get("member").getAsBoolean();
+                    for (String key : new String[] {"area", "eki", "genre", "kodawari"}) {
+                        for (String v : q.p(key).split(",")) if (!v.isBlank() && !c.contains(v)) match = false;
+                    }
+                    if (match && out.size() < q.num("limit", 100)) {
+                        JsonObject x = item(r, null);
+                        x.add("display_ad", o("insert_index", index, "tracking_code", "AD" + s(r, "id")));
+                        index += 5;
+                        out.add(x);
+                    }
+                }
+                return gn(o("restaurants", out));
+            }
+            case "/imanomo": {
+                if (!q.p("geo").contains(",")) return Res.json(400, o("errors", a(List.of(o("code", 400, "message", "geo is required")))).toString());
+                double lat = Double.parseDouble(q.p("geo").split(",")[0]), lng = Double.parseDouble(q.p("geo").split(",")[1]);
+                int people = q.num("people", 2);
+                LocalDate today = LocalDate.now();
+                JsonArray list = new JsonArray();
+                for (JsonObject r : db.restaurants.values()) {
+                    double dist = db.distance(r, lat, lng);
+                    if (dist > radius(q.p("radius")) || db.stock(r, null, today, people).isEmpty()) continue;
+                    if (!q.p("limit").isEmpty() && list.size() >= q.num("limit", 0)) break;
+                    int max = 0;
+                    for (JsonElement t : list(r, "tables")) max = Math.max(max, i(t, "to"));
+                    list.add(o("g_num", s(r, "id"), "name", s(r, "name"), "address", s(r, "address"), "phone", s(r, "tel"), "category_11", db.name(s(r, "genre")),
+                            "pr1", s(r, "pr"), "thumbnail_url", photo(s(r, "id"), 1), "budget_average", String.valueOf(i(r, "dinner")), "lat_wgs84", r.get("lat").getAsString(),
+                            "lon_wgs84", r.get("lng").getAsString(), "distance", (int) dist, "reserve_min_cnt", minPeople(r), "reserve_max_cnt", max,
+                            "point_save", has(r, "flags", "point_f"), "usable_payment_point_on_net", r.get("member").getAsBoolean()));
+                }
+                return gn(o("imanomo_data", o("cnt", String.valueOf(list.size()), "list", list)));
+            }
+            case "/news": {
+                JsonArray news = new JsonArray();
+                int rev = 1;
+                for (JsonElement n : db.data.getAsJsonArray("news")) {
+                    news.add(o("id", s(n, "id"), "type", s(n, "type"), "date", date(s(n, "date")).toString(), "title", s(n, "title"), "detail", s(n, "detail"),
+                            "image_url", "https://cdn.example/news/" + s(n, "id") + ".png", "transition_url", s(n, "url"), "revision", rev++));
+                }
+                return gn(o("news_date", news));
+            }
+            case "/restaurant/recommend": {
+                JsonObject base = db.restaurant(q.p("shop_id"));
+                String areal = !q.p("areal").isEmpty() ? q.p("areal") : base == null ? "" : list(base, "area").get(0).getAsString();
+                String pref = !q.p("pref").isEmpty() ? q.p("pref") : base == null ? "" : s(base, "pref");
+                List<Object> out = new ArrayList<>();
+                List<JsonObject> near = db.restaurants.values().stream().filter(r -> r != base && (pref.isEmpty() || pref.equals(s(r, "pref"))))
+                        .sorted(Comparator.comparing(r -> !has(r, "area", areal))).collect(Collectors.toList());
+                for (JsonObject r : near) out.add(item(r, null));
+                return gn(o("total_hit_count", out.size(), "hit_count", out.size(), "restaurants", a(out)));
+            }
+            case "/app_user/regist": {
+                JsonObject body = JsonParser.parseString(q.text()).getAsJsonObject();
+                System.out.println("[stub] app user " + body);
+                return gn(o("app_user_date", o("g_user_id", s(body, "g_user_id"), "device_token", s(body, "device_token"))));
+            }
+            default: return Res.json(404, o("errors", a(List.of(o("code", 404, "message", "no such path")))).toString());
+        }
+    }
+
+    // ---- suggest ------------------------------------------------------------------------------------
+
+    private Res suggest(Req q) {
+        String w = q.p("word");
+        List<Object> items = new ArrayList<>();
+        if (!w.isEmpty()) {
+            for (Map.Entry<String, String> e : db.names().entrySet()) {
+                if (e.getValue() == null || !e.getValue().contains(w)) continue;
+                String code = e.getKey();
+                String type = code.startsWith("AREA") ? "area" : code.startsWith("STATION") ? "station" : code.startsWith("RSFST") ? "genre"
+                        : code.startsWith("SPOT") ? "spot" : code.startsWith("PREF") ? "pref" : "kodawari";
+                if (!code.startsWith("LINE")) items.add(o("name", e.getValue(), "code", code, "type", type, "pref", ""));
+            }
+            for (JsonObject r : db.restaurants.values()) {
+                if (s(r, "name").contains(w) || s(r, "kana").contains(w)) {
+                    items.add(o("name", s(r, "name"), "code", s(r, "id"), "type", "shop", "pref", s(r, "pref").substring(4), "kana", List.of(s(r, "kana"))));
+                }
+            }
+        }
+        return ok(o("word", w, "suggest", a(items)));
+    }
+
+    // ---- GraphQL gateway ----------------------------------------------------------------------------
+
+    private Res graphql(Req q) {
+        JsonObject body = q.method.equals("POST") ? JsonParser.parseString(q.text()).getAsJsonObject()
+                : o("operationName", q.p("operationName"), "variables", q.p("variables").isEmpty() ? new JsonObject() : JsonParser.parseString(q.p("variables")));
+        String op = s(body, "operationName");
+        JsonObject v = body.has("variables") && body.get("variables").isJsonObject() ? body.getAsJsonObject("variables") : new JsonObject();
+        if (op == null && body.has("query")) op = s(body, "query").contains("fetchStationsByLineId") ? "fetchStationsByLineId" : "searchRestaurant";
+        if ("fetchStationsByLineId".equals(op)) {
+            for (JsonElement l : db.data.getAsJsonArray("lines")) {
+                if (!s(l, "id").equals(s(v, "lineId"))) continue;
+                JsonArray stations = new JsonArray();
+                for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) stations.add(o("id", s(st, "id"), "name", s(st, "name"), "__typename", "Station"));
+                return Res.json(200, o("data", o("line", o("id", s(l, "id"), "name", s(l, "name"), "stations", stations, "__typename", "Line"))).toString());
+            }
+            return Res.json(200, "{\"data\":{\"line\":null}}");
+        }
+        if ("searchRestaurant".equals(op)) return Res.json(200, o("data", o("restaurantList", graphSearch(v))).toString());
+        return Res.json(200, o("errors", a(List.of(o("message", "unknown operation " + op)))).toString());
+    }
+
+    private JsonObject graphSearch(JsonObject v) {
+        Criteria c = new Criteria();
+        JsonObject place = v.has("placeInput") ? v.getAsJsonObject("placeInput") : new JsonObject();
+        JsonObject genre = v.has("genreInput") ? v.getAsJsonObject("genreInput") : new JsonObject();
+        JsonObject other = v.has("otherInput") ? v.getAsJsonObject("otherInput") : new JsonObject();
+        JsonObject meta = v.has("metaInput") ? v.getAsJsonObject("metaInput") : new JsonObject();
+        if (v.has("ids") && v.get("ids").isJsonArray()) for (JsonElement id : v.getAsJsonArray("ids")) c.ids.add(id.getAsString());
+        for (String key : new String[] {"pref", "prefCode"}) if (place.has(key) && !place.get(key).isJsonNull()) c.codes.add(place.get(key).getAsString());
+        for (String key : new String[] {"area", "eki"}) if (place.has(key) && place.get(key).isJsonArray()) for (JsonElement e : place.getAsJsonArray(key)) c.codes.add(e.getAsString());
+        if (genre.has("genreCode") && genre.get("genreCode").isJsonArray()) for (JsonElement e : genre.getAsJsonArray("genreCode")) c.codes.add(e.getAsString());
+        if (place.has("loc") && place.get("loc").isJsonObject()) {
+            c.lat = place.getAsJsonObject("loc").get("latitude").getAsDouble();
+            c.lng = place.getAsJsonObject("loc").get("longitude").getAsDouble();
+            c.radius = place.has("r") && !place.get("r").isJsonNull() ? radius(place.get("r").getAsString()) : 1000;
+        }
+        if (place.has("rect") && place.get("rect").isJsonArray() && place.getAsJsonArray("rect").size() > 0) {
+            c.box = new double[] {90, -90, 180, -180};
+            for (JsonElement p : place.getAsJsonArray("rect")) {
+                double la = p.getAsJsonObject().get("latitude").getAsDouble(), ln = p.getAsJsonObject().get("longitude").getAsDouble();
+                c.box = new double[] {Math.min(c.box[0], la), Math.max(c.box[1], la), Math.min(c.box[2], ln), Math.max(c.box[3], ln)};
+            }
+        }
+        if (other.has("date") && !other.get("date").isJsonNull()) c.date = other.get("date").getAsString();
+        if (other.has("time") && !other.get("time").isJsonNull()) c.time = other.get("time").getAsString();
+        if (other.has("people") && !other.get("people").isJsonNull()) c.people = other.get("people").getAsInt();
+        if (meta.has("sort") && !meta.get("sort").isJsonNull()) c.sort = meta.get("sort").getAsString().toLowerCase(Locale.ROOT);
+        int limit = meta.has("limit") && !meta.get("limit").isJsonNull() ? meta.get("limit").getAsInt() : 100;
+        int p = meta.has("p") && !meta.get("p").isJsonNull() ? Math.max(1, meta.get("p").getAsInt()) : 1;
+        List<JsonObject> hit = c.run();
+        JsonArray out = new JsonArray();
+        for (JsonObject r : hit.subList(Math.min(hit.size(), (p - 1) * limit), Math.min(hit.size(), p * limit))) {
+            String id = s(r, "id");
+            out.add(o("id", id, "type", r.get("member").getAsBoolean() ? "MEMBER" : "FREE", "name1", s(r, "name"), "name2", s(r, "kana"), "category", db.name(s(r, "genre")),
+                    "budget", o("dinner", i(r, "dinner"), "lunch", i(r, "lunch"), "__typename", "Budget"),
+                    "coords", o("latitude", r.get("lat").getAsDouble(), "longitude", r.get("lng").getAsDouble(), "__typename", "Coords"), "access", s(r, "access"),
+                    "photos", a(List.of(o("type", "TOP", "path", "/photo/" + id + "/1.jpg", "url", photo(id, 1), "__typename", "Photo"))),
+                    "canUseOnlineReservation", !(list(r, "tables").size() == 0),
+                    "genre", o("codeS", s(r, "genre"), "labelS", db.name(s(r, "genre")), "iconId", genreIcon(s(r, "genre")), "__typename", "Genre"), "__typename", "Restaurant"));
+        }
+        return o("total", hit.size(), "restaurants", out, "__typename", "RestaurantList");
+    }
+}
