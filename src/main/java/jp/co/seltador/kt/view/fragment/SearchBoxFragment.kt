@@ -137,7 +137,7 @@ class SearchBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener {
 
         if (isHintState) {
             search_edit.hint = getText(R.string.search_by_keyword)
-            search_edit.setHintTextColor(resources.getColor(R.color.light_gray, null))
+            search_edit.setHintTextColor(Color.parseColor(""))
         } else {
             search_edit.hint = ""
             search_edit.setHintTextColor(Color.TRANSPARENT)
