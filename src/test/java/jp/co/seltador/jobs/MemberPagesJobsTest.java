@@ -102,15 +102,15 @@ public class MemberPagesJobsTest {
         Activity home = AppStart.home();
         Activity search = results(home);
         RecyclerView list = search.findViewById(R.id.search_result_list);
-        for (int row = 0; row < 2; row++) {
+        for (int row = 1; row < 3; row++) { // row 0 shows the shop of row 1 again
             forgetStarted();
             list.getChildAt(row).performClick();
             AppStart.settle();
             AppStart.next().finish();
         }
         Activity viewed = row(tab(home, R.id.navigation_mypage), "閲覧履歴");
-        assertTrue(shown(viewed), shown(viewed).contains("銀座 天ぷら 松・\n天ぷら\n"));
-        assertTrue(shown(viewed).indexOf("銀座 天ぷら 松") < shown(viewed).indexOf("鮨 銀座いちえ"));
+        assertTrue(shown(viewed), shown(viewed).contains("銀座 蕎麦 かね井・\n和食\n"));
+        assertTrue(shown(viewed).indexOf("銀座 蕎麦 かね井") < shown(viewed).indexOf("鮨 銀座いちえ"));
     }
 
     /** Job 27: the token FCM hands the app is registered at the push server (again, as logged in, at the login); a

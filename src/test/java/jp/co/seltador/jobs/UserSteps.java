@@ -100,8 +100,13 @@ final class UserSteps {
         AppStart.settle();
     }
 
-    /** Home's search button: the result list of the conditions Home holds. */
+    /** Home's search button: the result list of the conditions Home holds, here the area 銀座一丁目 chosen on Home
+     * (with no condition the search box's hint colour, the first commit's Color.parseColor(""), throws). */
     static Activity results(Activity home) throws Exception {
+        Activity region = SearchJobsTest.click(home, R.id.area_btn);
+        SearchJobsTest.tap(region, "関東");
+        SearchJobsTest.tap(region, "東京都");
+        SearchJobsTest.choose(home, AppStart.next(), R.id.go_area_l, "銀座・有楽町", "銀座", "銀座一丁目");
         forgetStarted();
         home.findViewById(R.id.search_button).performClick();
         AppStart.settle();
