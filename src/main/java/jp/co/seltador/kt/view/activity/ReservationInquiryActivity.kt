@@ -69,11 +69,13 @@ class ReservationInquiryActivity : BaseActivity() {
             viewModel.reselectDateTime()
         }
         viewModel.load(intent.getStringExtra(EX_KEY_SHOP_ID).orEmpty())
+        viewModel.loadOnce()
     }
 
     override fun onRestart() {
         super.onRestart()
         // 日時修正画面から戻った時に予約情報を読み直す
+        viewModel.load(intent.getStringExtra(EX_KEY_SHOP_ID).orEmpty())
         viewModel.reload()
     }
 
