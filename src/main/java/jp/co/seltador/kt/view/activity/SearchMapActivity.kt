@@ -10,14 +10,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import jp.co.seltador.activity.R
 import jp.co.seltador.databinding.OverlayProgressBinding
+import jp.co.seltador.kt.view.fragment.SearchMapBoxFragment
 import jp.co.seltador.kt.view.fragment.SearchMapFragment
+import jp.co.seltador.kt.viewmodel.SearchMapViewModel
 import jp.co.seltador.kt.vo.GeoPoint
 import javax.inject.Inject
 
 /**
- * 地図検索画面 (SearchMapFragment を表示する)
+ * 地図検索画面 (SearchMapFragment と、その上の条件ボックス SearchMapBoxFragment を表示する)
  */
-class SearchMapActivity : BaseActivity() {
+class SearchMapActivity : BaseActivity(), SearchMapBoxFragment.OnSearchListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -35,8 +37,15 @@ class SearchMapActivity : BaseActivity() {
                     else (getSystemService(Context.LOCATION_SERVICE) as LocationManager).getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             supportFragmentManager.beginTransaction()
                     .replace(R.id.container, location?.let { SearchMapFragment.newInstance(GeoPoint(it.latitude, it.longitude)) } ?: SearchMapFragment())
+                    .add(R.id.container, SearchMapBoxFragment())
                     .commit()
         }
+    }
+
+    /** 条件ボックスで条件が変わったら、地図の中心で探し直す */
+    override fun onSearch() {
+        val map = supportFragmentManager.fragments.filterIsInstance<SearchMapFragment>().firstOrNull() ?: return
+        ViewModelProvider(this, viewModelFactory)[SearchMapViewModel::class.java].search(map.getMapCenter())
     }
 
     fun showCustomProgress() {

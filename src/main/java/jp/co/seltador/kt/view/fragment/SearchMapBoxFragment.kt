@@ -370,7 +370,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
     private fun setupSuggest() {
         val fragment = SuggestListFragment.newInstance(R.string.google_analytics_current_location_map_search,
             this::class.java.simpleName).apply {
-            setViewModel(vm, true)
+            setViewModel(this@SearchMapBoxFragment.vm, true)
         }
         childFragmentManager.beginTransaction().run {
             add(R.id.suggest, fragment)
