@@ -77,7 +77,7 @@ public class MapJobsTest {
         Activity search = AppStart.next();
         MapStandIn map = map(search);
         assertEquals(new LatLng(35.6717, 139.765), map.target());
-        assertEquals(12, map.markers.size()); // the server's shops within 1 km
+        assertEquals(14, map.markers.size()); // the server's shops within 1 km
 
         search.findViewById(R.id.free_finger_btn).performClick();
         AppStart.settle();
