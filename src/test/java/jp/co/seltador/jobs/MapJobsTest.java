@@ -3,6 +3,7 @@ package jp.co.seltador.jobs;
 import static jp.co.seltador.jobs.SearchJobsTest.press;
 import static jp.co.seltador.jobs.SearchJobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,20 +17,31 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
+import jp.co.seltador.databinding.PersonDataInputBinding;
 import jp.co.seltador.host.MapStandIn;
 import jp.co.seltador.host.ShadowSupportMapFragment;
+import jp.co.seltador.kt.model.SearchVacancy;
 import jp.co.seltador.kt.view.activity.SearchTakeoutMapActivity;
+import jp.co.seltador.kt.view.fragment.SearchMapBoxFragment;
 import jp.co.seltador.stub.server.StubServer;
 
 import org.junit.AfterClass;
@@ -104,5 +116,50 @@ public class MapJobsTest {
         assertEquals(List.of("銀座 蕎麦 かね井・", "日比谷ビストロ ルフ・"), texts(takeout, R.id.restaurant_name));
         assertEquals(List.of("徒歩3分", "徒歩8分"), texts(takeout, R.id.restaurant_walk_cost));
         assertEquals(2, map(takeout).markers.size());
+    }
+
+    /**
+     * Job 9 "go now": on the map from Home, the box's 今すぐ入れるお店 (the next half hour; here for 2) finds the shops
+     * around with a seat then; 予約 on one and a login open the Imanomo form with the member's data. The drum-roll
+     * dialog that offers 今すぐ cannot open (its dates are String.format("") and it takes substring(0, 8) of one), so the
+     * box is handed what the button picks. The form's submit stays off: the empty isPhoneNum/isEmail patterns refuse the
+     * member's number and address (the number's error label shows), so no booking can be sent.
+     */
+    @Test
+    public void goNowFindsShopsWithSeatsAndOpensTheirForm() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        int offset = Math.floorMod(18 - LocalTime.now(ZoneOffset.UTC).getHour(), 24); // the user's evening: the shops are open
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
+        try {
+            Activity home = AppStart.home();
+            press(home, "現在地から探す");
+            Activity search = AppStart.next();
+            Calendar at = Calendar.getInstance();
+            int m = at.get(Calendar.MINUTE);
+            at.add(Calendar.MINUTE, m == 0 ? 30 : 60 - m + (m > 30 ? 30 : 0));
+            String slot = String.format("%tY%<tm%<td%<tH%<tM", at);
+            for (Fragment f : ((FragmentActivity) search).getSupportFragmentManager().getFragments()) {
+                if (f instanceof SearchMapBoxFragment) ((SearchMapBoxFragment) f).onSubmit(new SearchVacancy(slot.substring(0, 8), slot.substring(8), 2));
+            }
+            AppStart.settle();
+            // only shops with a table free at that time (the server's stock now); ルフ opens every day
+            assertEquals(Set.of("予約"), Set.copyOf(texts(search, R.id.detail_reserve_button)));
+            View page = Ui.find(search, "日比谷ビストロ ルフ");
+            while (page.findViewById(R.id.detail_reserve_button) == null) page = (View) page.getParent();
+            UserSteps.forgetStarted();
+            page.findViewById(R.id.detail_reserve_button).performClick();
+            AppStart.settle();
+            Activity login = AppStart.next();
+            UserSteps.typeLogin(login, "taro@example.com", "taro-pass1");
+            Activity form = AppStart.next();
+            PersonDataInputBinding person = DataBindingUtil.findBinding(Ui.all(form.getWindow().getDecorView(), EditText.class).get(0));
+            assertEquals("山田 09000000001", person.lastNameEditText.getText() + " " + person.tel.getText());
+            Button submit = form.findViewById(R.id.submit);
+            assertEquals("予約を完了する", submit.getText().toString());
+            assertFalse(submit.isEnabled());
+            assertEquals(View.VISIBLE, person.sendLabel.getVisibility());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
