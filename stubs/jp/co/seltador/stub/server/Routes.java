@@ -261,6 +261,7 @@ final class Routes {
                 return ok(o("key", "web_reserve_enable", "value", web), o("key", "web_reserve_course", "value", !(list(r, "courses").size() == 0)),
                         o("key", "web_reserve_request", "value", r.get("request").getAsBoolean()),
                         o("key", "forced_display_coupon_tab", "value", !(list(r, "coupons").size() == 0)),
+                        o("key", "reserve_point_save", "value", has(r, "flags", "point_f")), o("key", "reserve_point_use", "value", r.get("member").getAsBoolean()),
                         o("key", "reserve_ga_plan_existence1", "value", web ? "1" : "0"), o("key", "reserve_ga_plan_existence2", "value", web ? "1" : "0"));
             }
             default: {
@@ -369,7 +370,7 @@ final class Routes {
             }
             String id = String.format("R%08d", db.reservations.size() + 1);
             JsonObject b = o("rsv_id", id, "shop_id", s(r, "id"), "table_id", table == null ? null : s(table, "id"), "course_no", course == null ? null : s(course, "no"),
-                    "rsv_date", day, "rsv_time", time, "rsv_num", num, "inquiry", inquiry, "member", me == null ? null : s(me, "loginId"), "user", user);
+                    "rsv_date", day, "rsv_time", time, "rsv_num", num, "inquiry", inquiry, "member", me == null ? null : s(me, "loginId"), "user", user, "payment_point", points);
             db.reservations.add(b);
             if (me != null) me.addProperty("points", i(me, "points") - points);
             JsonObject couponInfo = null;
@@ -383,6 +384,7 @@ final class Routes {
             return ok(o("rsv_id", id, "rsv_limit_date", inquiry ? LocalDate.now().plusDays(1).format(DAY) : null, "reg_member_status", me == null ? "0" : "1",
                     "do_rsv_end_status", inquiry ? "2" : "1", "rsv_num", String.valueOf(num), "rsv_mail_addr", s(user, "mail_addr"), "rsv_date", day, "rsv_time", time,
                     "payment_point", String.valueOf(points), "cancel_policy", "当日 100%", "rsv_auth_token", UUID.randomUUID().toString().substring(0, 8),
+                    "point2times_limit_datetime", me == null ? null : day + time + "00",
                     "rsv_coupon_info", couponInfo));
         }
     }
