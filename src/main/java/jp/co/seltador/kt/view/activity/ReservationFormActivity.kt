@@ -243,6 +243,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
                 }
             }
         }
+        viewModel.reservationPointViewModel.reservationPointItem.setOnPropertyChangedCallback(PointSectionUpdater(this))
 
         viewModel.purpose.setOnPropertyChangedCallback {
             val text = when (requireNotNull(viewModel.purpose.get())) {
