@@ -355,7 +355,7 @@ final class Routes {
         if (pay != null && pay.has("payment_point")) points = pay.get("payment_point").getAsLong();
         String coupon = body.has("coupon_info") ? s(body.get("coupon_info"), "coupon_code") : null;
         synchronized (db) {
-            if (points > 0 && (me == null || points > i(me, "points"))) return error(400, "E40002", "not enough points");
+            if (points > 0 && (me == null || points > i(me, "points") + i(me, "limited"))) return error(400, "E40002", "not enough points");
             if (coupon != null && (me == null || !db.acquired.getOrDefault(s(me, "loginId"), Set.of()).contains(coupon)))
                 return error(400, "E40003", "coupon not acquired: " + coupon);
             JsonObject table = null;
@@ -372,7 +372,9 @@ final class Routes {
             JsonObject b = o("rsv_id", id, "shop_id", s(r, "id"), "table_id", table == null ? null : s(table, "id"), "course_no", course == null ? null : s(course, "no"),
                     "rsv_date", day, "rsv_time", time, "rsv_num", num, "inquiry", inquiry, "member", me == null ? null : s(me, "loginId"), "user", user, "payment_point", points);
             db.reservations.add(b);
-            if (me != null) me.addProperty("points", i(me, "points") - points);
+            long limitedUsed = me == null ? 0 : Math.min(points, i(me, "limited"));
+            if (me != null) me.addProperty("limited", i(me, "limited") - limitedUsed);
+            if (me != null) me.addProperty("points", i(me, "points") - (points - limitedUsed));
             JsonObject couponInfo = null;
             if (coupon != null) {
                 for (JsonElement c : list(r, "coupons")) {

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 18 and 19: points on the online reservation form (ReservationJobsTest.reserveOnline's path), and what the result offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,8 +80,8 @@ public class ReservationAfterJobsTest {
 
     /**
      * Job 18: the form shows the points the visit earns (200: 50 a person, doubled by the running campaign) and the
-     * points held; its detail screen breaks them down; 500 points chosen in the using-point dialog come off the total,
-     * and the reservation stands at the server with them.
+     * points held (1250 + 300 limited); its detail screen breaks them down; the most the using-point dialog offers
+     * (1500, in steps of 100) comes off the total, and the reservation stands at the server with them.
      */
     @Test
     public void earnedPointsAndUsingPoints() throws Exception {
@@ -92,13 +93,12 @@ public class ReservationAfterJobsTest {
         assertEquals("100pt", find(detail, "pt").getText().toString());
 
         Ui.tap(b.point.pointUsedValue);
-        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(find(dialog, "1500pt"));
-        Ui.tap(find(dialog, "500pt"));
-        assertEquals("-500円", b.discount.discountTotal.getText().toString());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Ui.tap(find(dialog, "1500pt"));
+        assertEquals("-1500円", b.discount.discountTotal.getText().toString());
         assertNotNull(find(reserve(form), "予約が確定しました"));
         List<JsonObject> stored = StubRecords.reservations();
-        assertEquals(500, stored.get(stored.size() - 1).get("payment_point").getAsInt());
+        assertEquals(1500, stored.get(stored.size() - 1).get("payment_point").getAsInt());
     }
 
     /**
