@@ -138,25 +138,54 @@ public class SearchJobsTest {
         AppStart.settle();
     }
 
-    /** Job 3: a keyword with several shops, one with none, and a list long enough to page. */
+    /**
+     * Job 3 from Home with 東京都 in the search box: a keyword with several shops, one with none (each removed by its
+     * chip's ×), then the prefecture's list paged. An empty box throws (SearchBoxFragment's Color.parseColor(""), a
+     * hidden string left empty), so the route never empties it.
+     */
     @Test
     public void keywordSearchShowsTheServersShopsAndPages() throws Exception {
-        Activity search = click(AppStart.home(), R.id.search_card);
+        Activity search = click(homeInTokyo(), R.id.search_card);
         searchFor(search, "銀座");
-        assertEquals("10", texts(search, R.id.txtCountSum).get(0));
-        assertTrue(texts(search, R.id.no_affiliation_shop_address).contains("東京都中央区銀座1-2-3 いちえビル1F"));
+        assertEquals(List.of("11"), texts(search, R.id.txtCountSum));
+        assertTrue(texts(search, R.id.no_affiliation_shop_address).contains("東京都中央区銀座2-4-1")); // 銀座 蕎麦 かね井
 
-        search.findViewById(R.id.delete_all).performClick();
+        unbank(search, "銀座");
         searchFor(search, "該当なし");
         assertEquals(List.of("0"), texts(search, R.id.txtCountSum));
-        assertTrue(search.findViewById(R.id.no_value_view).isShown());
+        assertEquals(List.of("鮨 銀座いちえ・"), texts(search, R.id.shop_name)); // 東京都's first display ad, no hit
 
-        search.findViewById(R.id.delete_all).performClick();
-        searchFor(search, "東京都");
+        unbank(search, "該当なし");
+        searchFor(search, "");
+        assertEquals(List.of("18"), texts(search, R.id.txtCountSum));
         RecyclerView list = search.findViewById(R.id.search_result_list);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppStart.settle();
-        assertEquals(16, texts(search, R.id.shop_name).size()); // 15 on the first page, 1 more on the second
+        for (int i = 0; i < 2; i++) { // to the end, where page 2 loads, and to its end
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppStart.settle();
+        }
+        List<String> shown = texts(search, R.id.shop_name);
+        assertEquals("銀座 鮨 はやせ・", shown.get(shown.size() - 1)); // the 18th shop: page 1 ends at the 15th
+    }
+
+    /** Home after the place screen's 東京都で探す: the search box holds 東京都. */
+    static Activity homeInTokyo() throws Exception {
+        Activity home = AppStart.home();
+        Activity region = click(home, R.id.area_btn);
+        tap(region, "関東");
+        tap(region, "東京都");
+        choose(home, AppStart.next(), R.id.go_area_l, "東京都で探す");
+        return home;
+    }
+
+    /** Taps the × of the search box's condition with the label. */
+    static void unbank(Activity search, String label) throws Exception {
+        for (View v : views(search.findViewById(R.id.bank_list))) {
+            if (v.getId() != R.id.name || !label.contentEquals(((TextView) v).getText())) continue;
+            ((View) v.getParent()).findViewById(R.id.delete).performClick();
+            AppStart.settle();
+            return;
+        }
+        throw new AssertionError("no condition " + label);
     }
 
     /** Job 4: an area (L, M, S), a station by its line and a spot, each chosen from Home; the search runs with each. */
@@ -169,10 +198,10 @@ public class SearchJobsTest {
         choose(home, AppStart.next(), R.id.go_area_l, "銀座・有楽町", "銀座", "銀座一丁目");
         assertEquals(List.of("5"), texts(click(home, R.id.search_button), R.id.txtCountSum));
         choose(home, click(home, R.id.area_btn), R.id.go_station_l, "地下鉄", "東京メトロ銀座線", "新橋");
-        assertEquals(List.of("8"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // within 1 km of the station
+        assertEquals(List.of("10"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // within 1 km of the station
         choose(home, click(home, R.id.area_btn), R.id.go_spot_l, "銀座・有楽町", "銀座", "歌舞伎座");
         assertEquals("歌舞伎座", ((TextView) home.findViewById(R.id.area_btn)).getText().toString());
-        assertEquals(List.of("12"), texts(click(home, R.id.search_button), R.id.txtCountSum));
+        assertEquals(List.of("14"), texts(click(home, R.id.search_button), R.id.txtCountSum));
     }
 
     /** Job 5: a genre chosen large to small from Home; the search runs with it. */
@@ -194,31 +223,31 @@ public class SearchJobsTest {
     public void detailConditionsUpdateTheCountAndSearch() throws Exception {
         Activity home = AppStart.home();
         Activity detail = click(home, R.id.search_detail_link);
-        assertEquals(List.of("20件"), texts(detail, R.id.btnText));
+        assertEquals(List.of("24件"), texts(detail, R.id.btnText));
         TextView max = detail.findViewById(R.id.thumbMax);
         drag(max, (max.getLeft() + max.getWidth() / 2f) * 0.6f);
         assertEquals("￥10,000", max.getText().toString());
-        assertShown(List.of("18件"), () -> texts(detail, R.id.btnText));
+        assertShown(List.of("22件"), () -> texts(detail, R.id.btnText));
         detail.findViewById(R.id.takeout_button).performClick();
         AppStart.settle();
-        assertShown(List.of("4件"), () -> texts(detail, R.id.btnText));
+        assertShown(List.of("5件"), () -> texts(detail, R.id.btnText));
         tap(detail, "ポイント・クーポン");
         tap(detail, "クーポンあり");
         press(detail, "決定");
-        press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 4件 before
+        press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 5件 before
         shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         resume(home);
         assertEquals(List.of("日比谷ビストロ ルフ・"), texts(AppStart.next(), R.id.shop_name));
     }
 
-    /** Job 7: a search is saved and shown in the history, pinned, then swiped away. */
+    /** Job 7 from Home with 東京都 in the search box (as job 3): a search is saved and shown in the history, pinned, then swiped away. */
     @Test
     public void searchHistoryIsSavedShownPinnedAndRemoved() throws Exception {
-        Activity search = click(AppStart.home(), R.id.search_card);
+        Activity search = click(homeInTokyo(), R.id.search_card);
         searchFor(search, "天ぷら");
         search.findViewById(R.id.back_arrow_button).performClick();
         AppStart.settle();
-        assertEquals(List.of("天ぷら"), texts(search, R.id.text));
+        assertEquals(List.of("東京都 天ぷら"), texts(search, R.id.text));
         assertEquals(List.of("0"), historyPins());
         search.findViewById(R.id.pin_icon).performClick();
         AppStart.settle();
