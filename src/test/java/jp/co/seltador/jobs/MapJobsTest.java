@@ -77,7 +77,7 @@ public class MapJobsTest {
         Activity search = AppStart.next();
         MapStandIn map = map(search);
         assertEquals(new LatLng(35.6717, 139.765), map.target());
-        assertEquals(12, map.markers.size()); // the server's shops within 1 km
+        assertEquals(14, map.markers.size()); // the server's shops within 1 km
 
         search.findViewById(R.id.free_finger_btn).performClick();
         AppStart.settle();
@@ -91,7 +91,7 @@ public class MapJobsTest {
             canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, action, square[i][0], square[i][1], 0));
         }
         AppStart.settle();
-        // the server answers the 3 shops within the square's circle; 銀座 炉端 いさり, south of the square, is dropped
+        // the server answers the 4 shops within the square's circle (205 m); 銀座 炉端 いさり (south) and 銀座 蕎麦 かね井 (north-east), outside the square, are dropped
         assertEquals(List.of("鮨 銀座いちえ スシ ギンザイチエ", "銀座 おでん 福 ギンザ オデン フク"), texts(search, R.id.restaurant_name));
         assertEquals(2, map.markers.size());
     }
