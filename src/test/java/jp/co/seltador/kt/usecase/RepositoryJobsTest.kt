@@ -115,14 +115,15 @@ class RepositoryJobsTest {
     @Test
     fun searchMergesAdsAtTheirIndexesAcrossPages() {
         val repository = SearchRestaurantRepository(gn)
-        // the server places an ad every 5 rows of the merged list; ads past the page's end wait for a later page
+        // the server places its 11 member shops as ads every 5 rows of the merged list; ads past the page's end wait for a later page
         val first = repository.fetchSearchRestaurantWithAdvertisement(SearchRestaurantRequest(), "").blockingGet()
-        assertEquals(listOf(0, 5, 10, 15, 20), first.restaurant.indices.filter { first.restaurant[it].isAdvertisement })
-        assertEquals(listOf(1, 2, 3, 4, 5), first.restaurant.filter { it.isAdvertisement }.map { it.adIndex })
+        assertEquals(listOf(0, 5, 10, 15), first.restaurant.indices.filter { first.restaurant[it].isAdvertisement }) // 15 shops + 4 ads: 20 is past row 18
+        assertEquals(listOf(1, 2, 3, 4), first.restaurant.filter { it.isAdvertisement }.map { it.adIndex })
         assertEquals(first.hitCount, first.restaurant.count { !it.isAdvertisement })
         // later pages reuse the page-1 ads without asking again
         val ads = paths.count { it.endsWith("display_ad") }
-        repository.fetchSearchRestaurantWithAdvertisement(SearchRestaurantRequest(pageOffset = "2"), "").blockingGet()
+        val second = repository.fetchSearchRestaurantWithAdvertisement(SearchRestaurantRequest(pageOffset = "2"), "").blockingGet()
         assertEquals(ads, paths.count { it.endsWith("display_ad") })
+        assertEquals(listOf(1, 6, 11), second.restaurant.indices.filter { second.restaurant[it].isAdvertisement }) // merged rows 20, 25, 30 after page 1's 19
     }
 }
