@@ -133,7 +133,7 @@ public class RestaurantJobsTest {
     }
 
     /**
-     * Job 14: the shop on the map screen and sharing it by mail and LINE (the intents the code builds, with a
+     * Job 14: the shop on the map screen, its route in the maps app, and sharing it by mail and LINE (the intents the code builds, with a
      * stand-in mail app and LINE installed).
      */
     @Test
@@ -151,6 +151,15 @@ public class RestaurantJobsTest {
         line.packageName = "jp.naver.line.android";
         apps.installPackage(line);
 
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        apps.addActivityIfNotPresent(maps);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("");
+        apps.addIntentFilterForActivity(maps, view);
+
+        Ui.tap(map.findViewById(R.id.to_map_app_button)); // the route: handed to the maps app, the URL's fixed parts as the first commit leaves them (empty)
+        assertEquals("35.6721,139.7655" + Uri.encode("鮨 銀座いちえ・"), shadowOf(map).getNextStartedActivity().getDataString());
         Ui.tap(map.findViewById(R.id.share_btn));
         Ui.tap(map.findViewById(R.id.share_mail));
         Intent sent = shadowOf(map).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class MasterDataTest {
         MasterSearchConditionModel allDay = conditions.get(0);
         assertEquals("word_filter", allDay.getSpace().getItems().get(0).getQueryKey());
         assertEquals("budget_lower", allDay.getBudget().getLowerLimit());
-        assertEquals("上限なし", allDay.getBudget().getPriceLimit().getItems().get(7).getLabel());
+        assertEquals("上限なし", allDay.getBudget().getPriceLimit().getItems().get(9).getLabel());
         assertNull(allDay.getScene());
         assertEquals("lunch_f", conditions.get(1).getScene().getItems().get(0).getValue());
     }
