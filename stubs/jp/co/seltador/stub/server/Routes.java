@@ -18,7 +18,7 @@ import jp.co.seltador.stub.server.StubServer.Req;
 import jp.co.seltador.stub.server.StubServer.Res;
 
 final class Routes {
-    private final Store db;
+    final Store db;
 
     Routes(Store db) {
         this.db = db;
@@ -54,7 +54,7 @@ final class Routes {
         if (p.endsWith(".php")) return bookmarks(q, p.substring(p.lastIndexOf('/') + 1));
         if (p.equals("/device")) return device(q);
         if (p.equals("/notification/accept")) return Res.json(200, o("status", "ok", "gDeviceId", s(JsonParser.parseString(q.text()), "gDeviceId")).toString());
-        if (p.startsWith("/viewcnt/")) {
+        if (p.startsWith("/viewcnt/") || q.host.startsWith("viewcnt.")) {
             synchronized (db) { db.viewCounts.merge(p, 1, Integer::sum); }
             return new Res(200, "text/plain", String.valueOf(db.viewCounts.get(p)));
         }
@@ -211,7 +211,8 @@ final class Routes {
                 int num = q.num("num", 0);
                 for (JsonElement c : list(r, "courses")) {
                     JsonObject course = c.getAsJsonObject();
-                    if (courseAt(course, q.p("time"), num) && db.stock(r, course, date(q.p("day")), num).contains(q.p("time"))) courses.add(course(r, course));
+                    if (q.p("day").isEmpty() || (q.p("time").isEmpty() ? !db.stock(r, course, date(q.p("day")), num).isEmpty()
+                            : courseAt(course, q.p("time"), num) && db.stock(r, course, date(q.p("day")), num).contains(q.p("time")))) courses.add(course(r, course));
                 }
                 return ok(o("course_list", a(courses)));
             }
@@ -220,11 +221,12 @@ final class Routes {
                 int from = q.num("number_from", 0), to = q.num("number_to", from);
                 JsonObject course = q.p("course_id").isEmpty() ? null : db.course(r, q.p("course_id"));
                 List<Object> tables = new ArrayList<>();
-                if (courseAt(course, time, from) && db.slots(r, date(day)).contains(time)) {
+                boolean any = day.isEmpty() || time.isEmpty();
+                if (any || (courseAt(course, time, from) && db.slots(r, date(day)).contains(time))) {
                     for (JsonElement t : list(r, "tables")) {
                         JsonObject tb = t.getAsJsonObject();
-                        if ((from <= 0 || i(tb, "to") >= from) && (to <= 0 || i(tb, "from") <= to) && db.free(r, tb, day, time) > 0) {
-                            tables.add(table(tb, "1".equals(q.p("imanomo")) ? "02" : "01", time));
+                        if ((from <= 0 || i(tb, "to") >= from) && (to <= 0 || i(tb, "from") <= to) && (any || db.free(r, tb, day, time) > 0)) {
+                            tables.add(table(tb, "02", any ? s(r, "open") : time));
                         }
                     }
                 }
@@ -258,6 +260,8 @@ final class Routes {
                 boolean web = !(list(r, "tables").size() == 0);
                 return ok(o("key", "web_reserve_enable", "value", web), o("key", "web_reserve_course", "value", !(list(r, "courses").size() == 0)),
                         o("key", "web_reserve_request", "value", r.get("request").getAsBoolean()),
+                        o("key", "forced_display_coupon_tab", "value", !(list(r, "coupons").size() == 0)),
+                        o("key", "reserve_point_save", "value", has(r, "flags", "point_f")), o("key", "reserve_point_use", "value", r.get("member").getAsBoolean()),
                         o("key", "reserve_ga_plan_existence1", "value", web ? "1" : "0"), o("key", "reserve_ga_plan_existence2", "value", web ? "1" : "0"));
             }
             default: {
@@ -351,7 +355,7 @@ final class Routes {
         if (pay != null && pay.has("payment_point")) points = pay.get("payment_point").getAsLong();
         String coupon = body.has("coupon_info") ? s(body.get("coupon_info"), "coupon_code") : null;
         synchronized (db) {
-            if (points > 0 && (me == null || points > i(me, "points"))) return error(400, "E40002", "not enough points");
+            if (points > 0 && (me == null || points > i(me, "points") + i(me, "limited"))) return error(400, "E40002", "not enough points");
             if (coupon != null && (me == null || !db.acquired.getOrDefault(s(me, "loginId"), Set.of()).contains(coupon)))
                 return error(400, "E40003", "coupon not acquired: " + coupon);
             JsonObject table = null;
@@ -366,13 +370,15 @@ final class Routes {
             }
             String id = String.format("R%08d", db.reservations.size() + 1);
             JsonObject b = o("rsv_id", id, "shop_id", s(r, "id"), "table_id", table == null ? null : s(table, "id"), "course_no", course == null ? null : s(course, "no"),
-                    "rsv_date", day, "rsv_time", time, "rsv_num", num, "inquiry", inquiry, "member", me == null ? null : s(me, "loginId"), "user", user);
+                    "rsv_date", day, "rsv_time", time, "rsv_num", num, "inquiry", inquiry, "member", me == null ? null : s(me, "loginId"), "user", user, "payment_point", points);
             db.reservations.add(b);
-            if (me != null) me.addProperty("points", i(me, "points") - points);
+            long limitedUsed = me == null ? 0 : Math.min(points, i(me, "limited"));
+            if (me != null) me.addProperty("limited", i(me, "limited") - limitedUsed);
+            if (me != null) me.addProperty("points", i(me, "points") - (points - limitedUsed));
             JsonObject couponInfo = null;
             if (coupon != null) {
                 for (JsonElement c : list(r, "coupons")) {
-                    if (coupon.equals(s(c, "code"))) couponInfo = o("coupon_type", "1", "coupon_code", coupon, "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
+                    if (coupon.equals(s(c, "code"))) couponInfo = o("coupon_type", "10", "coupon_code", coupon, "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
                             "discount_target", s(c, "target"), "discount_price_per_target", s(c, "discount"));
                 }
             }
@@ -380,6 +386,7 @@ final class Routes {
             return ok(o("rsv_id", id, "rsv_limit_date", inquiry ? LocalDate.now().plusDays(1).format(DAY) : null, "reg_member_status", me == null ? "0" : "1",
                     "do_rsv_end_status", inquiry ? "2" : "1", "rsv_num", String.valueOf(num), "rsv_mail_addr", s(user, "mail_addr"), "rsv_date", day, "rsv_time", time,
                     "payment_point", String.valueOf(points), "cancel_policy", "当日 100%", "rsv_auth_token", UUID.randomUUID().toString().substring(0, 8),
+                    "point2times_limit_datetime", me == null ? null : day + time + "00",
                     "rsv_coupon_info", couponInfo));
         }
     }
@@ -392,7 +399,7 @@ final class Routes {
         Set<String> mine = me == null ? Set.of() : db.acquired.getOrDefault(s(me, "loginId"), Set.of());
         List<Object> out = new ArrayList<>();
         for (JsonElement c : list(r, "coupons")) {
-            out.add(o("coupon_type", "1", "coupon_code", s(c, "code"), "coupon_name", o("prefix", s(c, "prefix"), "discount_price", s(c, "discount"), "suffix", s(c, "suffix")),
+            out.add(o("coupon_type", "10", "coupon_code", s(c, "code"), "coupon_name", o("prefix", s(c, "prefix"), "discount_price", s(c, "discount"), "suffix", s(c, "suffix")),
                     "conditions", List.of("ネット予約限定", "1" + s(c, "target") + "1回限り"), "rsv_date_from", LocalDate.now().format(DAY),
                     "rsv_date_to", LocalDate.now().plusDays(60).format(DAY), "receipt_date_from", LocalDate.now().format(DAY),
                     "receipt_date_to", LocalDate.now().plusDays(60).format(DAY), "remaining_number", i(c, "remaining"), "is_acquired", mine.contains(s(c, "code"))));
@@ -402,7 +409,7 @@ final class Routes {
 
     private Res acquire(Req q, JsonObject me) {
         if (!db.spend(q.headers.get("x-csrf-token"))) return error(403, "E403", "invalid or missing X-CSRF-TOKEN");
-        if (me == null) return error(401, "E401", "login required");
+        if (me == null) return error(401, "ERR10002", "login required");
         JsonObject body = JsonParser.parseString(q.text()).getAsJsonObject();
         JsonObject r = db.restaurant(s(body, "shop_id"));
         if (r == null) return error(404, "E404", "restaurant not found");
@@ -410,8 +417,8 @@ final class Routes {
             for (JsonElement c : list(r, "coupons")) {
                 if (!s(c, "code").equals(s(body, "coupon_code"))) continue;
                 Set<String> mine = db.acquired.computeIfAbsent(s(me, "loginId"), k -> new HashSet<>());
-                if (mine.contains(s(c, "code"))) return error(409, "E40904", "already acquired");
-                if (i(c, "remaining") <= 0) return error(409, "E40905", "no coupons left");
+                if (mine.contains(s(c, "code"))) return error(409, "ERR81205", "already acquired");
+                if (i(c, "remaining") <= 0) return error(409, "ERR81205", "no coupons left");
                 c.getAsJsonObject().addProperty("remaining", i(c, "remaining") - 1);
                 mine.add(s(c, "code"));
                 return ok(o("acquisition_cnt", mine.size()));
@@ -428,7 +435,7 @@ final class Routes {
         for (JsonElement c : list(r, "coupons")) {
             if ("1".equals(q.p("acquire")) && !mine.contains(s(c, "code"))) continue;
             int price = Integer.parseInt(s(c, "discount").replaceAll("\\D", "0"));
-            out.add(o("coupon_type", "1", "coupon_code", s(c, "code"), "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
+            out.add(o("coupon_type", "10", "coupon_code", s(c, "code"), "coupon_name", s(c, "prefix") + s(c, "discount") + s(c, "suffix"),
                     "discount_target", s(c, "target"), "discount_price_per_target", price, "conditions", List.of("ネット予約限定"),
                     "rsv_date_from", LocalDate.now().format(DAY), "rsv_date_to", LocalDate.now().plusDays(60).format(DAY),
                     "receipt_date_from", LocalDate.now().format(DAY), "receipt_date_to", LocalDate.now().plusDays(60).format(DAY), "is_acquired", mine.contains(s(c, "code"))));
@@ -645,16 +652,14 @@ final class Routes {
                     if (!q.p("pref").equals(s(l, "pref"))) continue;
                     String kind = s(l, "kind");
                     if (!groups.has(kind)) groups.add(kind, o("name", kind.equals("jr") ? "JR" : kind.equals("metro") ? "地下鉄" : "私鉄", "items", new JsonArray()));
-                    for (JsonElement st : l.getAsJsonObject().getAsJsonArray("stations")) {
-                        groups.getAsJsonObject(kind).getAsJsonArray("items").add(o("id", s(st, "id"), "type", "station", "name", s(st, "name")));
-                    }
+                    groups.getAsJsonObject(kind).getAsJsonArray("items").add(o("id", s(l, "id"), "type", "line", "name", s(l, "name"))); // a kind lists its lines; /code/stationline their stations
                 }
                 groups.addProperty("key", q.p("pref"));
                 groups.addProperty("name", db.name(q.p("pref")));
                 return Res.json(200, o("id", q.p("pref"), "expire", expire, "type", "pref", "name", db.name(q.p("pref")), "items", a(List.of(groups))).toString());
             }
             case "/code/stationline": {
-                JsonArray lines = db.data.getAsJsonArray("lines");
+                JsonArray lines = db.data.getAsJsonArray("lines"), found = new JsonArray(); // the asked lines, each with its stations and links
                 for (int k = 0; k < lines.size(); k++) {
                     JsonObject l = lines.get(k).getAsJsonObject();
                     if (!Arrays.asList(q.p("line").split(",")).contains(s(l, "id"))) continue;
@@ -663,23 +668,28 @@ final class Routes {
                     JsonObject link = new JsonObject();
                     if (k + 1 < lines.size()) link.add("next", o("id", s(lines.get(k + 1), "id"), "label", s(lines.get(k + 1), "name"), "pref_key", s(lines.get(k + 1), "pref")));
                     if (k > 0) link.add("prev", o("id", s(lines.get(k - 1), "id"), "label", s(lines.get(k - 1), "name"), "pref_key", s(lines.get(k - 1), "pref")));
-                    return Res.json(200, o("id", s(l, "id"), "expire", expire, "type", "line", "name", s(l, "name"), "items", items, "link", link).toString());
+                    found.add(o("id", s(l, "id"), "type", "line", "name", s(l, "name"), "items", items, "link", link));
                 }
-                return error(404, "E404", "unknown line");
+                if (found.size() == 0) return error(404, "E404", "unknown line");
+                return Res.json(200, o("id", q.p("line"), "expire", expire, "type", "line", "items", found).toString());
             }
             case "/code/foodgenre":
             case "/code/lunchfoodgenre": {
                 JsonArray items = new JsonArray();
                 for (JsonElement g : db.data.getAsJsonArray("genres")) items.add(tree(g, "genrel", "genres"));
-                String json = o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", items).toString();
+                JsonObject all = o("key", "100", "type", "genre", "name", "ジャンル", "items", items); // the root the L genres hang from (parentKey '100')
+                String json = o("key", p.substring(6), "expire", expire, "type", "genre", "name", p.substring(6), "items", a(List.of(all))).toString();
                 return Res.json(200, p.equals("/code/lunchfoodgenre") ? json.replaceAll("(RSFST\\d{5})B", "$1L") : json);
             }
             case "/code/spot": {
-                JsonArray items = new JsonArray();
+                Map<String, JsonObject> byM = new LinkedHashMap<>(); // the area L holds its M areas, each M its spots
                 for (JsonElement sp : db.data.getAsJsonArray("spots")) {
-                    if (q.p("areal").equals(s(sp, "areal"))) items.add(o("id", s(sp, "id"), "key", s(sp, "id"), "type", "spot", "name", s(sp, "name")));
+                    if (!q.p("areal").equals(s(sp, "areal"))) continue;
+                    if (!byM.containsKey(s(sp, "aream"))) byM.put(s(sp, "aream"), o("key", s(sp, "aream"), "type", "aream", "name", db.name(s(sp, "aream")), "items", new JsonArray()));
+                    byM.get(s(sp, "aream")).getAsJsonArray("items").add(o("id", s(sp, "id"), "key", s(sp, "id"), "type", "spot", "name", s(sp, "name")));
                 }
-                return Res.json(200, o("id", q.p("areal"), "key", q.p("areal"), "expire", expire, "type", "areal", "name", db.name(q.p("areal")), "items", items).toString());
+                JsonObject areaL = o("key", q.p("areal"), "type", "areal", "name", db.name(q.p("areal")), "items", a(byM.values()));
+                return Res.json(200, o("id", q.p("areal"), "key", q.p("areal"), "expire", expire, "type", "areal", "name", db.name(q.p("areal")), "items", a(List.of(areaL))).toString());
             }
             case "/restaurant/search":
             case "/restaurant/count": return Res.json(200, search(q, p.endsWith("count")).toString());
@@ -756,8 +766,8 @@ final class Routes {
 
     private JsonObject menuItem(JsonObject r, JsonObject c) {
         String price = String.format("%,d円", i(c, "price"));
-        return o("id", s(c, "no"), "type", "course", "category", "course", "title", s(c, "name"), "description", s(c, "exp"), "label", "コース",
-                "course_price", o("type", 1, "text", price, "price_original", price, "tax_disclaimer", "税込"),
+        return o("id", s(c, "no"), "type", "plan", "category", "course", "title", s(c, "name"), "description", s(c, "exp"), "label", "コース",
+                "course_price", o("type", 0, "text", price, "price_original", price, "tax_disclaimer", "税込"),
                 "photo", photoInfo(s(r, "id"), 2, s(c, "name")), "photos", a(List.of(photoInfo(s(r, "id"), 2, s(c, "name")))), "premium_plan", false,
                 "web_page_url", "https://r.dining.example/plan/" + s(r, "id") + "/" + s(c, "no") + "/");
     }
@@ -770,7 +780,7 @@ final class Routes {
     final class Criteria {
         Set<String> codes = new LinkedHashSet<>(), ids = new LinkedHashSet<>();
         String word = "", sort = "", date = "", time = "";
-        int people, offset = 1, perPage = 20;
+        int people, offset = 1, perPage = 20, budgetLower, budgetUpper; // budget: the dinner average, in yen (0: no bound)
         Double lat, lng, radius;
         double[] box;
 
@@ -781,6 +791,7 @@ final class Routes {
                 String text = s(r, "name") + s(r, "kana") + s(r, "address") + s(r, "pr") + db.name(s(r, "genre")) + db.name(db.genreL(s(r, "genre")));
                 for (String w : word.split("[\\s　,]+")) if (!w.isEmpty() && !text.contains(w)) return false;
             }
+            if ((budgetLower > 0 && i(r, "dinner") < budgetLower) || (budgetUpper > 0 && i(r, "dinner") > budgetUpper)) return false;
             if (lat != null && db.distance(r, lat, lng) > radius) return false;
             if (box != null) {
                 double la = r.get("lat").getAsDouble(), ln = r.get("lng").getAsDouble();
@@ -816,7 +827,7 @@ final class Routes {
         c.word = q.p("word");
         c.sort = q.p("sortby");
         c.offset = Math.max(1, q.num("page_offset", 1));
-        c.perPage = q.num("hit_per_page", 20);
+        c.perPage = q.num("hit_per_page", q.path.contains("/gnapi/") ? 15 : 20); // gnapi pages by 15 unless told (the result list counts its pages so)
         double r = radius(q.p("radius"));
         JsonObject at = !q.p("spot_id").isEmpty() ? db.spot(q.p("spot_id"))
                 : db.station(!q.p("station_id").isEmpty() ? q.p("station_id") : q.p("aggregated_station_id"));
@@ -832,6 +843,8 @@ final class Routes {
         c.date = q.p("res_date");
         c.time = q.p("res_time");
         c.people = q.num("res_people", 0);
+        c.budgetLower = q.num("budget_lower", 0);
+        c.budgetUpper = q.num("budget_upper", 0);
         return c;
     }
 
@@ -855,7 +868,7 @@ final class Routes {
         int status = c != null && !c.date.isEmpty() ? 1 : !db.stock(r, null, LocalDate.now(), 0).isEmpty() ? 1 : 0;
         List<String> images = new ArrayList<>();
         for (int n = 1; n <= 3; n++) images.add(photo(id, n));
-        JsonObject x = o("id", id, "shop_type", member ? "1" : "0", "name", shopName(r), "address", s(r, "address"),
+        JsonObject x = o("id", id, "shop_type", member ? "30" : "10", "name", shopName(r), "address", s(r, "address"),
                 "address_separated", o("addr", s(r, "address"), "zip", s(r, "zip")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ"),
                 "category", db.name(s(r, "genre")), "food_genre", o("food_genre_s", s(r, "genre"), "food_genre_s_icon", genreIcon(s(r, "genre")), "food_genre_s_lbl", db.name(s(r, "genre"))),
                 "coordinates", o("type", "wgs84", "latitude", r.get("lat").getAsString(), "longitude", r.get("lng").getAsString()),
@@ -889,14 +902,18 @@ final class Routes {
         for (int d = 0; d < days; d++) {
             LocalDate day = LocalDate.now().plusDays(d);
             int st = !db.stock(r, null, day, 0).isEmpty() ? 4 : r.get("request").getAsBoolean() && db.open(r, day) ? 2 : 0;
-            calendar.add(o("date", day.format(DAY), "day", day.getDayOfWeek().toString().substring(0, 3), "status", st, "status_tel", db.open(r, day) ? 1 : 0, "url_type_tel", 0));
+            calendar.add(o("date", day.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), "day", "日月火水木金土".substring(day.getDayOfWeek().getValue() % 7, day.getDayOfWeek().getValue() % 7 + 1), "status", st, "status_tel", st == 4 ? 0 : st == 2 ? 2 : db.open(r, day) ? 4 : 3, "url_type_tel", st == 2 ? 1 : 0));
         }
         List<Object> menus = new ArrayList<>(), kodawari = new ArrayList<>(), photos = new ArrayList<>(), seats = new ArrayList<>();
         for (JsonElement c : list(r, "courses")) menus.add(menuItem(r, c.getAsJsonObject()));
+        List<Object> dishes = new ArrayList<>();
+        for (JsonElement c : list(r, "courses")) for (String d : s(c, "items").split(",")) dishes.add(o("id", s(c, "no") + "-" + (dishes.size() + 1), "type", "menu", "title", d,
+                "listname", "料理", "description", "「" + s(c, "name") + "」の一品", "photo", photoInfo(id, 2, d)));
         for (JsonElement k : list(r, "kodawari")) kodawari.add(o("title", db.name(k.getAsString()), "label", db.name(k.getAsString()), "description", db.name(k.getAsString()) + "のお店です。", "photo", photoInfo(id, 3, null)));
-        for (int n = 1; n <= 3; n++) photos.add(o("caption", s(r, "name") + " " + n, "category", n == 1 ? "interior" : "food", "category_type", n == 1 ? "1" : "2", "photo", photoInfo(id, n, s(r, "name"))));
-        for (JsonElement t : list(r, "tables")) seats.add(o("title", s(t, "name"), "label", s(t, "name"), "description", i(t, "from") + "～" + i(t, "to") + "名 × " + i(t, "count"), "summary", s(t, "name"), "photos", a(List.of(photoInfo(id, 1, s(t, "name"))))));
-        return o("id", id, "unified_id", id, "url", "https://www.dining.example/" + id + "/", "url_id", id, "display_type", "1", "shop_type", member ? "1" : "0",
+        for (int n = 1; n <= 3; n++) photos.add(o("caption", s(r, "name") + " " + n, "category", n == 1 ? "内観" : "料理", "category_type", n == 1 ? "1" : "2", "photo", photoInfo(id, n, s(r, "name"))));
+        for (JsonElement t : list(r, "tables")) seats.add(o("title", s(t, "name"), "type", t.getAsJsonObject().has("room") ? "room" : "seat", "label", s(t, "name"), "description", i(t, "from") + "～" + i(t, "to") + "名 × " + i(t, "count"), "summary", s(t, "name"), "photos", a(List.of(photoInfo(id, 1, s(t, "name")))),
+                "info", a(List.of(o("title", "人数", "detail", i(t, "from") + "～" + i(t, "to") + "名"), o("title", "席数", "detail", i(t, "count") + "席")))));
+        return o("id", id, "unified_id", id, "url", "https://www.dining.example/" + id + "/", "url_id", id, "display_type", "1", "shop_type", member ? "30" : "10",
                 "name", shopName(r), "area", o("areal", o("key", area.get(0).getAsString(), "name", db.name(area.get(0).getAsString())),
                         "aream", o("key", area.get(1).getAsString(), "name", db.name(area.get(1).getAsString())), "areas", o("key", area.get(2).getAsString(), "name", db.name(area.get(2).getAsString()))),
                 "category", db.name(s(r, "genre")), "phone", o("tel", s(r, "tel"), "title", "予約・お問い合わせ", "detail", s(r, "open") + "～" + s(r, "close")),
@@ -908,7 +925,8 @@ final class Routes {
                 "photos", o("tab", true, "title", "写真", "available_category", a(List.of(o("label", "料理", "type", "2"), o("label", "内観", "type", "1"))), "items", a(photos)),
                 "kodawari", o("tab", !kodawari.isEmpty(), "title", "こだわり", "items", a(kodawari)),
                 "plan", o("title", "空席カレンダー", "calendar", calendar),
-                "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "course", "title", "コース", "menutab_no", "1", "items", a(menus))))),
+                "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "0", "title", "コース", "menutab_no", "1", "items", a(menus)),
+                        o("type", "0", "title", "料理", "menutab_no", "2", "items", a(dishes))))),
                 "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)), "coupon", o("tab", !(list(r, "coupons").size() == 0), "title", "クーポン"),
                 "flags", o("point_save", has(r, "flags", "point_f"), "point_money_use", member, "food_ticket", false, "usable_payment_point_on_net", member, "premium_plan", false),
                 "latest_news", new JsonArray(), "shop_info", new JsonArray(), "hygiene_management", hygiene());

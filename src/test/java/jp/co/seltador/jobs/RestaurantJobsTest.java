@@ -1,0 +1,173 @@
+package jp.co.seltador.jobs;
+
+import static jp.co.seltador.jobs.Ui.find;
+import static jp.co.seltador.jobs.Ui.open;
+import static jp.co.seltador.jobs.Ui.text;
+import static jp.co.seltador.jobs.Ui.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.URLDecoder;
+import androidx.viewpager.widget.ViewPager;
+
+import jp.co.seltador.AppStart;
+import jp.co.seltador.activity.R;
+import jp.co.seltador.stub.server.StubRecords;
+import jp.co.seltador.stub.server.StubServer;
+import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** Jobs 11 to 14 (restaurant pages), run from Home with the local server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RestaurantJobsTest {
+
+    @BeforeClass public static void server() throws Exception { StubServer.start(); }
+    @AfterClass public static void stopServer() throws Exception { StubServer.stop(); }
+
+    /** The shop's top, opened from Home with the intent a search result row starts. */
+    static Activity shopTop(Activity home, String shopId) throws Exception {
+        home.startActivity(RestaurantTopActivity.createIntent(home, shopId, null, true, true, false, 0));
+        return AppStart.next();
+    }
+
+    /** Logs taro in from Home's bookmarks tab, which asks for a login first, and comes back to Home. */
+    static void logIn(Activity home) throws Exception {
+        Activity login = open(home.findViewById(R.id.navigation_fav));
+        Ui.type(login, "taro@example.com", "taro-pass1");
+        open(Ui.all(login.getWindow().getDecorView(), Button.class).get(0)).finish();
+    }
+
+    /** Swipes the shop top to its last tab. */
+    static void lastTab(Activity top) throws Exception {
+        ViewPager pager = top.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        AppStart.settle();
+    }
+
+    /** Job 11: the server's shop data on screen; the view is counted and joins the recently viewed list. */
+    @Test
+    public void restaurantDetail() throws Exception {
+        Activity home = AppStart.home();
+        int views = StubRecords.views("/a100001/");
+        Activity top = shopTop(home, "a100001");
+        assertTrue(text(top, R.id.shop_name_text).startsWith("鮨 銀座いちえ"));
+        assertEquals("銀座駅 A13出口 徒歩3分", text(top, R.id.access_text));
+        assertEquals(views + 1, StubRecords.views("/a100001/"));
+        top.finish();
+        Activity myPage = open(home.findViewById(R.id.navigation_mypage));
+        Activity history = touch(find(myPage, "閲覧履歴"));
+        assertTrue(text(history, R.id.name).startsWith("鮨 銀座いちえ"));
+    }
+
+    /** Job 12: PR, kodawari, menu list to plan and menu detail, seat detail, photo list to photo. */
+    @Test
+    public void restaurantSubPages() throws Exception {
+        Activity top = shopTop(AppStart.home(), "a100001");
+        assertEquals("江戸前の仕事を守る、カウンター八席の鮨店。", text(open(top.findViewById(R.id.pr_more_text)), R.id.pr200_text));
+        assertEquals("禁煙のお店です。", text(open(find(top.findViewById(R.id.list_parent_layout), "禁煙")), R.id.description));
+        Activity plans = open(find(top.findViewById(R.id.menu_list_layout), "コース"));
+        assertTrue(text(open(find(plans, "おまかせ握りコース")), R.id.detail).contains("握り十二貫"));
+        Activity dishes = open(find(top.findViewById(R.id.menu_list_layout), "料理"));
+        assertEquals("「おまかせ握りコース」の一品", text(open(find(dishes, "お造り")), R.id.description));
+        ViewPager pager = top.findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
+        AppStart.settle();
+        ListView seats = top.findViewById(R.id.listview);
+        seats.performItemClick(seats.getChildAt(0), 0, 0);
+        AppStart.settle();
+        assertNotNull(find(AppStart.next(), "1～2名"));
+        pager.setCurrentItem(3);
+        AppStart.settle();
+        RecyclerView categories = top.findViewById(R.id.photo_list_view);
+        Activity photos = open(categories.getChildAt(0).findViewById(R.id.touch_mask));
+        RecyclerView grid = photos.findViewById(R.id.photo_list_view);
+        assertEquals("鮨 銀座いちえ 2", text(open(grid.getChildAt(0).findViewById(R.id.photo_view)), R.id.photo_caption));
+    }
+
+    /** Job 13: a logged-in member acquires a shop coupon (token, then acquisition); one that ran out is refused with the app's message. */
+    @Test
+    public void shopCoupons() throws Exception {
+        Activity home = AppStart.home();
+        logIn(home);
+        Activity top = shopTop(home, "a100001");
+        lastTab(top);
+        View row = ((RecyclerView) top.findViewById(R.id.racouponListView)).getChildAt(0);
+        assertEquals("ご予約で", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        Ui.tap(row.findViewById(R.id.get_coupon));
+        assertTrue(StubRecords.coupons("taro@example.com").contains("RC0001"));
+        assertTrue(((RecyclerView) top.findViewById(R.id.racouponListView)).getChildAt(0).findViewById(R.id.acquired_coupon).isShown());
+
+        top = shopTop(home, "a100003");
+        lastTab(top);
+        StubRecords.couponsLeft("a100003", "RC0003", 0);
+        Ui.tap(((RecyclerView) top.findViewById(R.id.racouponListView)).getChildAt(0).findViewById(R.id.get_coupon));
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(top.getString(R.string.msg_racoupon_acquisition_error_body), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(StubRecords.coupons("taro@example.com").contains("RC0003"));
+    }
+
+    /**
+     * Job 14: the shop on the map screen, its route in the maps app, and sharing it by mail and LINE (the intents the code builds, with a
+     * stand-in mail app and LINE installed).
+     */
+    @Test
+    public void shopMapAndShare() throws Exception {
+        Activity map = open(shopTop(AppStart.home(), "a100001").findViewById(R.id.map_btn));
+        assertEquals("銀座駅 A13出口 徒歩3分", text(map, R.id.access_text));
+        ShadowPackageManager apps = shadowOf(map.getPackageManager());
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        apps.addActivityIfNotPresent(mail);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        apps.addIntentFilterForActivity(mail, mailto);
+        PackageInfo line = new PackageInfo();
+        line.packageName = "jp.naver.line.android";
+        apps.installPackage(line);
+
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        apps.addActivityIfNotPresent(maps);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("");
+        apps.addIntentFilterForActivity(maps, view);
+
+        Ui.tap(map.findViewById(R.id.to_map_app_button)); // the route: handed to the maps app, the URL's fixed parts as the first commit leaves them (empty)
+        assertEquals("35.6721,139.7655" + Uri.encode("鮨 銀座いちえ・"), shadowOf(map).getNextStartedActivity().getDataString());
+        Ui.tap(map.findViewById(R.id.share_btn));
+        Ui.tap(map.findViewById(R.id.share_mail));
+        Intent sent = shadowOf(map).getNextStartedActivity();
+        assertEquals(Uri.parse("mailto:"), sent.getData());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.dining.example/a100001/"));
+        Ui.tap(map.findViewById(R.id.share_btn));
+        Ui.tap(map.findViewById(R.id.share_line));
+        String lineText = shadowOf(map).getNextStartedActivity().getDataString();
+        assertTrue(lineText.startsWith("line://msg/text/") && URLDecoder.decode(lineText, "UTF-8").contains("https://www.dining.example/a100001/"));
+    }
+}
