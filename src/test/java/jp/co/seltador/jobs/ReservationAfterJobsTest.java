@@ -3,6 +3,7 @@ package jp.co.seltador.jobs;
 import static jp.co.seltador.jobs.Ui.find;
 import static jp.co.seltador.jobs.Ui.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import jp.co.seltador.activity.R;
 import jp.co.seltador.databinding.ReservationFormBinding;
 import jp.co.seltador.databinding.ReservationResultBinding2;
 import jp.co.seltador.host.CalendarStandIn;
+import jp.co.seltador.util.PreferenceStore;
 import jp.co.seltador.host.ShadowDomainCookieManager;
 import jp.co.seltador.stub.server.StubRecords;
 import jp.co.seltador.stub.server.StubServer;
@@ -113,6 +115,7 @@ public class ReservationAfterJobsTest {
         DialogFragment review = (DialogFragment) ((FragmentActivity) result).getSupportFragmentManager().findFragmentByTag("ReservationResultReviewDialogFragment");
         Ui.tap(find(review.getDialog().getWindow().getDecorView(), "レビューを書く"));
         assertEquals("market://details?id=jp.co.seltador.activity", shadowOf(result).getNextStartedActivity().getDataString());
+        assertFalse(PreferenceStore.isShowReviewDialog()); // shown once, not after every booking
 
         ReservationResultBinding2 b = binding(result);
         String until = ReservationJobsTest.visitDay().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")) + " 18:00まで";

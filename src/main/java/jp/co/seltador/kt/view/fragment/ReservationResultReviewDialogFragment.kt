@@ -15,6 +15,10 @@ import com.google.android.gms.common.GoogleApiAvailability
 import jp.co.seltador.activity.R
 import jp.co.seltador.kt.helper.Navigator
 import jp.co.seltador.kt.view.activity.ReservationResultActivity
+import jp.co.seltador.util.PreferenceStore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * 予約完了後のレビュー依頼ダイアログ
@@ -31,6 +35,8 @@ class ReservationResultReviewDialogFragment : DialogFragment() {
         view.findViewById<Button>(R.id.review).setOnClickListener(ReservationResultWriteReviewClickListener(this))
         val faqAction = ReservationResultFaqAction(this)
         view.findViewById<TextView>(R.id.contact).setOnClickListener { faqAction() }
+        // 表示した日を記録し、次は ReservationResultActivity の周期が過ぎてから表示する
+        PreferenceStore.setShowReviewDialog(SimpleDateFormat("yyyy/MM/dd", Locale.JAPAN).format(Date()), false)
         return view
     }
 
