@@ -8,7 +8,6 @@ import static jp.co.seltador.jobs.UserSteps.results;
 import static jp.co.seltador.jobs.UserSteps.row;
 import static jp.co.seltador.jobs.UserSteps.shown;
 import static jp.co.seltador.jobs.UserSteps.tab;
-import static jp.co.seltador.jobs.UserSteps.touch;
 import static jp.co.seltador.jobs.UserSteps.webUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,8 +75,8 @@ public class MemberPagesJobsTest {
         Activity list = tab(search, R.id.navigation_fav);
         assertTrue(shown(list).contains("1件\n鮨 銀座いちえ\n"));
 
-        touch(list.findViewById(R.id.btn_bookmark_search_cond_category));
-        Activity genres = AppStart.next();
+        forgetStarted();
+        Activity genres = Ui.touch(list.findViewById(R.id.btn_bookmark_search_cond_category));
         Activity smallGenres = listRow(genres, "和食");
         listRow(smallGenres, "寿司");
         resultTo(genres, smallGenres);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
@@ -17,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,16 +125,6 @@ public class SearchJobsTest {
         AppStart.settle();
     }
 
-    /** The platform's return to an activity once the one above it has finished. */
-    static void resume(Activity activity) throws Exception {
-        Instrumentation in = InstrumentationRegistry.getInstrumentation();
-        in.callActivityOnPause(activity);
-        in.callActivityOnStop(activity);
-        in.callActivityOnRestart(activity);
-        in.callActivityOnStart(activity);
-        in.callActivityOnResume(activity);
-        AppStart.settle();
-    }
 
     /**
      * Job 3 from Home with 東京都 in the search box: a keyword with several shops, one with none (each removed by its
@@ -212,7 +200,7 @@ public class SearchJobsTest {
         tap(genre, "和食");
         tap(genre, "寿司");
         assertTrue(genre.isFinishing());
-        resume(home);
+        AppStart.resume(home);
         assertEquals("寿司", ((TextView) home.findViewById(R.id.genre_btn)).getText().toString());
         Activity search = click(home, R.id.search_button);
         assertEquals(List.of("鮨 銀座いちえ・", "銀座 鮨 はやせ・"), texts(search, R.id.shop_name));
@@ -236,7 +224,7 @@ public class SearchJobsTest {
         press(detail, "決定");
         press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 5件 before
         shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        resume(home);
+        AppStart.resume(home);
         assertEquals(List.of("日比谷ビストロ ルフ・"), texts(AppStart.next(), R.id.shop_name));
     }
 
@@ -281,6 +269,6 @@ public class SearchJobsTest {
         AppStart.settle();
         for (String row : rows) tap(place, row);
         assertTrue(place.isFinishing());
-        resume(home);
+        AppStart.resume(home);
     }
 }

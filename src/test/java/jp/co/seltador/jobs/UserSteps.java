@@ -68,18 +68,6 @@ final class UserSteps {
         return null;
     }
 
-    /** Touches a view as a finger does, at its middle (the window hands the touch to whichever view takes it there). */
-    static void touch(View view) throws Exception {
-        forgetStarted();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppStart.settle();
-    }
-
     /** Taps the row of the screen's list (a ListView) that shows a text; the screen it opens, if any. */
     static Activity listRow(Activity activity, String text) throws Exception {
         ListView list = find(activity.getWindow().getDecorView(), ListView.class);
