@@ -27,7 +27,7 @@ import app.bitmap.BitmapDownloader;
 import app.bitmap.BitmapResult;
 import app.callback.BitmapDownloadListener;
 import app.config.RewardConfig;
-import app.R;
+import app.ui.EncodedDrawable;
 import app.ui.ViewUtils;
 import jp.co.valvilio.reward.rewardsdk.api.data.MissionAchievementData;
 
@@ -129,7 +129,7 @@ public class MissionBannerView extends MissionPointBadge implements BitmapDownlo
         frameParams.gravity = Gravity.CENTER;
         frameParams.setMargins(0, 0, 0, 0);
         close.setLayoutParams(frameParams);
-        ViewUtils.setBackground(close, context.getResources().getDrawable(R.drawable.rewardsdk_close));
+        ViewUtils.setBackground(close, new EncodedDrawable("").getDrawable(context));
         close.setScaleType(ImageView.ScaleType.FIT_CENTER);
         close.setOnClickListener(new CloseClickListener());
         close.setVisibility(GONE);
@@ -213,7 +213,7 @@ public class MissionBannerView extends MissionPointBadge implements BitmapDownlo
 
         ImageButton dismissButton = new ImageButton(context);
         dismissButton.setOnClickListener(new DismissClickListener());
-        dismissButton.setImageDrawable(context.getResources().getDrawable(R.drawable.rewardsdk_close));
+        dismissButton.setImageDrawable(new EncodedDrawable("").getDrawable(context));
         dismissButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         dismissButton.setBackgroundColor(0x00000000);
 

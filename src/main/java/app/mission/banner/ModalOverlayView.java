@@ -26,7 +26,7 @@ import app.config.RewardConfig;
 import app.callback.BitmapDownloadListener;
 import app.bitmap.BitmapResult;
 import app.bitmap.BitmapDownloader;
-import app.R;
+import app.ui.EncodedDrawable;
 import app.ui.ViewUtils;
 import jp.co.valvilio.reward.rewardsdk.api.data.MissionAchievementData;
 
@@ -127,7 +127,8 @@ public class ModalOverlayView extends MissionPointBadge implements BitmapDownloa
         FrameLayout.LayoutParams closeLayoutParam = new FrameLayout.LayoutParams(size, size);
         closeLayoutParam.gravity = Gravity.RIGHT;
         closeButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        Drawable backgroundDrawable = context.getResources().getDrawable(R.drawable.rewardsdk_close);
+        Drawable backgroundDrawable = new EncodedDrawable(
+                "").getDrawable(context);
         closeButton.setImageDrawable(backgroundDrawable);
         closeButton.setBackgroundColor(Color.TRANSPARENT);
         closeLayoutParam.setMargins(0, 0, margin, 0);

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import app.config.RewardConfig;
-import app.R;
+import app.ui.EncodedDrawable;
 import app.ui.ViewUtils;
 
 public class ErrorView2 extends ToolbarView {
@@ -119,7 +119,7 @@ public class ErrorView2 extends ToolbarView {
         linearLayoutParams.setMargins(0, paddingTop, 0, 0);
 
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.rewardsdk_error));
+        imageView.setImageDrawable(new EncodedDrawable("").getDrawable(context));
         imageView.setLayoutParams(linearLayoutParams);
 
         return imageView;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.config.RewardConfig;
-import app.R;
+import app.ui.EncodedDrawable;
 import app.ui.ViewUtils;
 import app.ui.base.ScreenSizeLayout;
 import app.util.ThemeHelper;
@@ -74,7 +74,7 @@ public class ToolbarView extends ScreenSizeLayout {
         closeButton.setLayoutParams(closeParam);
         closeButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        closeButton.setImageDrawable(context.getResources().getDrawable(R.drawable.rewardsdk_close));
+        closeButton.setImageDrawable(new EncodedDrawable("").getDrawable(context));
         closeButton.setBackgroundColor(Color.TRANSPARENT);
 
         toolBar.addView(closeButton);

@@ -32,7 +32,7 @@ import app.reward.sdk.impl.core.error.UrlException;
 import rewards.manager.RewardManager;
 import app.reward.sdk.impl.core.rpg.url.UrlBuilder;
 import app.prefs.SessionPrefs;
-import app.R;
+import app.ui.EncodedDrawable;
 import app.ui.ViewUtils;
 import app.util.ThemeHelper;
 import sdk.reward.internal.core.impl.util.UrlParser;
@@ -250,9 +250,9 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
 
         closeButton = (ImageButton) findViewById(ViewIds.rakutenreward_adportal_close);
         if (ViewUtils.getDensity(getResources()) > 2.0) {
-            this.closeButton.setImageDrawable(this.getResources().getDrawable(R.drawable.rewardsdk_close));
+            this.closeButton.setImageDrawable(new EncodedDrawable("").getDrawable(this));
         } else {
-            this.closeButton.setImageDrawable(this.getResources().getDrawable(R.drawable.rewardsdk_close));
+            this.closeButton.setImageDrawable(new EncodedDrawable("").getDrawable(this));
         }
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
