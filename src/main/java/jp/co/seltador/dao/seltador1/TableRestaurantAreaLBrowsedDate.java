@@ -54,6 +54,10 @@ public class TableRestaurantAreaLBrowsedDate extends DataBaseObjectBase {
         return areaCodeLItemId;
     }
 
+    public void setAreaCodeLItemId(long areaCodeLItemId) {
+        this.areaCodeLItemId = areaCodeLItemId;
+    }
+
     /** Links this entry to the given area by its id; the area must not be null. */
     public void setAreaCodeL(TableRestaurantAreaL areaCodeL) {
         if (areaCodeL == null) {

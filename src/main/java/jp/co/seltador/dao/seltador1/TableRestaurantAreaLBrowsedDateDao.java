@@ -131,10 +131,12 @@ public class TableRestaurantAreaLBrowsedDateDao extends AbstractDao<TableRestaur
         return new ArrayList<>(query.list());
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, TableRestaurantAreaLBrowsedDate entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, TableRestaurantAreaLBrowsedDate entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setBrowsedDate(cursor.isNull(offset + 1) ? null : new Date(cursor.getLong(offset + 1)));
+        entity.setAreaCodeLItemId(cursor.getLong(offset + 2));
     }
 
     @Override

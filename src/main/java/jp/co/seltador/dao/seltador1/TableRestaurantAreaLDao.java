@@ -110,10 +110,13 @@ public class TableRestaurantAreaLDao extends AbstractDao<TableRestaurantAreaL, L
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, TableRestaurantAreaL entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, TableRestaurantAreaL entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAreaCodeL(cursor.getString(offset + 1));
+        entity.setBrowsingTimes(cursor.getInt(offset + 2));
+        entity.setLatestBrowsedDate(new Date(cursor.getLong(offset + 3)));
     }
 
     @Override

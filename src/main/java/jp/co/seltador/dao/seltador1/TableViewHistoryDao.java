@@ -152,10 +152,19 @@ public class TableViewHistoryDao extends AbstractDao<TableViewHistory, Long> {
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, TableViewHistory entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, TableViewHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRestId(cursor.getString(offset + 1));
+        entity.setRestName(cursor.getString(offset + 2));
+        entity.setRestLatitude(cursor.isNull(offset + 3) ? null : cursor.getFloat(offset + 3));
+        entity.setRestLongitude(cursor.isNull(offset + 4) ? null : cursor.getFloat(offset + 4));
+        entity.setShopThumbnailImage(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setViewDate(cursor.getString(offset + 6));
+        entity.setViewType(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setCategory(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setAccessInfo(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
     }
 
     @Override

@@ -58,6 +58,10 @@ public class MasterArea extends DataBaseObjectBase {
         return expire;
     }
 
+    public void setExpire(Date expire) {
+        this.expire = expire;
+    }
+
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
     }

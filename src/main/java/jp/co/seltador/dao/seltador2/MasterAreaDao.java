@@ -131,10 +131,13 @@ public class MasterAreaDao extends AbstractDao<MasterArea, Long> {
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterArea entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterArea entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAreaCode(cursor.getString(offset + 1));
+        entity.setAreaName(cursor.getString(offset + 2));
+        entity.setExpire(cursor.isNull(offset + 3) ? null : new Date(cursor.getLong(offset + 3)));
     }
 
     @Override

@@ -136,10 +136,14 @@ public class MasterAreaGenreLDao extends AbstractDao<MasterAreaGenreL, Long> {
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterAreaGenreL entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterAreaGenreL entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAreaCodeL(cursor.getString(offset + 1));
+        entity.setAreaNameL(cursor.getString(offset + 2));
+        entity.setPrefCode(cursor.getString(offset + 3));
+        entity.setExpire(cursor.isNull(offset + 4) ? null : new Date(cursor.getLong(offset + 4)));
     }
 
     @Override

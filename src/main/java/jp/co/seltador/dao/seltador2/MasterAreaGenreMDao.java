@@ -136,10 +136,14 @@ public class MasterAreaGenreMDao extends AbstractDao<MasterAreaGenreM, Long> {
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterAreaGenreM entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterAreaGenreM entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAreaCodeM(cursor.getString(offset + 1));
+        entity.setAreaNameM(cursor.getString(offset + 2));
+        entity.setAreaCodeL(cursor.getString(offset + 3));
+        entity.setExpire(cursor.isNull(offset + 4) ? null : new Date(cursor.getLong(offset + 4)));
     }
 
     @Override

@@ -147,10 +147,15 @@ public class MasterAreaGenreSDao extends AbstractDao<MasterAreaGenreS, Long> {
         return rowId;
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterAreaGenreS entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterAreaGenreS entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAreaCodeS(cursor.getString(offset + 1));
+        entity.setAreaNameS(cursor.getString(offset + 2));
+        entity.setAreaCodeM(cursor.getString(offset + 3));
+        entity.setAreaCodeL(cursor.getString(offset + 4));
+        entity.setExpire(cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)));
     }
 
     @Override

@@ -130,10 +130,13 @@ public class MasterFoodGenreLDao extends AbstractDao<MasterFoodGenreL, Long> {
         return rowId;
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterFoodGenreL entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterFoodGenreL entity, int offset) {
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setFoodGenreLCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setFoodGenreLName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setExpire(cursor.isNull(offset + 3) ? null : new java.util.Date(cursor.getLong(offset + 3)));
     }
 
     @Override

@@ -141,10 +141,14 @@ public class MasterFoodGenreMDao extends AbstractDao<MasterFoodGenreM, Long> {
         return rowId;
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterFoodGenreM entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterFoodGenreM entity, int offset) {
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setFoodGenreMCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setFoodGenreMName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setFoodGenreLCode(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setExpire(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
     }
 
     @Override

@@ -140,10 +140,14 @@ public class MasterFoodGenreSDao extends AbstractDao<MasterFoodGenreS, Long> {
         return rowId;
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterFoodGenreS entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterFoodGenreS entity, int offset) {
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setFoodGenreSCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setFoodGenreSName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setFoodGenreMCode(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setExpire(cursor.isNull(offset + 4) ? null : new java.util.Date(cursor.getLong(offset + 4)));
     }
 
     @Override

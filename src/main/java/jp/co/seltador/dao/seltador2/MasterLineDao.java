@@ -129,10 +129,15 @@ public class MasterLineDao extends AbstractDao<MasterLine, Long> {
         return rowId;
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterLine entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterLine entity, int offset) {
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setPrefCode(cursor.getString(offset + 1));
+        entity.setLineCategory(cursor.getString(offset + 2));
+        entity.setLineId(cursor.getString(offset + 3));
+        entity.setLineName(cursor.getString(offset + 4));
+        entity.setExpire(cursor.isNull(offset + 5) ? null : new java.util.Date(cursor.getLong(offset + 5)));
     }
 
     @Override

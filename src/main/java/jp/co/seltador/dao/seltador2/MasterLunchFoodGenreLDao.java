@@ -138,10 +138,13 @@ public class MasterLunchFoodGenreLDao extends AbstractDao<MasterLunchFoodGenreL,
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterLunchFoodGenreL entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterLunchFoodGenreL entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setFoodgenreLCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setFoodgenreLName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setExpire(cursor.isNull(offset + 3) ? null : new Date(cursor.getLong(offset + 3)));
     }
 
     @Override

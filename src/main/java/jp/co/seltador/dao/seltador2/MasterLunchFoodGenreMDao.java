@@ -147,10 +147,14 @@ public class MasterLunchFoodGenreMDao extends AbstractDao<MasterLunchFoodGenreM,
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterLunchFoodGenreM entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterLunchFoodGenreM entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setFoodgenreMCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setFoodgenreMName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setFoodgenreLCode(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setExpire(cursor.isNull(offset + 4) ? null : new Date(cursor.getLong(offset + 4)));
     }
 
     @Override

@@ -77,6 +77,10 @@ public class MasterPref extends DataBaseObjectBase {
         return expire;
     }
 
+    public void setExpire(Date expire) {
+        this.expire = expire;
+    }
+
     /**
      * 都道府県名
      * @param prefName 都道府県名

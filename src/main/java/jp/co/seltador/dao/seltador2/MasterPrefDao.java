@@ -137,10 +137,15 @@ public class MasterPrefDao extends AbstractDao<MasterPref, Long> {
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterPref entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterPref entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setPrefCode(cursor.getString(offset + 1));
+        entity.setPrefName(cursor.getString(offset + 2));
+        entity.setAreaCode(cursor.getString(offset + 3));
+        entity.setAreaName(cursor.getString(offset + 4));
+        entity.setExpire(cursor.isNull(offset + 5) ? null : new Date(cursor.getLong(offset + 5)));
     }
 
     @Override

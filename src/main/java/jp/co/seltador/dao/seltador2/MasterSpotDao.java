@@ -153,10 +153,17 @@ public class MasterSpotDao extends AbstractDao<MasterSpot, Long> {
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterSpot entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterSpot entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setParentKey(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setAreaLKey(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setAreaMKey(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setAreaMName(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setSpotId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setSpotName(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setExpire(cursor.isNull(offset + 7) ? null : new Date(cursor.getLong(offset + 7)));
     }
 
     @Override

@@ -185,10 +185,21 @@ public class MasterStationDao extends AbstractDao<MasterStation, Long> {
         }
     }
 
-    /** Only refresh() reads into an existing entity, and this app never calls it. */
+    /** @inheritdoc */
     @Override
-    protected void readEntity(Cursor cursor, MasterStation entity, int offset) {
-        throw new UnsupportedOperationException();
+    public void readEntity(Cursor cursor, MasterStation entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setParentKey(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setLineId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setStationId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setStationName(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setNextLineId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setNextPrefKey(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setNextLineLabel(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setPrevLineId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setPrevPrefKey(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setPrevLineLabel(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setSaveTime(cursor.isNull(offset + 11) ? null : new Date(cursor.getLong(offset + 11)));
     }
 
     @Override
