@@ -72,6 +72,7 @@ public class ReservationAfterJobsTest {
 
     /** Reserves with what the form holds (mail and phone as well-formed, see ReservationJobsTest); the result screen. */
     static Activity reserve(Activity form) throws Exception {
+        assertFalse(ReservationJobsTest.submits(form).get(0).isEnabled());
         ReservationJobsTest.wellFormedMailAndPhone(form, Ui.all(form.getWindow().getDecorView(), EditText.class).get(0));
         return open(ReservationJobsTest.submits(form).get(0));
     }
