@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's server endpoints: each path the app's clients call (GAppClient, SAppApiClient,
  * GnApiClient, MyApiClient, ChottoguClient, PushClient, GonClient, GAppContentClient, the GraphQL gateway,
- * the legacy api/push/login/bookmark calls) answered from the request and the Store. Ads, analytics and
- * the reward SDK's portal get plain answers that let the code run.
+ * the legacy api/push/login/bookmark calls) answered from the request and the Store. Ads answer from the
+ * search's conditions; the reward SDK's server, a licence server, refuses every request.
  */
 package jp.co.seltador.stub.server;
 
@@ -60,7 +60,7 @@ final class Routes {
         }
         if (p.startsWith("/mobile_insertion_content/")) return content(p);
         if (q.host.startsWith("gateway.")) return graphql(q);
-        if (p.startsWith("/mission/") || p.startsWith("/static/rewardsdk/") || p.startsWith("/api/ad/")) return reward(q, p);
+        if (p.startsWith("/mission/") || p.startsWith("/static/rewardsdk/")) return reward();
         return error(404, "E404", "no such path: " + p);
     }
 
@@ -141,7 +141,6 @@ final class Routes {
                 JsonObject params = JsonParser.parseString(q.text()).getAsJsonObject().getAsJsonObject("params");
                 return ok(o("url", "https://r.dining.example/plan-premium/?shop_id=" + s(params, "shop_id") + "&rsv_id=" + s(params, "rsv_id")));
             }
-            case "resouces": return ok();
             default: return error(404, "E404", "no such path: " + p);
         }
     }
@@ -162,7 +161,6 @@ final class Routes {
     /** Endpoints under /g_app/.../restaurant/{shop_id} and /imanomo/{shop_id}. */
     private Res shop(Req q, JsonObject r, String rest, boolean imanomo, JsonObject me) {
         String id = s(r, "id");
-        if (imanomo && rest.equals("/detail")) return ok(o("photo_l", photo(id, 1), "photo_s_1", photo(id, 2), "photo_s_2", photo(id, 3)));
         if (imanomo && rest.equals("/vacancy")) {
             int people = q.num("people", 2);
             LocalTime from = LocalTime.now();
@@ -195,7 +193,7 @@ final class Routes {
                     LocalDate day = LocalDate.now().plusDays(d);
                     days.add(o("mng_date", day.format(DAY), "schedule_type", db.open(r, day) ? "1" : "0"));
                 }
-                JsonObject types = o("1", a(List.of(o("start_time", s(r, "open"), "end_time", s(r, "close")))), "0", new JsonArray());
+                JsonObject types = o("1", a(List.of(o("start_time", s(r, "open"), "end_time", hhmm(minutes(s(r, "close")) - STAY_MINUTES)))), "0", new JsonArray());
                 return ok(o("interval_data", o("rsv_reception_period", "60", "seat_rsv_limit_type", "1", "seat_rsv_limit_date1", "0",
                         "seat_rsv_limit_time", "0", "srv_time", String.valueOf(STAY_MINUTES)), "business_hours_list", days, "schedule_type_list", types));
             }
@@ -607,19 +605,9 @@ final class Routes {
         return error(404, "E404", "no such file");
     }
 
-    /** The reward SDK's portal and ad server: a guest with no points, no missions and no ads. */
-    private Res reward(Req q, String p) {
-        JsonObject guest = o("signin", false, "anonymous", true, "point", 0, "unclaimed", 0);
-        if (p.contains("/memberinfo")) {
-            guest.addProperty("clienterror", false);
-            guest.addProperty("adportalurl", "");
-            return Res.json(200, guest.toString());
-        }
-        if (p.contains("/actions")) return Res.json(200, o("success", true, "achieved", false, "member", guest).toString());
-        if (p.contains("/basicinfo")) return Res.json(200, o("missions", new JsonArray()).toString());
-        if (p.contains("/layouts/")) return Res.json(200, o("ads", new JsonArray()).toString());
-        if (p.endsWith("sso.json")) return Res.json(200, "{}");
-        return Res.json(200, o("success", true).toString());
+    /** The reward SDK's server, which licenses the SDK: its stand-in refuses every request. */
+    private Res reward() {
+        return error(403, "E403", "this app is not licensed for the reward SDK");
     }
 
     // ---- s_app: masters, search, detail -------------------------------------------------------------
@@ -885,7 +873,7 @@ final class Routes {
     }
 
     static JsonObject shopName(JsonObject r) {
-        return o("name_kana", s(r, "kana"), "name_hira", s(r, "kana"), "pre_name", "", "base_name", s(r, "name"), "suf_name", "", "sub_name", "");
+        return o("name_kana", s(r, "kana"), "name_hira", s(r, "kana"), "pre_name", "", "base_name", s(r, "name"), "suf_name", "", "sub_name", s(r, "sub_name"));
     }
 
     static JsonObject hygiene() {
@@ -960,9 +948,10 @@ final class Routes {
             case "/restaurant/display_ad": {
                 JsonArray out = new JsonArray();
                 int index = 0;
+                JsonObject spot = db.spot(q.p("landmark"));
                 for (JsonObject r : db.restaurants.values()) {
                     Set<String> c = db.codes(r);
-                    boolean match = r.get("member").getAsBoolean();
+                    boolean match = r.get("member").getAsBoolean() && (spot == null || db.distance(r, spot.get("lat").getAsDouble(), spot.get("lng").getAsDouble()) <= radius(q.p("radius")));
                     for (String key : new String[] {"area", "eki", "genre", "kodawari"}) {
                         for (String v : q.p(key).split(",")) if (!v.isBlank() && !c.contains(v)) match = false;
                     }
@@ -974,25 +963,6 @@ final class Routes {
                     }
                 }
                 return gn(o("restaurants", out));
-            }
-            case "/imanomo": {
-                if (!q.p("geo").contains(",")) return Res.json(400, o("errors", a(List.of(o("code", 400, "message", "geo is required")))).toString());
-                double lat = Double.parseDouble(q.p("geo").split(",")[0]), lng = Double.parseDouble(q.p("geo").split(",")[1]);
-                int people = q.num("people", 2);
-                LocalDate today = LocalDate.now();
-                JsonArray list = new JsonArray();
-                for (JsonObject r : db.restaurants.values()) {
-                    double dist = db.distance(r, lat, lng);
-                    if (dist > radius(q.p("radius")) || db.stock(r, null, today, people).isEmpty()) continue;
-                    if (!q.p("limit").isEmpty() && list.size() >= q.num("limit", 0)) break;
-                    int max = 0;
-                    for (JsonElement t : list(r, "tables")) max = Math.max(max, i(t, "to"));
-                    list.add(o("g_num", s(r, "id"), "name", s(r, "name"), "address", s(r, "address"), "phone", s(r, "tel"), "category_11", db.name(s(r, "genre")),
-                            "pr1", s(r, "pr"), "thumbnail_url", photo(s(r, "id"), 1), "budget_average", String.valueOf(i(r, "dinner")), "lat_wgs84", r.get("lat").getAsString(),
-                            "lon_wgs84", r.get("lng").getAsString(), "distance", (int) dist, "reserve_min_cnt", minPeople(r), "reserve_max_cnt", max,
-                            "point_save", has(r, "flags", "point_f"), "usable_payment_point_on_net", r.get("member").getAsBoolean()));
-                }
-                return gn(o("imanomo_data", o("cnt", String.valueOf(list.size()), "list", list)));
             }
             case "/news": {
                 JsonArray news = new JsonArray();
@@ -1090,6 +1060,7 @@ final class Routes {
         if (other.has("date") && !other.get("date").isJsonNull()) c.date = other.get("date").getAsString();
         if (other.has("time") && !other.get("time").isJsonNull()) c.time = other.get("time").getAsString();
         if (other.has("people") && !other.get("people").isJsonNull()) c.people = other.get("people").getAsInt();
+        if (other.has("fw") && other.get("fw").isJsonArray()) for (JsonElement w : other.getAsJsonArray("fw")) c.word += " " + w.getAsString();
         if (meta.has("sort") && !meta.get("sort").isJsonNull()) c.sort = meta.get("sort").getAsString().toLowerCase(Locale.ROOT);
         int limit = meta.has("limit") && !meta.get("limit").isJsonNull() ? meta.get("limit").getAsInt() : 100;
         int p = meta.has("p") && !meta.get("p").isJsonNull() ? Math.max(1, meta.get("p").getAsInt()) : 1;

@@ -190,12 +190,12 @@ final class Store {
                 && !day.isAfter(LocalDate.now().plusDays(60));
     }
 
-    /** Start times on the half hour between opening and two hours before closing, later than now. */
+    /** Start times every quarter hour between opening and two hours before closing, later than now. */
     List<String> slots(JsonObject r, LocalDate day) {
         List<String> out = new ArrayList<>();
         if (!open(r, day)) return out;
         int now = day.equals(LocalDate.now()) ? LocalTime.now().getHour() * 60 + LocalTime.now().getMinute() : -1;
-        for (int t = minutes(s(r, "open")); t <= minutes(s(r, "close")) - STAY_MINUTES; t += 30) if (t > now) out.add(hhmm(t));
+        for (int t = minutes(s(r, "open")); t <= minutes(s(r, "close")) - STAY_MINUTES; t += 15) if (t > now) out.add(hhmm(t));
         return out;
     }
 

@@ -113,7 +113,7 @@ public class MapJobsTest {
     public void takeoutMapShowsTakeoutShopsNearMe() throws Exception {
         Activity takeout = AppStart.start(new Intent(AppStart.home(), SearchTakeoutMapActivity.class));
         assertEquals(new LatLng(35.6717, 139.765), map(takeout).target());
-        assertEquals(List.of("銀座 蕎麦 かね井・", "日比谷ビストロ ルフ・"), texts(takeout, R.id.restaurant_name));
+        assertEquals(List.of("銀座 蕎麦 かね井", "日比谷ビストロ ルフ"), texts(takeout, R.id.restaurant_name));
         assertEquals(List.of("徒歩3分", "徒歩8分"), texts(takeout, R.id.restaurant_walk_cost));
         assertEquals(2, map(takeout).markers.size());
     }

@@ -62,7 +62,7 @@ public class ReservationRequestJobsTest {
         Ui.tap(find(list, text));
     }
 
-    /** taro logs in, opens the request-only shop, taps reserve and picks day, 2 people and 18:00: the request form. */
+    /** taro logs in, opens the request-only shop, taps reserve and picks day, 2 people and 17:45 (a quarter hour): the request form. */
     static Activity requestForm(LocalDate day) throws Exception {
         Activity home = AppStart.home();
         RestaurantJobsTest.logIn(home);
@@ -70,7 +70,7 @@ public class ReservationRequestJobsTest {
         ReservationInquiryConditionBinding b = DataBindingUtil.findBinding(conditions.findViewById(R.id.reservation_toolbar));
         ReservationJobsTest.pickDay(conditions, day);
         choose(b.recyclerView, "2名");
-        choose(b.secondRecyclerView, "18:00");
+        choose(b.secondRecyclerView, "17:45");
         return open(b.submitButton);
     }
 
@@ -99,7 +99,7 @@ public class ReservationRequestJobsTest {
         JsonObject stored = StubRecords.reservations().get(StubRecords.reservations().size() - 1);
         assertNotNull(find(result, stored.get("rsv_id").getAsString()));
         JsonObject user = stored.getAsJsonObject("user");
-        assertEquals(day.format(DateTimeFormatter.BASIC_ISO_DATE) + " 1800 2 true 山田 窓側の席を希望します", stored.get("rsv_date").getAsString() + " "
+        assertEquals(day.format(DateTimeFormatter.BASIC_ISO_DATE) + " 1745 2 true 山田 窓側の席を希望します", stored.get("rsv_date").getAsString() + " "
                 + stored.get("rsv_time").getAsString() + " " + stored.get("rsv_num").getAsInt() + " " + stored.get("inquiry").getAsBoolean() + " "
                 + user.getAsJsonObject("name").get("last_name").getAsString() + " " + user.get("user_demand").getAsString());
     }

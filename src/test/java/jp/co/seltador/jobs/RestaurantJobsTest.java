@@ -159,7 +159,7 @@ public class RestaurantJobsTest {
         apps.addIntentFilterForActivity(maps, view);
 
         Ui.tap(map.findViewById(R.id.to_map_app_button)); // the route: handed to the maps app, the URL's fixed parts as the first commit leaves them (empty)
-        assertEquals("35.6721,139.7655" + Uri.encode("鮨 銀座いちえ・"), shadowOf(map).getNextStartedActivity().getDataString());
+        assertEquals("35.6721,139.7655" + Uri.encode("鮨 銀座いちえ"), shadowOf(map).getNextStartedActivity().getDataString());
         Ui.tap(map.findViewById(R.id.share_btn));
         Ui.tap(map.findViewById(R.id.share_mail));
         Intent sent = shadowOf(map).getNextStartedActivity();

@@ -141,7 +141,7 @@ public class SearchJobsTest {
         unbank(search, "銀座");
         searchFor(search, "該当なし");
         assertEquals(List.of("0"), texts(search, R.id.txtCountSum));
-        assertEquals(List.of("鮨 銀座いちえ・"), texts(search, R.id.shop_name)); // 東京都's first display ad, no hit
+        assertEquals(List.of("鮨 銀座いちえ"), texts(search, R.id.shop_name)); // 東京都's first display ad, no hit
 
         unbank(search, "該当なし");
         searchFor(search, "");
@@ -152,7 +152,7 @@ public class SearchJobsTest {
             AppStart.settle();
         }
         List<String> shown = texts(search, R.id.shop_name);
-        assertEquals("銀座 鮨 はやせ・", shown.get(shown.size() - 1)); // the 18th shop: page 1 ends at the 15th
+        assertEquals("銀座 鮨 はやせ", shown.get(shown.size() - 1)); // the 18th shop: page 1 ends at the 15th
     }
 
     /** Home after the place screen's 東京都で探す: the search box holds 東京都. */
@@ -203,7 +203,7 @@ public class SearchJobsTest {
         AppStart.resume(home);
         assertEquals("寿司", ((TextView) home.findViewById(R.id.genre_btn)).getText().toString());
         Activity search = click(home, R.id.search_button);
-        assertEquals(List.of("鮨 銀座いちえ・", "銀座 鮨 はやせ・"), texts(search, R.id.shop_name));
+        assertEquals(List.of("鮨 銀座いちえ", "銀座 鮨 はやせ"), texts(search, R.id.shop_name));
     }
 
     /** Job 6: budget, takeout and a coupon option on the detailed conditions; the count follows the server; search with them. */
@@ -225,7 +225,7 @@ public class SearchJobsTest {
         press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 5件 before
         shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppStart.resume(home);
-        assertEquals(List.of("日比谷ビストロ ルフ・"), texts(AppStart.next(), R.id.shop_name));
+        assertEquals(List.of("日比谷ビストロ ルフ"), texts(AppStart.next(), R.id.shop_name));
     }
 
     /** Job 7 from Home with 東京都 in the search box (as job 3): a search is saved and shown in the history, pinned, then swiped away. */
