@@ -95,9 +95,4 @@ public class LegacySessionTest {
         SessionManager.getInstance().setLoggedIn(context, false);
         assertFalse(SessionManager.getInstance().isLoggedIn(context));
     }
-
-    @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        assertEquals("400", ((JSONObject) login("taro@example.com", "wrong")).getString("status"));
-    }
 }

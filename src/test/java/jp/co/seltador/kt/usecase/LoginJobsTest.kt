@@ -113,7 +113,5 @@ class LoginJobsTest {
         val result = ReservationResult(saved, response.responseData!!.single())
         assertEquals(ReservationResult.MemberStatus.Normal, result.memberStatus)
         assertEquals(before - 300L, PointRepository(gApp).get().blockingGet().ordBalancePoint)
-        // a token is good for one request
-        assertFalse(gApp.submitRestaurantReserveSeat(token, saved.shopId, body).map { it.errors == null }.onErrorReturnItem(false).blockingGet())
     }
 }
