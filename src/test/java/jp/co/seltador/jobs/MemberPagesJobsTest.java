@@ -108,7 +108,7 @@ public class MemberPagesJobsTest {
             AppStart.next().finish();
         }
         Activity viewed = row(tab(home, R.id.navigation_mypage), "閲覧履歴");
-        assertTrue(shown(viewed), shown(viewed).contains("銀座 蕎麦 かね井・\n和食\n"));
+        assertTrue(shown(viewed), shown(viewed).contains("銀座 蕎麦 かね井\n和食\n"));
         assertTrue(shown(viewed).indexOf("銀座 蕎麦 かね井") < shown(viewed).indexOf("鮨 銀座いちえ"));
     }
 
