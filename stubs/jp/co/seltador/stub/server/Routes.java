@@ -781,6 +781,7 @@ final class Routes {
         Set<String> codes = new LinkedHashSet<>(), ids = new LinkedHashSet<>();
         String word = "", sort = "", date = "", time = "";
         int people, offset = 1, perPage = 20, budgetLower, budgetUpper; // budget: the dinner average, in yen (0: no bound)
+        String space = "", seatTypes = "", rooms = "", number = ""; // space_mode, seat_type, partition_type, space_number_range
         Double lat, lng, radius;
         double[] box;
 
@@ -792,6 +793,7 @@ final class Routes {
                 for (String w : word.split("[\\s　,]+")) if (!w.isEmpty() && !text.contains(w)) return false;
             }
             if ((budgetLower > 0 && i(r, "dinner") < budgetLower) || (budgetUpper > 0 && i(r, "dinner") > budgetUpper)) return false;
+            if (!(space + seatTypes + rooms + number).isEmpty() && !seats(r)) return false;
             if (lat != null && db.distance(r, lat, lng) > radius) return false;
             if (box != null) {
                 double la = r.get("lat").getAsDouble(), ln = r.get("lng").getAsDouble();
@@ -802,6 +804,19 @@ final class Routes {
                 if (time.isEmpty() ? db.stock(r, null, Store.date(d), people).isEmpty() : !db.bookable(r, d, time.replace(":", ""), people)) return false;
             }
             return true;
+        }
+
+        /** Whether a table of r has the chosen seats: a room (private) or a chartered space (charter), of a chosen type, for the chosen number of people. */
+        boolean seats(JsonObject r) {
+            int n = number.isEmpty() ? 0 : Integer.parseInt(number) / 10 - 1; // the app's people ranges: 10 (1-2 people) .. 100 (100 or more)
+            for (JsonElement e : list(r, "tables")) {
+                JsonObject t = e.getAsJsonObject();
+                if (space.equals("private") && !t.has("room") || space.equals("charter") && !t.has("charter")) continue;
+                if (!seatTypes.isEmpty() && !List.of(seatTypes.split(",")).contains(String.valueOf(s(t, space.equals("charter") ? "charter" : "type")))) continue;
+                if (!rooms.isEmpty() && !List.of(rooms.split(",")).contains(String.valueOf(s(t, "room")))) continue;
+                if (number.isEmpty() || i(t, "to") >= new int[] {1, 3, 5, 7, 9, 11, 20, 30, 50, 100}[n] && (n == 9 || i(t, "from") <= new int[] {2, 4, 6, 8, 10, 19, 29, 49, 99}[n])) return true;
+            }
+            return false;
         }
 
         List<JsonObject> run() {
@@ -845,6 +860,10 @@ final class Routes {
         c.people = q.num("res_people", 0);
         c.budgetLower = q.num("budget_lower", 0);
         c.budgetUpper = q.num("budget_upper", 0);
+        c.space = q.p("space_mode");
+        c.seatTypes = q.p("seat_type");
+        c.rooms = q.p("partition_type");
+        c.number = q.p("space_number_range");
         return c;
     }
 
@@ -864,7 +883,7 @@ final class Routes {
         JsonObject flags = o("coupon", has(r, "flags", "coupon_f"), "seltador_net_coupon", !(list(r, "coupons").size() == 0), "lunch_coupon", false,
                 "point_save", has(r, "flags", "point_f"), "reserve", member, "rrt", false, "takeout", has(r, "flags", "takeout_f"), "temp_closed", false,
                 "temp_closed_appeal", false, "usable_payment_point_on_net", member, "voucher", false, "smoking_not_allowed", has(r, "kodawari", "KODS00002"),
-                "smoking_permitted", false);
+                "smoking_permitted", has(r, "kodawari", "KODS00003"));
         int status = c != null && !c.date.isEmpty() ? 1 : !db.stock(r, null, LocalDate.now(), 0).isEmpty() ? 1 : 0;
         List<String> images = new ArrayList<>();
         for (int n = 1; n <= 3; n++) images.add(photo(id, n));

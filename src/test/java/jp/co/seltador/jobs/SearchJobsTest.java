@@ -206,12 +206,23 @@ public class SearchJobsTest {
         assertEquals(List.of("鮨 銀座いちえ・", "銀座 鮨 はやせ・"), texts(search, R.id.shop_name));
     }
 
-    /** Job 6: budget, takeout and a coupon option on the detailed conditions; the count follows the server; search with them. */
+    /**
+     * Job 6: private room, smoking allowed and charter each on and off, budget, takeout and a drink option on the detailed
+     * conditions; the count follows the server; search with them.
+     */
     @Test
     public void detailConditionsUpdateTheCountAndSearch() throws Exception {
         Activity home = AppStart.home();
         Activity detail = click(home, R.id.search_detail_link);
         assertEquals(List.of("24件"), texts(detail, R.id.btnText));
+        int[][] options = {{R.id.privateRoomButton, 6}, {R.id.smokingButton, 2}, {R.id.reservedSeatButton, 2}}; // shops with a room, KODS00003, a charter
+        for (int[] option : options) {
+            for (String count : new String[] {option[1] + "件", "24件"}) {
+                detail.findViewById(option[0]).performClick();
+                AppStart.settle();
+                assertShown(List.of(count), () -> texts(detail, R.id.btnText));
+            }
+        }
         TextView max = detail.findViewById(R.id.thumbMax);
         drag(max, (max.getLeft() + max.getWidth() / 2f) * 0.6f);
         assertEquals("￥10,000", max.getText().toString());
@@ -219,13 +230,17 @@ public class SearchJobsTest {
         detail.findViewById(R.id.takeout_button).performClick();
         AppStart.settle();
         assertShown(List.of("5件"), () -> texts(detail, R.id.btnText));
-        tap(detail, "ポイント・クーポン");
-        tap(detail, "クーポンあり");
+        tap(detail, "ドリンク");
+        tap(detail, "飲み放題");
         press(detail, "決定");
-        press(detail, texts(detail, R.id.btnText).get(0)); // the count here is the app's own race: 1件, or at times the 5件 before
+        // The count no longer follows from here: the condition fragment that the base fragment replaces on coming back
+        // tells the shared view model onDestroy() after the base has set up its count (the first commit's own order)
+        press(detail, texts(detail, R.id.btnText).get(0));
         shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppStart.resume(home);
-        assertEquals(List.of("日比谷ビストロ ルフ・"), texts(AppStart.next(), R.id.shop_name));
+        Activity result = AppStart.next();
+        assertEquals(List.of("1"), texts(result, R.id.txtCountSum));
+        assertEquals("日比谷ビストロ ルフ・", texts(result, R.id.shop_name).get(0)); // listed twice: the result and the display ad for the drink option
     }
 
     /** Job 7 from Home with 東京都 in the search box (as job 3): a search is saved and shown in the history, pinned, then swiped away. */

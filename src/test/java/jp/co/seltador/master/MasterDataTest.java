@@ -30,7 +30,7 @@ public class MasterDataTest {
         List<MasterSearchConditionModel> conditions = MasterDataReader.readSearchConditionList(context);
         assertEquals(2, conditions.size());
         MasterSearchConditionModel allDay = conditions.get(0);
-        assertEquals("word_filter", allDay.getSpace().getItems().get(0).getQueryKey());
+        assertEquals("space_mode", allDay.getSpace().getItems().get(0).getQueryKey());
         assertEquals("budget_lower", allDay.getBudget().getLowerLimit());
         assertEquals("上限なし", allDay.getBudget().getPriceLimit().getItems().get(9).getLabel());
         assertNull(allDay.getScene());
