@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import jp.co.seltador.AppStart;
@@ -176,20 +177,28 @@ public class SearchJobsTest {
         throw new AssertionError("no condition " + label);
     }
 
-    /** Job 4: an area (L, M, S), a station by its line and a spot, each chosen from Home; the search runs with each. */
+    /**
+     * Job 4 from Home's area, 近畿 > 大阪府 > 大阪府で探す; then an area (梅田・北新地 holds one area M, so it is chosen at L),
+     * a station by its line and a spot of 大阪府, each chosen from Home; the search runs with each.
+     */
     @Test
     public void placeSearchRunsWithTheChosenAreaStationAndSpot() throws Exception {
         Activity home = AppStart.home();
         Activity region = click(home, R.id.area_btn);
-        tap(region, "関東");
-        tap(region, "東京都");
-        choose(home, AppStart.next(), R.id.go_area_l, "銀座・有楽町", "銀座", "銀座一丁目");
-        assertEquals(List.of("5"), texts(click(home, R.id.search_button), R.id.txtCountSum));
-        choose(home, click(home, R.id.area_btn), R.id.go_station_l, "地下鉄", "東京メトロ銀座線", "新橋");
-        assertEquals(List.of("10"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // within 1 km of the station
-        choose(home, click(home, R.id.area_btn), R.id.go_spot_l, "銀座・有楽町", "銀座", "歌舞伎座");
-        assertEquals("歌舞伎座", ((TextView) home.findViewById(R.id.area_btn)).getText().toString());
-        assertEquals(List.of("14"), texts(click(home, R.id.search_button), R.id.txtCountSum));
+        tap(region, "近畿");
+        tap(region, "大阪府");
+        choose(home, AppStart.next(), R.id.go_area_l, "大阪府で探す");
+        Activity search = click(home, R.id.search_button);
+        assertEquals(List.of("6"), texts(search, R.id.txtCountSum));
+        assertEquals(Set.of("梅田 串かつ だるま屋・", "北新地 割烹 しらかわ・", "道頓堀 たこ焼き 八ちゃん・", "なんば イタリア食堂 ソーレ・",
+                "天満 立ち飲み 福・", "なんば 喫茶 あかり・"), Set.copyOf(texts(search, R.id.shop_name)));
+        choose(home, click(home, R.id.area_btn), R.id.go_area_l, "梅田・北新地");
+        assertEquals(List.of("3"), texts(click(home, R.id.search_button), R.id.txtCountSum));
+        choose(home, click(home, R.id.area_btn), R.id.go_station_l, "地下鉄", "大阪メトロ御堂筋線", "なんば");
+        assertEquals(List.of("3"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // within 1 km of the station
+        choose(home, click(home, R.id.area_btn), R.id.go_spot_l, "梅田・北新地", "大阪城");
+        assertEquals("大阪城", ((TextView) home.findViewById(R.id.area_btn)).getText().toString());
+        assertEquals(List.of("0"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // the nearest shop is 2.7 km away
     }
 
     /** Job 5: a genre chosen large to small from Home; the search runs with it. */

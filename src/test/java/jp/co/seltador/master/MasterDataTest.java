@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.seltador.model.master.MasterAreaModel;
@@ -37,10 +38,12 @@ public class MasterDataTest {
         assertEquals("lunch_f", conditions.get(1).getScene().getItems().get(0).getValue());
     }
 
+    /** The regions are the ones the region screen offers (SelectRegionFragment.Region, which it matches by name), with their prefectures. */
     @Test
     public void regionsHoldTheirPrefectures() {
-        List<MasterAreaModel> regions = MasterAreaHelper.getMasterAreas(context);
-        assertEquals("北海道・東北", regions.get(0).getName());
-        assertEquals("北海道", regions.get(0).getItems().get(0).getName());
+        List<String> regions = new ArrayList<>();
+        for (MasterAreaModel region : MasterAreaHelper.getMasterAreas(context)) regions.add(region.getName() + " " + region.getItems().size());
+        assertEquals(List.of("北海道・東北 7", "関東 7", "中部 9", "近畿 7", "中国 5", "四国 4", "九州・沖縄 8"), regions);
+        assertEquals("北海道", MasterAreaHelper.getMasterAreas(context).get(0).getItems().get(0).getName());
     }
 }
