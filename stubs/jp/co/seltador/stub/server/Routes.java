@@ -1026,6 +1026,7 @@ final class Routes {
 
     private Res suggest(Req q) {
         String w = q.p("word");
+        List<String> types = List.of(q.p("type").split(",")); // the kinds the app asks for; a prefecture's pref is its number
         List<Object> items = new ArrayList<>();
         if (!w.isEmpty()) {
             for (Map.Entry<String, String> e : db.names().entrySet()) {
@@ -1033,7 +1034,7 @@ final class Routes {
                 String code = e.getKey();
                 String type = code.startsWith("AREA") ? "area" : code.startsWith("STATION") ? "station" : code.startsWith("RSFST") ? "genre"
                         : code.startsWith("SPOT") ? "spot" : code.startsWith("PREF") ? "pref" : "kodawari";
-                if (!code.startsWith("LINE")) items.add(o("name", e.getValue(), "code", code, "type", type, "pref", ""));
+                if (!code.startsWith("LINE") && types.contains(type)) items.add(o("name", e.getValue(), "code", code, "type", type, "pref", type.equals("pref") ? code.substring(4) : ""));
             }
             for (JsonObject r : db.restaurants.values()) {
                 if (s(r, "name").contains(w) || s(r, "kana").contains(w)) {

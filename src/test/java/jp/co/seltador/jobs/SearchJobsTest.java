@@ -154,6 +154,16 @@ public class SearchJobsTest {
         }
         List<String> shown = texts(search, R.id.shop_name);
         assertEquals("銀座 鮨 はやせ・", shown.get(shown.size() - 1)); // the 18th shop: page 1 ends at the 15th
+
+        search.findViewById(R.id.search_input).performClick(); // the box edited again: a word brings the server's suggestions
+        ((EditText) search.findViewById(R.id.search_edit)).setText("寿司");
+        AppStart.settle();
+        assertEquals(List.of("「寿司」で検索", "寿司"), texts(search.findViewById(R.id.suggest), R.id.text_detail)); // the word, the genre
+        for (View row : views(search.findViewById(R.id.suggest))) if (row.getId() == R.id.text_detail && "寿司".contentEquals(((TextView) row).getText())) Ui.touch(row);
+        assertEquals(List.of("東京都", "寿司"), texts(search.findViewById(R.id.bank_list), R.id.name));
+        searchFor(search, "");
+        assertEquals(List.of("2"), texts(search, R.id.txtCountSum));
+        assertEquals(Set.of("鮨 銀座いちえ・", "銀座 鮨 はやせ・"), Set.copyOf(texts(search, R.id.shop_name)));
     }
 
     /** Home after the place screen's 東京都で探す: the search box holds 東京都. */

@@ -2,6 +2,7 @@ package jp.co.seltador.kt.view.activity
 
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -9,14 +10,17 @@ import androidx.lifecycle.ViewModelProviders
 import jp.co.seltador.activity.R
 import jp.co.seltador.kt.analytics.interactor.AnalyticsInteractor
 import jp.co.seltador.kt.analytics.interactor.activity.SearchAnalyticsInteractor
+import jp.co.seltador.kt.api.g_app.entities.Suggest
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.helper.KarteTracker
 import jp.co.seltador.kt.helper.Navigator
+import jp.co.seltador.kt.helper.withoutSpace
 import jp.co.seltador.kt.view.fragment.SearchBoxFragment
 import jp.co.seltador.kt.view.fragment.SearchHistoryFragment
 import jp.co.seltador.kt.view.fragment.SearchResultFragment
 import jp.co.seltador.kt.view.fragment.SearchResultMapFragment
 import jp.co.seltador.kt.view.fragment.SearchResultSortFragment
+import jp.co.seltador.kt.view.fragment.SuggestListFragment
 import jp.co.seltador.kt.viewmodel.SearchViewModel
 import jp.co.seltador.kt.viewmodel.SearchViewModel.SearchState
 import jp.co.seltador.model.searchTop.GeoPoint
@@ -25,7 +29,8 @@ import javax.inject.Inject
 /**
  * 検索画面: 検索TOP (検索ボックスと履歴)、結果リスト、地図、並び替えを SearchViewModel の状態で切り替える
  */
-class SearchActivity : BaseActivity(), SearchBoxFragment.OnSearchListener, SearchBoxFragment.OnClickedBackListener {
+class SearchActivity : BaseActivity(), SearchBoxFragment.OnSearchListener, SearchBoxFragment.OnClickedBackListener,
+        SuggestListFragment.OnSearchListener, SuggestListFragment.OnSelectConditionListener {
 
     companion object {
         private const val EXTRA_FROM_HOME_SEARCH_BAR = "is_from_home_search_bar"
@@ -67,6 +72,16 @@ class SearchActivity : BaseActivity(), SearchBoxFragment.OnSearchListener, Searc
                     .replace(R.id.search_box_container, SearchBoxFragment())
                     .replace(R.id.search_content_container, SearchHistoryFragment())
                     .commit()
+        }
+        // 検索ボックスの編集中、入力があればサジェストを表示する
+        (supportFragmentManager.findFragmentById(R.id.suggest) as? SuggestListFragment
+                ?: SuggestListFragment.newInstance(SuggestListFragment.TOP, javaClass.simpleName).also {
+                    supportFragmentManager.beginTransaction().add(R.id.suggest, it).commit()
+                }).setViewModel(vm, true)
+        findViewById<View>(R.id.suggest).run {
+            viewTreeObserver.addOnGlobalLayoutListener {
+                visibility = if (vm.isFocusSearchBox.value == true && !vm.inputWord.get()?.withoutSpace().isNullOrEmpty()) View.VISIBLE else View.GONE
+            }
         }
         observeViewModel()
         vm.loadSearchHistory()
@@ -140,6 +155,14 @@ class SearchActivity : BaseActivity(), SearchBoxFragment.OnSearchListener, Searc
 
     override fun onSearch() {
         vm.search()
+    }
+
+    override fun onSearchSuggest() {
+        vm.search()
+    }
+
+    override fun onSelectSuggestCondition(suggest: Suggest) {
+        analytics.trackOnClickSuggestContent(vm.inputWord.get().orEmpty() + "," + suggest.name)
     }
 
     /**
