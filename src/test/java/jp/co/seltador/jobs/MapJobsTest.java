@@ -4,15 +4,16 @@ import static jp.co.seltador.jobs.SearchJobsTest.press;
 import static jp.co.seltador.jobs.SearchJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -23,10 +24,12 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.time.Duration;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.Calendar;
@@ -108,10 +111,19 @@ public class MapJobsTest {
         assertEquals(2, map.markers.size());
     }
 
-    /** Job 10: takeout near me: the takeout shops within the app's radius, on the map and in the gallery. */
+    /**
+     * Job 10 from Home's banner: the banners turn, and the server's second (the takeout one) is tapped when shown; takeout
+     * near me: the takeout shops within the app's radius, on the map and in the gallery.
+     */
     @Test
     public void takeoutMapShowsTakeoutShopsNearMe() throws Exception {
-        Activity takeout = AppStart.start(new Intent(AppStart.home(), SearchTakeoutMapActivity.class));
+        ViewPager banner = AppStart.home().findViewById(R.id.viewpager_default);
+        for (int i = 0; i < 10 && banner.getCurrentItem() != 1; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View shown = null;
+        for (int i = 0; i < banner.getChildCount(); i++) if (banner.getChildAt(i).getLeft() == banner.getCurrentItem() * banner.getWidth()) shown = banner.getChildAt(i);
+        UserSteps.forgetStarted();
+        Activity takeout = Ui.open(shown);
+        assertTrue(takeout instanceof SearchTakeoutMapActivity);
         assertEquals(new LatLng(35.6717, 139.765), map(takeout).target());
         assertEquals(List.of("銀座 蕎麦 かね井・", "日比谷ビストロ ルフ・"), texts(takeout, R.id.restaurant_name));
         assertEquals(List.of("徒歩3分", "徒歩8分"), texts(takeout, R.id.restaurant_walk_cost));
