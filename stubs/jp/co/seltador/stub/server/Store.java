@@ -2,7 +2,9 @@
  * Stand-in for the app servers' data and state: reads data.json (restaurants, masters, members ...) and
  * keeps what requests change (sessions, CSRF tokens, reservations, bookmarks, acquired coupons, push
  * devices, view counts) in memory. Seats: each table kind has a count; a booking holds one table for two
- * hours, so stock by date, time and party size follows from the tables and the bookings made.
+ * hours, so stock by date, time and party size follows from the tables and the bookings made. The campaigns'
+ * and holidays' dates are written for the day data.json's "dated" names: they move by whole weeks to the day the
+ * server starts, so they stand around today as they stood around that day.
  */
 package jp.co.seltador.stub.server;
 
@@ -32,6 +34,16 @@ final class Store {
     Store(JsonObject data) {
         this.data = data;
         for (JsonElement r : data.getAsJsonArray("restaurants")) restaurants.put(s(r, "id"), r.getAsJsonObject());
+        long days = 7 * java.time.temporal.ChronoUnit.WEEKS.between(date(s(data, "dated")), LocalDate.now());
+        for (JsonElement c : data.getAsJsonArray("campaigns")) for (String key : new String[] {"start", "end"}) c.getAsJsonObject().addProperty(key, moved(s(c, key), days));
+        JsonArray holidays = new JsonArray();
+        for (JsonElement h : data.getAsJsonArray("holidays")) holidays.add(moved(h.getAsString(), days));
+        data.add("holidays", holidays);
+    }
+
+    /** A yyyyMMdd date (with any time after it) moved by days. */
+    static String moved(String day, long days) {
+        return date(day).plusDays(days).format(DAY) + day.substring(8);
     }
 
     /** Reads data.json beside this class on the class path, else from stubs/ under the working directory. */

@@ -50,7 +50,7 @@ public class ReservationJobsTest {
         return day.getDayOfWeek() == DayOfWeek.WEDNESDAY ? day.plusDays(1) : day;
     }
 
-    /** Taps the day in the screen's month calendar, swiping to the next month first when it lies there. */
+    /** Taps the day in its month's calendar list, swiping to the next month first when it lies there (the tap goes to the list: the pager's scroll stays at the first month under Robolectric). */
     static void pickDay(Activity screen, LocalDate day) throws Exception {
         ViewPager pager = screen.findViewById(R.id.viewPager);
         if (day.getMonthValue() != LocalDate.now().getMonthValue()) {
@@ -61,7 +61,7 @@ public class ReservationJobsTest {
             View page = pager.getChildAt(i);
             if (!Ui.text(page, R.id.month_tv).equals(day.format(DateTimeFormatter.ofPattern("yyyy年MM月")))) continue;
             for (TextView cell : Ui.all(page, TextView.class)) {
-                if (cell.getId() == R.id.day_tv && cell.getText().toString().equals(String.valueOf(day.getDayOfMonth()))) Ui.touch(cell);
+                if (cell.getId() == R.id.day_tv && cell.getText().toString().equals(String.valueOf(day.getDayOfMonth()))) Ui.touch(page.findViewById(R.id.calendar_recycler), cell);
             }
         }
     }

@@ -68,12 +68,18 @@ final class Ui {
 
     /** A finger's tap (down, then up) at the view's centre, given to the window, for lists that read touches. */
     static Activity touch(View view) throws Exception {
-        int[] at = new int[2];
+        return touch(view.getRootView(), view);
+    }
+
+    /** The same tap given to a view that holds it, such as a pager's page that Robolectric leaves out of the window's reach. */
+    static Activity touch(View holder, View view) throws Exception {
+        int[] at = new int[2], from = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        holder.getLocationInWindow(from);
+        float x = at[0] - from[0] + view.getWidth() / 2f, y = at[1] - from[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        holder.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppStart.settle();
         return AppStart.next();
     }

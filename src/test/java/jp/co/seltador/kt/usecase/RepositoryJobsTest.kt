@@ -6,6 +6,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter.BASIC_ISO_DATE
 import java.util.Date
 import jp.co.seltador.kt.api.g_app.GAppClient
 import jp.co.seltador.kt.api.gnapi.GnApiClient
@@ -17,6 +18,7 @@ import jp.co.seltador.kt.repository.member.ReservationPointRepository
 import jp.co.seltador.kt.repository.reservation.ReserveBusinessHourRepository
 import jp.co.seltador.kt.repository.restaurant.RestaurantRepository
 import jp.co.seltador.kt.repository.search.SearchRestaurantRepository
+import jp.co.seltador.stub.server.StubRecords
 import jp.co.seltador.stub.server.StubServer
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -84,8 +86,8 @@ class RepositoryJobsTest {
         assertFalse(inquiry.execute("a100001", date(next(3)), null).blockingGet())
 
         val hours = UseCaseGetInquiryableDatetime(ReserveBusinessHourRepository(gApp)).execute("a100001").blockingGet()
-        val newYear = hours.calendarDays.first { it.date == date(LocalDate.of(2027, 1, 1)) }
-        assertTrue(newYear.isHolidays)
+        val holidays = StubRecords.holidays() // the data's holidays, moved to stand around today
+        assertTrue(hours.calendarDays.first { LocalDate.ofInstant(it.date.toInstant(), ZoneId.systemDefault()).format(BASIC_ISO_DATE) in holidays }.isHolidays)
         assertFalse(hours.calendarDays.first { it.type == "1" && !it.isHolidays }.isHolidays)
         assertEquals("0", hours.calendarDays.first { LocalDate.ofInstant(it.date.toInstant(), ZoneId.systemDefault()).dayOfWeek.value == 7 }.type)
         assertEquals(listOf(Time(11, 30)), hours.scheduleType["1"]!!.map { it.startTime })

@@ -27,6 +27,13 @@ public final class StubRecords {
         }
     }
 
+    /** The holidays the server gives (yyyyMMdd). */
+    public static List<String> holidays() {
+        List<String> days = new ArrayList<>();
+        for (JsonElement h : StubServer.store().data.getAsJsonArray("holidays")) days.add(h.getAsString());
+        return days;
+    }
+
     /** The coupon codes a member has acquired. */
     public static Set<String> coupons(String member) {
         Store db = StubServer.store();
