@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -97,6 +98,9 @@ public class ReservationAfterJobsTest {
 
         Ui.tap(b.point.pointUsedValue);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView points = dialog.findViewById(R.id.using_point_recycler_view); // scrolled to its last row, the most
+        points.scrollToPosition(points.getAdapter().getItemCount() - 1);
+        AppStart.settle();
         Ui.tap(find(dialog, "1500pt"));
         assertEquals("-1500円", b.discount.discountTotal.getText().toString());
         assertNotNull(find(reserve(form), "予約が確定しました"));
