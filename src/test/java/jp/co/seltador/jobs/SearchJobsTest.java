@@ -129,8 +129,9 @@ public class SearchJobsTest {
 
     /**
      * Job 3 from Home with 東京都 in the search box: a keyword with several shops, one with none (each removed by its
-     * chip's ×), then the prefecture's list paged. An empty box throws (SearchBoxFragment's Color.parseColor(""), a
-     * hidden string left empty), so the route never empties it.
+     * chip's ×), then the prefecture's list paged; then the server's suggestions: the genre 寿司, and 大阪府 in place of
+     * 東京都 (with no place in the box the app asks for places too, ConditionRepository.getSuggestType). An empty box
+     * throws (SearchBoxFragment's Color.parseColor(""), a hidden string left empty), so the route never empties it.
      */
     @Test
     public void keywordSearchShowsTheServersShopsAndPages() throws Exception {
@@ -164,6 +165,17 @@ public class SearchJobsTest {
         searchFor(search, "");
         assertEquals(List.of("2"), texts(search, R.id.txtCountSum));
         assertEquals(Set.of("鮨 銀座いちえ", "銀座 鮨 はやせ"), Set.copyOf(texts(search, R.id.shop_name)));
+
+        unbank(search, "東京都");
+        search.findViewById(R.id.search_input).performClick();
+        ((EditText) search.findViewById(R.id.search_edit)).setText("大阪");
+        AppStart.settle();
+        assertEquals(List.of("「大阪」で検索", "大阪府", "大阪梅田", "大阪城"), texts(search.findViewById(R.id.suggest), R.id.text_detail));
+        for (View row : views(search.findViewById(R.id.suggest))) if (row.getId() == R.id.text_detail && "大阪府".contentEquals(((TextView) row).getText())) Ui.touch(row);
+        assertEquals(List.of("寿司", "大阪府"), texts(search.findViewById(R.id.bank_list), R.id.name));
+        unbank(search, "寿司");
+        searchFor(search, "");
+        assertEquals(List.of("6"), texts(search, R.id.txtCountSum)); // the Osaka shops
     }
 
     /** Home after the place screen's 東京都で探す: the search box holds 東京都. */
