@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import jp.co.seltador.kt.db.BookmarkDao;
 import jp.co.seltador.kt.di.DatabaseModule;
@@ -36,8 +37,13 @@ import jp.co.seltador.kt.vo.NotificationItemEntity;
 import jp.co.seltador.kt.vo.NotificationStatusEntity;
 import jp.co.seltador.kt.vo.SearchHistoryEntity;
 
-/** The Room database as the app opens it (DatabaseModule), on Robolectric's SQLite. */
+/**
+ * The Room database as the app opens it (DatabaseModule), on Robolectric's SQLite. A plain Application: MainApplication's
+ * start (its lifecycle observer, replayed at once when an earlier test left the process resumed) pulls the server's
+ * notifications into this same file.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SeltadorAppDatabaseTest {
 
     private SeltadorAppDatabase db;
