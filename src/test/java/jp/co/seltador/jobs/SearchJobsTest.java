@@ -156,22 +156,16 @@ public class SearchJobsTest {
         List<String> shown = texts(search, R.id.shop_name);
         assertEquals("銀座 鮨 はやせ", shown.get(shown.size() - 1)); // the 18th shop: page 1 ends at the 15th
 
-        search.findViewById(R.id.search_input).performClick(); // the box edited again: a word brings the server's suggestions
-        ((EditText) search.findViewById(R.id.search_edit)).setText("寿司");
-        AppStart.settle();
-        assertEquals(List.of("「寿司」で検索", "寿司"), texts(search.findViewById(R.id.suggest), R.id.text_detail)); // the word, the genre
-        for (View row : views(search.findViewById(R.id.suggest))) if (row.getId() == R.id.text_detail && "寿司".contentEquals(((TextView) row).getText())) Ui.touch(row);
+        assertEquals(List.of("「寿司」で検索", "寿司"), suggest(search, "寿司")); // the word, the genre
+        pick(search, "寿司");
         assertEquals(List.of("東京都", "寿司"), texts(search.findViewById(R.id.bank_list), R.id.name));
         searchFor(search, "");
         assertEquals(List.of("2"), texts(search, R.id.txtCountSum));
         assertEquals(Set.of("鮨 銀座いちえ", "銀座 鮨 はやせ"), Set.copyOf(texts(search, R.id.shop_name)));
 
         unbank(search, "東京都");
-        search.findViewById(R.id.search_input).performClick();
-        ((EditText) search.findViewById(R.id.search_edit)).setText("大阪");
-        AppStart.settle();
-        assertEquals(List.of("「大阪」で検索", "大阪府", "大阪梅田", "大阪城"), texts(search.findViewById(R.id.suggest), R.id.text_detail));
-        for (View row : views(search.findViewById(R.id.suggest))) if (row.getId() == R.id.text_detail && "大阪府".contentEquals(((TextView) row).getText())) Ui.touch(row);
+        assertEquals(List.of("「大阪」で検索", "大阪府", "大阪梅田", "大阪城"), suggest(search, "大阪"));
+        pick(search, "大阪府");
         assertEquals(List.of("寿司", "大阪府"), texts(search.findViewById(R.id.bank_list), R.id.name));
         unbank(search, "寿司");
         searchFor(search, "");
@@ -186,6 +180,19 @@ public class SearchJobsTest {
         tap(region, "東京都");
         choose(home, AppStart.next(), R.id.go_area_l, "東京都で探す");
         return home;
+    }
+
+    /** The box edited again and the word typed: the suggestions shown (the server's, after the word itself). */
+    static List<String> suggest(Activity search, String word) throws Exception {
+        search.findViewById(R.id.search_input).performClick();
+        ((EditText) search.findViewById(R.id.search_edit)).setText(word);
+        AppStart.settle();
+        return texts(search.findViewById(R.id.suggest), R.id.text_detail);
+    }
+
+    /** Touches the shown suggestion with the label. */
+    static void pick(Activity search, String label) throws Exception {
+        for (View row : views(search.findViewById(R.id.suggest))) if (row.getId() == R.id.text_detail && label.contentEquals(((TextView) row).getText())) Ui.touch(row);
     }
 
     /** Taps the × of the search box's condition with the label. */
