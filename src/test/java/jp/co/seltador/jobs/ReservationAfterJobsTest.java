@@ -124,7 +124,7 @@ public class ReservationAfterJobsTest {
 
         ReservationResultBinding2 b = binding(result);
         String until = ReservationJobsTest.visitDay().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")) + " 18:00まで";
-        assertTrue(UserSteps.shown(b.premium.getRoot()).startsWith("200pt\n400pt\n" + until));
+        assertTrue(UserSteps.shown(b.premium.getRoot()).startsWith("200pt\n400pt\nプレミアム会員に登録\n" + until));
         Activity page = open(b.premium.registerPremiumButton);
         assertTrue(UserSteps.webUrl(page).endsWith("plan-premium/?shop_id=a100002&rsv_id=" + StubRecords.reservations().get(StubRecords.reservations().size() - 1).get("rsv_id").getAsString()));
 
