@@ -73,7 +73,7 @@ public class MemberPagesJobsTest {
         first.findViewById(R.id.bookmark_btn).performClick();
         AppStart.settle();
         Activity list = tab(search, R.id.navigation_fav);
-        assertTrue(shown(list).contains("1件\n鮨 銀座いちえ\n"));
+        assertTrue(shown(list).contains("1件\n指定なし\n指定なし\n鮨 銀座いちえ\n"));
 
         forgetStarted();
         Activity genres = Ui.touch(list.findViewById(R.id.btn_bookmark_search_cond_category));
@@ -81,7 +81,7 @@ public class MemberPagesJobsTest {
         listRow(smallGenres, "寿司");
         resultTo(genres, smallGenres);
         resultTo(list, genres);
-        assertTrue(shown(list).contains("1件\n寿司\n鮨 銀座いちえ\n"));
+        assertTrue(shown(list).contains("1件\n指定なし\n寿司\n鮨 銀座いちえ\n"));
 
         Activity restaurant = listRow(list, "鮨 銀座いちえ");
         View bookmark = restaurant.findViewById(R.id.bookmark_btn);
