@@ -5,6 +5,7 @@ import static jp.co.seltador.jobs.UserSteps.eventually;
 import static jp.co.seltador.jobs.UserSteps.loginFromTab;
 import static jp.co.seltador.jobs.UserSteps.results;
 import static jp.co.seltador.jobs.UserSteps.row;
+import static jp.co.seltador.jobs.UserSteps.scrollTo;
 import static jp.co.seltador.jobs.UserSteps.shown;
 import static jp.co.seltador.jobs.UserSteps.tab;
 import static jp.co.seltador.jobs.UserSteps.tapText;
@@ -121,6 +122,7 @@ public class MemberJobsTest {
     @Test
     public void newsListAndUnreadBadge() throws Exception {
         Activity myPage = tab(AppStart.home(), R.id.navigation_mypage);
+        scrollTo(myPage, "お知らせ");
         assertTrue(eventually(() -> shown(myPage).contains("お知らせ\n3\n")));
         Activity news = row(myPage, "お知らせ");
         assertTrue(shown(news).contains("年末年始の営業について\n2026-12-10\nネット予約でポイント2倍"));

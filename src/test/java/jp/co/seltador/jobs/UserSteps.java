@@ -156,12 +156,7 @@ final class UserSteps {
     /** Taps the My Page row with a label (as a finger does: down and up on the row) and returns the screen it opens. */
     static Activity row(Activity myPage, String label) throws Exception {
         RecyclerView list = myPage.findViewById(R.id.recycler);
-        MyPageListViewAdapter adapter = (MyPageListViewAdapter) list.getAdapter();
-        int position = adapter.getItemCount() - 1;
-        while (!myPage.getString(adapter.getItem(position).getContent().getLabelId()).equals(label)) position--;
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = list.getLayoutManager().findViewByPosition(position);
+        View row = scrollTo(myPage, label);
         float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         forgetStarted();
@@ -169,6 +164,17 @@ final class UserSteps {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppStart.settle();
         return AppStart.next();
+    }
+
+    /** Scrolls My Page's list to the row with a label, as a finger does to see it, and returns the row. */
+    static View scrollTo(Activity myPage, String label) {
+        RecyclerView list = myPage.findViewById(R.id.recycler);
+        MyPageListViewAdapter adapter = (MyPageListViewAdapter) list.getAdapter();
+        int position = adapter.getItemCount() - 1;
+        while (!myPage.getString(adapter.getItem(position).getContent().getLabelId()).equals(label)) position--;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     static int bookmarksStored() {
