@@ -2,7 +2,9 @@
  * Stand-in for the app's server endpoints: each path the app's clients call (GAppClient, SAppApiClient,
  * GnApiClient, MyApiClient, ChottoguClient, PushClient, GonClient, GAppContentClient, the GraphQL gateway,
  * the legacy api/push/login/bookmark calls) answered from the request and the Store. Ads answer from the
- * search's conditions; the reward SDK's server, a licence server, refuses every request.
+ * search's conditions; the reward SDK's server, a licence server, refuses every request. The images the
+ * answers name under cdn.example (recommendation banners, shops' photos, news) are placeholder files in
+ * images/, one solid colour for each kind and for each banner's destination.
  */
 package jp.co.seltador.stub.server;
 
@@ -61,7 +63,26 @@ final class Routes {
         if (p.startsWith("/mobile_insertion_content/")) return content(p);
         if (q.host.startsWith("gateway.")) return graphql(q);
         if (p.startsWith("/mission/") || p.startsWith("/static/rewardsdk/")) return reward();
+        if (q.host.equals("cdn.example")) return image(p);
         return error(404, "E404", "no such path: " + p);
+    }
+
+    // ---- cdn.example: images ------------------------------------------------------------------------
+
+    private static final Pattern IMAGE = Pattern.compile("/(?:recommend/[^/]+/([a-z]+)\\.png|(photo)/[^/]+/\\d+\\.jpg|(news)/[^/]+\\.png)");
+
+    /**
+     * The images the answers name, each a placeholder of one colour for its kind (files in images/): a recommendation
+     * banner's by its destination (recommend/<category>/<destination or screen>.png), a shop's photo (photo/<id>/<n>.jpg)
+     * and a news item's (news/<id>.png).
+     */
+    private static Res image(String p) {
+        Matcher m = IMAGE.matcher(p);
+        if (!m.matches()) return new Res(404, "text/plain", "no such image: " + p);
+        String name = m.group(1) != null ? "recommend-" + m.group(1) + ".png" : m.group(2) != null ? "photo.jpg" : "news.png";
+        byte[] bytes = Store.file("images/" + name);
+        if (bytes == null) return new Res(404, "text/plain", "no such image: " + p);
+        return new Res(200, name.endsWith(".jpg") ? "image/jpeg" : "image/png", bytes);
     }
 
     // ---- api.service.example /g_app -------------------------------------------------------------------
@@ -91,7 +112,8 @@ final class Routes {
                 List<Object> out = new ArrayList<>();
                 for (JsonElement e : db.data.getAsJsonArray("recommend")) {
                     JsonObject x = e.getAsJsonObject().deepCopy();
-                    x.addProperty("image_url", "https://cdn.example/recommend/" + s(x, "category") + ".png");
+                    String to = "native".equals(s(x, "destination")) ? s(x.getAsJsonObject("parameter"), "screen") : s(x, "destination");
+                    x.addProperty("image_url", "https://cdn.example/recommend/" + s(x, "category") + "/" + to + ".png");
                     out.add(x);
                 }
                 return ok(out.toArray());

@@ -4,7 +4,8 @@
  * devices, view counts) in memory. Seats: each table kind has a count; a booking holds one table for two
  * hours, so stock by date, time and party size follows from the tables and the bookings made. The campaigns'
  * and holidays' dates are written for the day data.json's "dated" names: they move by whole weeks to the day the
- * server starts, so they stand around today as they stood around that day.
+ * server starts, so they stand around today as they stood around that day. file(...) reads the placeholder
+ * images kept beside data.json (images/).
  */
 package jp.co.seltador.stub.server;
 
@@ -52,6 +53,18 @@ final class Store {
         if (in == null) in = Files.newInputStream(Paths.get(System.getProperty("stub.data", "stubs/jp/co/seltador/stub/server/data.json")));
         try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return new Store(JsonParser.parseReader(r).getAsJsonObject());
+        }
+    }
+
+    /** A file beside data.json (images/...), from the class path or else from stubs/ under the working directory; null if none. */
+    static byte[] file(String name) {
+        try (InputStream in = Store.class.getResourceAsStream(name)) {
+            if (in != null) return in.readAllBytes();
+            Path dir = Paths.get(System.getProperty("stub.data", "stubs/jp/co/seltador/stub/server/data.json")).toAbsolutePath().getParent();
+            Path f = dir.resolve(name);
+            return Files.exists(f) ? Files.readAllBytes(f) : null;
+        } catch (IOException e) {
+            return null;
         }
     }
 

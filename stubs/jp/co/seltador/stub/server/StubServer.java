@@ -4,7 +4,8 @@
  * api/push/my.dining.example, portal.example, ad-api.example ...). One local port acts as an HTTP proxy:
  * it takes CONNECT host:443 and then speaks TLS itself with its own certificate (made by keytool at the
  * first start), takes plain "GET http://host/..." proxy requests, and direct TLS or HTTP requests too.
- * The answers come from Routes, computed from the request and from data.json.
+ * The answers come from Routes, computed from the request and from data.json; the images they name on
+ * cdn.example are the placeholder files in images/ beside data.json.
  * start() runs it in this JVM and sets https.proxyHost/Port, http.proxyHost/Port and the trust store,
  * so that OkHttp, HttpURLConnection and Apollo reach it with the app's hosts unchanged.
  */
@@ -332,6 +333,12 @@ public final class StubServer {
             this.status = status;
             this.type = type;
             this.body = body.getBytes(StandardCharsets.UTF_8);
+        }
+
+        Res(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
         }
 
         static Res json(int status, String body) {
