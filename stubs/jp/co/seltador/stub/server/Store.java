@@ -49,14 +49,12 @@ final class Store {
 
     /** Reads data.json beside this class on the class path, else from stubs/ under the working directory. */
     static Store load() throws IOException {
-        InputStream in = Store.class.getResourceAsStream("data.json");
-        if (in == null) in = Files.newInputStream(Paths.get(System.getProperty("stub.data", "stubs/jp/co/seltador/stub/server/data.json")));
-        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(r).getAsJsonObject());
-        }
+        byte[] data = file("data.json");
+        if (data == null) throw new FileNotFoundException("data.json");
+        return new Store(JsonParser.parseString(new String(data, StandardCharsets.UTF_8)).getAsJsonObject());
     }
 
-    /** A file beside data.json (images/...), from the class path or else from stubs/ under the working directory; null if none. */
+    /** A file beside data.json (data.json itself, images/...), from the class path or else from stubs/ under the working directory; null if none. */
     static byte[] file(String name) {
         try (InputStream in = Store.class.getResourceAsStream(name)) {
             if (in != null) return in.readAllBytes();
