@@ -25,6 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -156,6 +157,11 @@ public class MapJobsTest {
             AppStart.settle();
             // only shops with a table free at that time (the server's stock now); ルフ opens every day
             assertEquals(Set.of("予約"), Set.copyOf(texts(search, R.id.detail_reserve_button)));
+            ViewPager2 gallery = search.findViewById(R.id.restaurant_gallery);
+            for (int i = 0; Ui.find(search, "日比谷ビストロ ルフ") == null; i++) { // swiped to, where other shops come first
+                gallery.setCurrentItem(i, false);
+                AppStart.settle();
+            }
             View page = Ui.find(search, "日比谷ビストロ ルフ");
             while (page.findViewById(R.id.detail_reserve_button) == null) page = (View) page.getParent();
             UserSteps.forgetStarted();

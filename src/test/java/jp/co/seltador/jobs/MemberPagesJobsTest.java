@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,7 +73,8 @@ public class MemberPagesJobsTest {
         assertTrue(shown(first).startsWith("鮨 銀座いちえ"));
         first.findViewById(R.id.bookmark_btn).performClick();
         AppStart.settle();
-        Activity list = tab(search, R.id.navigation_fav);
+        search.finish(); // back to Home: a search from Home's button shows no bottom bar
+        Activity list = tab(home, R.id.navigation_fav);
         assertTrue(shown(list).contains("1件\n指定なし\n指定なし\n鮨 銀座いちえ\n"));
 
         forgetStarted();
@@ -97,15 +99,16 @@ public class MemberPagesJobsTest {
 
     /** Job 25: the two restaurant pages opened from the results head the recently viewed list, the last first. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen: the default one is lower than a result row
     public void recentlyViewedShops() throws Exception {
         Activity home = AppStart.home();
         Activity search = results(home);
         RecyclerView list = search.findViewById(R.id.search_result_list);
         for (int row = 1; row < 3; row++) { // row 0 shows the shop of row 1 again
-            forgetStarted();
-            list.getChildAt(row).performClick();
+            list.scrollToPosition(row);
             AppStart.settle();
-            AppStart.next().finish();
+            forgetStarted();
+            Ui.touch(search, list.getLayoutManager().findViewByPosition(row)).finish();
         }
         Activity viewed = row(tab(home, R.id.navigation_mypage), "閲覧履歴");
         assertTrue(shown(viewed), shown(viewed).contains("銀座 蕎麦 かね井\n和食\n"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,6 +71,18 @@ public class SearchJobsTest {
 
     static List<String> texts(Activity activity, int id) {
         return texts(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The texts with an id in the result rows, as a user reads them scrolling down the list, row by row. */
+    static List<String> listed(Activity search, int id) {
+        RecyclerView list = search.findViewById(R.id.search_result_list);
+        List<String> out = new ArrayList<>();
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            out.addAll(texts(list.getLayoutManager().findViewByPosition(row), id));
+        }
+        return out;
     }
 
     /** Taps, as a finger does, the row of a shown list that holds the label. */
@@ -138,12 +151,12 @@ public class SearchJobsTest {
         Activity search = click(homeInTokyo(), R.id.search_card);
         searchFor(search, "銀座");
         assertEquals(List.of("11"), texts(search, R.id.txtCountSum));
-        assertTrue(texts(search, R.id.no_affiliation_shop_address).contains("東京都中央区銀座2-4-1")); // 銀座 蕎麦 かね井
+        assertTrue(listed(search, R.id.no_affiliation_shop_address).contains("東京都中央区銀座2-4-1")); // 銀座 蕎麦 かね井
 
         unbank(search, "銀座");
         searchFor(search, "該当なし");
         assertEquals(List.of("0"), texts(search, R.id.txtCountSum));
-        assertEquals(List.of("鮨 銀座いちえ"), texts(search, R.id.shop_name)); // 東京都's first display ad, no hit
+        assertEquals(List.of("鮨 銀座いちえ"), listed(search, R.id.shop_name)); // 東京都's first display ad, no hit
 
         unbank(search, "該当なし");
         searchFor(search, "");
@@ -161,7 +174,7 @@ public class SearchJobsTest {
         assertEquals(List.of("東京都", "寿司"), texts(search.findViewById(R.id.bank_list), R.id.name));
         searchFor(search, "");
         assertEquals(List.of("2"), texts(search, R.id.txtCountSum));
-        assertEquals(Set.of("鮨 銀座いちえ", "銀座 鮨 はやせ"), Set.copyOf(texts(search, R.id.shop_name)));
+        assertEquals(Set.of("鮨 銀座いちえ", "銀座 鮨 はやせ"), Set.copyOf(listed(search, R.id.shop_name)));
 
         unbank(search, "東京都");
         assertEquals(List.of("「大阪」で検索", "大阪府", "大阪梅田", "大阪城"), suggest(search, "大阪"));
@@ -220,7 +233,7 @@ public class SearchJobsTest {
         Activity search = click(home, R.id.search_button);
         assertEquals(List.of("6"), texts(search, R.id.txtCountSum));
         assertEquals(Set.of("梅田 串かつ だるま屋", "北新地 割烹 しらかわ", "道頓堀 たこ焼き 八ちゃん", "なんば イタリア食堂 ソーレ",
-                "天満 立ち飲み 福", "なんば 喫茶 あかり"), Set.copyOf(texts(search, R.id.shop_name)));
+                "天満 立ち飲み 福", "なんば 喫茶 あかり"), Set.copyOf(listed(search, R.id.shop_name)));
         choose(home, click(home, R.id.area_btn), R.id.go_area_l, "梅田・北新地");
         assertEquals(List.of("3"), texts(click(home, R.id.search_button), R.id.txtCountSum));
         choose(home, click(home, R.id.area_btn), R.id.go_station_l, "地下鉄", "大阪メトロ御堂筋線", "なんば");
@@ -241,7 +254,7 @@ public class SearchJobsTest {
         AppStart.resume(home);
         assertEquals("寿司", ((TextView) home.findViewById(R.id.genre_btn)).getText().toString());
         Activity search = click(home, R.id.search_button);
-        assertEquals(List.of("鮨 銀座いちえ", "銀座 鮨 はやせ"), texts(search, R.id.shop_name));
+        assertEquals(List.of("鮨 銀座いちえ", "銀座 鮨 はやせ"), listed(search, R.id.shop_name));
     }
 
     /**

@@ -84,6 +84,18 @@ final class Ui {
         return AppStart.next();
     }
 
+    /** A finger's tap at the view's centre as the platform hands it to the screen: through the activity. */
+    static Activity touch(Activity activity, View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle();
+        return AppStart.next();
+    }
+
     /** Taps the view and returns the screen the app started. */
     static Activity open(View view) throws Exception {
         tap(view);
