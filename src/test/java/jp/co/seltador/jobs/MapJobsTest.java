@@ -158,11 +158,11 @@ public class MapJobsTest {
             // only shops with a table free at that time (the server's stock now); ルフ opens every day
             assertEquals(Set.of("予約"), Set.copyOf(texts(search, R.id.detail_reserve_button)));
             ViewPager2 gallery = search.findViewById(R.id.restaurant_gallery);
-            for (int i = 0; Ui.find(search, "日比谷ビストロ ルフ") == null; i++) { // swiped to, where other shops come first
+            View page;
+            for (int i = 0; (page = Ui.find(search, "日比谷ビストロ ルフ")) == null; i++) { // swiped to, where other shops come first
                 gallery.setCurrentItem(i, false);
                 AppStart.settle();
             }
-            View page = Ui.find(search, "日比谷ビストロ ルフ");
             while (page.findViewById(R.id.detail_reserve_button) == null) page = (View) page.getParent();
             UserSteps.forgetStarted();
             page.findViewById(R.id.detail_reserve_button).performClick();

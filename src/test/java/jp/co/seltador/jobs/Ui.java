@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import jp.co.seltador.AppStart;
 
@@ -73,25 +74,22 @@ final class Ui {
 
     /** The same tap given to a view that holds it, such as a pager's page that Robolectric leaves out of the window's reach. */
     static Activity touch(View holder, View view) throws Exception {
+        return touch(holder, view, holder::dispatchTouchEvent);
+    }
+
+    /** The same tap as the platform hands it to the screen: through the activity. */
+    static Activity touch(Activity activity, View view) throws Exception {
+        return touch(activity.getWindow().getDecorView(), view, activity::dispatchTouchEvent);
+    }
+
+    private static Activity touch(View holder, View view, Predicate<MotionEvent> to) throws Exception {
         int[] at = new int[2], from = new int[2];
         view.getLocationInWindow(at);
         holder.getLocationInWindow(from);
         float x = at[0] - from[0] + view.getWidth() / 2f, y = at[1] - from[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        holder.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        holder.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppStart.settle();
-        return AppStart.next();
-    }
-
-    /** A finger's tap at the view's centre as the platform hands it to the screen: through the activity. */
-    static Activity touch(Activity activity, View view) throws Exception {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        to.test(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        to.test(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppStart.settle();
         return AppStart.next();
     }
