@@ -259,13 +259,14 @@ public class SearchJobsTest {
 
     /**
      * Job 6: private room, smoking allowed and charter each on and off, budget, takeout and a drink option on the detailed
-     * conditions; the count follows the server; search with them.
+     * conditions (every option row shown on a phone's screen); the count follows the server; search with them.
      */
     @Test
     public void detailConditionsUpdateTheCountAndSearch() throws Exception {
         Activity home = AppStart.home();
         Activity detail = click(home, R.id.search_detail_link);
         assertEquals(List.of("24件"), texts(detail, R.id.btnText));
+        assertEquals(List.of("", "", "", "", "", ""), texts(detail, R.id.count_text)); // all six option rows laid out at once
         int[][] options = {{R.id.privateRoomButton, 6}, {R.id.smokingButton, 2}, {R.id.reservedSeatButton, 2}}; // shops with a room, KODS00003, a charter
         for (int[] option : options) {
             for (String count : new String[] {option[1] + "件", "24件"}) {
@@ -284,6 +285,7 @@ public class SearchJobsTest {
         tap(detail, "ドリンク");
         tap(detail, "飲み放題");
         press(detail, "決定");
+        assertEquals(List.of("", "", "", "", "1", ""), texts(detail, R.id.count_text)); // ドリンク's row counts its choice
         // The count no longer follows from here: the condition fragment that the base fragment replaces on coming back
         // tells the shared view model onDestroy() after the base has set up its count (the first commit's own order)
         press(detail, texts(detail, R.id.btnText).get(0));
