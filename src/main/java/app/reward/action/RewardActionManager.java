@@ -5,7 +5,9 @@ import android.util.Log;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -61,6 +63,22 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
      * ignored.
      */
     private Map<String, AsyncClient> pendingRequests = new ConcurrentHashMap<>();
+    /**
+     * Success callbacks that arrived while a member info request was in flight; run when it
+     * succeeds, dropped when it fails.
+     */
+    private final List<ClientCallback> waitingMemberInfoCallbacks = new ArrayList<>();
+
+    private void runWaitingMemberInfoCallbacks() {
+        List<ClientCallback> callbacks;
+        synchronized (waitingMemberInfoCallbacks) {
+            callbacks = new ArrayList<>(waitingMemberInfoCallbacks);
+            waitingMemberInfoCallbacks.clear();
+        }
+        for (ClientCallback callback : callbacks) {
+            callback.rpgclientcallback();
+        }
+    }
 
     /**
      * Send a member info request and pass in the callbacks.
@@ -324,6 +342,9 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
 
                 // Clear flag
                 memberInfoInFlight = false;
+                synchronized (waitingMemberInfoCallbacks) {
+                    waitingMemberInfoCallbacks.clear();
+                }
             } else if (client instanceof MissionActionClient) {
                 MissionActionClient actionClient = (MissionActionClient) client;
                 int tries = actionClient.getPendingCount();
@@ -408,6 +429,10 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                 curUser.setAchievementsList(response.getAchievements());
                 updateUser(curUser);
             }
+
+            if (client instanceof MemberInfoClient) {
+                runWaitingMemberInfoCallbacks();
+            }
         }
     }
 
@@ -490,10 +515,14 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                 String url = urlBuilder.build();
                 sendRequest(url, successCallback, failCallback);
             } else {
-                // Request already in flight: fire signin/signout callbacks directly
+                // Request already in flight: fire signin/signout callbacks directly; others wait for its result
                 if (successCallback != null && (successCallback instanceof SignoutAction.SignoutSuccessCallback
                         || successCallback instanceof SigninAction.SigninSuccessCallback)) {
                     successCallback.rpgclientcallback();
+                } else if (successCallback != null) {
+                    synchronized (waitingMemberInfoCallbacks) {
+                        waitingMemberInfoCallbacks.add(successCallback);
+                    }
                 }
             }
         } catch (UrlException e) {
