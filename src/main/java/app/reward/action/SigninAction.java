@@ -99,7 +99,7 @@ public class SigninAction implements JsonCallback, AdResultCallback {
      * @return instance of SigninAction
      */
     public static synchronized SigninAction getInstance(Context context) {
-        if (null == instance && null != context) {
+        if ((null == instance || null == instance.getContext()) && null != context) {
             instance = new SigninAction(context);
         }
 
@@ -163,10 +163,12 @@ public class SigninAction implements JsonCallback, AdResultCallback {
                             }
 
                             // Fetch member information fails, notify app
+                            state = SigninState.SIGNINFAIL;
                             notifySigninFailed(1002);
                         }
                     });
         } else {
+            state = SigninState.SIGNINFAIL;
             notifySigninFailed(1001);
         }
     }
@@ -447,6 +449,10 @@ public class SigninAction implements JsonCallback, AdResultCallback {
 
             if (Build.VERSION.SDK_INT >= 21 && webResourceRequest.getMethod() != null && webResourceRequest.getMethod().equals("POST")){
                 // POST request, return
+                return;
+            }
+
+            if (!webResourceRequest.isForMainFrame()) {
                 return;
             }
 
