@@ -102,10 +102,12 @@ public class SignoutAction {
                             }
 
                             // Fetch member information fails, notify app
+                            state = SignoutState.INIT;
                             notifySignoutFailed(1002);
                         }
                     });
         } else {
+            state = SignoutState.INIT;
             notifySignoutFailed(1001);
         }
     }
@@ -249,6 +251,10 @@ public class SignoutAction {
             super.onReceivedHttpError(view, request, errorResponse);
             if (Build.VERSION.SDK_INT >= 21){
                 if (request.getMethod() != null && request.getMethod().equals("POST")){
+                    return;
+                }
+
+                if (!request.isForMainFrame()) {
                     return;
                 }
 
