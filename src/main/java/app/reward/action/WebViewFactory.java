@@ -34,8 +34,8 @@ public class WebViewFactory {
 
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // Allow mixed content
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Block mixed content
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         return webView;
