@@ -43,7 +43,7 @@ class CustomParameters private constructor() {
     fun value(key: String): String? {
         customParameters.forEach {
             if (it.containsKey(key)) {
-                return it.values.toString()
+                return it[key]
             }
         }
         return null
