@@ -139,7 +139,7 @@ class SeltadorAnalytics(
         // that object carries them into later events.
         useCaseSearchConditionHistory.getSearchHistoryCount()
             .subscribeOn(Schedulers.io())
-            .subscribe { count ->
+            .subscribe({ count ->
                 getGpsAccuracy { gpsTxt ->
                     val bundle = Bundle().also { b ->
                         CookieUtil.getCookie(context, "ds")?.let {
@@ -191,7 +191,9 @@ class SeltadorAnalytics(
                     }
                     callback(parameters, bundle)
                 }
-            }
+            }, { e ->
+                AppLogger.debug("getSearchHistoryCount error : ${e.message}")
+            })
             .addTo(compositeDisposable)
     }
 
