@@ -28,7 +28,7 @@ class WebViewAnalyticsInteractor(override var seltadorAnalytics: SeltadorAnalyti
     }
 
     fun onLoadRloginReturn() {
-        with(Uri.parse(viewModel.analyticsFinishUrl)) {
+        with(Uri.parse(viewModel.analyticsFinishUrl ?: return)) {
             val (from, contentId, shopId) = Triple(
                 getQueryParameter("from"),
                 getQueryParameter("contentId"),
