@@ -84,7 +84,7 @@ data class MemberEntity (
         /** アライアンス協業あり */
         val COOPERATION_TRUE   = 1
         /** アライアンスデフォルト非表示 */
-        val DEFAULT_FALSE     = 1
+        val DEFAULT_FALSE     = 0
         /** アライアンスデフォルト表示 */
         val DEFAULT_TRUE     = 1
 
@@ -120,5 +120,5 @@ data class MemberEntity (
         @Json(name = "image_url_fp") val imageUrlFp: String?,
         @Json(name = "shop_word") val shopWord: String?,
         @Json(name = "point_ratio") val pointRatio: String?
-    )
+    ) : Serializable
 }
