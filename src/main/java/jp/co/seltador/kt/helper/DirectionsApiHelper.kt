@@ -32,6 +32,8 @@ class DirectionsApiHelper {
         } catch (e: Exception) {
             AppLogger.error("error: $e")
             null
+        } finally {
+            geoApiContext.shutdown()
         }
     }
 }
