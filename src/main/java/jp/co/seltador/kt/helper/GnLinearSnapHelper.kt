@@ -33,7 +33,7 @@ class GnLinearSnapHelper : SnapHelper() {
         // An empty adapter has no position to snap to.
         if (layoutManager.itemCount == 0) return RecyclerView.NO_POSITION
 
-        val orientationHelper = OrientationHelper.createOrientationHelper(layoutManager, RecyclerView.HORIZONTAL)
+        val orientationHelper = OrientationHelper.createOrientationHelper(layoutManager, if (layoutManager.canScrollHorizontally()) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL)
             ?: return RecyclerView.NO_POSITION
 
         // Distances are signed (view center minus parent center). "Before" is the largest value ≤
