@@ -304,7 +304,7 @@ data class Campaign(
         ),
         CP201911boushin_3x_clo(
             "CP201911boushin_3x_clo",
-            MagnificationResource.x2,
+            MagnificationResource.x3,
             LabelResource.CP201911boushin_3x_clo,
             BannerResource.CP201911boushin_3x_clo,
             CourseCampaignInfoResource.boushin201910,
