@@ -31,9 +31,9 @@ data class ReservationError(
             try {
                 Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(this)
             } catch (e: Exception) {
-                // A parse failure is rethrown, so malformed error JSON makes this constructor
-                // throw instead of giving an empty list.
-                throw e
+                // A parse failure gives null, so malformed error JSON leaves errorList empty.
+                AppLogger.debug("API error body parse failed: ${e.message}")
+                null
             }
         }?.errors
 
