@@ -186,7 +186,7 @@ class MemberRepository(private val gAppService: GAppClient) {
         return gAppService.checkMemberExistence(toCheckEntity(member))
             .map {
                 if (it.errors != null) { throw ApiErrorException(it.errors!!) }
-                it.responseData?.firstOrNull()?.exists
+                it.responseData?.firstOrNull()?.exists ?: ""
             }
             .map {
                 // A missing or unrecognised status is treated as None.
