@@ -18,7 +18,11 @@ class ReservationRepository(private val gAppService: GAppClient) {
 
     fun clear(): Single<Reservation> {
         return Single.create<Reservation> {
+            val previous = this.reservation
             this.reservation = null
+            previous?.let { rev ->
+                it.onSuccess(rev)
+            } ?: it.onError(NoSuchItemException)
         }
     }
 
