@@ -151,6 +151,8 @@ class CalendarAdapter(val context: Context,
       view = binding.root
       container.addView(view)
       mViewMap.put(position, view)
+    } else if (view.parent == null) {
+      container.addView(view)
     }
     return view
   }
