@@ -130,7 +130,7 @@ object ImageBinder {
     /**
      * showIdの画像を表示する。preShowIdと異なる場合はpreShowIdの画像をサムネイルにしてクロスフェードする。
      */
-    @BindingAdapter("preShowId", "nextId", "duration")
+    @BindingAdapter("nextId", "preShowId", "duration")
     @JvmStatic
     fun imageResouceId(view: ImageView, showId: Int?, preShowId: Int?,  duration :Int?) {
         // A null id becomes 0, and 0 or below loads nothing.
