@@ -129,14 +129,26 @@ public class SearchJobsTest {
         throw new AssertionError("no " + text);
     }
 
-    /** Drags a view by a finger from its centre to x (in its parent's coordinates). */
+    /**
+     * Drags a view by a finger from its centre to x (in its parent's coordinates). Each event holds the finger's place
+     * as the window hands it to the view: on the screen as raw, and in the view's own coordinates where it is then.
+     */
     static void drag(View view, float x) throws Exception {
-        float from = view.getLeft() + view.getWidth() / 2f;
+        float from = view.getX() + view.getWidth() / 2f;
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 5, 0));
+        finger(view, t, t, MotionEvent.ACTION_DOWN, from);
+        finger(view, t, t + 50, MotionEvent.ACTION_MOVE, x);
+        finger(view, t, t + 100, MotionEvent.ACTION_UP, x);
         AppStart.settle();
+    }
+
+    /** Gives the view a finger's event at x in its parent: made at the screen's coordinates, then moved to the view's. */
+    private static void finger(View view, long down, long t, int action, float x) {
+        int[] parent = new int[2];
+        ((View) view.getParent()).getLocationOnScreen(parent);
+        MotionEvent event = MotionEvent.obtain(down, t, action, parent[0] + x, parent[1] + view.getY() + 5, 0);
+        event.offsetLocation(-parent[0] - view.getX(), -parent[1] - view.getY());
+        view.dispatchTouchEvent(event);
     }
 
 

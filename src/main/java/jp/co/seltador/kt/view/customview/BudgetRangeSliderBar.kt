@@ -191,7 +191,7 @@ class BudgetRangeSliderBar(context: Context, attributeSet: AttributeSet) : Const
                 passCancelTouchEvent()
 
                 // Centres the thumb under the finger.
-                val xPlusBalloonWidth = getPosX(event.rawX - (view.width / 2), thumbType)!!
+                val xPlusBalloonWidth = getPosX(view.x + event.x - (view.width / 2), thumbType)!!
                 view.x = xPlusBalloonWidth
                 balloon.x = xPlusBalloonWidth
                 setRangeLine()
@@ -307,12 +307,12 @@ class BudgetRangeSliderBar(context: Context, attributeSet: AttributeSet) : Const
             var idx = 0
             for (a in amounts) {
                 if (type == Type.MIN) {
-                    if (a == provisualValue) {
+                    if (a == provisualValue && idx > 0) {
                         idx--
                         result = amounts[idx]
                     }
                 } else if (type == Type.MAX) {
-                    if (a == provisualValue) result = amounts[idx + 1]
+                    if (a == provisualValue) result = if (idx + 1 < amounts.size) amounts[idx + 1] else a
                 }
 
                 idx++
