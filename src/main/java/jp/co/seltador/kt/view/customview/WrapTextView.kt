@@ -45,9 +45,11 @@ class WrapTextView(context: Context, attributeSet: AttributeSet) :
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // Re-applies the stored text so the filter runs again with the current width; before
-        // layout the width is 0.
-        setText(originalText, originalBufferType)
+        // Re-applies the stored text when the bounds change so the filter runs again with the
+        // current width; before layout the width is 0.
+        if (changed) {
+            setText(originalText, originalBufferType)
+        }
     }
 
     /**
