@@ -69,12 +69,12 @@ class MostRecommendationFragment : BaseFragment() {
         viewModel.load(member)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        // LiveData delivers only once this fragment is at least STARTED, which comes after
+        // LiveData delivers only once this fragment's view is at least STARTED, which comes after
         // onCreateView, so binding and the adapter are already set when this runs.
-        viewModel.mostRecommendation.observe(this, Observer { mostRecommendation ->
+        viewModel.mostRecommendation.observe(viewLifecycleOwner, Observer { mostRecommendation ->
             if (mostRecommendation != null) {
                 // Stored before the empty check so click positions always index the same list the
                 // adapter shows.
