@@ -295,9 +295,9 @@ class SearchHistoryFragment : BaseFragment(), GpsLocationInterface {
                         }
                     }
                 }
-                // This is checked whatever the grant result was. The dialog appears whenever the
+                // This is checked when nothing was granted. The dialog appears whenever the
                 // system says no rationale should be shown for coarse location.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (grantResults.none { it == PackageManager.PERMISSION_GRANTED } && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showAfterNeverAskLocationDialog(requireContext())
                 }
             }
@@ -311,7 +311,7 @@ class SearchHistoryFragment : BaseFragment(), GpsLocationInterface {
                     }
                 }
 
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (grantResults.none { it == PackageManager.PERMISSION_GRANTED } && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showAfterNeverAskLocationDialog(requireContext())
                 }
             }
