@@ -199,6 +199,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             }
 
             override fun actionUp(point: Point) {
+                if (viewModel.getPointList().size < 2) return
                 setDrawLineCanvasVisibility(false)
                 addMidpoint()
                 val latLngOnScreen = getSurroundingLatLngList(viewModel.getLatLngList())
@@ -248,9 +249,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             when (status) {
                 SearchMapViewModel.LoadStatus.Loading -> showCustomProgress()
                 SearchMapViewModel.LoadStatus.GpsError, SearchMapViewModel.LoadStatus.FreeFingerError -> {
-                    hideCustomProgress()
-                    showRefreshAnimation()
-                    showApiRetryDialog()
+                    LoadStatusObserver().onChanged(status)
                 }
                 else -> {
                     hideCustomProgress()
@@ -287,6 +286,9 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
             viewModel.conditionRepository.holder.bottomLayerPrefAreaCondition != null -> {
                 // レストランリストが空の場合は何もしない.
                 if (mapRestaurant.restaurantList.isNullOrEmpty()) {
+                    return
+                }
+                if (mapRestaurant.restaurantList.none { it.latitude != null && it.longitude != null }) {
                     return
                 }
                 val boundsBuilder = LatLngBounds.Builder()
@@ -1087,7 +1089,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                     setLocationEnable()
                 }
 
-                if (!shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (!isPermission && !shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showAfterNeverAskLocationDialog(requireContext())
                 }
             }
@@ -1105,7 +1107,7 @@ class SearchMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallbacks, G
                 if (isPermission) {
                     setLocationToDefault()
                 }
-                if (!shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (!isPermission && !shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showAfterNeverAskLocationDialog(requireContext())
                 }
             }
