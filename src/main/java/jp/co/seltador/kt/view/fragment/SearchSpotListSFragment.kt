@@ -108,11 +108,10 @@ class SearchSpotListSFragment : SearchSpotListFragment() {
     private fun saveSpot(selectSpot: MasterSpot?) {
         selectSpot?.run {
             // The condition uses the spot id as its search key and the current pref, which may be
-            // null. The name must be non-null here, even though rows show an empty label for a
-            // missing name.
+            // null. A missing name is saved as an empty label, matching the label the row shows.
             vm?.conditionRepository?.addCondition(
                     SearchCondition(
-                            label = this.name!!,
+                            label = this.name ?: "",
                             value = this.id,
                             type = SearchType.SPOT,
                             selectType = SearchSelectType.LIST,
