@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -19,7 +20,6 @@ import jp.co.seltador.kt.analytics.interactor.fragment.SelectGenreListLAnalytics
 import jp.co.seltador.kt.helper.Analytics
 import jp.co.seltador.kt.helper.PropertyDelegate
 import jp.co.seltador.kt.helper.RecyclerViewHelper
-import jp.co.seltador.kt.helper.setOnPropertyChangedCallback
 import jp.co.seltador.kt.model.CommonListItem
 import jp.co.seltador.kt.model.SuggestRequest
 import jp.co.seltador.kt.view.activity.HomeActivity
@@ -86,6 +86,8 @@ class SelectGenreListLFragment : BaseFragment(), SuggestFragmentInterface, Searc
 
     private var results: List<MasterGenre>? = null
 
+    private var progressBarCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         setBarTitle()
@@ -99,6 +101,12 @@ class SelectGenreListLFragment : BaseFragment(), SuggestFragmentInterface, Searc
         )
 
         return getRootView(inflater, container)
+    }
+
+    override fun onDestroyView() {
+        progressBarCallback?.let { vm.showProgressBar.removeOnPropertyChangedCallback(it) }
+        progressBarCallback = null
+        super.onDestroyView()
     }
 
     private fun covertDataForUI(genres: List<MasterGenre>) {
@@ -183,9 +191,11 @@ class SelectGenreListLFragment : BaseFragment(), SuggestFragmentInterface, Searc
         selectGenreBinding.apply {
             // The callback reads the current value each time, so the progress bar follows every
             // change of showProgressBar.
-            vm.showProgressBar.setOnPropertyChangedCallback {
-                setupProgressBar(vm.showProgressBar.get(), progress)
-            }
+            progressBarCallback = object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    setupProgressBar(vm.showProgressBar.get(), progress)
+                }
+            }.also { vm.showProgressBar.addOnPropertyChangedCallback(it) }
         }
 
         return selectGenreBinding.root
