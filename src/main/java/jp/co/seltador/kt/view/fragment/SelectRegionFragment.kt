@@ -153,17 +153,17 @@ class SelectRegionFragment : BaseFragment(),
     ) {
         if (requestCode == PERMISSIONS_REQUEST_ACCESS_LOCATION) {
             if (grantResults.isNotEmpty()) {
-                // A single granted entry is enough; the break keeps the condition from being added
+                // A single granted entry is enough; the return keeps the condition from being added
                 // twice.
                 for (ii in grantResults.indices) {
                     if (grantResults[ii] == PackageManager.PERMISSION_GRANTED) {
                         addLocationCondition()
-                        break
+                        return
                     }
                 }
             }
 
-            // Checked after every result for this request code, whether or not it was granted.
+            // Checked only when no result for this request code was granted.
             if (!shouldShowRequestPermissionRationale(ACCESS_COARSE_LOCATION)) {
                 // 「今後表示しない」をチェックしたときに表示
                 showAfterNeverAskLocationDialog(requireContext())
