@@ -552,9 +552,11 @@ class ImanomoReserveViewModel(
                 // after starting them, so getMemberInfo below does not wait for their results.
                 load(getReserveNumber().value, getReserveTime().value.toString())
             }
-            .subscribe {
+            .subscribe({
                 getMemberInfo(isUpdateMember())
-            }
+            }, {
+                Timber.e(it)
+            })
                 .let {
                     disposable.add(it)
                 }
@@ -706,6 +708,8 @@ class ImanomoReserveViewModel(
             } else {
                 this.observeReserve(this.reserve(reservation, analytics.getGoogleAnalyticsId(), ""))
             }
+        } else {
+            this.isSubmitReservation.value = false
         }
     }
 
