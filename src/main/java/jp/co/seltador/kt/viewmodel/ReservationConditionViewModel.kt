@@ -312,6 +312,7 @@ class ReservationConditionViewModel constructor(
                         // 店舗の全営業時間リストをセットする
                         this.timezoneList.clear()
                         this.timezoneList.addAll(timezoneList)
+                        enableTimezoneList.clear()
                         enableTimezoneList.addAll(timezoneList)
 
                         visitTimeVisible.set(VisitTimeVisible.Visible)
