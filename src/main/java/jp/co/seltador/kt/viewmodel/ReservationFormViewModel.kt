@@ -453,7 +453,7 @@ class ReservationFormViewModel(
                             navigator.navigateToReservationComplete(
                                 it.reservationId,
                                 reservation.alliance,
-                                requireNotNull(this.restaurant.get()).isMember,
+                                this.restaurant.get()?.isMember ?: false,
                                 reservationType,
                                 courseType,
                                 reservation.course?.premiumPlanFlag ?: false,
@@ -658,6 +658,8 @@ class ReservationFormViewModel(
             } else {
                 observeReserve(reserve(reservation, analytics.getGoogleAnalyticsId(), password), reservation)
             }
+        } else {
+            isSubmitReservation.set(false)
         }
     }
 
