@@ -40,7 +40,7 @@ class ReservationPersonDataInputViewModel : SeltadorViewModel {
         // entered tel.
         val tempContacts = if (currentMember.contactList.isEmpty())
             listOf<Contact>(Contact(tel = tel.get() ?: ""))
-        else requireNotNull(member.get()).contactList.sortedBy { it.contactCode }.drop(1).map { c -> c.copy(tel = (tel.get() ?: "")) }
+        else requireNotNull(member.get()).contactList.sortedBy { it.contactCode }.map { c -> c.copy(tel = (tel.get() ?: "")) }
         val tempFirstName = firstName.get() ?: ""
         val tempLastName = lastName.get() ?: ""
         val tempFirstNameKana = firstNameKana.get() ?: ""
