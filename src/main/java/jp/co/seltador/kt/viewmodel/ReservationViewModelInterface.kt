@@ -72,7 +72,7 @@ interface ReservationViewModelInterface {
                                     // Checked after Course, so a SeatOnly reservation with a
                                     // non-negative course id goes through the plan endpoint; any
                                     // other SeatOnly falls to the seat endpoint.
-                                    reservation.type is ReservationType.SeatOnly && courseId.toInt() >= 0 -> {
+                                    reservation.type is ReservationType.SeatOnly && (courseId.toIntOrNull() ?: -1) >= 0 -> {
                                         gAppClient.submitRestaurantReservePlan(
                                             authToken = it,
                                             shopId = shopId,
