@@ -114,7 +114,7 @@ class SearchPlaceViewModel(
     override var prefList: List<String>
         get() = _pref.value?.let { listOf(it) } ?: emptyList()
         set(value) {
-            prefList = value
+            setPref(value.firstOrNull())
         }
 
     /**
