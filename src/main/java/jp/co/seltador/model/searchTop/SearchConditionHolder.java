@@ -912,13 +912,15 @@ public class SearchConditionHolder implements Serializable, GsonSerializable {
         // The loop above has already put these components' values under their query key. This step
         // clears that list and refills it from the smoking-detail components in their stored
         // order. Any values another category placed under the same key are dropped as well.
-        if (smokingComponents != null && smokingComponents.size() >= 0) {
+        if (smokingComponents != null && smokingComponents.size() > 0) {
             List<String> queryValues =
                     keyValues.get(smokingComponents.get(0).getQueryKey());
-            queryValues.clear(); // 既存の値をクリア
+            if (queryValues != null) {
+                queryValues.clear(); // 既存の値をクリア
 
-            for (MasterSearchConditionComponentModel component : smokingComponents) {
-                queryValues.add(component.getValue());
+                for (MasterSearchConditionComponentModel component : smokingComponents) {
+                    queryValues.add(component.getValue());
+                }
             }
         }
 
