@@ -257,11 +257,12 @@ public class ChottoguTask extends ApiRequest {
                     // エラー時
                     //エラーがおきているところ
                     String errorCode = XmlItem.textOrDefault(responseRoot.findChild("response.error.code"), "0");
-                    // Status 2 with any code other than 500 leaves this branch and ends with the
-                    // empty list at the end of the method.
+                    // Status 2 with any code other than 500 is reported as "603", as in loadConditions.
                     if ("500".equals(errorCode)) {
                         // 500エラー
                         return Result.of(new Error("500"));
+                    } else {
+                        return Result.of(new Error("603"));
                     }
 
                 } else {
