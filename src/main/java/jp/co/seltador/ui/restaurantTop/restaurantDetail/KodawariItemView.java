@@ -44,7 +44,8 @@ public class KodawariItemView extends RestaurantTopView {
      */
     public void setKodawariItem(RestaurantDetailKodawari.Item kodawari, int index, int count) {
         AQuery textStyleBuilder = new AQuery(context);
-        String url = kodawari.getPhoto() == null ? "" : kodawari.getPhoto().getThumbnail().getUrl();
+        String url = kodawari.getPhoto() == null || kodawari.getPhoto().getThumbnail() == null
+                ? "" : kodawari.getPhoto().getThumbnail().getUrl();
         image.showImage(url, R.drawable.ic_common_noimage);
         textStyleBuilder.id(title);
         textStyleBuilder.text(kodawari.getTitle());
