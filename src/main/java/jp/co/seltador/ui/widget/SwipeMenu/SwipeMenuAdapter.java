@@ -24,7 +24,7 @@ public class SwipeMenuAdapter implements WrapperListAdapter,
     private ListAdapter wrappedAdapter;
     private Context context;
     private SwipeMenuListView.OnMenuItemClickListener itemClickListener;
-    private int openPosition;
+    private int openPosition = -1;
     private int openItemCount;
     private boolean shouldClose;
 
