@@ -271,7 +271,7 @@ public class PreferenceStore {
      */
     public static void addRakutenRewardAchievement(Context context, String placeId, RakutenRewardActionCode actionCode) {
         String actionLogKey = buildAchievementKey(placeId, actionCode);
-        Set<String> achievements = getRakutenRewardAchievementsActions(context);
+        Set<String> achievements = new HashSet<>(getRakutenRewardAchievementsActions(context));
 
         achievements.add(actionLogKey);
 
