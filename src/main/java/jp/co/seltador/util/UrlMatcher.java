@@ -189,7 +189,7 @@ public class UrlMatcher {
     public static boolean isRUrl(String url) {
         // This accepts only https and lowercase letters or digits in the segment. For example,
         // ".../abc123/" is true and ".../abc123/x" is false.
-        if (url.matches("^https://r.dining.example/([a-z0-9]*)(/?$|\\?|/\\?)")) {
+        if (url.matches("^https://r.dining.example/([a-z0-9]*)(/?$|\\?|/\\?).*")) {
             return true;
         }
 
