@@ -145,7 +145,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
         // Enable JavaScript
         webView.getSettings().setJavaScriptEnabled(true);
         if (version >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
     }
@@ -253,6 +253,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             view.stopLoading();
+            resetLoaders();
             try {
                 String errorLog = ErrorLogBuilder.build(errorCode, description, failingUrl);
                 if (RakutenReward.getInstance().getWebErrorListener() != null)
