@@ -185,11 +185,12 @@ public abstract class RakutenAdCommonView extends ScreenSizeLayout implements Ad
             super.onReceivedError(view, errorCode, description, failingUrl);
             Log.w(TAG, "WebView Receive Error");
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return;
             }
 
             if (errorCode == -6 || errorCode == -8) {
+                awaitingAd = false;
                 RakutenAdViewListener listener = RakutenAdCommonView.this.listener;
                 if (listener != null) {
                     listener.didFailedToReceiveAd(
@@ -205,6 +206,18 @@ public abstract class RakutenAdCommonView extends ScreenSizeLayout implements Ad
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             Log.w(TAG, "WebView Receive Error");
+
+            int errorCode = error.getErrorCode();
+            if (request.isForMainFrame() && (errorCode == -6 || errorCode == -8)) {
+                awaitingAd = false;
+                RakutenAdViewListener listener = RakutenAdCommonView.this.listener;
+                if (listener != null) {
+                    listener.didFailedToReceiveAd(
+                        "Failed to load advertisement",
+                        1001
+                    );
+                }
+            }
         }
 
         @Override
@@ -354,7 +367,11 @@ public abstract class RakutenAdCommonView extends ScreenSizeLayout implements Ad
         trackClick(this.adType);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startIntent(intent);
+        try {
+            startIntent(intent);
+        } catch (Exception e) {
+            Log.w(TAG, "Cannot open this URL style");
+        }
     }
 
     private void openBrowserActivity(String webUrl) {
@@ -441,7 +458,7 @@ public abstract class RakutenAdCommonView extends ScreenSizeLayout implements Ad
 
         webView.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.getSettings().setTextSize(android.webkit.WebSettings.TextSize.NORMAL);
     }
