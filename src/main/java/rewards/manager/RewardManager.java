@@ -259,7 +259,7 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
         if (activity != null) {
             setActivity(activity);
         }
-        if (!DeviceUtil.isUnsupportedDevice() && RakutenReward.getInstance().getStatus() != Status.APPCODEINVALID) {
+        if (activity != null && !DeviceUtil.isUnsupportedDevice() && RakutenReward.getInstance().getStatus() != Status.APPCODEINVALID) {
             fetchStatus(updateLastSession(activity.getApplicationContext()));
         }
     }
