@@ -164,7 +164,7 @@ class SearchPlaceFragment : BaseFragment(), SuggestFragmentInterface, GpsLocatio
                     for (result in grantResults) {
                         if (result == PackageManager.PERMISSION_GRANTED) {
                             addLocationCondition()
-                            break
+                            return
                         }
                     }
                 }

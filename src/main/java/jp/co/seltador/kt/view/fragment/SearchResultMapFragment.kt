@@ -138,7 +138,7 @@ class SearchResultMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallba
                     for (result in grantResults) {
                         if (result == PackageManager.PERMISSION_GRANTED) {
                             setLocationEnable()
-                            break
+                            return
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class SearchResultMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallba
                     for (result in grantResults) {
                         if (result == PackageManager.PERMISSION_GRANTED) {
                             setLocationToDefault()
-                            break
+                            return
                         }
                     }
                 }

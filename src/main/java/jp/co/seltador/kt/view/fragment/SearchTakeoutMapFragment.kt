@@ -521,7 +521,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
                         if (grantResult == PackageManager.PERMISSION_GRANTED) {
                             // enable location when user allow
                             setLocationEnable()
-                            break
+                            return
                         }
                     }
                 }
@@ -534,7 +534,7 @@ class SearchTakeoutMapFragment : BaseFragment(),
                     for (grantResult in grantResults) {
                         if (grantResult == PackageManager.PERMISSION_GRANTED) {
                             setLocationToDefault()
-                            break
+                            return
                         }
                     }
                 }
