@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,6 +56,7 @@ open class SearchAreaListFragment : BaseListFragment(), SuggestFragmentInterface
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var suggestListViewModel: SuggestListViewModel? = null
+    private var progressBarCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding: SearchAreaBinding = SearchAreaBinding.inflate(inflater, container, false)
@@ -74,10 +76,16 @@ open class SearchAreaListFragment : BaseListFragment(), SuggestFragmentInterface
 
         // Runs on every change of showProgressBar, so the progress bar follows the view model
         // state.
-        vm.showProgressBar.setOnPropertyChangedCallback {
+        progressBarCallback = vm.showProgressBar.setOnPropertyChangedCallback {
             setupProgressBar(vm.showProgressBar.get(), binding.progress)
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        progressBarCallback?.let { vm.showProgressBar.removeOnPropertyChangedCallback(it) }
+        progressBarCallback = null
+        super.onDestroyView()
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,6 +35,7 @@ open class SearchSpotListFragment : BaseListFragment(), SuggestFragmentInterface
     var vm: SearchPlaceViewModel? = null
 
     var suggestListViewModel: SuggestListViewModel? = null
+    private var progressBarCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * This screen asks for spot suggestions only.
@@ -74,11 +76,17 @@ open class SearchSpotListFragment : BaseListFragment(), SuggestFragmentInterface
         setupErrorLayout(binding.errorView)
 
         // Re-reads the flag on each change; a null vm or value hides the progress bar.
-        vm?.showProgressBar?.setOnPropertyChangedCallback {
+        progressBarCallback = vm?.showProgressBar?.setOnPropertyChangedCallback {
             setupProgressBar(vm?.showProgressBar?.get() ?: false, binding.progress)
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        progressBarCallback?.let { vm?.showProgressBar?.removeOnPropertyChangedCallback(it) }
+        progressBarCallback = null
+        super.onDestroyView()
     }
 
     override fun onCreateView(

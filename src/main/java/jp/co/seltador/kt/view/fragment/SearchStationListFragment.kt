@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,7 @@ open class SearchStationListFragment: BaseListFragment(), SearchCommonActionInte
     var vm: SearchPlaceViewModel? = null
     var suggestListViewModel: SuggestListViewModel? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    private var progressBarCallback: Observable.OnPropertyChangedCallback? = null
 
     override var suggestTypeList: List<SuggestRequest.SuggestType> = listOf(SuggestRequest.SuggestType.STATION)
 
@@ -91,7 +93,7 @@ open class SearchStationListFragment: BaseListFragment(), SearchCommonActionInte
         setupErrorLayout(binding.errorLayout)
 
         vm?.showProgressBar?.apply {
-            setOnPropertyChangedCallback {
+            progressBarCallback = setOnPropertyChangedCallback {
                 // Reads vm again on every change. If vm or its field is null, the progress bar is
                 // hidden.
                 val currentVm = vm
@@ -106,6 +108,12 @@ open class SearchStationListFragment: BaseListFragment(), SearchCommonActionInte
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        progressBarCallback?.let { vm?.showProgressBar?.removeOnPropertyChangedCallback(it) }
+        progressBarCallback = null
+        super.onDestroyView()
     }
 
     /**
