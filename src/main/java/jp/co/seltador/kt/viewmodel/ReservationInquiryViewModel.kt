@@ -483,7 +483,10 @@ class ReservationInquiryViewModel(
         reservationPersonDataInputViewModel.remoteErrorList.clear()
 
         // A true result from getValidation stops the submission.
-        if (reservationPersonDataInputViewModel.getValidation()) return
+        if (reservationPersonDataInputViewModel.getValidation()) {
+            isProgressLoading.set(false)
+            return
+        }
 
         if (isLogin && isUpdateMemberInfo) {
             updateMemberInfo(memberInfo)
