@@ -169,8 +169,8 @@ class ChangeMemberInfoViewModel(
                                // first error message is used. A missing message gives an empty
                                // string, which is shown as is.
                                if (throwable is HttpException && throwable.code() < 500) {
-                                   val apiErrorMessage = moshi.adapter(MemberResponse::class.java)
-                                           .fromJson(throwable.response()!!.errorBody()?.string())
+                                   val apiErrorMessage = runCatching { moshi.adapter(MemberResponse::class.java)
+                                           .fromJson(throwable.response()!!.errorBody()?.string()) }.getOrNull()
                                            ?.errors?.get(0)?.message.orEmpty()
                                    // A message equal to the generic server error text is replaced
                                    // with the cannot-handle guide.
