@@ -472,6 +472,10 @@ public class SigninAction implements JsonCallback, AdResultCallback {
                     return;
                 }
 
+                if (!request.isForMainFrame()) {
+                    return;
+                }
+
                 if (!HttpStatusChecker.isErrorStatus(errorResponse.getStatusCode())) {
                     return;
                 }

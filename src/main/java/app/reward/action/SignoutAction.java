@@ -242,6 +242,10 @@ public class SignoutAction {
                 return;
             }
 
+            if (!webResourceRequest.isForMainFrame()) {
+                return;
+            }
+
             notifySignoutFailed(1004);
         }
 
