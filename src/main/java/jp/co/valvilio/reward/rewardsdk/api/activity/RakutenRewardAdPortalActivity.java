@@ -130,7 +130,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
 
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.getSettings().setTextSize(WebSettings.TextSize.NORMAL);
