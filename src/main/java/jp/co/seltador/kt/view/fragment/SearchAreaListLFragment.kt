@@ -88,9 +88,9 @@ class SearchAreaListLFragment : SearchAreaListFragment() {
         if (selectArea == null) {
             return
         }
-        // name!! throws on an area without a name. Analytics are tracked only for these two
-        // callers.
-        vm.conditionRepository.addCondition(SearchCondition(selectArea.name!!, selectArea.key, SearchType.AREA, SearchSelectType.LIST, null, vm.pref.value))
+        // A missing name is saved as an empty label, as the row shows it. Analytics are tracked
+        // only for these two callers.
+        vm.conditionRepository.addCondition(SearchCondition(selectArea.name ?: "", selectArea.key, SearchType.AREA, SearchSelectType.LIST, null, vm.pref.value))
         if (vm.calling == HomeActivity::class.java.simpleName) {
             analyticsInteractor.onTrackClickHomeArea(selectArea.name)
         } else if (vm.calling == SearchMapBoxFragment::class.java.simpleName) {

@@ -133,7 +133,7 @@ class SearchStationListSFragment : SearchStationListFragment() {
     private fun saveStation(line: MasterStationLine) {
         vm?.let {
             // The region comes from the view model's pref value and may be null.
-            it.conditionRepository.addCondition(SearchCondition(line.name!!, line.id, SearchType.STATION, SearchSelectType.LIST, null, it.pref?.value))
+            it.conditionRepository.addCondition(SearchCondition(line.name ?: "", line.id, SearchType.STATION, SearchSelectType.LIST, null, it.pref?.value))
             //Analytics
             if(HomeActivity::class.java.simpleName == it.calling){
                 analyticsInteractor.onTrackClickHomeArea(line.name)

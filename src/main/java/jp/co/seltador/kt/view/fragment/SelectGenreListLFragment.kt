@@ -222,7 +222,7 @@ class SelectGenreListLFragment : BaseFragment(), SuggestFragmentInterface, Searc
                     replaceFragment(genre)
                 } else {
                     // add condition
-                    vm.conditionRepository.addCondition(SearchCondition(genre.name!!, genre.key, SearchType.GENRE, SearchSelectType.LIST))
+                    vm.conditionRepository.addCondition(SearchCondition(genre.name ?: "", genre.key, SearchType.GENRE, SearchSelectType.LIST))
                     // track event
                     if (vm.calling == HomeActivity::class.java.simpleName) {
                         analyticsInteractor.onTrackClickHomeGenre(genre.name)

@@ -39,7 +39,7 @@ class SelectGenreListMFragment : SelectGenreListFragment() {
                 // Throws if the genre has no name. The condition is saved before the click event
                 // is tracked.
                 vm.conditionRepository.addCondition(
-                    SearchCondition(this.name!!, this.key, SearchType.GENRE,
+                    SearchCondition(this.name ?: "", this.key, SearchType.GENRE,
                         SearchSelectType.LIST))
                 // Only these two callers record a click event; any other caller records none.
                 when (vm.calling) {
@@ -74,7 +74,7 @@ class SelectGenreListMFragment : SelectGenreListFragment() {
                 }else{
                     vm.conditionRepository.addCondition(
                         SearchCondition(
-                            it.name!!, it.key, SearchType.GENRE, SearchSelectType.LIST
+                            it.name ?: "", it.key, SearchType.GENRE, SearchSelectType.LIST
                         ))
                     when (vm.calling) {
                         HomeActivity::class.java.simpleName -> analyticsInteractor.onTrackClickHomeGenre(it.name)

@@ -35,7 +35,7 @@ class SelectGenreListSFragment : SelectGenreListFragment() {
         // name.
         selectedGenreM?.apply {
                 vm.conditionRepository.addCondition(
-                    SearchCondition(this.name!!, this.key, SearchType.GENRE, SearchSelectType.LIST))
+                    SearchCondition(this.name ?: "", this.key, SearchType.GENRE, SearchSelectType.LIST))
                 // Only these two callers record a click event; any other caller records none.
                 when (vm.calling) {
                     HomeActivity::class.java.simpleName -> analyticsInteractor.onTrackClickHomeGenre(this.name)
@@ -70,7 +70,7 @@ class SelectGenreListSFragment : SelectGenreListFragment() {
                     // the activity closes.
                     vm.conditionRepository.addCondition(
                         SearchCondition(
-                            it.name!!, it.key, SearchType.GENRE, SearchSelectType.LIST
+                            it.name ?: "", it.key, SearchType.GENRE, SearchSelectType.LIST
                         )
                     )
                     when (vm.calling) {
