@@ -102,6 +102,11 @@ public class MapJobsTest {
         float x = screen.widthPixels / 2f, y = screen.heightPixels / 2f, r = 150; // the map's centre, 150 px each way
         float[][] square = {{x - r, y - r}, {x + r, y - r}, {x + r, y + r}, {x - r, y + r}, {x - r, y - r + 10}};
         long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)); // a tap draws no area
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle();
+        assertEquals(14, map.markers.size());
+        t = SystemClock.uptimeMillis();
         for (int i = 0; i < square.length; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == square.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, action, square[i][0], square[i][1], 0));

@@ -96,6 +96,15 @@ class ApiClientEnvelopeTest {
         assertEquals(listOf(ReservationError.ReserveErrorType.LastName, ReservationError.ReserveErrorType.RacouponUnusable,
             ReservationError.ReserveErrorType.FirstName, ReservationError.ReserveErrorType.PassWord,
             ReservationError.ReserveErrorType.Unknown), error.errorList)
+        // a body that isn't the error envelope (a proxy's HTML page) gives no errors rather than a throw
+        val page = client(GAppClient::class.java, "https://api.service.example/", 400, "<html>Bad Request</html>")
+        val none = try {
+            page.getPoint().blockingGet()
+            throw AssertionError("no error")
+        } catch (e: HttpException) {
+            ReservationError(e)
+        }
+        assertEquals(emptyList<ReservationError.ReserveErrorType>(), none.errorList)
     }
 
     @Test

@@ -89,6 +89,14 @@ class ReservationFormViewModelTest {
     }
 
     @Test
+    fun localRuleErrorAtSubmitLeavesTheFormReady() {
+        loadAsTaro()
+        vm.submit() // the member's mail and phone fail the form's own patterns
+        assertFalse(vm.isSubmitReservation.get())
+        assertFalse(vm.isProgressLoading.get())
+    }
+
+    @Test
     fun emptyRequiredFieldIsRefusedByTheServerWithTheFormsMessage() {
         loadAsTaro()
         person.lastNameKana.set("やまだ")

@@ -1,7 +1,10 @@
 package jp.co.seltador.kt.viewmodel
 
 import jp.co.seltador.kt.api.g_app.entities.reservation.QaEntity
+import jp.co.seltador.kt.model.Contact
+import jp.co.seltador.kt.model.Member
 import jp.co.seltador.kt.model.ReservationError.ReserveErrorType
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +44,14 @@ class ReservationPersonDataInputViewModelTest {
         assertFalse(vm.getValidation())
         // the mail address and the phone number are still missing
         assertFalse(vm.required().blockingGet())
+    }
+
+    @Test
+    fun enteredPhoneNumberReachesAMemberWithOneContact() {
+        val vm = ReservationPersonDataInputViewModel()
+        vm.setMemberInfo(Member(contactList = listOf(Contact(tel = "0311112222"))), false)
+        vm.tel.set("08012345678")
+        assertEquals(listOf(Contact(tel = "08012345678")), vm.getMemberInfo().contactList)
     }
 
     @Test
