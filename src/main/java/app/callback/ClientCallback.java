@@ -1,5 +1,5 @@
 package app.callback;
 
 public interface ClientCallback {
-    void rpgclientcallback();
+    void onSuccess();
 }

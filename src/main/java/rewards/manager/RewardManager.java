@@ -415,7 +415,7 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
         if (isSdkAvailable()) {
             RewardActionManager.getInstance().fetchMemberInfo(isFirstCall, new ClientCallback() {
                 @Override
-                public void rpgclientcallback() {
+                public void onSuccess() {
                     RewardManager.this.updateStatus(Status.ONLINE);
                     Activity activity = RewardManager.this.getActivity();
                     if (activity != null) {

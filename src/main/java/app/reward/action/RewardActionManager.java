@@ -76,7 +76,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
             waitingMemberInfoCallbacks.clear();
         }
         for (ClientCallback callback : callbacks) {
-            callback.rpgclientcallback();
+            callback.onSuccess();
         }
     }
 
@@ -201,7 +201,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                     false,
                     new ClientCallback() {
                         @Override
-                        public void rpgclientcallback() {
+                        public void onSuccess() {
                             RewardManager.getInstance().openHomePage();
                         }
                     },
@@ -272,7 +272,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                         false,
                         new ClientCallback() {
                             @Override
-                            public void rpgclientcallback() {
+                            public void onSuccess() {
                                 postAction(action, tryTimes);
                             }
                         },
@@ -518,7 +518,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                 // Request already in flight: fire signin/signout callbacks directly; others wait for its result
                 if (successCallback != null && (successCallback instanceof SignoutAction.SignoutSuccessCallback
                         || successCallback instanceof SigninAction.SigninSuccessCallback)) {
-                    successCallback.rpgclientcallback();
+                    successCallback.onSuccess();
                 } else if (successCallback != null) {
                     synchronized (waitingMemberInfoCallbacks) {
                         waitingMemberInfoCallbacks.add(successCallback);
@@ -542,7 +542,7 @@ public class RewardActionManager implements JsonCallback, AdResultCallback {
                     false,
                     new ClientCallback() {
                         @Override
-                        public void rpgclientcallback() {}
+                        public void onSuccess() {}
                     },
                     new IndexCallback() {
                         @Override

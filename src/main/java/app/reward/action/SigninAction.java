@@ -324,7 +324,7 @@ public class SigninAction implements JsonCallback, AdResultCallback {
                         // Request member information
                         RewardActionManager.getInstance().fetchMemberInfo(false, new ClientCallback() {
                             @Override
-                            public void rpgclientcallback() {
+                            public void onSuccess() {
                                 openPortal();
                             }
                         }, new IndexCallback() {
@@ -515,7 +515,7 @@ public class SigninAction implements JsonCallback, AdResultCallback {
      */
     public class SigninSuccessCallback implements ClientCallback{
         @Override
-        public void rpgclientcallback() {
+        public void onSuccess() {
             if(!RakutenReward.getInstance().isOptedOut()) {
                 RewardManager.getInstance().updateStatus(Status.ONLINE);
             }

@@ -283,7 +283,7 @@ public class SignoutAction {
      */
     public class SignoutSuccessCallback implements ClientCallback{
         @Override
-        public void rpgclientcallback() {
+        public void onSuccess() {
             if(!RakutenReward.getInstance().isOptedOut()) {
                 RewardManager.getInstance().updateStatus(Status.ONLINE);
             }

@@ -109,7 +109,7 @@ public abstract class AsyncClient extends BaseClient implements ResponseCallback
 		// Runs whether or not the body parsed; a non-JSON body has already reached onError with
 		// status 0.
 		if (completionListener != null) {
-			completionListener.rpgclientcallback();
+			completionListener.onSuccess();
 			completionListener = null;
 		}
 	}

@@ -184,7 +184,7 @@ public class SessionApi {
     public static ClientCallback createCallback() {
         return new ClientCallback() {
             @Override
-            public void rpgclientcallback() {
+            public void onSuccess() {
                 RewardManager.getInstance().updateStatus(Status.ONLINE);
             }
         };

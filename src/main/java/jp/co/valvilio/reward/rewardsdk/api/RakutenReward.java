@@ -297,7 +297,7 @@ public class RakutenReward {
     @Deprecated
 	public void syncMissionData(final RakutenRewardMissionDataListener missionDataListener) {
 		RewardActionManager.getInstance().fetchMissionList(new ClientCallback() {
-			public void rpgclientcallback() {
+			public void onSuccess() {
 				missionDataListener.updateMissionData();
 			}
 		});
