@@ -37,8 +37,8 @@ public class ErrorView2 extends ToolbarView {
         readScreenSize(context);
 
         this.setOrientation(LinearLayout.VERTICAL);
-        this.addView(createContentLayout(context));
-        this.addView(readScreenMetrics(context));
+        this.addView(createToolbar(context));
+        this.addView(createSeparator(context));
         this.addView(createImageView(context));
         this.addView(createRootLayout(context));
 

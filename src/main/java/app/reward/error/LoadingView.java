@@ -72,8 +72,8 @@ public class LoadingView extends ToolbarView {
         super.setupView(context);
 
         setOrientation(LinearLayout.VERTICAL);
-        addView(createContentLayout(context));
-        addView(readScreenMetrics(context));
+        addView(createToolbar(context));
+        addView(createSeparator(context));
         addView(createLoadingLayout(context));
 
         closeButton.setOnClickListener(new CloseClickListener());

@@ -23,7 +23,7 @@ public class ToolbarView extends ScreenSizeLayout {
     }
 
 
-    protected View readScreenMetrics(Context context) {
+    protected View createSeparator(Context context) {
         // add separator
         View lineView = new View(context);
         LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -34,7 +34,7 @@ public class ToolbarView extends ScreenSizeLayout {
         return lineView;
     }
 
-    protected LinearLayout createContentLayout(Context context) {
+    protected LinearLayout createToolbar(Context context) {
         // header
         LinearLayout toolBar = new LinearLayout(context);
         toolBar.setOrientation(LinearLayout.HORIZONTAL);
@@ -48,11 +48,11 @@ public class ToolbarView extends ScreenSizeLayout {
         LinearLayout.LayoutParams closeParam = new LinearLayout.LayoutParams(closeSize, closeSize);
 
         // empty spacer, same size as the close button
-        View progressView = new View(context);
+        View spacer = new View(context);
 
-        LinearLayout.LayoutParams progressParam = new LinearLayout.LayoutParams(closeSize, closeSize);
-        progressView.setLayoutParams(progressParam);
-        toolBar.addView(progressView);
+        LinearLayout.LayoutParams spacerParam = new LinearLayout.LayoutParams(closeSize, closeSize);
+        spacer.setLayoutParams(spacerParam);
+        toolBar.addView(spacer);
 
 
         // the title
