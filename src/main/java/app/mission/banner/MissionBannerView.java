@@ -123,7 +123,7 @@ public class MissionBannerView extends MissionPointBadge implements BitmapDownlo
         }
     }
 
-    private ImageButton readScreenMetrics2(Context context) {
+    private ImageButton createCloseButton(Context context) {
         ImageButton close = new ImageButton(context);
         LinearLayout.LayoutParams frameParams = new LinearLayout.LayoutParams(ViewUtils.dpToPx(context.getResources(), 173), ViewUtils.dpToPx(context.getResources(), 33));
         frameParams.gravity = Gravity.CENTER;
@@ -187,7 +187,7 @@ public class MissionBannerView extends MissionPointBadge implements BitmapDownlo
 
     private LinearLayout createCloseContainer(Context context) {
         LinearLayout closeContainer = ViewUtils.createLayout(context);
-        closeButton = readScreenMetrics2(context);
+        closeButton = createCloseButton(context);
         closeContainer.addView(closeButton);
         return closeContainer;
     }
