@@ -21,8 +21,8 @@ import app.ui.ViewUtils;
 public class ErrorView2 extends ToolbarView {
 
     private ErrorViewListener listener;
-    private int screenWidth2;
-    private int screenHeight2;
+    private int displayWidth;
+    private int displayHeight;
 
     public ErrorView2(Context context, ErrorViewListener listener) {
         super(context);
@@ -69,8 +69,8 @@ public class ErrorView2 extends ToolbarView {
         final Display d = wm.getDefaultDisplay();
         Point size = new Point();
         d.getSize(size);
-        screenHeight2 = size.y;
-        screenWidth2 = size.x;
+        displayHeight = size.y;
+        displayWidth = size.x;
     }
 
     private RelativeLayout createRootLayout(Context context) {
@@ -79,11 +79,11 @@ public class ErrorView2 extends ToolbarView {
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         rootLayout.setLayoutParams(linearLayoutParams);
-        rootLayout.addView(createContentLayout2(context));
+        rootLayout.addView(createBottomArea(context));
         return rootLayout;
     }
 
-    private LinearLayout createContentLayout2(Context context) {
+    private LinearLayout createBottomArea(Context context) {
         LinearLayout contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
 
@@ -115,7 +115,7 @@ public class ErrorView2 extends ToolbarView {
         linearLayoutParams.height = imageHeight;
 
         // Centers the image vertically in the space left above the 150dp bottom area
-        int paddingTop = (screenHeight2 - ViewUtils.dpToPx(getResources(), 150) - imageHeight) / 2;
+        int paddingTop = (displayHeight - ViewUtils.dpToPx(getResources(), 150) - imageHeight) / 2;
         linearLayoutParams.setMargins(0, paddingTop, 0, 0);
 
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -126,13 +126,13 @@ public class ErrorView2 extends ToolbarView {
     }
 
     private Button createRetryButton(Context context) {
-        Button operationButton = new Button(context);
-        operationButton.setBackgroundColor(Color.GRAY);
-        operationButton.setTextColor(Color.WHITE);
+        Button retryButton = new Button(context);
+        retryButton.setBackgroundColor(Color.GRAY);
+        retryButton.setTextColor(Color.WHITE);
 
         RewardConfig config = RewardConfig.getInstance();
         String label = config.get("rewarduiretrybutton");
-        operationButton.setText(label);
+        retryButton.setText(label);
 
         LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -140,7 +140,7 @@ public class ErrorView2 extends ToolbarView {
         );
 
         buttonLayoutParams.width = ViewUtils.dpToPx(context.getResources(), 150);
-        int adjustedSideMargin = (screenWidth2 - buttonLayoutParams.width) / 2;
+        int adjustedSideMargin = (displayWidth - buttonLayoutParams.width) / 2;
 
         buttonLayoutParams.setMargins(
                 adjustedSideMargin,
@@ -148,13 +148,13 @@ public class ErrorView2 extends ToolbarView {
                 adjustedSideMargin,
                 getButtonBottomMargin()
         );
-        operationButton.setLayoutParams(buttonLayoutParams);
-        operationButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getButtonTextSize());
+        retryButton.setLayoutParams(buttonLayoutParams);
+        retryButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getButtonTextSize());
 
         View.OnClickListener listener = new RetryClickListener();
-        operationButton.setOnClickListener(listener);
+        retryButton.setOnClickListener(listener);
 
-        return operationButton;
+        return retryButton;
     }
 
     private class RetryClickListener implements OnClickListener {
@@ -175,8 +175,8 @@ public class ErrorView2 extends ToolbarView {
         titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getTitleTextSize());
         titleTextView.setSingleLine(false);
         RewardConfig config = RewardConfig.getInstance();
-        String operationMessage = config.get("rewarduiconnectionerror");
-        titleTextView.setText(operationMessage);
+        String message = config.get("rewarduiconnectionerror");
+        titleTextView.setText(message);
         titleTextView.setGravity(Gravity.CENTER);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
