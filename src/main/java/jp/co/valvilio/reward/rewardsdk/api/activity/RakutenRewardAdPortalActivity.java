@@ -87,7 +87,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
         return returnURL;
     }
     
-    private void openPortal2() {
+    private void openPortal() {
         RakutenReward.getInstance().openPortal();
     }
     
@@ -267,7 +267,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
             @Override
             public void onClick(View view) {
                 io.karte.android.visualtracking.d.c.a("", new Object[]{});
-                openPortal2();
+                openPortal();
             }
         });
         
