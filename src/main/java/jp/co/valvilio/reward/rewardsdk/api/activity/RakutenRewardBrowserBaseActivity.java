@@ -43,13 +43,13 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
 
     /**
      * Shown over the WebView while a page loads; null once released, and recreated only through
-     * ensureLoadingController.
+     * showLoadingView.
      */
-    protected LoadingView loadingController;
+    protected LoadingView loadingView;
     /**
      * Holds the error view. While it is non-null, WebView state is neither saved nor restored.
      */
-    protected ErrorView2 pageLoader;
+    protected ErrorView2 errorView;
     protected WebView webView;
 
     protected String webUrl;
@@ -85,26 +85,26 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
         return false;
     }
 
-    private void releasePageLoader() {
-        if (pageLoader != null) {
-            pageLoader.dismiss();
-            pageLoader = null;
+    private void releaseErrorView() {
+        if (errorView != null) {
+            errorView.dismiss();
+            errorView = null;
         }
     }
 
-    private void releaseLoadingController() {
-        if (loadingController != null) {
-            loadingController.dismiss();
-            loadingController = null;
+    private void releaseLoadingView() {
+        if (loadingView != null) {
+            loadingView.dismiss();
+            loadingView = null;
         }
     }
 
     /**
      * The loading view is dropped first, so only the error view stays visible.
      */
-    private void resetLoaders() {
-        releaseLoadingController();
-        ensurePageLoader();
+    private void switchToErrorView() {
+        releaseLoadingView();
+        showErrorView();
     }
 
     private void appendUserAgent() {
@@ -118,10 +118,10 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
         webView.getSettings().setUserAgentString(baseUserAgent + " RakutenRewardSDK/jp/" + RakutenReward.getInstance().getVersion());
     }
 
-    private void ensurePageLoader() {
-        if (pageLoader == null) {
-            pageLoader = new ErrorView2(this, this);
-            addView(pageLoader);
+    private void showErrorView() {
+        if (errorView == null) {
+            errorView = new ErrorView2(this, this);
+            addView(errorView);
         }
     }
 
@@ -153,10 +153,10 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
     /**
      * Convenience method to create and show the loading screen if it doesn't exist yet.
      */
-    protected void ensureLoadingController() {
-        if (loadingController == null) {
-            loadingController = new LoadingView(this, this);
-            addView(loadingController);
+    protected void showLoadingView() {
+        if (loadingView == null) {
+            loadingView = new LoadingView(this, this);
+            addView(loadingView);
         }
     }
 
@@ -172,7 +172,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         // Skipped while the error view exists, so the previous page is not restored on top of it.
-        if(pageLoader == null) {
+        if(errorView == null) {
             super.onRestoreInstanceState(savedInstanceState);
             webView.restoreState(savedInstanceState);
         }
@@ -180,7 +180,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        if(pageLoader == null) {
+        if(errorView == null) {
             super.onSaveInstanceState(outState);
             webView.saveState(outState);
         }
@@ -209,8 +209,8 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
     public void retryClick() {
         // The error view is swapped for the loading view, and the flag is cleared before loading,
         // so onPageFinished can remove the overlays on success.
-        releasePageLoader();
-        ensureLoadingController();
+        releaseErrorView();
+        showLoadingView();
         hasError = false;
         loadUrl(webUrl);
     }
@@ -231,8 +231,8 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
             }
             // Remove the error view and the loading view.
             if (!hasError) {
-                releasePageLoader();
-                releaseLoadingController();
+                releaseErrorView();
+                releaseLoadingView();
             }
         }
 
@@ -244,7 +244,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
             if (url.contains(RewardConfig.getInstance().get("rewardsignout"))) {
                 pendingLoads = 0;
                 hasError = false;
-                ensureLoadingController();
+                showLoadingView();
             }
             pendingLoads++;
         }
@@ -253,7 +253,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             view.stopLoading();
-            resetLoaders();
+            switchToErrorView();
             try {
                 String errorLog = ErrorLogBuilder.build(errorCode, description, failingUrl);
                 if (RakutenReward.getInstance().getWebErrorListener() != null)
@@ -274,7 +274,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
             if (request != null && request.getUrl() != null && isMainFrameRequest(request) &&
                     !ThemeHelper.isCustomSchemeUrl(request.getUrl().toString())&& !ThemeHelper.isAppLinkUrl(request.getUrl().toString()) && !ThemeHelper.isExternalUrl(request.getUrl().toString())) {
                 view.stopLoading();
-                resetLoaders();
+                switchToErrorView();
                 try {
                     String errorLog = ErrorLogBuilder.build(request, error);
                     if (RakutenReward.getInstance().getWebErrorListener() != null)
@@ -301,7 +301,7 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
             if (!isMainFrameRequest(request))
                 return;
             view.stopLoading();
-            resetLoaders();
+            switchToErrorView();
             try {
                 String errorLog = ErrorLogBuilder.build(request, errorResponse);
                 if (RakutenReward.getInstance().getWebErrorListener() != null)
@@ -319,8 +319,8 @@ public class RakutenRewardBrowserBaseActivity extends RakutenRewardAdActivity
             // behaves as after a normal load.
             pendingLoads = 0;
             super.onReceivedSslError(view, handler, error);
-            releasePageLoader();
-            releaseLoadingController();
+            releaseErrorView();
+            releaseLoadingView();
         }
     }
 

@@ -19,7 +19,7 @@ public class RakutenRewardSDKActivity extends RakutenRewardBrowserBaseActivity {
         configureWebView();
         webView.setWebViewClient(createWebViewClient());
         setContentView(webView);
-        ensureLoadingController();
+        showLoadingView();
         if (savedInstanceState == null && webUrl != null) {
             loadUrl(webUrl);
         }
