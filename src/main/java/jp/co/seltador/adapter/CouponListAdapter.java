@@ -190,7 +190,7 @@ public class CouponListAdapter extends BaseAdapter {
                 trackingFlagTwo,
                 null
         );
-        EventTracker.trackEvent2(context, context.getString(R.string.google_analytics_secret_coupon_login_tap));
+        EventTracker.trackEvent(context, context.getString(R.string.google_analytics_secret_coupon_login_tap));
     }
 
     private String toVerticalText(String text){

@@ -15,7 +15,7 @@ public class EventTracker {
      * @param context アプリケーションのContext. Application Context.
      * @param eventName AppsFlyerのイベント名. 例）"Purchase".  event name. example:"Purchase".
      */
-    public static void trackEvent2(Context context, String eventName) {
+    public static void trackEvent(Context context, String eventName) {
         if (context == null) return;
         Map<String, Object> eventValue = new HashMap<>();
         eventValue.put("visitor_id", KarteApp.getVisitorId());

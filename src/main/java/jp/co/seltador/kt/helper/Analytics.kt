@@ -364,7 +364,7 @@ open class Analytics(
         GATrack(screenName, metricsArray, dimensionArray, isDimen27)
 
         // GoogleAnalytics計測後に画面名を送信
-        EventTracker.trackEvent2(context, screenName)
+        EventTracker.trackEvent(context, screenName)
     }
 
     /**
@@ -675,7 +675,7 @@ open class Analytics(
         )
         // The external event is sent only when a name is given. The GA event above is always sent.
         if (appsFlyer != null) {
-            EventTracker.trackEvent2(context, appsFlyer)
+            EventTracker.trackEvent(context, appsFlyer)
         }
     }
 
@@ -1089,7 +1089,7 @@ open class Analytics(
 
         // The screen hit from trackScreen may be deferred by the member pull and the
         // location-settings check, so this call can run before the screen hit is actually sent.
-        EventTracker.trackEvent2(context, context.getString(R.string.google_analytics_other))
+        EventTracker.trackEvent(context, context.getString(R.string.google_analytics_other))
     }
 
     /**
@@ -1249,7 +1249,7 @@ open class Analytics(
             ACTION_UNLOGIN,
             SUB_CONTENT_RESERVE_LOGIN
         )
-        EventTracker.trackEvent2(
+        EventTracker.trackEvent(
             context,
             ACTION_UNLOGIN
         )
@@ -1368,7 +1368,7 @@ open class Analytics(
 
     fun trackOnClickReservationConditionTel() {
         trackOnClick(ACTION_PHONE_TO, ACTION_PHONE_TO, SUB_CONTENT_RESERVE_SELECT)
-        EventTracker.trackEvent2(
+        EventTracker.trackEvent(
             context,
             "phone_to_ok_tap"
         )

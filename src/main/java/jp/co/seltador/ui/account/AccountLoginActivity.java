@@ -492,7 +492,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
     }
 
     private void trackScreen() {
-        EventTracker.trackEvent2(this, getString(R.string.google_analytics_login));
+        EventTracker.trackEvent(this, getString(R.string.google_analytics_login));
     }
 
     @Override
@@ -583,6 +583,6 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
     private void trackLoginTap() {
         BaseActivity2.clickTracker.sendEvent("onclick", getString(R.string.google_analytics_login_tap),
                 getString(R.string.google_analytics_login_tap), getString(R.string.sub_content_login));
-        EventTracker.trackEvent2(this, getString(R.string.google_analytics_login_tap));
+        EventTracker.trackEvent(this, getString(R.string.google_analytics_login_tap));
     }
 }

@@ -192,7 +192,7 @@ public class PlanListActivity extends BaseActivity2
         // event詳細一覧
         trackDetailList();
         // 詳細-一覧表示
-        EventTracker.trackEvent2(this, getString(R.string.google_analytics_plan_detail_list));
+        EventTracker.trackEvent(this, getString(R.string.google_analytics_plan_detail_list));
     }
 
     /**
@@ -485,7 +485,7 @@ public class PlanListActivity extends BaseActivity2
     {
         int courseCount = Integer.valueOf(sendCount);
         if (courseCount >= 10) {
-            EventTracker.trackEvent2(this, getString(R.string.shop_top_course_ten_over));
+            EventTracker.trackEvent(this, getString(R.string.shop_top_course_ten_over));
         }
     }
 
@@ -820,7 +820,7 @@ public class PlanListActivity extends BaseActivity2
      */
     private void showSeatOnlyMessage()
     {
-        EventTracker.trackEvent2(this, getString(R.string.shop_top_reserve_seat_only));
+        EventTracker.trackEvent(this, getString(R.string.shop_top_reserve_seat_only));
     }
 
     /**

@@ -285,7 +285,7 @@ public class RestaurantShareView extends LinearLayout implements View.OnClickLis
                 restaurantDetail.isMember(),
                 restaurantDetail.isWebReserveEnable(),
                 null);
-        EventTracker.trackEvent2(context, context.getString(R.string.google_analytics_sns_post_facebook));
+        EventTracker.trackEvent(context, context.getString(R.string.google_analytics_sns_post_facebook));
     }
 
     private void sendLineAnalytics() {
@@ -296,7 +296,7 @@ public class RestaurantShareView extends LinearLayout implements View.OnClickLis
                 restaurantDetail.isMember(),
                 restaurantDetail.isWebReserveEnable(),
                 null);
-        EventTracker.trackEvent2(context, context.getString(R.string.google_analytics_sns_post_line));
+        EventTracker.trackEvent(context, context.getString(R.string.google_analytics_sns_post_line));
     }
 
     private void sendMailAnalytics() {
@@ -307,7 +307,7 @@ public class RestaurantShareView extends LinearLayout implements View.OnClickLis
                 restaurantDetail.isMember(),
                 restaurantDetail.isWebReserveEnable(),
                 null);
-        EventTracker.trackEvent2(context, context.getString(R.string.google_analytics_send_pc));
+        EventTracker.trackEvent(context, context.getString(R.string.google_analytics_send_pc));
     }
 
     private void sendTwitterAnalytics() {
@@ -318,7 +318,7 @@ public class RestaurantShareView extends LinearLayout implements View.OnClickLis
                 restaurantDetail.isMember(),
                 restaurantDetail.isWebReserveEnable(),
                 null);
-        EventTracker.trackEvent2(context, context.getString(R.string.google_analytics_sns_post_twitter));
+        EventTracker.trackEvent(context, context.getString(R.string.google_analytics_sns_post_twitter));
     }
 
     private void sendUrlCopyAnalytics() {
@@ -329,7 +329,7 @@ public class RestaurantShareView extends LinearLayout implements View.OnClickLis
                 restaurantDetail.isMember(),
                 restaurantDetail.isWebReserveEnable(),
                 null);
-        EventTracker.trackEvent2(context, context.getString(R.string.google_analytics_url_copy));
+        EventTracker.trackEvent(context, context.getString(R.string.google_analytics_url_copy));
     }
 
 }

@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity(), RakutenLoginInterface {
             null,
             imanomo
         )
-        EventTracker.trackEvent2(this, imanomo)
+        EventTracker.trackEvent(this, imanomo)
     }
 
     private fun sendKarteViewEvent() {

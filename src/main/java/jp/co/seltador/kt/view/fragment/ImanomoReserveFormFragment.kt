@@ -847,7 +847,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
 
                 sendKarteReserve()
                 imanomoReserveCompleteAnalyticsInteractor.onTrackScreen()
-                EventTracker.trackEvent2(context, getString(R.string.google_analytics_imanomo_reserve_complete))
+                EventTracker.trackEvent(context, getString(R.string.google_analytics_imanomo_reserve_complete))
                 showReserveFinishedAlert()
             }
         })
@@ -859,7 +859,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         vm.getMemberPlanAndPoint().observe(this, Observer {
             it?.let {
                 analytics.setCustomDimensionToTracker(GoogleAnalyticsCustomDimensionId.CD89, it)
-                EventTracker.trackEvent2(context, getString(R.string.google_analytics_imanomo_reserve_info))
+                EventTracker.trackEvent(context, getString(R.string.google_analytics_imanomo_reserve_info))
             }
         })
     }

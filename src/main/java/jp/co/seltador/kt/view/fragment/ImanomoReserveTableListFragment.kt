@@ -73,7 +73,7 @@ class ImanomoReserveTableListFragment : BaseFragment() {
             null,
             null,
             title)
-        EventTracker.trackEvent2(context, title)
+        EventTracker.trackEvent(context, title)
     }
 
     /**

@@ -84,7 +84,7 @@ public class RestaurantMailMagazineView extends RestaurantTopView {
 
     private void trackAndLogEntry() {
         sendEntryAnalytics();
-        EventTracker.trackEvent2(getContext(),
+        EventTracker.trackEvent(getContext(),
                 getContext().getString(R.string.google_analytics_restaurant_mail_entry));
     }
 
