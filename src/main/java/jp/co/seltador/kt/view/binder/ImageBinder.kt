@@ -83,14 +83,13 @@ object ImageBinder {
     @BindingAdapter(value = ["imageUrlError", "errorImage"], requireAll = true)
     @JvmStatic
     fun imageUrlWithDrawablesDefault(view: ImageView, url: String?, drawable: Drawable) {
-        val w = url
         // Built per call because the error drawable differs per binding. It is shown both for a
         // blank URL and when the remote load fails.
-        val options2 = RequestOptions().centerCrop().error(drawable)
-        w?.let {
+        val options = RequestOptions().centerCrop().error(drawable)
+        url?.let {
             Glide.with(view.context)
                 .load(if (it.isBlank()) drawable else it)
-                .apply(options2)
+                .apply(options)
                 .into(view)
         }
     }
