@@ -498,9 +498,9 @@ class SearchViewModel(
     fun updatePinStatus(id: Int, isPinEnable: Boolean) {
         // Only ids present in the currently loaded history list are accepted; any other id returns
         // without doing anything.
-        val id2 = searchHistoryList.value?.firstOrNull { it.id == id }?.id ?: return
+        val historyId = searchHistoryList.value?.firstOrNull { it.id == id }?.id ?: return
 
-        if (!pinObservableMap.containsKey(id2)) {
+        if (!pinObservableMap.containsKey(historyId)) {
             val observable = PublishSubject.create<Boolean>()
             // Same debounce pattern as bookmarks. The pin change is posted to the UI at once and
             // sent to storage only after 300 ms without another tap on this id.
@@ -509,15 +509,15 @@ class SearchViewModel(
                 TimeUnit.MILLISECONDS
             )
                 .subscribe { isOn ->
-                    updatePinStatus(id2, isOn, { completeRegister ->
+                    updatePinStatus(historyId, isOn, { completeRegister ->
                         _completeRegisterPinLiveData.postValue(OneShotEvent(completeRegister))
                     }, {
                     })
                 }.addTo(disposable)
-            pinObservableMap[id2] = observable
+            pinObservableMap[historyId] = observable
         }
-        _updatePinLiveData.postValue(Pair(id2, isPinEnable))
-        pinObservableMap[id2]?.onNext(isPinEnable)
+        _updatePinLiveData.postValue(Pair(historyId, isPinEnable))
+        pinObservableMap[historyId]?.onNext(isPinEnable)
     }
 
     private fun updatePinStatus(id: Int, isOn: Boolean, onSuccess: (Boolean) -> Unit, onError: () -> Unit) {

@@ -30,8 +30,8 @@ public class MasterSearchConditionComponentModel extends SeltadorModelBase {
 	/**
 	 * Factory that only calls the constructor with the same three values.
 	 */
-	public static MasterSearchConditionComponentModel searchConditionComponent(String rabel,String value,String queryKey){
-		MasterSearchConditionComponentModel searchComponent = new MasterSearchConditionComponentModel(rabel,value,queryKey);
+	public static MasterSearchConditionComponentModel searchConditionComponent(String label,String value,String queryKey){
+		MasterSearchConditionComponentModel searchComponent = new MasterSearchConditionComponentModel(label,value,queryKey);
 		return searchComponent;
 	}
 

@@ -36,13 +36,13 @@ public class TableRestaurantAreaLRepository implements RepositoryInterface{
      * Also appends to the in-memory list, so getBrowsedDates().size() includes this visit without
      * a reload. insertOrUpdate(String) relies on that count.
      */
-    private void addBrowsedDate(TableRestaurantAreaL ral, Date browsedDate){
-        List<TableRestaurantAreaLBrowsedDate> browsedDateList = ral.getBrowsedDates();
-        TableRestaurantAreaLBrowsedDate ralb = new TableRestaurantAreaLBrowsedDate();
-        ralb.setAreaCodeL(ral);
-        ralb.setBrowsedDate(browsedDate);
-        AppStartupHelper.getSeltador1DaoSession().insert(ralb);
-        browsedDateList.add(ralb);
+    private void addBrowsedDate(TableRestaurantAreaL restaurantAreaL, Date browsedDate){
+        List<TableRestaurantAreaLBrowsedDate> browsedDateList = restaurantAreaL.getBrowsedDates();
+        TableRestaurantAreaLBrowsedDate restaurantAreaLBrowsedDate = new TableRestaurantAreaLBrowsedDate();
+        restaurantAreaLBrowsedDate.setAreaCodeL(restaurantAreaL);
+        restaurantAreaLBrowsedDate.setBrowsedDate(browsedDate);
+        AppStartupHelper.getSeltador1DaoSession().insert(restaurantAreaLBrowsedDate);
+        browsedDateList.add(restaurantAreaLBrowsedDate);
     }
 
     /**

@@ -680,12 +680,12 @@ public class SearchConditionHolder implements Serializable, GsonSerializable {
      * @return スペース
      */
     public MasterSearchConditionComponentModel getSpace() {
-        List<MasterSearchConditionComponentModel> studentIdCompty =
+        List<MasterSearchConditionComponentModel> spaceComponents =
                 getSearchConditionQueryObjects(ConditionDataHelper.Category.SPACE);
 
         MasterSearchConditionComponentModel model = null;
-        if (studentIdCompty != null && studentIdCompty.size() > 0) {
-            model = studentIdCompty.get(0);
+        if (spaceComponents != null && spaceComponents.size() > 0) {
+            model = spaceComponents.get(0);
         }
 
         return model;
@@ -1111,12 +1111,12 @@ public class SearchConditionHolder implements Serializable, GsonSerializable {
      * 現在の検索条件をセットする
      */
     public void setCurrentSearchCondition(SearchConditionStore condition,
-            Boolean chooseists) {
+            Boolean restoreVacancy) {
 
         mSearchConditionType = condition.getSearchConditionType();
         // When false, the vacancy currently held is kept and only the other conditions are
         // restored. A null Boolean here throws on unboxing.
-        if (chooseists) { // 空き状況も復元する場合
+        if (restoreVacancy) { // 空き状況も復元する場合
             mSearchVacancy = condition.getSearchVacancy();
         }
         mIsGps = condition.isGps();

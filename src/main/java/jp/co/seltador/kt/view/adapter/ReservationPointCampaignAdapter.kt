@@ -26,7 +26,7 @@ class ReservationPointCampaignAdapter(val context: Context, private val urlClick
         val title = binding.campaignTitle
         val point = binding.campaignPoint
         val info = binding.campaignInfo
-        val info2 = binding.campaignInfoDetail
+        val infoDetail = binding.campaignInfoDetail
         val bar = binding.campaignInfoUnderBar
     }
 
@@ -45,7 +45,7 @@ class ReservationPointCampaignAdapter(val context: Context, private val urlClick
             holder.title.text = label
             holder.point.text = "$points${context.getString(R.string.reservation_point)}"
             holder.info.text = "($point_display_name)"
-            holder.info2.htmlText(remarks.joinToString(""), ContextCompat.getColor(context, R.color.common_red), movementMethod)
+            holder.infoDetail.htmlText(remarks.joinToString(""), ContextCompat.getColor(context, R.color.common_red), movementMethod)
         }
 
         if (information.lastIndex == position) {

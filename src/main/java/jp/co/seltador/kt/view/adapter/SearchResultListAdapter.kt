@@ -177,8 +177,8 @@ class SearchResultListAdapter(
                 val shopMichelin = restaurantList[position].michelin
                 val access = restaurantList[position].access?.firstOrNull()
                 val budget = restaurantList[position].budget
-                val money = "--"
-                val money2 = if (hasLunch) (budget?.lunch ?: money) else (budget?.average ?: money)
+                val noValue = "--"
+                val averageCost = if (hasLunch) (budget?.lunch ?: noValue) else (budget?.average ?: noValue)
                 val isBookmark = restaurantList[position].isBookmark
                 val isTempClosed =
                     ApplicationLimitation().isSearchTempClosedRestaurant(restaurantList[position])
@@ -190,8 +190,8 @@ class SearchResultListAdapter(
 
                 holder.binding.shopName.text = shopName
                 setMichelinView(holder, shopMichelin)
-                holder.binding.shopAverageCost.text = money2
-                holder.binding.shopAccessText.text = access ?: money
+                holder.binding.shopAverageCost.text = averageCost
+                holder.binding.shopAccessText.text = access ?: noValue
                 // 訪問ポイントの表示
                 holder.binding.visitPointsView.showCustomVisitPointsView(restaurantList[position])
                 setLabelList(
@@ -391,20 +391,20 @@ class SearchResultListAdapter(
             holder.binding.recyclerView.visibility = View.GONE
         } else if (isSearchForVacancy) {
             if (!seatInfoList.isNullOrEmpty()) {
-                val view2 = holder.binding.recyclerView
-                view2.visibility = View.VISIBLE
+                val vacancyList = holder.binding.recyclerView
+                vacancyList.visibility = View.VISIBLE
                 val shopId = restaurantList[position].shopId
-                view2.adapter = SearchResultVacancyInfoAdapter(
+                vacancyList.adapter = SearchResultVacancyInfoAdapter(
                     shopId,
                     seatInfoList,
                     clickListener,
                     position
                 )
-                val s8d = LayoutHelper.dp2px(view2.context, 8)
-                view2.setPadding(view2.paddingLeft, view2.paddingTop, s8d, view2.paddingBottom)
-                view2.layoutManager = GridLayoutManager(view2.context, 5)
-                if (view2.itemDecorationCount == 0) {
-                    view2.addItemDecoration(GridItemDecoration(view2.context, 8))
+                val rightPadding = LayoutHelper.dp2px(vacancyList.context, 8)
+                vacancyList.setPadding(vacancyList.paddingLeft, vacancyList.paddingTop, rightPadding, vacancyList.paddingBottom)
+                vacancyList.layoutManager = GridLayoutManager(vacancyList.context, 5)
+                if (vacancyList.itemDecorationCount == 0) {
+                    vacancyList.addItemDecoration(GridItemDecoration(vacancyList.context, 8))
                 }
             }
         }

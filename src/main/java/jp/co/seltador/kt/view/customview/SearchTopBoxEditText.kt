@@ -130,11 +130,11 @@ class SearchTopBoxEditText : EditText {
      */
     fun hideSoftInput()
     {
-        val iMM: InputMethodManager =
+        val imm: InputMethodManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager // 获取系统管理输入的键盘
 
-        if (iMM.isActive) {
-            iMM.hideSoftInputFromWindow(windowToken, 0); // 隐藏键盘
+        if (imm.isActive) {
+            imm.hideSoftInputFromWindow(windowToken, 0); // 隐藏键盘
         }
     }
 

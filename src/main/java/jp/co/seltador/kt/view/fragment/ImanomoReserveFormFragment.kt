@@ -457,8 +457,8 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         })
     }
 
-    private fun setupTable(m1: TableInfoBaseBinding, table: Table) {
-        m1.tableLayout.setOnClickListener {
+    private fun setupTable(tableBinding: TableInfoBaseBinding, table: Table) {
+        tableBinding.tableLayout.setOnClickListener {
             val fragment = ImanomoReserveTableListFragment()
             activity?.let {
                 it.supportFragmentManager.beginTransaction().apply {
@@ -469,9 +469,9 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
         }
         val isEmptyTable = TextUtils.isEmpty(table.id)
         AppLogger.debug("isEmptyTable %b", isEmptyTable)
-        m1.tableLayout.visibility = if (isEmptyTable) View.GONE else View.VISIBLE
-        m1.errorSeatTable.visibility = if (isEmptyTable) View.VISIBLE else View.GONE
-        m1.noDataTable.visibility = View.GONE
+        tableBinding.tableLayout.visibility = if (isEmptyTable) View.GONE else View.VISIBLE
+        tableBinding.errorSeatTable.visibility = if (isEmptyTable) View.VISIBLE else View.GONE
+        tableBinding.noDataTable.visibility = View.GONE
 
         if (isEmptyTable) return
 
@@ -490,9 +490,9 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                 "" + "" else "" + vm.getSelectedTable().value?.capacity!!.min.toString() + "" +
                 vm.getSelectedTable().value?.capacity!!.max.toString() + "" + ""
         val seat = tableType + capacity
-        m1.name.text = seat
-        m1.seatLabel.text = vm.getSelectedTable().value?.run { description }
-        m1.seatLabel.text = if (vm.isReserveTypeNow()) getString(
+        tableBinding.name.text = seat
+        tableBinding.seatLabel.text = vm.getSelectedTable().value?.run { description }
+        tableBinding.seatLabel.text = if (vm.isReserveTypeNow()) getString(
             R.string.seat_label_now
         ) else getString(R.string.seat_label_request)
         val amount = when (vm.getSelectedTable().value?.chargeType) {
@@ -526,9 +526,9 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             }
             else -> ""
         }
-        m1.chargeFee.text = amount
+        tableBinding.chargeFee.text = amount
         val charge = "" + table.chargeRemark
-        m1.chargeRemark.text = charge
+        tableBinding.chargeRemark.text = charge
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -90,8 +90,8 @@ class SearchAreaListSFragment : SearchAreaListFragment() {
      */
     private fun saveAreaS(position: Int) {
         resultS?.let {
-            val sVo = it[position - 1]
-            sVo.takeIf { area -> area.pref != null }?.let { s ->
+            val areaS = it[position - 1]
+            areaS.takeIf { area -> area.pref != null }?.let { s ->
                 vm.conditionRepository.addCondition(SearchCondition(s.name as String,
                         s.key, SearchType.AREA, SearchSelectType.LIST, null,
                         vm.pref.value as String?))

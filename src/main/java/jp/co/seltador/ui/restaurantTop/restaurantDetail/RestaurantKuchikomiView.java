@@ -205,11 +205,11 @@ public class RestaurantKuchikomiView extends RestaurantTopView {
             //添加带颜色的分数小数部分
             if (starSum < 5) {
                 if (decStar < 0.5) {
-                    View view2 = new View(getContext());
-                    view2.setLayoutParams(params);
-                    view2.setBackgroundResource(R.drawable.ic_store_star_grey);
-                    view2.setPadding(0, starPadding, 0, 0);
-                    pointContainer.addView(view2);
+                    View emptyStar = new View(getContext());
+                    emptyStar.setLayoutParams(params);
+                    emptyStar.setBackgroundResource(R.drawable.ic_store_star_grey);
+                    emptyStar.setPadding(0, starPadding, 0, 0);
+                    pointContainer.addView(emptyStar);
                 } else {
                     View view3 = new View(getContext());
                     view3.setLayoutParams(params);
