@@ -82,7 +82,7 @@ public class ChottoguTask extends ApiRequest {
         List<NameValuePair> nvList = new ArrayList<NameValuePair>();
         if (params != null) {
             for (String o : params.keySet()) {
-                nvList.add(new BasicNameValuePair((String) o, (String) params.get(o)));
+                nvList.add(new BasicNameValuePair(o, params.get(o)));
             }
         }
         // デバイス固有IDをパラメータに追加
@@ -206,7 +206,7 @@ public class ChottoguTask extends ApiRequest {
         List<NameValuePair> nvList = new ArrayList<NameValuePair>();
         if (params != null) {
             for (Object o : params.keySet()) {
-                nvList.add(new BasicNameValuePair((String) o, (String) params.get(o)));
+                nvList.add(new BasicNameValuePair((String) o, params.get(o)));
             }
         }
         // デバイス固有IDをパラメータに追加
@@ -301,7 +301,7 @@ public class ChottoguTask extends ApiRequest {
         List<NameValuePair> nvList = new ArrayList<NameValuePair>();
         if (params != null) {
             for (Object o : params.keySet()) {
-                nvList.add(new BasicNameValuePair((String) o, (String) params.get(o)));
+                nvList.add(new BasicNameValuePair((String) o, params.get(o)));
             }
         }
         // デバイス固有IDをパラメータに追加

@@ -9,7 +9,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 import jp.co.seltador.util.AppLogger
-import jp.co.seltador.kt.api.g_app.ApiError
 import jp.co.seltador.kt.api.g_app.ApiErrorException
 import jp.co.seltador.kt.model.Member
 import jp.co.seltador.kt.model.Reservation
@@ -165,7 +164,7 @@ class ReservationCouponViewModel(private val useCaseRacoupon: UseCaseRacoupon) {
             if (e is ApiErrorException) {
                 val httpStatusCode = e.statusCode
                 val errorList = e.errors
-                val error = errorList[0] as ApiError
+                val error = errorList[0]
                 // Matches only a 403 status whose first error code is in the login error list.
                 return (httpStatusCode == 403 &&
                         ApiErrorException.ERROR_CODE_LIST_LOGIN_ERROR.contains(error.code))

@@ -686,7 +686,7 @@ class ReservationFormViewModel(
         }
         // プレミアム会員の表示条件を満たさない場合のみキャンペーンの表示可否について確認
         reservationAttentionViewModel.showCampaign.set(campaign.isNotEmpty())
-        (reservationAttentionViewModel.campaignInfo as MutableLiveData<List<Campaign>>).postValue(campaign)
+        reservationAttentionViewModel.campaignInfo.postValue(campaign)
     }
 
     private fun showReservationError(reservationError: ReservationError) {

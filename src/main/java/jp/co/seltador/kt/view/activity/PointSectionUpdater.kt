@@ -11,14 +11,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import io.karte.android.visualtracking.d.c
 import jp.co.seltador.activity.R
-import jp.co.seltador.kt.model.ReservationEarnedPoint
 
 internal class PointSectionUpdater(
         private val activity: ReservationFormActivity
 ) : () -> Unit {
     override fun invoke() {
         val earnedPoint = requireNotNull(activity.viewModel.reservationPointViewModel.reservationPointItem.get())
-                as ReservationEarnedPoint
         val points = earnedPoint.summary.points
 
         val numberOfPeople = activity.viewModel.numberOfPeople.get()

@@ -100,7 +100,7 @@ class SearchAreaListMFragment : SearchAreaListFragment() {
         selectedAreaL?.let { lVo ->
             vm.conditionRepository.addCondition(SearchCondition(lVo.name as String, lVo.key,
                     SearchType.AREA, SearchSelectType.LIST, null,
-                    vm.pref.value as String?))
+                    vm.pref.value))
             when (vm.calling) {
                 HomeActivity::class.java.simpleName -> { analyticsInteractor.onTrackClickHomeArea(lVo.name) }
                 SearchMapBoxFragment::class.java.simpleName -> { analyticsInteractor.onTrackClickClMapArea(lVo.name) }
@@ -116,7 +116,7 @@ class SearchAreaListMFragment : SearchAreaListFragment() {
         selectArea?.let {
             vm.conditionRepository.addCondition(SearchCondition(it.name as String, it.key,
                     SearchType.AREA, SearchSelectType.LIST, null,
-                    vm.pref.value as String?))
+                    vm.pref.value))
             when (vm.calling) {
                 HomeActivity::class.java.simpleName -> { analyticsInteractor.onTrackClickHomeArea(it.name) }
                 SearchMapBoxFragment::class.java.simpleName -> { analyticsInteractor.onTrackClickClMapArea(it.name) }

@@ -76,7 +76,7 @@ class SearchAreaListSFragment : SearchAreaListFragment() {
         selectedAreaM?.takeIf { it.pref != null }?.let { mVo ->
             vm.conditionRepository.addCondition(SearchCondition(mVo.name as String, mVo.key,
                     SearchType.AREA, SearchSelectType.LIST, null,
-                    vm.pref.value as String?))
+                    vm.pref.value))
             when (vm.calling) {
                 HomeActivity::class.java.simpleName -> { analyticsInteractor.onTrackClickHomeArea(mVo.name) }
                 SearchMapBoxFragment::class.java.simpleName -> { analyticsInteractor.onTrackClickClMapArea(mVo.name) }
@@ -94,7 +94,7 @@ class SearchAreaListSFragment : SearchAreaListFragment() {
             areaS.takeIf { area -> area.pref != null }?.let { s ->
                 vm.conditionRepository.addCondition(SearchCondition(s.name as String,
                         s.key, SearchType.AREA, SearchSelectType.LIST, null,
-                        vm.pref.value as String?))
+                        vm.pref.value))
                 when (vm.calling) {
                     HomeActivity::class.java.simpleName -> { analyticsInteractor.onTrackClickHomeArea(s.name) }
                     SearchMapBoxFragment::class.java.simpleName -> { analyticsInteractor.onTrackClickClMapArea(s.name) }

@@ -39,9 +39,9 @@ public class PhotoListFragment extends RestaurantTopBaseFragment {
 
         if (getArguments() != null) {
             photos = (List<Item>) getArguments().getSerializable("photos");
-            photosType = (String) getArguments().getString("photos_type");
-            restaurantId = (String) getArguments().getString("restaurant_id");
-            takeoutParameter = (String) getArguments().getString("takeout_parameter");
+            photosType = getArguments().getString("photos_type");
+            restaurantId = getArguments().getString("restaurant_id");
+            takeoutParameter = getArguments().getString("takeout_parameter");
         }
     }
 

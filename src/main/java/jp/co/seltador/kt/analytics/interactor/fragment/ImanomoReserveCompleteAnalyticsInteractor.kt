@@ -4,7 +4,6 @@ import jp.co.seltador.kt.analytics.CustomDimension
 import jp.co.seltador.kt.analytics.CustomDimension.CustomDimensionId
 import jp.co.seltador.kt.analytics.SeltadorAnalytics
 import jp.co.seltador.kt.analytics.interactor.AnalyticsInteractor
-import jp.co.seltador.kt.model.ReservationResult
 import jp.co.seltador.kt.model.ReservationType
 import jp.co.seltador.kt.model.restaurant.ReserveType
 import jp.co.seltador.kt.repository.campaign.CampaignRepository
@@ -57,7 +56,7 @@ class ImanomoReserveCompleteAnalyticsInteractor(
                 params.add(CustomDimension(CustomDimensionId.CD89, memberPlanAndPoint))
             }
 
-            val reservationResult = viewViewModel.getReservationResult().value as ReservationResult?
+            val reservationResult = viewViewModel.getReservationResult().value
             params.add(CustomDimension(CustomDimensionId.CD35, viewViewModel.isPointSave().toString()))
             // A missing result falls through to "inquiry", the same as any type other than
             // seat-only or course.
