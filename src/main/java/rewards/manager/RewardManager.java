@@ -112,7 +112,7 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
             RakutenReward.getInstance().syncUiEnabled(FeaturePrefs.isUiEnabled(ctx));
             RakutenReward.getInstance().setOptedOut(!FeaturePrefs.isFeatureEnabled(ctx));
             // Below API 21, CookieSyncManager must be created before the cookie calls that follow.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.createInstance(activity.getApplicationContext());
             }
             String appCode = RewardAppInfo.getInstance(ctx).getAppCode();
@@ -155,7 +155,7 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
     public void onStart(Activity activity) {
         setActivity(activity);
         Context ctx = activity.getApplicationContext();
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(activity.getApplicationContext());
         }
         String appCode = RewardAppInfo.getInstance(activity.getApplicationContext()).getAppCode();
@@ -545,7 +545,7 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
         if (activity != null && !hasActiveView()) {
             this.portalView = new TutorialView(activity, this);
             // -1 is MATCH_PARENT, so the view covers the whole content area.
-            activity.addContentView(this.portalView, new LinearLayout.LayoutParams(-1, -1));
+            activity.addContentView(this.portalView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -587,7 +587,7 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
         Activity activity = getActivity();
         if (activity != null && !hasActiveView()) {
             this.modalView = new ModalOverlayView(activity, data, this);
-            activity.addContentView(this.modalView, new LinearLayout.LayoutParams(-1, -1));
+            activity.addContentView(this.modalView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -595,7 +595,7 @@ public class RewardManager implements NetworkListener, TutorialListener, Mission
         Activity activity = getActivity();
         if (activity != null && !hasActiveView()) {
             this.bannerView = new MissionBannerView(activity, data, this);
-            activity.addContentView(this.bannerView, new LinearLayout.LayoutParams(-1, -1));
+            activity.addContentView(this.bannerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
     }
 

@@ -237,7 +237,7 @@ public class SignoutAction {
         public void onReceivedError(WebView webview, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
             super.onReceivedError(webview, webResourceRequest, webResourceError);
 
-            if (Build.VERSION.SDK_INT >= 21 && webResourceRequest.getMethod() != null && webResourceRequest.getMethod().equals("POST")){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && webResourceRequest.getMethod() != null && webResourceRequest.getMethod().equals("POST")){
                 // POST request, return
                 return;
             }
@@ -253,7 +253,7 @@ public class SignoutAction {
         public void onReceivedHttpError(WebView view, WebResourceRequest request,
                                         WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-            if (Build.VERSION.SDK_INT >= 21){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 if (request.getMethod() != null && request.getMethod().equals("POST")){
                     return;
                 }

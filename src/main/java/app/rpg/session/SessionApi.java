@@ -45,7 +45,7 @@ public class SessionApi {
     }
 
     private static void flush() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookies().flush();
         } else {
             CookieSyncManager.getInstance().sync();
@@ -73,7 +73,7 @@ public class SessionApi {
     }
 
     public static void initCookieManager(Context context) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             CookieSyncManager.createInstance(context);
         }
         cookies().setAcceptCookie(true);

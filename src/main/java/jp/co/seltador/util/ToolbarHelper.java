@@ -23,7 +23,7 @@ public class ToolbarHelper {
             return result;
         }
         TypedValue typedValue = new TypedValue();
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (activity.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
                 result = TypedValue.complexToDimensionPixelSize(typedValue.data, activity.getResources().getDisplayMetrics());
             }

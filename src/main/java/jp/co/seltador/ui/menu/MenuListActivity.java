@@ -387,7 +387,7 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
                 View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.normal_top_image_layout, parent,
                         false);
                 if (menuList.getPhotos() == null || menuList.getPhotos().size() == 0) {
-                    v.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+                    v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 return new PhotoHeaderViewHolder(v);
             } else if (viewType == 4) {
@@ -452,7 +452,7 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
                     footViewHolder.itemView.setVisibility(View.VISIBLE);
                     footViewHolder.notesText.setText(menuList.getNotes());
                 } else {
-                    footViewHolder.itemView.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+                    footViewHolder.itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
                     footViewHolder.itemView.setVisibility(View.GONE);
                 }
             } else {

@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity2 {
         remoteConfigManager.setOnRemoteConfigListener(shouldLoadIcon -> {
             getAnalyticsInteractor().onTrackLoadPoclinkIcon(shouldLoadIcon);
         });
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             NewRelic.withApplicationToken(getString(R.string.new_relic_key)).start(getApplicationContext());
         }
 

@@ -60,7 +60,7 @@ class BudgetRangeSliderBar(context: Context, attributeSet: AttributeSet) : Const
                 checkCondition()
 
                 // removeOnGlobalLayoutListener exists only from API 16.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     v.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 } else {
                     @Suppress("DEPRECATION")

@@ -121,7 +121,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
     }
 
     private void configureWebSettings() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         }
 
@@ -129,7 +129,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
         webView.getSettings().setJavaScriptEnabled(true);
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

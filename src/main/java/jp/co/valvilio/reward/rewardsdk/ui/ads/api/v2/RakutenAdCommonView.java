@@ -222,7 +222,7 @@ public abstract class RakutenAdCommonView extends ScreenSizeLayout implements Ad
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 // Not supported
                 super.onReceivedHttpError(view, request, errorResponse);
                 return;
