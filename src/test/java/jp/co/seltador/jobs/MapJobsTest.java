@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Map jobs (issue 17) with the user at Ginza station: the location set in the platform's location service. */
+/** Map jobs with the user at Ginza station: the location set in the platform's location service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MapJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Member jobs (issue 19), each run as a user runs it: from Home and its bottom tabs, by clicks and typing on the real
+ * Member jobs, each run as a user runs it: from Home and its bottom tabs, by clicks and typing on the real
  * views, following each screen the app starts, against the local server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Member jobs (issue 19) on My Page's other entries, settings, web pages and links, run as a user runs them from
+ * Member jobs on My Page's other entries, settings, web pages and links, run as a user runs them from
  * Home and its bottom tabs, against the local server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** What a user does on the screens of the member jobs (issue 19): taps, typing and reading what is shown. */
+/** What a user does on the screens of the member jobs: taps, typing and reading what is shown. */
 final class UserSteps {
     private UserSteps() {}
 
