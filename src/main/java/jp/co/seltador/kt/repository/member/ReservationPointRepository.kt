@@ -76,7 +76,7 @@ class ReservationPointRepository(
 
                 response.errors?.let { throw ApiErrorException(it) }
                 // Errors are checked before the data. Only the first entry is used, and a missing
-                // or empty list gives null here instead of an error.
+                // or empty list gives null here, which fails the stream with a NullPointerException.
                 val point = response.responseData?.firstOrNull()
 
                 point?.toModel()
