@@ -189,6 +189,11 @@ public abstract class RakutenAdCommonView extends ScreenSizeLayout implements Ad
                 return;
             }
 
+            failOnConnectionError(errorCode);
+        }
+
+        /** A connection failure or timeout (-6, -8) ends the wait for the ad and tells the listener. */
+        private void failOnConnectionError(int errorCode) {
             if (errorCode == -6 || errorCode == -8) {
                 awaitingAd = false;
                 RakutenAdViewListener listener = RakutenAdCommonView.this.listener;
@@ -207,16 +212,8 @@ public abstract class RakutenAdCommonView extends ScreenSizeLayout implements Ad
             super.onReceivedError(view, request, error);
             Log.w(TAG, "WebView Receive Error");
 
-            int errorCode = error.getErrorCode();
-            if (request.isForMainFrame() && (errorCode == -6 || errorCode == -8)) {
-                awaitingAd = false;
-                RakutenAdViewListener listener = RakutenAdCommonView.this.listener;
-                if (listener != null) {
-                    listener.didFailedToReceiveAd(
-                        "Failed to load advertisement",
-                        1001
-                    );
-                }
+            if (request.isForMainFrame()) {
+                failOnConnectionError(error.getErrorCode());
             }
         }
 
