@@ -76,10 +76,9 @@ public class DaoMaster extends AbstractDaoMaster {
     
     /** Drops all tables on upgrade and creates them again. */
     public static class DevOpenHelper extends OpenHelper {
-        protected DevOpenHelper() {
-            // A null name makes SQLiteOpenHelper open an in-memory database, so tables created
-            // through this helper do not outlive it.
-            super(null, null, null);
+        protected DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+            // The database is the file the caller names, so its tables outlive this helper.
+            super(context, name, factory);
         }
 
         @Override

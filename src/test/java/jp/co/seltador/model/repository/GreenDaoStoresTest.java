@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.greenrobot.dao.query.QueryBuilder;
+import jp.co.seltador.dao.seltador1.DaoMaster;
 import jp.co.seltador.dao.seltador1.TableRestaurantAreaL;
 import jp.co.seltador.dao.seltador1.TableViewHistory;
 import jp.co.seltador.dao.seltador1.TableViewHistoryDao;
@@ -59,6 +62,15 @@ public class GreenDaoStoresTest {
         assertEquals(2, list.size());
         assertEquals("r3", list.get(0).getRestId());
         assertEquals("r1", list.get(1).getRestId());
+    }
+
+    @Test
+    public void devHelperKeepsRowsInItsFile() {
+        SQLiteDatabase db = new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "dev1.db", null) {}.getWritableDatabase();
+        new DaoMaster(db).newSession().getTableViewHistoryDao().insertOrReplace(view("r1", "2020-01-01 10:00:00"));
+        db.close();
+        db = new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "dev1.db", null) {}.getWritableDatabase();
+        assertEquals(1, new DaoMaster(db).newSession().getTableViewHistoryDao().count());
     }
 
     @Test
