@@ -108,6 +108,13 @@ class ApiClientEnvelopeTest {
     }
 
     @Test
+    fun resourcesComeAsTheRawBody() {
+        val gApp = client(GAppClient::class.java, "https://api.service.example/", 200, """{"status_code":200}""")
+        assertEquals("""{"status_code":200}""", gApp.getResouces().blockingGet().string())
+        assertEquals("/g_app/v1.0/resouces", requests.single().url().encodedPath())
+    }
+
+    @Test
     fun loginSendsMultipartFields() {
         val my = client(MyApiClient::class.java, "https://members.service.example/", 200, """{"status":200,"subStatus":""}""")
         val form = MediaType.parse("multipart/form-data")

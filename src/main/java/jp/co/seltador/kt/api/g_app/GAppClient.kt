@@ -11,6 +11,7 @@ import jp.co.seltador.kt.api.g_app.entities.reservation.ReservationEntity
 
 import io.reactivex.Flowable
 import io.reactivex.Single
+import okhttp3.ResponseBody
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -376,7 +377,7 @@ interface GAppClient {
      * リソース取得
      */
     @GET("/g_app/v1.0/resouces")
-    fun getResouces()
+    fun getResouces(): Single<ResponseBody>
 
 
     /**
