@@ -3,7 +3,7 @@ package jp.co.seltador.kt.di.activitymodule
 import androidx.appcompat.app.AppCompatActivity
 import dagger.Binds
 import dagger.Module
-import jp.co.seltador.kt.view.activity.WebViewActivity
+import jp.co.seltador.kt.view.activity.LaunchWebViewActivity
 
 /**
  * LaunchWebViewActivityModule
@@ -11,9 +11,9 @@ import jp.co.seltador.kt.view.activity.WebViewActivity
 @Module
 interface LaunchWebViewActivityModule {
     /**
-     * Aliases a WebViewActivity instance as AppCompatActivity for dependencies asking for the
+     * Aliases a LaunchWebViewActivity instance as AppCompatActivity for dependencies asking for the
      * host.
      */
     @Binds
-    fun providesAppCompatActivity(activity: WebViewActivity): AppCompatActivity
+    fun providesAppCompatActivity(activity: LaunchWebViewActivity): AppCompatActivity
 }
