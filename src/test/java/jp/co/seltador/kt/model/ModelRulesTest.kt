@@ -1,5 +1,9 @@
 package jp.co.seltador.kt.model
 
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import jp.co.seltador.kt.api.s_app.CtlUpdateResponse
 import jp.co.seltador.kt.model.restaurant.Price
 import jp.co.seltador.kt.model.restaurant.RestaurantRacoupon
@@ -77,5 +81,12 @@ class ModelRulesTest {
         assertArrayEquals(arrayOf("2027年1月5日〜", null), coupon(from = "20270105").getRsvDate())
         assertNull(coupon().getRsvDate())
         assertEquals("pre", RestaurantRacoupon.CouponType.getGALabel("11"))
+    }
+
+    @Test
+    fun holidayListSurvivesSerialization() {
+        val list = HolidayList(listOf(Holiday("20270101", "元日")))
+        val bytes = ByteArrayOutputStream().also { s -> ObjectOutputStream(s).use { it.writeObject(list) } }.toByteArray()
+        assertEquals(list, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 }
