@@ -8,10 +8,12 @@ import jp.co.seltador.kt.api.g_app.entities.reservation.ReservationEntity
 import jp.co.seltador.kt.api.interceptor.MaintenanceHandlingInterceptor
 import jp.co.seltador.kt.api.my.MyApiClient
 import jp.co.seltador.kt.helper.MaintenanceHandlingManager
+import jp.co.seltador.kt.model.Campaign
 import jp.co.seltador.kt.model.Reservation
 import jp.co.seltador.kt.model.ReservationError
 import jp.co.seltador.kt.model.ReservationResult
 import jp.co.seltador.kt.model.restaurant.Time
+import jp.co.seltador.kt.repository.campaign.CampaignRepository
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -112,6 +114,12 @@ class ApiClientEnvelopeTest {
         val gApp = client(GAppClient::class.java, "https://api.service.example/", 200, """{"status_code":200}""")
         assertEquals("""{"status_code":200}""", gApp.getResouces().blockingGet().string())
         assertEquals("/g_app/v1.0/resouces", requests.single().url().encodedPath())
+    }
+
+    @Test
+    fun campaignsWithoutDataAreAnEmptyList() {
+        val gApp = client(GAppClient::class.java, "https://api.service.example/", 200, """{"status_code":200}""")
+        assertEquals(emptyList<Campaign>(), CampaignRepository(gApp).get("s1").blockingGet())
     }
 
     @Test

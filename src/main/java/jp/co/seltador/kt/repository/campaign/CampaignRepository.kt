@@ -44,7 +44,7 @@ class CampaignRepository(
                 if (response.errors != null) throw ApiErrorException(response.errors)
                 // A response with errors fails the Single with ApiErrorException before any entity
                 // is converted.
-                response?.responseData?.map(::entityToModel)
+                response?.responseData?.map(::entityToModel) ?: listOf()
             }
     }
 
