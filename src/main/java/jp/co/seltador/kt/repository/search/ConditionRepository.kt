@@ -451,7 +451,7 @@ class ConditionRepository(private val _holder: SearchConditionHolder) {
         return (_banks.value)?.count { SearchType.GENRE == it.type } ?: 0
     }
 
-    fun getGeoPoint(): GeoPoint = _holder.geoPoint
+    fun getGeoPoint(): GeoPoint? = _holder.geoPoint
 
     val getConditionList: List<List<MasterSearchConditionComponentModel>>
         get() = _holder.categoryConditionList
