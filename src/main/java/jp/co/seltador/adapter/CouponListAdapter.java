@@ -50,7 +50,7 @@ public class CouponListAdapter extends BaseAdapter {
             } else if (label.equals(TAKEOUT.label)) {
                 return TAKEOUT;
             }
-            return null;
+            return STANDARD;
         }
     }
 

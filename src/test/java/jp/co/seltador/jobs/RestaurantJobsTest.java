@@ -24,11 +24,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import java.net.URLDecoder;
+import java.util.List;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
+import jp.co.seltador.adapter.CouponListAdapter;
+import jp.co.seltador.model.restaurantDetail.RestaurantCoupon;
 import jp.co.seltador.stub.server.StubRecords;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
@@ -110,7 +115,7 @@ public class RestaurantJobsTest {
         assertEquals("鮨 銀座いちえ 2", text(open(grid.getChildAt(0).findViewById(R.id.photo_view)), R.id.photo_caption));
     }
 
-    /** Job 13: a logged-in member acquires a shop coupon (token, then acquisition); one that ran out is refused with the app's message. */
+    /** Job 13: a logged-in member acquires a shop coupon (token, then acquisition); one that ran out is refused with the app's message; a coupon of a type the list doesn't know shows as a standard one. */
     @Test
     public void shopCoupons() throws Exception {
         Activity home = AppStart.home();
@@ -130,6 +135,11 @@ public class RestaurantJobsTest {
         AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(top.getString(R.string.msg_racoupon_acquisition_error_body), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
         assertFalse(StubRecords.coupons("taro@example.com").contains("RC0003"));
+
+        // a coupon of a type the list doesn't know is shown as a standard one
+        RestaurantCoupon.Item gift = new Gson().fromJson("{\"type\":\"gift\",\"title\":\"乾杯ドリンク\"}", RestaurantCoupon.Item.class);
+        View giftRow = new CouponListAdapter(top, List.of(gift)).getView(0, null, top.findViewById(R.id.couponListView));
+        assertEquals("通常", ((TextView) giftRow.findViewById(R.id.eye_catch)).getText().toString());
     }
 
     /**
