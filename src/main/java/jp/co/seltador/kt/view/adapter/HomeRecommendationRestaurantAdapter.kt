@@ -84,7 +84,7 @@ class HomeRecommendationRestaurantAdapter(searchResult: SearchResult) :
                 val imageUrls: List<String>? = restaurant[position].imageUrlList
                 val isPointSave = restaurant[position].flags?.isPointSave ?: false
                 val isUsablePaymentPointOnNet = restaurant[position].flags?.isUsablePaymentPointOnNet ?: false
-                if (imageUrls != null) {
+                if (!imageUrls.isNullOrEmpty()) {
                     if (imageUrls.size < 2) {
                         shopImgBindingList.forEach { view ->
                             view.visibility = View.GONE
