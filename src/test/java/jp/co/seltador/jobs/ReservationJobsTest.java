@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -24,6 +26,7 @@ import java.util.List;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
+import jp.co.seltador.databinding.TableItemBinding;
 import jp.co.seltador.kt.view.activity.ReservationFormActivity;
 import jp.co.seltador.kt.viewmodel.ReservationPersonDataInputViewModel;
 import jp.co.seltador.stub.server.StubRecords;
@@ -84,7 +87,7 @@ public class ReservationJobsTest {
     }
 
     /**
-     * Job 15: a member reserves a course online: conditions (course list, course detail, day, time, party) ->
+     * Job 15: a member reserves a course online: conditions (course list, course detail, day, time, party, table) ->
      * login -> form -> result; an emptied required field turns the form's reserve buttons off; the reservation
      * stands at the server with the values on the form.
      */
@@ -97,6 +100,9 @@ public class ReservationJobsTest {
         pickDay(conditions, day);
         Ui.tap(find(conditions.findViewById(R.id.visit_time_list), "18:00"));
         Ui.tap(find(conditions.findViewById(R.id.result_list), "2名"));
+        RecyclerView tables = conditions.findViewById(R.id.history_list);
+        Ui.tap(DataBindingUtil.<TableItemBinding>getBinding(tables.getChildAt(1)).selectArea);
+        tables.getAdapter().onCreateViewHolder(tables, 0); // a new row, as the list makes on a scroll: the choice stays
         Activity login = open(conditions.findViewById(R.id.submit));
         Ui.type(login, "taro@example.com", "taro-pass1");
         Activity form = open(Ui.all(login.getWindow().getDecorView(), Button.class).get(0));
@@ -115,8 +121,9 @@ public class ReservationJobsTest {
         assertNotNull(find(result, "予約が確定しました"));
         JsonObject stored = StubRecords.reservations().get(StubRecords.reservations().size() - 1);
         assertTrue(find(result, stored.get("rsv_id").getAsString()) != null);
-        assertEquals(day.format(DateTimeFormatter.BASIC_ISO_DATE) + " 1800 2 2001 山田", stored.get("rsv_date").getAsString() + " "
+        assertEquals(day.format(DateTimeFormatter.BASIC_ISO_DATE) + " 1800 2 2001 T02 山田", stored.get("rsv_date").getAsString() + " "
                 + stored.get("rsv_time").getAsString() + " " + stored.get("rsv_num").getAsInt() + " " + stored.get("course_no").getAsString() + " "
+                + stored.get("table_id").getAsString() + " "
                 + stored.getAsJsonObject("user").getAsJsonObject("name").get("last_name").getAsString());
     }
 }

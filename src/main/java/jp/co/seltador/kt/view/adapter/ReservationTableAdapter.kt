@@ -115,7 +115,7 @@ class ReservationTableAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.reservation_condition_table, parent, false)
-        listener.onSelected(list[0])
+        listener.onSelected(lastCheckedTable ?: list[0])
 
         return ItemViewHolder(v)
     }
