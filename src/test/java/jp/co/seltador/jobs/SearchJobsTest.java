@@ -1,6 +1,7 @@
 package jp.co.seltador.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -298,6 +300,13 @@ public class SearchJobsTest {
         tap(detail, "飲み放題");
         press(detail, "決定");
         assertEquals(List.of("", "", "", "", "1", ""), texts(detail, R.id.count_text)); // ドリンク's row counts its choice
+        tap(detail, "ドリンク"); // again: 飲み放題 comes checked; unchecked, it stays so when its row is bound again (as after a scroll)
+        tap(detail, "飲み放題");
+        ((RecyclerView) detail.findViewById(R.id.detail_recycler)).getAdapter().notifyDataSetChanged();
+        AppStart.settle();
+        assertFalse(((CheckBox) Ui.find(detail, "飲み放題")).isChecked());
+        tap(detail, "飲み放題");
+        press(detail, "決定");
         // The count no longer follows from here: the condition fragment that the base fragment replaces on coming back
         // tells the shared view model onDestroy() after the base has set up its count (the first commit's own order)
         press(detail, texts(detail, R.id.btnText).get(0));

@@ -44,7 +44,7 @@ class SearchDetailListAdapter(
 
 		preData = data
 
-		checkList.filter {
+		searchContentList.filter {
 			it.queryKey == data[position].parent.queryKey && it.value == data[position].parent.value
 		}.forEach { checkBoxValueList[position] = true }
 	}
