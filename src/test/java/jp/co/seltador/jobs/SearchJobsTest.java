@@ -18,7 +18,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +32,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
+import jp.co.seltador.kt.model.SearchResult;
+import jp.co.seltador.kt.viewmodel.SearchViewModel;
 import jp.co.seltador.stub.server.StubServer;
 
 import org.junit.AfterClass;
@@ -166,6 +173,16 @@ public class SearchJobsTest {
         searchFor(search, "銀座");
         assertEquals(List.of("11"), texts(search, R.id.txtCountSum));
         assertTrue(listed(search, R.id.no_affiliation_shop_address).contains("東京都中央区銀座2-4-1")); // 銀座 蕎麦 かね井
+        // a member shop sent with four photos: its row shows the first three in its three photo views
+        List<SearchResult.Restaurant> shops = new ViewModelProvider((FragmentActivity) search).get(SearchViewModel.class).getRestaurants();
+        int m = 0;
+        while (!shops.get(m).getShopType().equals("30")) m++;
+        JsonObject four = new Gson().toJsonTree(shops.get(m)).getAsJsonObject();
+        four.remove("genre"); // a sealed class that Gson can't read back; the row doesn't show it
+        four.getAsJsonArray("imageUrlList").add(four.getAsJsonArray("imageUrlList").get(0));
+        shops.set(m, new Gson().fromJson(four, SearchResult.Restaurant.class));
+        ((RecyclerView) search.findViewById(R.id.search_result_list)).getAdapter().notifyItemChanged(m);
+        assertTrue(listed(search, R.id.shop_name).contains(shops.get(m).getShopName().getFullName()));
 
         unbank(search, "銀座");
         searchFor(search, "該当なし");

@@ -92,7 +92,7 @@ class HomeRecommendationRestaurantAdapter(searchResult: SearchResult) :
                         holder.binding.shopImgOnly.visibility = View.VISIBLE
                         holder.binding.shopImgOnly.loadImageWithProgress(imageUrls[0], R.drawable.noimage_square)
                     } else {
-                        imageUrls.forEachIndexed { index, string ->
+                        imageUrls.take(shopImgBindingList.size).forEachIndexed { index, string ->
                             shopImgBindingList[index].loadImageWithProgress(string, R.drawable.noimage_square)
                         }
                     }

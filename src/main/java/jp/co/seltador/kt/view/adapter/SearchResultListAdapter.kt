@@ -350,7 +350,7 @@ class SearchResultListAdapter(
 
         if (!shopPhotoList.isNullOrEmpty()) {
             if (shopPhotoList.size >= 2) {
-                for ((i, imgUrl) in shopPhotoList.withIndex()) {
+                for ((i, imgUrl) in shopPhotoList.take(shopImgBindingList.size).withIndex()) {
                     shopImgBindingList[i].loadImageWithProgress(imgUrl, R.drawable.noimage_square)
                 }
             } else {
