@@ -42,7 +42,7 @@ class SearchCommonDecoration : RecyclerView.ItemDecoration {
     override fun onDraw(c: Canvas, parent: RecyclerView) {
         super.onDraw(c, parent)
 
-        val margin = LayoutHelper.dp2px(parent.context, _margin!!)
+        val margin = LayoutHelper.dp2px(parent.context, _margin ?: 0)
         val left = margin
         val right = parent.width - parent.paddingRight
         val childCount = parent.childCount
