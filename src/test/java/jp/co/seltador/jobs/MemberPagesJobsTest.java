@@ -1,5 +1,6 @@
 package jp.co.seltador.jobs;
 
+import static jp.co.seltador.jobs.UserSteps.find;
 import static jp.co.seltador.jobs.UserSteps.forgetStarted;
 import static jp.co.seltador.jobs.UserSteps.listRow;
 import static jp.co.seltador.jobs.UserSteps.loginFromTab;
@@ -24,6 +25,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -170,7 +172,8 @@ public class MemberPagesJobsTest {
         assertEquals("file:///android_asset/licenses.html", shadowOf((android.webkit.WebView) licences.findViewById(R.id.content)).getLastLoadedUrl());
     }
 
-    /** Job 31: each web entry of My Page, the settings' terms and Home's service buttons open the page the code names. */
+    /** Job 31: each web entry of My Page, the settings' terms and Home's service buttons open the page the code names;
+     * a page's intent:// links are handled as a browser handles them. */
     @Test
     public void webPagesFromMyPageSettingsAndHome() throws Exception {
         Activity home = AppStart.home();
@@ -187,7 +190,14 @@ public class MemberPagesJobsTest {
         assertTrue(webUrl(tap(row(myPage, "設定"), R.id.terms_layout)).startsWith("https://corporate.example/agreement/"));
         assertTrue(webUrl(tap(home, R.id.gourmet_service_delivery)).startsWith("https://delivery.valvilio.co.jp/?gn_gaparam=rkd_sg_app&"));
         assertTrue(webUrl(tap(home, R.id.gourmet_service_takeout)).startsWith("https://takeout.dining.example/?sc_lid=sgo_app&"));
-        assertTrue(webUrl(tap(home, R.id.gourmet_service_order)).startsWith("https://order.dining.example/?sc_lid=sgo_app&"));
+        Activity order = tap(home, R.id.gourmet_service_order);
+        assertTrue(webUrl(order).startsWith("https://order.dining.example/?sc_lid=sgo_app&"));
+
+        // A page's intent:// link opens the app it names as a browser's link would.
+        WebView page = find(order.getWindow().getDecorView(), WebView.class);
+        forgetStarted();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "intent://bookmark#Intent;scheme=seltador;end");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 
     /** Clicks a view of a screen; the screen it opens. */

@@ -296,6 +296,9 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                         if (intent == null) {
                             return false
                         }
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
                         if (context!!.packageManager.resolveActivity(
                                         intent,
                                         PackageManager.MATCH_DEFAULT_ONLY
