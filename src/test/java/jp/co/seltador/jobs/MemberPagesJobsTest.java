@@ -173,7 +173,7 @@ public class MemberPagesJobsTest {
     }
 
     /** Job 31: each web entry of My Page, the settings' terms and Home's service buttons open the page the code names;
-     * a page's intent:// links are handled as a browser handles them. */
+     * a page's intent:// links and its location request are handled as a browser handles them. */
     @Test
     public void webPagesFromMyPageSettingsAndHome() throws Exception {
         Activity home = AppStart.home();
@@ -198,6 +198,13 @@ public class MemberPagesJobsTest {
         forgetStarted();
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "intent://bookmark#Intent;scheme=seltador;end");
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().hasCategory(Intent.CATEGORY_BROWSABLE));
+        // A page that asks for the location gets it once the user allows it.
+        boolean[] allowed = {false};
+        shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://order.dining.example/", (origin, allow, retain) -> allowed[0] = allow);
+        assertFalse(allowed[0]);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle();
+        assertTrue(allowed[0]);
     }
 
     /** Clicks a view of a screen; the screen it opens. */

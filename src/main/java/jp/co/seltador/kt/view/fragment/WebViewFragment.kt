@@ -1,6 +1,7 @@
 package jp.co.seltador.kt.view.fragment
 
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -431,7 +432,13 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                     origin: String,
                     callback: GeolocationPermissions.Callback
             ) {
-                callback.invoke(origin, true, false)
+                AlertDialog.Builder(requireContext())
+                        .setTitle(origin)
+                        .setMessage(R.string.msg_gps_no_permission)
+                        .setPositiveButton(R.string.ok) { _, _ -> callback.invoke(origin, true, false) }
+                        .setNegativeButton(R.string.cancel) { _, _ -> callback.invoke(origin, false, false) }
+                        .setCancelable(false)
+                        .show()
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
