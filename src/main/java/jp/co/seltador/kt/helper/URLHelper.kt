@@ -16,7 +16,7 @@ object URLHelper {
         val map = HashMap<String, String>()
         uri.query?.split(Regex("@@"))?.forEach { element ->
             element.split(Regex("\\$\\$")).let { listOf ->
-                map[listOf[0]] = listOf[1]
+                listOf.getOrNull(1)?.let { map[listOf[0]] = it }
             }
         }
         return map

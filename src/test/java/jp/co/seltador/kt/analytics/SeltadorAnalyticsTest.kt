@@ -6,6 +6,7 @@ import io.reactivex.schedulers.Schedulers
 import jp.co.seltador.BaseApplication
 import jp.co.seltador.kt.analytics.interactor.activity.WebViewBaseAnalyticsInteractor
 import jp.co.seltador.kt.database.SeltadorAppDatabase
+import jp.co.seltador.kt.helper.URLHelper
 import jp.co.seltador.kt.model.LoginUser
 import jp.co.seltador.kt.repository.search.ConditionRepository
 import jp.co.seltador.kt.repository.search.SearchConditionHistoryRepository
@@ -108,6 +109,8 @@ class SeltadorAnalyticsTest {
         assertEquals("mygurunavi" to "mygurunavi", screenFor(WebViewBaseAnalyticsInteractor.MY_SELTADOR_URL))
         assertEquals("unknown_webview_screen" to "unknown_webview_url", screenFor(WebViewBaseAnalyticsInteractor.MY_SELTADOR_URL + "?a=1"))
         assertEquals("unknown_webview_screen" to "unknown_webview_url", screenFor(null))
+        // A page names its screen in a fatracking link, "$$" between key and value; a part without one is skipped.
+        assertEquals(mapOf("screen_name" to "campaign"), URLHelper.getQueryMap("fatracking://screen?screen_name\$\$campaign@@from=top"))
         interactor.defaultTrackScreenParams.parametersWithCustomDimension.let {
             assertEquals("my", it["cd99"])
             assertEquals("my_other", it["cd100"])
