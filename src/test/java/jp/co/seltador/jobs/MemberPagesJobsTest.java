@@ -173,7 +173,7 @@ public class MemberPagesJobsTest {
     }
 
     /** Job 31: each web entry of My Page, the settings' terms and Home's service buttons open the page the code names;
-     * a page's intent:// links and its location request are handled as a browser handles them. */
+     * a page's links to apps and its location request are handled as a browser handles them. */
     @Test
     public void webPagesFromMyPageSettingsAndHome() throws Exception {
         Activity home = AppStart.home();
@@ -205,6 +205,10 @@ public class MemberPagesJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.settle();
         assertTrue(allowed[0]);
+        // A link to an app that isn't installed opens nothing, and the page stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "line://msg/text/hello");
+        assertFalse(order.isFinishing());
     }
 
     /** Clicks a view of a screen; the screen it opens. */

@@ -2,6 +2,7 @@ package jp.co.seltador.kt.view.fragment
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -235,7 +236,10 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                     }
                     url.startsWith("mailto:") -> {
                         intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                     url.startsWith("gatracking") -> {
                         activity?.let {
@@ -312,7 +316,10 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                     }
                     else -> {
                         view.stopLoading()
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                        }
                         return false
                     }
                 }
