@@ -134,6 +134,12 @@ public class MapJobsTest {
         assertEquals(List.of("銀座 蕎麦 かね井", "日比谷ビストロ ルフ"), texts(takeout, R.id.restaurant_name));
         assertEquals(List.of("徒歩3分", "徒歩8分"), texts(takeout, R.id.restaurant_walk_cost));
         assertEquals(2, map(takeout).markers.size());
+        // the fallback the screen's timer runs on its own thread when no fused location came: it asks and returns
+        Thread fallback = new Thread(() -> ((SearchTakeoutMapActivity) takeout).getLocationForWithMap(takeout));
+        fallback.setDaemon(true);
+        fallback.start();
+        fallback.join(5000);
+        assertFalse(fallback.isAlive());
     }
 
     /**

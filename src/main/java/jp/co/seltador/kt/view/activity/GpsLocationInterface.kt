@@ -68,14 +68,13 @@ interface GpsLocationInterface : LocationListener {
         if (PackageManager.PERMISSION_GRANTED ==
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
-            Looper.prepare()
             locationManager.requestLocationUpdates(
                 LocationManager.NETWORK_PROVIDER,
                 1000,
                 50f,
-                this
+                this,
+                Looper.getMainLooper()
             )
-            Looper.loop()
         }
     }
 
