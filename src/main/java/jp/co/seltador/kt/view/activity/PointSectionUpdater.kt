@@ -78,7 +78,7 @@ internal class PointSectionUpdater(
                 append("")
             }
         }
-        if (numberOfPeople >= 0) {
+        if (numberOfPeople > 0) {
             activity.binding.point.lookDetailButton.visibility = View.VISIBLE
             activity.binding.point.attentionCampaign.visibility = View.VISIBLE
         } else {
