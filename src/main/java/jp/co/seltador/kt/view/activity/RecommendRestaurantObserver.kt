@@ -27,13 +27,14 @@ internal class RecommendRestaurantObserver(
             val restaurantList = searchResult.restaurant
             val restaurantAdsCount = restaurantList.count { it.isAdvertisement }
             val pageCount = ceil(restaurantList.size.toDouble() / pageSize.toDouble()).toInt()
-            // 各ページの集計開始位置は、これまでに追加した店舗数
+            // 各ページの集計開始位置は、これまでに追加した店舗数と飛ばした広告数
             var startIndex = 0
             for (page in 1..pageCount) {
                 val shopIdList = ArrayList<String>()
                 val sub = restaurantList.subList(startIndex, restaurantList.size)
                 for (item in sub) {
                     if (shopIdList.size == pageSize || item.isAdvertisement) {
+                        if (shopIdList.size < pageSize) startIndex++
                         continue
                     }
                     shopIdList.add(item.shopId)

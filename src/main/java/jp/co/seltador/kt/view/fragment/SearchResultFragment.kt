@@ -764,7 +764,7 @@ class SearchResultFragment : BaseFragment(), GpsLocationInterface, SearchVacancy
             val shopIdList = ArrayList<String>()
             for (shop in restaurants.subList(index, restaurants.size)) {
                 if (shopIdList.size == GA_SEND_MAX_COUNT) continue
-                if (shop.isAdvertisement) continue
+                if (shop.isAdvertisement) { index++; continue }
                 shopIdList.add(shop.shopId)
                 index++
             }
