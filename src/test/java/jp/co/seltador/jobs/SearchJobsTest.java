@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import java.util.concurrent.Callable;
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.kt.model.SearchResult;
+import jp.co.seltador.kt.view.activity.SearchPlaceActivity;
 import jp.co.seltador.kt.viewmodel.SearchViewModel;
 import jp.co.seltador.stub.server.StubServer;
 
@@ -40,8 +42,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Search jobs run from Home as a user runs them, against the local server. */
@@ -272,6 +276,20 @@ public class SearchJobsTest {
         choose(home, click(home, R.id.area_btn), R.id.go_spot_l, "梅田・北新地", "大阪城");
         assertEquals("大阪城", ((TextView) home.findViewById(R.id.area_btn)).getText().toString());
         assertEquals(List.of("0"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // the nearest shop is 2.7 km away
+    }
+
+    /** Job 4's place screen (as Home opens it for 大阪府) turned, which recreates it: its container holds one place list. */
+    @Test
+    public void placeScreenHoldsOneListWhenTurned() throws Exception {
+        Activity home = AppStart.home();
+        ActivityController<SearchPlaceActivity> place = Robolectric.buildActivity(SearchPlaceActivity.class,
+                SearchPlaceActivity.Companion.createIntent(home, "HomeActivity", "PREF27")).setup();
+        AppStart.settle();
+        place.recreate();
+        AppStart.settle();
+        int lists = 0;
+        for (Fragment f : place.get().getSupportFragmentManager().getFragments()) if (f.getId() == R.id.search_place_container) lists++;
+        assertEquals(1, lists);
     }
 
     /** Job 5: a genre chosen large to small from Home; the search runs with it. */

@@ -73,7 +73,7 @@ class SearchPlaceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setPref()
         setupActionBar()
-        setupFragment()
+        if (savedInstanceState == null) setupFragment()
     }
 
     override fun onBackPressed() {
