@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -35,6 +36,8 @@ import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.kt.model.SearchResult;
 import jp.co.seltador.kt.view.activity.SearchPlaceActivity;
+import jp.co.seltador.kt.view.activity.SelectGenreActivity;
+import jp.co.seltador.kt.view.activity.SelectRegionActivity;
 import jp.co.seltador.kt.viewmodel.SearchViewModel;
 import jp.co.seltador.stub.server.StubServer;
 
@@ -278,18 +281,24 @@ public class SearchJobsTest {
         assertEquals(List.of("0"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // the nearest shop is 2.7 km away
     }
 
-    /** Job 4's place screen (as Home opens it for 大阪府) turned, which recreates it: its container holds one place list. */
+    /** Job 4's place screen (as Home opens it for 大阪府), and Home's region and genre screens, turned, which recreates
+     * each: its container holds one list. */
     @Test
-    public void placeScreenHoldsOneListWhenTurned() throws Exception {
+    public void placeScreensHoldOneListWhenTurned() throws Exception {
         Activity home = AppStart.home();
-        ActivityController<SearchPlaceActivity> place = Robolectric.buildActivity(SearchPlaceActivity.class,
-                SearchPlaceActivity.Companion.createIntent(home, "HomeActivity", "PREF27")).setup();
+        assertEquals(1, listsAfterTurning(SearchPlaceActivity.class, SearchPlaceActivity.Companion.createIntent(home, "HomeActivity", "PREF27"), R.id.search_place_container));
+        assertEquals(1, listsAfterTurning(SelectRegionActivity.class, SelectRegionActivity.Companion.createIntent(home, "HomeActivity"), R.id.container));
+        assertEquals(1, listsAfterTurning(SelectGenreActivity.class, SelectGenreActivity.Companion.createIntent(home, "HomeActivity"), R.id.container));
+    }
+
+    private static int listsAfterTurning(Class<? extends FragmentActivity> type, Intent intent, int container) throws Exception {
+        ActivityController<? extends FragmentActivity> screen = Robolectric.buildActivity(type, intent).setup();
         AppStart.settle();
-        place.recreate();
+        screen.recreate();
         AppStart.settle();
         int lists = 0;
-        for (Fragment f : place.get().getSupportFragmentManager().getFragments()) if (f.getId() == R.id.search_place_container) lists++;
-        assertEquals(1, lists);
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) if (f.getId() == container) lists++;
+        return lists;
     }
 
     /** Job 5: a genre chosen large to small from Home; the search runs with it. */

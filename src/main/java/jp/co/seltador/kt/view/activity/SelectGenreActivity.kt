@@ -29,7 +29,7 @@ class SelectGenreActivity : jp.co.seltador.kt.view.activity.BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setupActionBar()
-        setupFragment()
+        if (savedInstanceState == null) setupFragment()
     }
 
     private fun setupActionBar() {

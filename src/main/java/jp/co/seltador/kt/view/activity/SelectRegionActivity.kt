@@ -31,7 +31,7 @@ class SelectRegionActivity : BaseActivity() {
 
         setSupportActionBar(findViewById<Toolbar>(R.id.region_toolbar))
         val selectRegionFragment = SelectRegionFragment.newInstance(calling = calling)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
                 .add(R.id.container, selectRegionFragment)
                 .commit()
         setupActionBar()
