@@ -24,15 +24,21 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.time.Duration;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
@@ -43,9 +49,11 @@ import jp.co.seltador.activity.R;
 import jp.co.seltador.databinding.PersonDataInputBinding;
 import jp.co.seltador.host.MapStandIn;
 import jp.co.seltador.host.ShadowSupportMapFragment;
+import jp.co.seltador.kt.model.SearchResult;
 import jp.co.seltador.kt.model.SearchVacancy;
 import jp.co.seltador.kt.view.activity.SearchTakeoutMapActivity;
 import jp.co.seltador.kt.view.fragment.SearchMapBoxFragment;
+import jp.co.seltador.kt.viewmodel.SearchTakeoutViewModel;
 import jp.co.seltador.stub.server.StubServer;
 
 import org.junit.AfterClass;
@@ -140,6 +148,19 @@ public class MapJobsTest {
         fallback.start();
         fallback.join(5000);
         assertFalse(fallback.isAlive());
+        // a shop sent without coordinates first: the gallery leaves it out, and a card opens its own shop
+        SearchTakeoutViewModel vm = new ViewModelProvider((FragmentActivity) takeout).get(SearchTakeoutViewModel.class);
+        JsonObject unplaced = new Gson().toJsonTree(vm.getSearchResult().getValue().getRestaurant().get(0)).getAsJsonObject();
+        unplaced.remove("coordinates");
+        unplaced.remove("genre"); // a sealed class that Gson can't read back; the gallery doesn't show the shop
+        List<SearchResult.Restaurant> shops = new ArrayList<>(List.of(new Gson().fromJson(unplaced, SearchResult.Restaurant.class)));
+        shops.addAll(vm.getSearchResult().getValue().getRestaurant());
+        ((MutableLiveData<SearchResult>) vm.getSearchResult()).setValue(new SearchResult(shops, 3, 3));
+        AppStart.settle();
+        assertEquals(List.of("銀座 蕎麦 かね井", "日比谷ビストロ ルフ"), texts(takeout, R.id.restaurant_name));
+        UserSteps.forgetStarted();
+        Ui.tap(Ui.find(takeout, "日比谷ビストロ ルフ"));
+        assertEquals("a100003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("restaurant_id"));
     }
 
     /**

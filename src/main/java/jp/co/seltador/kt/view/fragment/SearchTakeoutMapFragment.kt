@@ -497,9 +497,9 @@ class SearchTakeoutMapFragment : BaseFragment(),
      */
     private fun goToShopTop(position: Int) {
         viewModel.searchResult.value?.let { result ->
-            val shopId = result.restaurant[position].shopId
-            val shopName = result.restaurant[position].shopName.fullName
-            val qrCode = result.restaurant[position].imageUrlList?.firstOrNull()
+            val shopId = restaurants[position].shopId
+            val shopName = restaurants[position].shopName.fullName
+            val qrCode = restaurants[position].imageUrlList?.firstOrNull()
             val intent = RestaurantTopActivity.createIntent(
                     activity,
                     shopId,
