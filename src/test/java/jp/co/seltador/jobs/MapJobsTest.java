@@ -51,6 +51,7 @@ import jp.co.seltador.host.MapStandIn;
 import jp.co.seltador.host.ShadowSupportMapFragment;
 import jp.co.seltador.kt.model.SearchResult;
 import jp.co.seltador.kt.model.SearchVacancy;
+import jp.co.seltador.kt.view.activity.SearchMapActivity;
 import jp.co.seltador.kt.view.activity.SearchTakeoutMapActivity;
 import jp.co.seltador.kt.view.fragment.SearchMapBoxFragment;
 import jp.co.seltador.kt.viewmodel.SearchTakeoutViewModel;
@@ -61,8 +62,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Map jobs with the user at Ginza station: the location set in the platform's location service. */
@@ -93,7 +96,7 @@ public class MapJobsTest {
         throw new AssertionError("no map");
     }
 
-    /** Job 8: from Home's map, shops around the map's centre (here); then a square drawn round the centre keeps those inside it. */
+    /** Job 8: from Home's map, shops around the map's centre (here); then a square drawn round the centre keeps those inside it; the screen turned keeps one suggestion list. */
     @Test
     public void mapSearchShowsShopsNearTheCentreAndInADrawnArea() throws Exception {
         Activity home = AppStart.home();
@@ -123,6 +126,17 @@ public class MapJobsTest {
         // the server answers the 4 shops within the square's circle (205 m); 銀座 炉端 いさり (south) and 銀座 蕎麦 かね井 (north-east), outside the square, are dropped
         assertEquals(List.of("鮨 銀座いちえ スシ ギンザイチエ", "銀座 おでん 福 ギンザ オデン フク"), texts(search, R.id.restaurant_name));
         assertEquals(2, map.markers.size());
+
+        // the map screen turned, which recreates it: the box's suggestion container holds one list
+        ActivityController<SearchMapActivity> turned = Robolectric.buildActivity(SearchMapActivity.class, search.getIntent()).setup();
+        AppStart.settle();
+        turned.recreate();
+        AppStart.settle();
+        int lists = 0;
+        for (Fragment box : turned.get().getSupportFragmentManager().getFragments()) {
+            if (box instanceof SearchMapBoxFragment) for (Fragment f : box.getChildFragmentManager().getFragments()) if (f.getId() == R.id.suggest) lists++;
+        }
+        assertEquals(1, lists);
     }
 
     /**

@@ -373,7 +373,7 @@ class SearchMapBoxFragment : BaseFragment(), SearchTopBoxEditText.BankListener, 
             setViewModel(this@SearchMapBoxFragment.vm, true)
         }
         childFragmentManager.beginTransaction().run {
-            add(R.id.suggest, fragment)
+            replace(R.id.suggest, fragment)
             commit()
         }
 
