@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ import java.util.concurrent.Callable;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
+import jp.co.seltador.host.MapStandIn;
 import jp.co.seltador.kt.model.SearchResult;
 import jp.co.seltador.kt.view.activity.SearchPlaceActivity;
 import jp.co.seltador.kt.view.activity.SelectGenreActivity;
@@ -171,7 +173,8 @@ public class SearchJobsTest {
     /**
      * Job 3 from Home with 東京都 in the search box: a keyword with several shops, one with none (each removed by its
      * chip's ×), then the prefecture's list paged; then the server's suggestions: the genre 寿司, and 大阪府 in place of
-     * 東京都 (with no place in the box the app asks for places too, ConditionRepository.getSuggestType). An empty box
+     * 東京都 (with no place in the box the app asks for places too, ConditionRepository.getSuggestType), and the result on
+     * the map, where a screen opened over it and closed again adds no marker. An empty box
      * throws (SearchBoxFragment's Color.parseColor(""), a hidden string left empty), so the route never empties it.
      */
     @Test
@@ -221,6 +224,16 @@ public class SearchJobsTest {
         unbank(search, "寿司");
         searchFor(search, "");
         assertEquals(List.of("6"), texts(search, R.id.txtCountSum)); // the Osaka shops
+
+        // the shops on the map: one marker each, still one each when the screen comes back from another
+        search.findViewById(R.id.map_button).performClick();
+        AppStart.settle();
+        MapStandIn map = MapJobsTest.map(search);
+        int pages = ((ViewPager) search.findViewById(R.id.shop_info_pager)).getAdapter().getCount();
+        assertEquals(8, pages); // with the prefecture's display ads
+        assertEquals(pages, map.markers.size());
+        AppStart.resume(search);
+        assertEquals(pages, map.markers.size());
     }
 
     /** Home after the place screen's 東京都で探す: the search box holds 東京都. */

@@ -110,7 +110,7 @@ class SearchResultMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallba
     override fun onStart() {
         super.onStart()
         val mapFragment = childFragmentManager.findFragmentById(R.id.google_map) as SupportMapFragment
-        mapFragment.getMapAsync(this)
+        if (mMap == null) mapFragment.getMapAsync(this)
     }
 
     override fun onClick(v: View) {
