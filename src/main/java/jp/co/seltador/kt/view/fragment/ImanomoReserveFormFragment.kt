@@ -701,7 +701,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             it?.let { list ->
                 visitAdapter?.setItems(list)
                 if (vm.getReserveTime().value == null) {
-                    vm.setReserveTime(list.first { it.isEnable }.time)
+                    list.firstOrNull { it.isEnable }?.let { vm.setReserveTime(it.time) }
                 }
                 visitAdapter?.notifyDataSetChanged()
                 visitAdapter?.resetSelection(vm.getReserveTime().value ?: Time())
