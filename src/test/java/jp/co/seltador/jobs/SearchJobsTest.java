@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -225,13 +226,21 @@ public class SearchJobsTest {
         searchFor(search, "");
         assertEquals(List.of("6"), texts(search, R.id.txtCountSum)); // the Osaka shops
 
-        // the shops on the map: one marker each, still one each when the screen comes back from another
+        // the shops on the map: one marker each, still one each when the screen comes back from another; a shop sent
+        // without coordinates has no place there and no page
+        Field coordinates = SearchResult.Restaurant.class.getDeclaredField("coordinates");
+        coordinates.setAccessible(true);
+        coordinates.set(new ViewModelProvider((FragmentActivity) search).get(SearchViewModel.class).getRestaurants().get(1), null);
         search.findViewById(R.id.map_button).performClick();
         AppStart.settle();
         MapStandIn map = MapJobsTest.map(search);
-        int pages = ((ViewPager) search.findViewById(R.id.shop_info_pager)).getAdapter().getCount();
-        assertEquals(8, pages); // with the prefecture's display ads
+        ViewPager pager = search.findViewById(R.id.shop_info_pager);
+        int pages = pager.getAdapter().getCount();
+        assertEquals(7, pages); // the 8 with the prefecture's display ads, less that one
         assertEquals(pages, map.markers.size());
+        pager.setCurrentItem(pages - 1);
+        AppStart.settle();
+        assertEquals(1.0f, map.markers.get(pages - 1).get("Alpha")); // the last page's marker shown as chosen
         AppStart.resume(search);
         assertEquals(pages, map.markers.size());
     }

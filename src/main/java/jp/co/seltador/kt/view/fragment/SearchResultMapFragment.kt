@@ -96,7 +96,7 @@ class SearchResultMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallba
         super.onCreate(savedInstanceState)
 
         arguments?.let {
-            listData = it.getSerializable(LIST_DATA_TAG) as List<SearchResult.Restaurant>
+            listData = (it.getSerializable(LIST_DATA_TAG) as List<SearchResult.Restaurant>).filter { shop -> shop.coordinates != null }
             mGeoPoint = it.getSerializable("") as GeoPoint?
             hitCount = it.getInt("map_subtitle")
         }
