@@ -304,11 +304,12 @@ public class SearchJobsTest {
     }
 
     /** Job 4's place screen (as Home opens it for 大阪府), and Home's region and genre screens, turned, which recreates
-     * each: its container holds one list. */
+     * each: its container holds one list (the place screen's suggestion container too). */
     @Test
     public void placeScreensHoldOneListWhenTurned() throws Exception {
         Activity home = AppStart.home();
         assertEquals(1, listsAfterTurning(SearchPlaceActivity.class, SearchPlaceActivity.Companion.createIntent(home, "HomeActivity", "PREF27"), R.id.search_place_container));
+        assertEquals(1, listsAfterTurning(SearchPlaceActivity.class, SearchPlaceActivity.Companion.createIntent(home, "HomeActivity", "PREF27"), R.id.search_place_suggest));
         assertEquals(1, listsAfterTurning(SelectRegionActivity.class, SelectRegionActivity.Companion.createIntent(home, "HomeActivity"), R.id.container));
         assertEquals(1, listsAfterTurning(SelectGenreActivity.class, SelectGenreActivity.Companion.createIntent(home, "HomeActivity"), R.id.container));
     }

@@ -52,7 +52,7 @@ interface SuggestFragmentInterface {
             val fragment = SuggestListFragment.newInstance(compactCollapsed, calling)
             fragment.setViewModel(it)
             val transaction = fragmentManager?.beginTransaction()
-            transaction?.add(containerId, fragment)
+            transaction?.replace(containerId, fragment)
             transaction?.commit()
         }
     }
