@@ -341,7 +341,7 @@ public class PlanListActivity extends BaseActivity2
         @Override
         public int getCount()
         {
-            return items.size();
+            return items != null ? items.size() : 0;
         }
 
         @Override

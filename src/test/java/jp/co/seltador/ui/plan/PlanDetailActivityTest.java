@@ -13,7 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.Gson;
+
 import jp.co.seltador.activity.R;
+import jp.co.seltador.api.PlanListApi;
+import jp.co.seltador.model.plan.PlanList;
 import jp.co.seltador.kt.view.activity.ReservationConditionActivity;
 import jp.co.seltador.stub.server.StubServer;
 
@@ -66,5 +70,14 @@ public class PlanDetailActivityTest {
         assertEquals("1001", booking.getStringExtra("course_id"));
         // a shop that takes requests only: its plan is shown, not booked online
         assertEquals(View.GONE, firstPlanOf("a100009").findViewById(R.id.web_reserve_button).getVisibility());
+    }
+
+    @Test
+    public void aPlanListWithoutItemsShowsNoPlan() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanListActivity.class).putExtra("shop_id", "a100001");
+        PlanListActivity list = Robolectric.buildActivity(PlanListActivity.class, intent).setup().get();
+        // a plan list that comes without its "items"
+        list.onRequestSuccess(new PlanListApi(list, "a100001", null, null, null), new Gson().fromJson("{\"id\":\"a100001\"}", PlanList.class));
+        assertEquals(0, ((ListView) list.findViewById(R.id.plan_list_listview)).getAdapter().getCount());
     }
 }
