@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,8 +18,10 @@ import com.google.gson.Gson;
 
 import jp.co.seltador.activity.R;
 import jp.co.seltador.api.PlanListApi;
+import jp.co.seltador.model.plan.PlanDetail;
 import jp.co.seltador.model.plan.PlanList;
 import jp.co.seltador.kt.view.activity.ReservationConditionActivity;
+import jp.co.seltador.ui.plan.detail.PlanDetailMenuView;
 import jp.co.seltador.stub.server.StubServer;
 
 import org.junit.BeforeClass;
@@ -79,5 +82,13 @@ public class PlanDetailActivityTest {
         // a plan list that comes without its "items"
         list.onRequestSuccess(new PlanListApi(list, "a100001", null, null, null), new Gson().fromJson("{\"id\":\"a100001\"}", PlanList.class));
         assertEquals(0, ((ListView) list.findViewById(R.id.plan_list_listview)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aPlanMenuWithoutTitleShowsItsDetail() {
+        PlanDetail plan = new Gson().fromJson("{\"menu\":{\"detail\":\"握り十二貫\"}}", PlanDetail.class);
+        PlanDetailMenuView menu = new PlanDetailMenuView(RuntimeEnvironment.getApplication());
+        menu.setPlanDetail(plan);
+        assertEquals("握り十二貫", ((TextView) menu.findViewById(R.id.detail)).getText().toString());
     }
 }

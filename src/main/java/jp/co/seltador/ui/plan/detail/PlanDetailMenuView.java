@@ -34,7 +34,7 @@ public class PlanDetailMenuView extends PlanDetailBaseView {
 			String regExp = "";
 			String emptyString = null;
 			Pattern pattern = Pattern.compile(regExp);
-			Matcher matcher = pattern.matcher(detail.getMenu().getTitle());
+			Matcher matcher = pattern.matcher(detail.getMenu().getTitle() != null ? detail.getMenu().getTitle() : "");
 			// keep the last match of the title
 			while (matcher.find()) {
 				emptyString = matcher.group();
