@@ -21,6 +21,7 @@ import jp.co.seltador.api.PlanListApi;
 import jp.co.seltador.model.plan.PlanDetail;
 import jp.co.seltador.model.plan.PlanList;
 import jp.co.seltador.kt.view.activity.ReservationConditionActivity;
+import jp.co.seltador.ui.plan.detail.PlanDetailDrinkView;
 import jp.co.seltador.ui.plan.detail.PlanDetailMenuView;
 import jp.co.seltador.stub.server.StubServer;
 
@@ -86,9 +87,12 @@ public class PlanDetailActivityTest {
 
     @Test
     public void aPlanMenuWithoutTitleShowsItsDetail() {
-        PlanDetail plan = new Gson().fromJson("{\"menu\":{\"detail\":\"握り十二貫\"}}", PlanDetail.class);
+        PlanDetail plan = new Gson().fromJson("{\"menu\":{\"detail\":\"握り十二貫\"},\"drink\":{\"detail\":\"日本酒\"}}", PlanDetail.class);
         PlanDetailMenuView menu = new PlanDetailMenuView(RuntimeEnvironment.getApplication());
         menu.setPlanDetail(plan);
         assertEquals("握り十二貫", ((TextView) menu.findViewById(R.id.detail)).getText().toString());
+        PlanDetailDrinkView drink = new PlanDetailDrinkView(RuntimeEnvironment.getApplication());
+        drink.setPlanDetail(plan);
+        assertEquals("日本酒", ((TextView) drink.findViewById(R.id.detail)).getText().toString());
     }
 }

@@ -34,7 +34,7 @@ public class PlanDetailDrinkView extends PlanDetailBaseView {
 			String regExp = "";
 			String emptyString = null;
 			Pattern pattern = Pattern.compile(regExp);
-			Matcher matcher = pattern.matcher(detail.getDrink().getTitle());
+			Matcher matcher = pattern.matcher(detail.getDrink().getTitle() != null ? detail.getDrink().getTitle() : "");
 			// keep the last match of the title
 			while (matcher.find()) {
 				emptyString = matcher.group();
