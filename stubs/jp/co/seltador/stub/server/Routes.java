@@ -955,7 +955,8 @@ final class Routes {
                 "kodawari", o("tab", !kodawari.isEmpty(), "title", "こだわり", "items", a(kodawari)),
                 "plan", o("title", "空席カレンダー", "calendar", calendar),
                 "menu", o("tab", !menus.isEmpty(), "title", "メニュー", "list", a(menus.isEmpty() ? List.of() : List.of(o("type", "0", "title", "コース", "menutab_no", "1", "items", a(menus)),
-                        o("type", "0", "title", "料理", "menutab_no", "2", "items", a(dishes))))),
+                        o("type", "0", "title", "料理", "menutab_no", "2", "items", a(dishes),
+                        "photos", a(List.of(photoInfo(id, 1, s(r, "name")), photoInfo(id, 2, s(r, "name")), photoInfo(id, 3, s(r, "name")))))))),
                 "equipment", o("tab", !seats.isEmpty(), "title", "席・設備", "items", a(seats)), "coupon", o("tab", !(list(r, "coupons").size() == 0), "title", "クーポン"),
                 "flags", o("point_save", has(r, "flags", "point_f"), "point_money_use", member, "food_ticket", false, "usable_payment_point_on_net", member, "premium_plan", false),
                 "latest_news", new JsonArray(), "shop_info", new JsonArray(), "hygiene_management", hygiene());

@@ -99,6 +99,7 @@ public class RestaurantJobsTest {
         Activity plans = open(find(top.findViewById(R.id.menu_list_layout), "コース"));
         assertTrue(text(open(find(plans, "おまかせ握りコース")), R.id.detail).contains("握り十二貫"));
         Activity dishes = open(find(top.findViewById(R.id.menu_list_layout), "料理"));
+        assertEquals(3, ((ViewPager) dishes.findViewById(R.id.viewpager_default)).getAdapter().getCount()); // each of the list's photos
         assertEquals("「おまかせ握りコース」の一品", text(open(find(dishes, "お造り")), R.id.description));
         ViewPager pager = top.findViewById(R.id.view_pager);
         pager.setCurrentItem(2);

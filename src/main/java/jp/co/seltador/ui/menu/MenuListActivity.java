@@ -638,8 +638,8 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
             int result;
             if (photos != null && photos.size() > 0) {
                 result = photos.size();
-                if (photos.size() > 2) {
-                    result = 2;
+                if (photos.size() > 10) {
+                    result = 10;
                 }
             } else {
                 result = 0;
