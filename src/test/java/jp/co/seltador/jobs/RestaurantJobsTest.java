@@ -18,13 +18,18 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
 import java.util.List;
@@ -34,9 +39,11 @@ import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.adapter.CouponListAdapter;
 import jp.co.seltador.model.restaurantDetail.RestaurantCoupon;
+import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
 import jp.co.seltador.stub.server.StubRecords;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
+import jp.co.seltador.ui.restaurantTop.equipment.SeatListFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,6 +82,23 @@ public class RestaurantJobsTest {
         AppStart.settle();
     }
 
+    /** The shop that the top's pages show, as the server sent it, with item added to the list named by section and list. */
+    static RestaurantDetail shopWith(Activity top, String section, String list, String item) {
+        Gson gson = new Gson();
+        Fragment page = ((FragmentActivity) top).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().containsKey("restaurant")).findFirst().get();
+        JsonObject shop = gson.toJsonTree(page.getArguments().getSerializable("restaurant")).getAsJsonObject();
+        shop.getAsJsonObject(section).getAsJsonArray(list).add(JsonParser.parseString(item));
+        return gson.fromJson(shop, RestaurantDetail.class);
+    }
+
+    /** Shows a page of the top over its pager, as the pager adds its own. */
+    static <T extends Fragment> T show(Activity top, T page) throws Exception {
+        ((FragmentActivity) top).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppStart.settle();
+        return page;
+    }
+
     /** Job 11: the server's shop data on screen; the view is counted and joins the recently viewed list. */
     @Test
     public void restaurantDetail() throws Exception {
@@ -108,6 +132,9 @@ public class RestaurantJobsTest {
         seats.performItemClick(seats.getChildAt(0), 0, 0);
         AppStart.settle();
         assertNotNull(find(AppStart.next(), "1～2名"));
+        // an equipment item of a type that is none of seat, room or charter is left out; the seat and the room show
+        SeatListFragment seatList = show(top, SeatListFragment.newInstance(shopWith(top, "equipment", "items", "{\"type\":\"terrace\",\"title\":\"テラス\"}"), false));
+        assertEquals(2, ((ViewGroup) seatList.getView().findViewById(R.id.content_layout)).getChildCount());
         pager.setCurrentItem(3);
         AppStart.settle();
         RecyclerView categories = top.findViewById(R.id.photo_list_view);

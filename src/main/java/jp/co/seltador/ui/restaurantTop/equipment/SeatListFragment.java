@@ -154,6 +154,9 @@ public class SeatListFragment extends RestaurantTopBaseFragment {
         List<RestaurantEquipment.Item> roomList = null;
         List<RestaurantEquipment.Item> charList = null;
         for (RestaurantEquipment.Item item : itemList) {
+            if (SeatType.fromValue(item.getType()) == null) {
+                continue;
+            }
             switch (SeatType.fromValue(item.getType())) {
                 case SEAT:
                     if (seatList == null) {
