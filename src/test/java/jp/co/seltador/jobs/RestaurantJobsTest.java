@@ -44,6 +44,7 @@ import jp.co.seltador.stub.server.StubRecords;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
 import jp.co.seltador.ui.restaurantTop.equipment.SeatListFragment;
+import jp.co.seltador.ui.restaurantTop.photos.PhotoIndexFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -141,6 +142,11 @@ public class RestaurantJobsTest {
         Activity photos = open(categories.getChildAt(0).findViewById(R.id.touch_mask));
         RecyclerView grid = photos.findViewById(R.id.photo_list_view);
         assertEquals("鮨 銀座いちえ 2", text(open(grid.getChildAt(0).findViewById(R.id.photo_view)), R.id.photo_caption));
+        // an "all" category listed last by the server still comes first, as the whole list with its count
+        show(top, PhotoIndexFragment.newInstance(shopWith(top, "photos", "available_category", "{\"label\":\"すべて\",\"type\":\"all\"}"), false));
+        View all = ((RecyclerView) top.findViewById(R.id.photo_list_view)).getChildAt(0);
+        assertEquals(View.GONE, all.findViewById(R.id.category_view_normal).getVisibility());
+        assertEquals("3", text(all, R.id.total_count_tv));
     }
 
     /** Job 13: a logged-in member acquires a shop coupon (token, then acquisition); one that ran out is refused with the app's message; a coupon of a type the list doesn't know shows as a standard one. */

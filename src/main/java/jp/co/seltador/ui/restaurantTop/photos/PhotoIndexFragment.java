@@ -108,7 +108,7 @@ public class PhotoIndexFragment extends RestaurantTopBaseFragment {
                 itemsByCategory.put(category.getLabel(), new ArrayList<Item>());
                 categoryLabels.add(category.getLabel());
             }
-            categoryTypes.add(category.getType());
+            categoryTypes.add("all".equals(category.getType()) ? 0 : categoryTypes.size(), category.getType());
         }
 
         for (RestaurantPhotos.Item item : restaurantDetail.getPhotos().getItems()) {
