@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
 import jp.co.seltador.ui.restaurantTop.equipment.SeatListFragment;
 import jp.co.seltador.ui.restaurantTop.photos.PhotoIndexFragment;
+import jp.co.seltador.ui.widget.RestaurantShareView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -213,5 +215,9 @@ public class RestaurantJobsTest {
         Ui.tap(map.findViewById(R.id.share_line));
         String lineText = shadowOf(map).getNextStartedActivity().getDataString();
         assertTrue(lineText.startsWith("line://msg/text/") && URLDecoder.decode(lineText, "UTF-8").contains("https://www.dining.example/a100001/"));
+        RestaurantShareView share = map.findViewById(R.id.restaurant_share);
+        share.hideTwitterAndFacebook(); // as the share button does for a shop of type 20
+        Ui.tap(map.findViewById(R.id.share_btn));
+        assertEquals(3, Ui.all(share, ImageView.class).size()); // LINE, mail and URL copy, once each
     }
 }

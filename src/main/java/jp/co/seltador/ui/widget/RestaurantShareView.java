@@ -268,8 +268,7 @@ public class RestaurantShareView extends LinearLayout implements View.OnClickLis
      * TwitterとFacebookを非表示にする
      */
     public void hideTwitterAndFacebook() {
-        LayoutInflater inflater = LayoutInflater.from(context);
-        View layout = inflater.inflate(R.layout.restaurant_share_view, this);
+        View layout = this;
         layout.findViewById(R.id.share_twitter)
                 .setVisibility(View.GONE);
         layout.findViewById(R.id.share_facebook)
