@@ -46,6 +46,7 @@ import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
 import jp.co.seltador.ui.restaurantTop.equipment.SeatListFragment;
 import jp.co.seltador.ui.restaurantTop.photos.PhotoIndexFragment;
+import jp.co.seltador.ui.widget.GNImageViewItem;
 import jp.co.seltador.ui.widget.RestaurantShareView;
 
 import org.junit.AfterClass;
@@ -111,6 +112,9 @@ public class RestaurantJobsTest {
         assertTrue(text(top, R.id.shop_name_text).startsWith("鮨 銀座いちえ"));
         assertEquals("銀座駅 A13出口 徒歩3分", text(top, R.id.access_text));
         assertEquals(views + 1, StubRecords.views("/a100001/"));
+        GNImageViewItem photo = top.findViewById(R.id.shop_image); // while another photo loads, it shows the placeholder it is given
+        photo.showBlurImage("https://cdn.example/photo/a100001/9.jpg", R.drawable.ic_common_noimage);
+        assertEquals(R.drawable.ic_common_noimage, shadowOf(((ImageView) photo.findViewById(R.id.image_view)).getDrawable()).getCreatedFromResId());
         top.finish();
         Activity myPage = open(home.findViewById(R.id.navigation_mypage));
         Activity history = touch(find(myPage, "閲覧履歴"));

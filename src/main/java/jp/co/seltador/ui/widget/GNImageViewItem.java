@@ -211,7 +211,7 @@ public class GNImageViewItem extends LinearLayout {
         blurMaskView.setVisibility(VISIBLE);
 
         background = ImageBackground.BLUR;
-        loadWithOptions(url, 400, resId, errorId, true);
+        loadWithOptions(url, 200, resId, errorId, true);
     }
 
     /**
