@@ -147,7 +147,11 @@ public class RestaurantJobsTest {
         RecyclerView categories = top.findViewById(R.id.photo_list_view);
         Activity photos = open(categories.getChildAt(0).findViewById(R.id.touch_mask));
         RecyclerView grid = photos.findViewById(R.id.photo_list_view);
-        assertEquals("鮨 銀座いちえ 2", text(open(grid.getChildAt(0).findViewById(R.id.photo_view)), R.id.photo_caption));
+        Activity photo = open(grid.getChildAt(0).findViewById(R.id.photo_view));
+        assertEquals("鮨 銀座いちえ 2", text(photo, R.id.photo_caption));
+        GNImageViewItem image = photo.findViewById(R.id.imageView); // while another photo loads, it shows the placeholder it is given
+        image.loadWithProgress("https://cdn.example/photo/a100001/8.jpg", R.drawable.ic_common_noimage);
+        assertEquals(R.drawable.ic_common_noimage, shadowOf(((ImageView) image.findViewById(R.id.image_view)).getDrawable()).getCreatedFromResId());
         // an "all" category listed last by the server still comes first, as the whole list with its count
         show(top, PhotoIndexFragment.newInstance(shopWith(top, "photos", "available_category", "{\"label\":\"すべて\",\"type\":\"all\"}"), false));
         View all = ((RecyclerView) top.findViewById(R.id.photo_list_view)).getChildAt(0);

@@ -227,7 +227,7 @@ public class GNImageViewItem extends LinearLayout {
         blurMaskView.setVisibility(VISIBLE);
 
         background = ImageBackground.WHITE;
-        loadWithOptions(url, 400, resId, errorId, true);
+        loadWithOptions(url, 200, resId, errorId, true);
     }
 
     public void showWhiteImage(final String url, int resId) {
@@ -336,7 +336,7 @@ public class GNImageViewItem extends LinearLayout {
         removeView(blurMaskView);
         progress.show();
         setImageFrame(false);
-        loadWithOptions(url, 400, resId, errorId, false);
+        loadWithOptions(url, 200, resId, errorId, false);
     }
 
     private void resetViews(boolean showBlur) {
