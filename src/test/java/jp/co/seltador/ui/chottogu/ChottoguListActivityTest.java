@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
 import java.time.Duration;
@@ -19,6 +21,7 @@ import jp.co.seltador.api.ListApi;
 import jp.co.seltador.helper.RequestManager;
 import jp.co.seltador.net.PostRequest;
 import jp.co.seltador.stub.server.StubServer;
+import jp.co.seltador.ui.widget.SwipeMenu.SwipeMenuLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The bookmark list (job: see one's bookmarked restaurants) of a member with 16 bookmarks, 15 to a page: the next
- * page is asked for when the list shows its last rows, and none after the total.
+ * page is asked for when the list shows its last rows, and none after the total; a quick swipe on a row that falls short
+ * of half its delete button slides the row back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChottoguListActivityTest {
@@ -72,5 +76,14 @@ public class ChottoguListActivityTest {
         assertEquals(16, rows(list));
         assertEquals(String.format(activity.getString(R.string.title_activity_search_result_count), "16"),
                 activity.getSupportActionBar().getSubtitle().toString());
+
+        SwipeMenuLayout row = (SwipeMenuLayout) list.getChildAt(0); // a quick swipe short of half the delete button
+        float x = row.getWidth() - 10, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 5, MotionEvent.ACTION_MOVE, x - i * 5, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x - 25, y, 0));
+        assertEquals(16, rows(list));
+        assertEquals(0, row.getContentView().getLeft());
     }
 }

@@ -299,6 +299,7 @@ public class SwipeMenuLayout extends FrameLayout {
                         if (isParentSwipeEnabled()) openMenu(isVisible);
                         else expandMenu(isVisible);
                     }
+                    else closeMenu();
                 }
                 break;
         }
