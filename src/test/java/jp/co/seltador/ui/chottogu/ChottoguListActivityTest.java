@@ -22,6 +22,7 @@ import jp.co.seltador.helper.RequestManager;
 import jp.co.seltador.net.PostRequest;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.widget.SwipeMenu.SwipeMenuLayout;
+import jp.co.seltador.ui.widget.SwipeMenu.SwipeMenuListView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The bookmark list (job: see one's bookmarked restaurants) of a member with 16 bookmarks, 15 to a page: the next
  * page is asked for when the list shows its last rows, and none after the total; a quick swipe on a row that falls short
- * of half its delete button slides the row back.
+ * of half its delete button slides the row back, and the swipe listener hears its start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChottoguListActivityTest {
@@ -79,9 +80,15 @@ public class ChottoguListActivityTest {
 
         SwipeMenuLayout row = (SwipeMenuLayout) list.getChildAt(0); // a quick swipe short of half the delete button
         float x = row.getWidth() - 10, y = row.getTop() + row.getHeight() / 2f;
+        StringBuilder swipes = new StringBuilder(); // the swipe listener hears the swipe start as the row begins to slide
+        ((SwipeMenuListView) list).setOnSwipeListener(new SwipeMenuListView.OnSwipeListener() {
+            public void onSwipeStart(int position) { swipes.append("start "); }
+            public void onSwipeEnd(int position) { swipes.append("end "); }
+        });
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 5; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 5, MotionEvent.ACTION_MOVE, x - i * 5, y, 0));
+        assertEquals("start ", swipes.toString());
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x - 25, y, 0));
         assertEquals(16, rows(list));
         assertEquals(0, row.getContentView().getLeft());

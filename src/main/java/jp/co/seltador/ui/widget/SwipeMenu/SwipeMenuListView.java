@@ -215,7 +215,7 @@ public class SwipeMenuListView extends ListView {
                     } else if (dx > horizontalSlop) {
                         touchState = sTOUCH_STATE_X;
                         if (swipeListener != null) {
-                            swipeListener.onSwipeEnd(touchedPosition);
+                            swipeListener.onSwipeStart(touchedPosition);
                         }
                     }
                 }
