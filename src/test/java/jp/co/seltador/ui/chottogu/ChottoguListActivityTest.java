@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The bookmark list (job: see one's bookmarked restaurants) of a member with 16 bookmarks, 15 to a page: the next
  * page is asked for when the list shows its last rows, and none after the total; a quick swipe on a row that falls short
- * of half its delete button slides the row back, and the swipe listener hears its start.
+ * of half its delete button slides the row back, and the swipe listener hears its start and end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChottoguListActivityTest {
@@ -90,6 +90,7 @@ public class ChottoguListActivityTest {
         for (int i = 1; i <= 5; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 5, MotionEvent.ACTION_MOVE, x - i * 5, y, 0));
         assertEquals("start ", swipes.toString());
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x - 25, y, 0));
+        assertEquals("start end ", swipes.toString());
         assertEquals(16, rows(list));
         assertEquals(0, row.getContentView().getLeft());
     }

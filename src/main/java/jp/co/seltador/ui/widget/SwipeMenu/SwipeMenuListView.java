@@ -239,7 +239,7 @@ public class SwipeMenuListView extends ListView {
                         }
                     }
                     if (swipeListener != null) {
-                        swipeListener.onSwipeStart(touchedPosition);
+                        swipeListener.onSwipeEnd(touchedPosition);
                     }
                     // UP is delivered as CANCEL so the list fires no item click after a swipe.
                     ev.setAction(MotionEvent.ACTION_CANCEL);
