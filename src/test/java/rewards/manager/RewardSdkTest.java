@@ -33,11 +33,13 @@ import app.rewards.data.MissionActionResult;
 import app.rpg.client.MissionActionClient;
 import app.storage.FailedActionStore;
 import jp.co.valvilio.reward.rewardsdk.api.RakutenReward;
+import jp.co.valvilio.reward.rewardsdk.api.activity.RakutenRewardAdPortalActivity;
 import jp.co.valvilio.reward.rewardsdk.api.activity.RakutenRewardBrowserActivity;
 import jp.co.valvilio.reward.rewardsdk.api.activity.RakutenRewardLifecycle;
 import jp.co.valvilio.reward.rewardsdk.api.activity.RakutenRewardSDKActivity;
 import jp.co.valvilio.reward.rewardsdk.api.data.MissionAchievementData;
 import jp.co.valvilio.reward.rewardsdk.api.status.Status;
+import rewards.ids.ViewIds;
 import rewards.sdk.internal.impl.core.data.action.model.FailedAction;
 
 /**
@@ -117,5 +119,14 @@ public class RewardSdkTest {
         // an anonymous session counts as not signed in
         assertFalse(result.getUserData().toUser().isSignin());
         assertEquals(120, result.getUserData().toUser().getPoint());
+    }
+
+    @Test
+    public void adPortalLinkOffItsHostsOpensInTheBrowserAlone() {
+        Activity portal = Robolectric.buildActivity(RakutenRewardAdPortalActivity.class).setup().get();
+        WebView web = portal.findViewById(ViewIds.rakutenreward_adportal_webview);
+        // the portal's web view is told not to load the link itself
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://campaign.example/spring"));
+        assertEquals(RakutenRewardBrowserActivity.class.getName(), shadowOf(portal).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -179,7 +179,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
                 }
                 String url = request.getUrl().toString();
                 if (handleUrlLoading(view, url)) {
-                    return false;
+                    return true;
                 } else {
                     return super.shouldOverrideUrlLoading(view, request);
                 }
@@ -192,7 +192,7 @@ public class RakutenRewardAdPortalActivity extends RakutenRewardAdActivity{
             if (url == null || !handleUrlLoading(view, url)) {
                 return super.shouldOverrideUrlLoading(view, url);
             }
-            return false;
+            return true;
         }
     }
 
