@@ -241,6 +241,7 @@ public class SearchJobsTest {
         pager.setCurrentItem(pages - 1);
         AppStart.settle();
         assertEquals(1.0f, map.markers.get(pages - 1).get("Alpha")); // the last page's marker shown as chosen
+        assertEquals(1.0f, map.markers.get(0).get("Alpha")); // the others still shown, not made see-through
         AppStart.resume(search);
         assertEquals(pages, map.markers.size());
     }

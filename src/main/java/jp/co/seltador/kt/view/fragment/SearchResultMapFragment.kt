@@ -268,7 +268,7 @@ class SearchResultMapFragment : BaseFragment(), GoogleApiClient.ConnectionCallba
     private fun setAllMarksAsDefault() {
         mMarkerList.forEach {
             it.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.marker_other))
-            it.alpha = 0.0f
+            it.alpha = 1.0f
         }
     }
 
