@@ -172,6 +172,7 @@ public class MapJobsTest {
         ((MutableLiveData<SearchResult>) vm.getSearchResult()).setValue(new SearchResult(shops, 3, 3));
         AppStart.settle();
         assertEquals(List.of("銀座 蕎麦 かね井", "日比谷ビストロ ルフ"), texts(takeout, R.id.restaurant_name));
+        assertEquals(2, map(takeout).markers.size()); // the new result's markers in place of the last one's
         UserSteps.forgetStarted();
         Ui.tap(Ui.find(takeout, "日比谷ビストロ ルフ"));
         assertEquals("a100003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("restaurant_id"));

@@ -116,6 +116,8 @@ class SearchTakeoutMapFragment : BaseFragment(),
 
                         // add mark to map
                         googleMap?.let { map ->
+                            map.clear()
+                            markerList.clear()
                             restaurants.forEachIndexed { index, restaurant ->
                                 restaurant.coordinates?.let { coordinate ->
                                     val latlng = LatLng(
