@@ -29,6 +29,7 @@ import jp.co.seltador.activity.R;
 import jp.co.seltador.databinding.ChangeMemberInfoBinding;
 import jp.co.seltador.databinding.LoginBaseBinding;
 import jp.co.seltador.kt.view.activity.LoginActivity;
+import jp.co.seltador.stub.server.StubRecords;
 import jp.co.seltador.stub.server.StubServer;
 
 import org.junit.AfterClass;
@@ -82,6 +83,22 @@ public class MemberJobsTest {
         typeLogin(login, "taro@example.com", "taro-pass1");
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(login.isFinishing());
+    }
+
+    /** Job 21: the legacy login screen closes after the right password, also for a member the server gives an empty gUserId. */
+    @Test
+    public void legacyLoginClosesWithEmptyGUserId() throws Exception {
+        StubRecords.gUserId("hanako@example.com", "");
+        try {
+            tapText(tab(AppStart.home(), R.id.navigation_mypage), "ログイン");
+            Activity account = AppStart.next();
+            ((EditText) account.findViewById(R.id.account_id)).setText("hanako@example.com");
+            ((EditText) account.findViewById(R.id.account_password)).setText("hanako-pass2");
+            account.findViewById(R.id.login_button).performClick();
+            assertTrue(eventually(account::isFinishing));
+        } finally {
+            StubRecords.gUserId("hanako@example.com", "GU00000002");
+        }
     }
 
     /** Job 22: logging out from My Page ends the session and clears the bookmarks stored on the device. */

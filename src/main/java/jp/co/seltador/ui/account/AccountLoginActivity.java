@@ -443,6 +443,8 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                         .subscribe(result -> {
                             if (!(result.getSecond() == null || result.getSecond().isEmpty())) {
                                 guUserIdLiveData.postValue(String.valueOf(result.getSecond()));
+                            } else {
+                                guUserIdLiveData.postValue(null);
                             }
                         })
         );

@@ -51,4 +51,12 @@ public final class StubRecords {
             }
         }
     }
+
+    /** Sets the gUserId the server gives a member (empty, as for a member it holds none for). */
+    public static void gUserId(String member, String id) {
+        Store db = StubServer.store();
+        synchronized (db) {
+            db.member(member).addProperty("gUserId", id);
+        }
+    }
 }
