@@ -88,7 +88,17 @@ public class MemberJobsTest {
     /** Job 21: the legacy login screen closes after the right password, also for a member the server gives an empty gUserId. */
     @Test
     public void legacyLoginClosesWithEmptyGUserId() throws Exception {
-        StubRecords.gUserId("hanako@example.com", "");
+        legacyLoginCloses("");
+    }
+
+    /** Job 21: the same, for a member the server gives no gUserId at all (its answer lacks the key). */
+    @Test
+    public void legacyLoginClosesWithoutGUserId() throws Exception {
+        legacyLoginCloses(null);
+    }
+
+    private static void legacyLoginCloses(String gUserId) throws Exception {
+        StubRecords.gUserId("hanako@example.com", gUserId);
         try {
             tapText(tab(AppStart.home(), R.id.navigation_mypage), "ログイン");
             Activity account = AppStart.next();

@@ -446,7 +446,7 @@ public class AccountLoginActivity extends BaseActivity2 implements View.OnClickL
                             } else {
                                 guUserIdLiveData.postValue(null);
                             }
-                        })
+                        }, error -> guUserIdLiveData.postValue(null))
         );
     }
 
