@@ -387,6 +387,11 @@ public class PlanListActivity extends BaseActivity2
             // 料金
             if (item.getCoursePrice() != null) {
                 applyCoursePrice(s, item.getCoursePrice());
+            } else {
+                s.id(R.id.course_price_point).gone();
+                s.id(R.id.price_original).gone();
+                s.id(R.id.price_discount).gone();
+                s.id(R.id.price_text).gone();
             }
             if (position + 1 == items.size()) {
                 s.id(R.id.divide_line).gone();

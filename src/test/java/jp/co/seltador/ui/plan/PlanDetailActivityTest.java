@@ -95,4 +95,16 @@ public class PlanDetailActivityTest {
         drink.setPlanDetail(plan);
         assertEquals("日本酒", ((TextView) drink.findViewById(R.id.detail)).getText().toString());
     }
+
+    @Test
+    public void aPlanWithoutPriceShowsNoneOnARowThatShowedAnother() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanListActivity.class).putExtra("shop_id", "a100001");
+        PlanListActivity list = Robolectric.buildActivity(PlanListActivity.class, intent).setup().get();
+        // a plan list whose second plan comes without its price; the list reuses the first plan's row for it
+        list.onRequestSuccess(new PlanListApi(list, "a100001", null, null, null), new Gson().fromJson("{\"id\":\"a100001\",\"items\":["
+                + "{\"title\":\"おまかせ\",\"course_price\":{\"type\":0,\"price_original\":\"8,800円\"}},{\"title\":\"席のみ\"}]}", PlanList.class));
+        ListView plans = list.findViewById(R.id.plan_list_listview);
+        View row = plans.getAdapter().getView(1, plans.getAdapter().getView(0, null, plans), plans);
+        assertEquals(View.GONE, row.findViewById(R.id.price_text).getVisibility());
+    }
 }
