@@ -43,6 +43,7 @@ import jp.co.seltador.model.restaurantDetail.RestaurantCoupon;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
 import jp.co.seltador.stub.server.StubRecords;
 import jp.co.seltador.stub.server.StubServer;
+import jp.co.seltador.ui.menu.MenuListActivity;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
 import jp.co.seltador.ui.restaurantTop.equipment.SeatListFragment;
 import jp.co.seltador.ui.restaurantTop.photos.PhotoIndexFragment;
@@ -129,6 +130,18 @@ public class RestaurantJobsTest {
         assertEquals("禁煙のお店です。", text(open(find(top.findViewById(R.id.list_parent_layout), "禁煙")), R.id.description));
         Activity plans = open(find(top.findViewById(R.id.menu_list_layout), "コース"));
         assertTrue(text(open(find(plans, "おまかせ握りコース")), R.id.detail).contains("握り十二貫"));
+        // a plan sent without its price shows none, also on a row that showed the plan before it
+        Fragment page = ((FragmentActivity) top).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().containsKey("restaurant")).findFirst().get();
+        JsonObject shop = new Gson().toJsonTree(page.getArguments().getSerializable("restaurant")).getAsJsonObject();
+        shop.getAsJsonObject("menu").getAsJsonArray("list").get(plans.getIntent().getIntExtra("itemIndex", 0)).getAsJsonObject()
+                .getAsJsonArray("items").get(1).getAsJsonObject().remove("course_price");
+        ((MenuListActivity) plans).onRequestSuccess(null, new Gson().fromJson(shop, RestaurantDetail.class));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = ((RecyclerView) plans.findViewById(R.id.menu_list_view)).getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(plans.findViewById(R.id.menu_list_view), rows.getItemViewType(1));
+        rows.bindViewHolder(row, 1);
+        rows.bindViewHolder(row, 2);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.price_text).getVisibility());
         Activity dishes = open(find(top.findViewById(R.id.menu_list_layout), "料理"));
         assertEquals(3, ((ViewPager) dishes.findViewById(R.id.viewpager_default)).getAdapter().getCount()); // each of the list's photos
         assertEquals("「おまかせ握りコース」の一品", text(open(find(dishes, "お造り")), R.id.description));

@@ -530,6 +530,11 @@ public class MenuListActivity extends BaseActivity2 implements HasAndroidInjecto
                     }
                     if (item.getCoursePrice() != null) {
                         bindCoursePrice(viewStyleApplier, item.getCoursePrice());
+                    } else {
+                        viewStyleApplier.id(R.id.course_price_point).gone();
+                        viewStyleApplier.id(R.id.price_original).gone();
+                        viewStyleApplier.id(R.id.price_discount).gone();
+                        viewStyleApplier.id(R.id.price_text).gone();
                     }
                     if (!TextUtils.isEmpty(item.getRankingDescription())) {
                         viewStyleApplier.id(R.id.plan_ranking_des).text(item.getRankingDescription()).visible();
