@@ -26,7 +26,9 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,9 +36,11 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
+import jp.co.seltador.dao.seltador1.TableViewHistory;
 import jp.co.seltador.kt.helper.SeltadorFirebaseMessagingService;
 import jp.co.seltador.kt.view.activity.HomeActivity;
 import jp.co.seltador.kt.view.activity.WebViewActivity;
+import jp.co.seltador.model.repository.TableViewHistoryRepository;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.account.AccountLoginActivity;
 import jp.co.seltador.ui.setting.LicenseActivity;
@@ -112,9 +116,16 @@ public class MemberPagesJobsTest {
             forgetStarted();
             Ui.touch(search, list.getLayoutManager().findViewByPosition(row)).finish();
         }
+        // an older view of a shop whose page gave no genre and no access line
+        new TableViewHistoryRepository().insertOrUpdate(new TableViewHistory(null, "a100099", "小料理 はな", null, null, "", "2020-01-01 12:00:00", "1", null, null));
         Activity viewed = row(tab(home, R.id.navigation_mypage), "閲覧履歴");
         assertTrue(shown(viewed), shown(viewed).contains("銀座 蕎麦 かね井\n和食\n"));
         assertTrue(shown(viewed).indexOf("銀座 蕎麦 かね井") < shown(viewed).indexOf("鮨 銀座いちえ"));
+        // that shop shows neither, also on a row that showed another shop
+        ListView shops = viewed.findViewById(R.id.list);
+        View reused = shops.getAdapter().getView(2, shops.getAdapter().getView(0, null, shops), shops);
+        assertEquals("", ((TextView) reused.findViewById(R.id.category)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.access)).getText().toString());
     }
 
     /** Job 27: the token FCM hands the app is registered at the push server (again, as logged in, at the login); a

@@ -233,14 +233,20 @@ public class RecommendBrowsedShopActivity extends BaseActivity2 {
 
             if (!TextUtils.isEmpty(item.getShopName())) {
                 viewHelper.id(holder.nameView).text(item.getShopName());
+            } else {
+                viewHelper.id(holder.nameView).text("");
             }
 
             if (!TextUtils.isEmpty(item.getCategory())) {
                 viewHelper.id(holder.categoryView).text(item.getCategory());
+            } else {
+                viewHelper.id(holder.categoryView).text("");
             }
 
             if (!TextUtils.isEmpty(item.getAccessInfo())) {
                 viewHelper.id(holder.accessView).text(item.getAccessInfo());
+            } else {
+                viewHelper.id(holder.accessView).text("");
             }
 
             viewHelper.id(holder.dateView).text(DateFormatter.format(RecommendBrowsedShopActivity.this, item.getDate()));
