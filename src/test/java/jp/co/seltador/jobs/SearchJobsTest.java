@@ -368,6 +368,9 @@ public class SearchJobsTest {
         tap(detail, "飲み放題");
         press(detail, "決定");
         assertEquals(List.of("", "", "", "", "1", ""), texts(detail, R.id.count_text)); // ドリンク's row counts its choice
+        detail.findViewById(R.id.privateRoomButton).performClick(); // 個室 with 掘りごたつ, which the grid shows checked when the screen comes back
+        AppStart.settle();
+        Ui.tap(Ui.find(detail, "掘りごたつ"));
         tap(detail, "ドリンク"); // again: 飲み放題 comes checked; unchecked, it stays so when its row is bound again (as after a scroll)
         tap(detail, "飲み放題");
         ((RecyclerView) detail.findViewById(R.id.detail_recycler)).getAdapter().notifyDataSetChanged();
@@ -375,6 +378,12 @@ public class SearchJobsTest {
         assertFalse(((CheckBox) Ui.find(detail, "飲み放題")).isChecked());
         tap(detail, "飲み放題");
         press(detail, "決定");
+        RecyclerView seats = detail.findViewById(R.id.seatTypeCondition); // bound again (as after a scroll): the checked row alone shows so; unchecked, none
+        assertEquals(List.of("掘りごたつ"), checkedAfterBinding(seats));
+        Ui.tap(Ui.find(seats, "掘りごたつ"));
+        assertEquals(List.of(), checkedAfterBinding(seats));
+        detail.findViewById(R.id.privateRoomButton).performClick();
+        AppStart.settle();
         // The count no longer follows from here: the condition fragment that the base fragment replaces on coming back
         // tells the shared view model onDestroy() after the base has set up its count (the first commit's own order)
         press(detail, texts(detail, R.id.btnText).get(0));
@@ -383,6 +392,15 @@ public class SearchJobsTest {
         Activity result = AppStart.next();
         assertEquals(List.of("1"), texts(result, R.id.txtCountSum));
         assertEquals("日比谷ビストロ ルフ", texts(result, R.id.shop_name).get(0)); // listed twice: the result and the display ad for the drink option
+    }
+
+    /** The labels of a check box grid's checked rows once it is bound again. */
+    static List<String> checkedAfterBinding(RecyclerView grid) {
+        grid.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> out = new ArrayList<>();
+        for (View box : views(grid)) if (box instanceof CheckBox && ((CheckBox) box).isChecked()) out.add(Ui.text((View) box.getParent(), R.id.checkBoxText0));
+        return out;
     }
 
     /** Job 7 from Home with 東京都 in the search box (as job 3): a search is saved and shown in the history, pinned, then swiped away. */

@@ -41,6 +41,7 @@ class RecyclerGridViewAdapter(val str: List<SearchDetailConditionViewModel.Data>
 
     override fun onBindViewHolder(content: ItemViewHolder, position: Int) {
         content.binding.labelText.text = str[position].parent.label
+        content.binding.checkBox0.isChecked = false
         for(i in checkList)
         {
             if(str[position].parent.value == i){
@@ -53,8 +54,10 @@ class RecyclerGridViewAdapter(val str: List<SearchDetailConditionViewModel.Data>
 
             if (content.binding.checkBox0.isChecked) {
                 vm.removeCheckBoxCondition(str[position])
+                checkList.remove(str[position].parent.value)
             } else {
                 vm.addCheckBoxCondition(str[position])
+                checkList.add(str[position].parent.value)
             }
             content.binding.checkBox0.isChecked=!content.binding.checkBox0.isChecked;
 
