@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.location.Location;
 import android.location.LocationManager;
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,6 +42,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
@@ -105,6 +108,22 @@ public class MapJobsTest {
         MapStandIn map = map(search);
         assertEquals(new LatLng(35.6717, 139.765), map.target());
         assertEquals(14, map.markers.size()); // the server's shops within 1 km
+        // the gallery swiped through: 詳細 on a card opens the shop's page, whatever card its view showed before
+        ViewPager2 gallery = search.findViewById(R.id.restaurant_gallery);
+        Set<String> opened = new HashSet<>();
+        for (int i = 0; i < gallery.getAdapter().getItemCount(); i++) {
+            gallery.setCurrentItem(i, false);
+            AppStart.settle();
+            View page = ((RecyclerView) gallery.getChildAt(0)).getLayoutManager().findViewByPosition(i);
+            if (!Ui.text(page, R.id.detail_reserve_button).equals("詳細")) continue;
+            UserSteps.forgetStarted();
+            Ui.tap(page.findViewById(R.id.detail_reserve_button));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            opened.add(next == null ? "nothing" : next.getComponent().getClassName());
+        }
+        assertEquals(Set.of("jp.co.seltador.ui.restaurantTop.RestaurantTopActivity"), opened);
+        gallery.setCurrentItem(0, false);
+        AppStart.settle();
 
         search.findViewById(R.id.free_finger_btn).performClick();
         AppStart.settle();

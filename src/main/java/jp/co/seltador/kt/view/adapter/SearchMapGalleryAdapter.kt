@@ -74,6 +74,8 @@ class SearchMapGalleryAdapter(private val context: Context, private val clickLis
             binding.detailReserveButton.text = context.getString(R.string.home_map_restaurant_item_button_detail)
             binding.detailReserveButton.setTextColor(ContextCompat.getColor(context, R.color.font_black42))
             binding.detailReserveButton.background = ContextCompat.getDrawable(context, R.drawable.bk_detail_button)
+            binding.detailReserveButton.setOnClickListener(null)
+            binding.detailReserveButton.isClickable = false
             binding.contentLayout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     c.a("")
