@@ -412,7 +412,9 @@ class SearchResultListAdapter(
         else if (restaurantList[position].flags?.isReserve == true && !spaceAvailabilityInfo.isNullOrEmpty()) {
             val decoration = CommonVerticalDecoration(context, R.drawable.search_result_divider, 16)
             holder.binding.recyclerView.visibility = View.VISIBLE
-            holder.binding.recyclerView.addItemDecoration(decoration)
+            if (holder.binding.recyclerView.itemDecorationCount == 0) {
+                holder.binding.recyclerView.addItemDecoration(decoration)
+            }
             holder.binding.recyclerView.adapter = SearchResultCalendarAdapter(
                 spaceAvailabilityInfo, calendarDate, holidayList,
                 context, restaurantList[position], calendarClickListener, position
