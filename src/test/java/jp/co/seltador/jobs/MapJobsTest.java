@@ -42,6 +42,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -195,6 +196,12 @@ public class MapJobsTest {
         UserSteps.forgetStarted();
         Ui.tap(Ui.find(takeout, "日比谷ビストロ ルフ"));
         assertEquals("a100003", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("restaurant_id"));
+        // a new result with the shops in another order: the gallery's cards show it
+        List<SearchResult.Restaurant> reordered = new ArrayList<>(vm.getSearchResult().getValue().getRestaurant());
+        Collections.reverse(reordered);
+        ((MutableLiveData<SearchResult>) vm.getSearchResult()).setValue(new SearchResult(reordered, 3, 3));
+        AppStart.settle();
+        assertEquals(List.of("日比谷ビストロ ルフ", "銀座 蕎麦 かね井"), texts(takeout, R.id.restaurant_name));
     }
 
     /**

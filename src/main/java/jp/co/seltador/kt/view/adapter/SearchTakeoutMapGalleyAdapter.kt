@@ -68,6 +68,10 @@ class SearchTakeoutMapGalleyAdapter(private val geoPoint: GeoPoint?,
         return view == `object`
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
      * お店一覧をセットするメソッド
      *
