@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -29,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -46,6 +48,7 @@ import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.menu.MenuListActivity;
 import jp.co.seltador.ui.restaurantTop.RestaurantTopActivity;
 import jp.co.seltador.ui.restaurantTop.equipment.SeatListFragment;
+import jp.co.seltador.ui.restaurantTop.restaurantDetail.RestaurantDetailFragment;
 import jp.co.seltador.ui.restaurantTop.photos.PhotoIndexFragment;
 import jp.co.seltador.ui.widget.GNImageViewItem;
 import jp.co.seltador.ui.widget.RestaurantShareView;
@@ -104,7 +107,7 @@ public class RestaurantJobsTest {
         return page;
     }
 
-    /** Job 11: the server's shop data on screen; the view is counted and joins the recently viewed list. */
+    /** Job 11: the server's shop data on screen (a calendar of fewer than seven days too); the view is counted and joins the recently viewed list. */
     @Test
     public void restaurantDetail() throws Exception {
         Activity home = AppStart.home();
@@ -116,6 +119,16 @@ public class RestaurantJobsTest {
         GNImageViewItem photo = top.findViewById(R.id.shop_image); // while another photo loads, it shows the placeholder it is given
         photo.showBlurImage("https://cdn.example/photo/a100001/9.jpg", R.drawable.ic_common_noimage);
         assertEquals(R.drawable.ic_common_noimage, shadowOf(((ImageView) photo.findViewById(R.id.image_view)).getDrawable()).getCreatedFromResId());
+        // a shop whose calendar holds fewer days than a week shows its calendar with those days
+        Fragment detail = ((FragmentActivity) top).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RestaurantDetailFragment).findFirst().get();
+        JsonObject shop = new Gson().toJsonTree(detail.getArguments().getSerializable("restaurant")).getAsJsonObject();
+        JsonArray days = shop.getAsJsonObject("plan").getAsJsonArray("calendar");
+        while (days.size() > 5) days.remove(5);
+        Bundle fewDays = new Bundle(detail.getArguments());
+        fewDays.putSerializable("restaurant", new Gson().fromJson(shop, RestaurantDetail.class));
+        RestaurantDetailFragment page = new RestaurantDetailFragment();
+        page.setArguments(fewDays);
+        assertEquals(5, ((RecyclerView) show(top, page).getView().findViewById(R.id.calender_week_day)).getAdapter().getItemCount());
         top.finish();
         Activity myPage = open(home.findViewById(R.id.navigation_mypage));
         Activity history = touch(find(myPage, "閲覧履歴"));

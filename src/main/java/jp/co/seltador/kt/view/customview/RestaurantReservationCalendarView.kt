@@ -103,7 +103,7 @@ class RestaurantReservationCalendarView(
         }
 
         val items = mutableListOf<String>()
-        for (i in 0..MAX_ITEM_DISPLAY_COUNT - 1) {
+        for (i in 0..minOf(MAX_ITEM_DISPLAY_COUNT, mCalendar.size) - 1) {
             items.add(mCalendar[i].day)
         }
 
