@@ -667,7 +667,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                 }
             }
 
-            vm.getStockNumber().value?.let {
+            vm.getStockNumber().value?.takeIf { timePosition >= 0 }?.let {
                 val count = vm.getReserveHigherNumber().value
                 if (count == null || count != it[timePosition]) {
                     vm.setReserveHigherNumber(it[timePosition])
@@ -711,7 +711,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
                     AppLogger.debug("index\uff1a$timePosition")
                 }
 
-                vm.getStockNumber().value?.let {
+                vm.getStockNumber().value?.takeIf { timePosition >= 0 }?.let {
                     val count = vm.getReserveHigherNumber().value
                     if (count == null || count != it[timePosition]) {
                         vm.setReserveHigherNumber(it[timePosition])
