@@ -210,8 +210,8 @@ public class MapJobsTest {
      * around with a seat then; 予約 on one and a login open the Imanomo form with the member's data. The drum-roll
      * dialog that offers 今すぐ cannot open (its dates are String.format("") and it takes substring(0, 8) of one), so the
      * box is handed what the button picks. The form's submit stays off: the empty isPhoneNum/isEmail patterns refuse the
-     * member's number and address (the number's error label shows), so no booking can be sent. Turned two hours later, the
-     * form loads the times then without stopping.
+     * member's number and address (the number's error label shows), so no booking can be sent. Opened before lunch and turned
+     * two hours later, the form loads the times then without stopping.
      */
     @Test
     public void goNowFindsShopsWithSeatsAndOpensTheirForm() throws Exception {
@@ -252,13 +252,16 @@ public class MapJobsTest {
             assertFalse(submit.isEnabled());
             assertEquals(View.VISIBLE, person.sendLabel.getVisibility());
 
-            // the form turned two hours later, when the time it was opened for has left the server's times: it loads them and
-            // throws nothing (an exception that reaches the thread's handler stops the app on a device)
+            // the form opened at 10 (the shop opens at 11:30) and turned at 12, when its time has left the server's times and
+            // more times are listed: it loads them and throws nothing (an exception that reaches the thread's handler stops the
+            // app on a device)
             List<Throwable> stopped = new ArrayList<>();
             Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
+            offset = Math.floorMod(10 - LocalTime.now(ZoneOffset.UTC).getHour(), 24);
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
             ActivityController<ImanomoReserveFormActivity> turned = Robolectric.buildActivity(ImanomoReserveFormActivity.class, form.getIntent()).setup();
             AppStart.settle();
-            offset = Math.floorMod(20 - LocalTime.now(ZoneOffset.UTC).getHour(), 24);
+            offset = Math.floorMod(12 - LocalTime.now(ZoneOffset.UTC).getHour(), 24);
             TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
             turned.recreate();
             AppStart.settle();

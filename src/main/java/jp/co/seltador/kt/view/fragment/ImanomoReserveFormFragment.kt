@@ -762,7 +762,7 @@ class ImanomoReserveFormFragment : BaseFragment(), SoftKeyboardChangeListener.Ke
             vm.getStockNumber().value?.let { stocks ->
                 val timeList = arrayListOf<ImanomoVisitTimeAdapter.EnableTime>()
                 vm.getAvailableTime().value?.forEachIndexed { index, time ->
-                    timeList.add(ImanomoVisitTimeAdapter.EnableTime(Time.fromString(time), stocks[index] > 0))
+                    timeList.add(ImanomoVisitTimeAdapter.EnableTime(Time.fromString(time), (stocks.getOrNull(index) ?: 0) > 0))
                 }
                 vm.setEnableTime(timeList)
             }
