@@ -211,7 +211,7 @@ public class MapJobsTest {
      * dialog that offers 今すぐ cannot open (its dates are String.format("") and it takes substring(0, 8) of one), so the
      * box is handed what the button picks. The form's submit stays off: the empty isPhoneNum/isEmail patterns refuse the
      * member's number and address (the number's error label shows), so no booking can be sent. Opened before lunch and turned
-     * two hours later, the form loads the times then without stopping.
+     * two hours later, the form (one, not a second over it) loads the times then without stopping.
      */
     @Test
     public void goNowFindsShopsWithSeatsAndOpensTheirForm() throws Exception {
@@ -266,6 +266,9 @@ public class MapJobsTest {
             turned.recreate();
             AppStart.settle();
             assertEquals(List.of(), stopped);
+            int forms = 0; // the turned form holds one form, the one it restores
+            for (Fragment f : turned.get().getSupportFragmentManager().getFragments()) if (f.getId() == R.id.container) forms++;
+            assertEquals(1, forms);
         } finally {
             TimeZone.setDefault(zone);
             Thread.currentThread().setUncaughtExceptionHandler(null);

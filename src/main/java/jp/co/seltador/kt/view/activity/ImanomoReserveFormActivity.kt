@@ -79,7 +79,7 @@ class ImanomoReserveFormActivity : BaseActivity() {
         vm.setShopId(shopId)
         vm.setShopName(shopName)
 
-        binding.rootLayout?.let {
+        binding.rootLayout?.takeIf { supportFragmentManager.findFragmentById(R.id.container) == null }?.let {
             val formFragment = ImanomoReserveFormFragment()
             val bundle = Bundle()
             bundle.putInt("imanomo_param_peopel", num)
