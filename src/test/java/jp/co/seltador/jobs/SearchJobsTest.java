@@ -38,6 +38,7 @@ import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.host.MapStandIn;
 import jp.co.seltador.kt.model.SearchResult;
+import jp.co.seltador.kt.view.activity.SearchDetailConditionActivity;
 import jp.co.seltador.kt.view.activity.SearchPlaceActivity;
 import jp.co.seltador.kt.view.activity.SelectGenreActivity;
 import jp.co.seltador.kt.view.activity.SelectRegionActivity;
@@ -304,8 +305,8 @@ public class SearchJobsTest {
         assertEquals(List.of("0"), texts(click(home, R.id.search_button), R.id.txtCountSum)); // the nearest shop is 2.7 km away
     }
 
-    /** Job 4's place screen (as Home opens it for 大阪府), and Home's region and genre screens, turned, which recreates
-     * each: its container holds one list (the place screen's suggestion container too). */
+    /** Job 4's place screen (as Home opens it for 大阪府), and Home's region, genre and detailed conditions' screens, turned,
+     * which recreates each: its container holds one list (the place screen's suggestion container too). */
     @Test
     public void placeScreensHoldOneListWhenTurned() throws Exception {
         Activity home = AppStart.home();
@@ -313,6 +314,7 @@ public class SearchJobsTest {
         assertEquals(1, listsAfterTurning(SearchPlaceActivity.class, SearchPlaceActivity.Companion.createIntent(home, "HomeActivity", "PREF27"), R.id.search_place_suggest));
         assertEquals(1, listsAfterTurning(SelectRegionActivity.class, SelectRegionActivity.Companion.createIntent(home, "HomeActivity"), R.id.container));
         assertEquals(1, listsAfterTurning(SelectGenreActivity.class, SelectGenreActivity.Companion.createIntent(home, "HomeActivity"), R.id.container));
+        assertEquals(1, listsAfterTurning(SearchDetailConditionActivity.class, SearchDetailConditionActivity.Companion.createIntent(home, "HomeActivity"), R.id.container));
     }
 
     private static int listsAfterTurning(Class<? extends FragmentActivity> type, Intent intent, int container) throws Exception {

@@ -82,7 +82,7 @@ class SearchDetailConditionActivity : BaseActivity() {
     }
 
     private fun setupFragment() {
-        if (binding.rootLayout != null) {
+        if (binding.rootLayout != null && supportFragmentManager.findFragmentByTag("SearchDetailBaseFragment") == null) {
             supportFragmentManager.transaction {
                 add(R.id.container, SearchDetailBaseFragment.newInstance(calling), "SearchDetailBaseFragment")
             }
