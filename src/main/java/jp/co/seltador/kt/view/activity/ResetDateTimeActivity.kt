@@ -229,7 +229,7 @@ class ResetDateTimeActivity : BaseActivity() {
             }
 
             override fun onItemRangeInserted(array: ObservableList<VisitTimeAdapter.EnableTime>, start: Int, count: Int) {
-                visitTimeAdapter.notifyItemInserted(start)
+                visitTimeAdapter.notifyItemRangeInserted(start, count)
                 reselect()
             }
 
