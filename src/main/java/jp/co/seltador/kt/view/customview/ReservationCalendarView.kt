@@ -73,9 +73,10 @@ class ReservationCalendarView(context: Context, attrs: AttributeSet?) : FrameLay
             adapter = calendarAdapter
         }
 
-        // Dots are only added when the container is empty, so calling init() again reuses the
-        // existing dots.
-        if (findViewById<LinearLayout>(ViewIds.calendar_indicator_container).childCount == 0) {
+        // Dots are only made again when their number differs from the pages, so calling init()
+        // again with as many pages reuses the existing dots.
+        if (findViewById<LinearLayout>(ViewIds.calendar_indicator_container).childCount != calendarAdapter.count) {
+            findViewById<LinearLayout>(ViewIds.calendar_indicator_container).removeAllViews()
             addIndicator(findViewById(ViewIds.viewPager))
         }
         findViewById<ViewPager>(ViewIds.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
