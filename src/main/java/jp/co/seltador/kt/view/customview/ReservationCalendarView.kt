@@ -70,6 +70,8 @@ class ReservationCalendarView(context: Context, attrs: AttributeSet?) : FrameLay
 
         val calendarAdapter = CalendarAdapter(context, dateMap, datePicker, defaultDate)
         findViewById<ViewPager>(ViewIds.viewPager).apply {
+            // The listener an earlier call added reads that call's adapter, so it is dropped.
+            clearOnPageChangeListeners()
             adapter = calendarAdapter
         }
 
