@@ -35,14 +35,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
+import java.util.Collections;
 import java.util.List;
 import androidx.viewpager.widget.ViewPager;
 
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.adapter.CouponListAdapter;
+import jp.co.seltador.kt.view.activity.HygieneManagementListActivity;
 import jp.co.seltador.model.restaurantDetail.RestaurantCoupon;
 import jp.co.seltador.model.restaurantDetail.RestaurantDetail;
+import jp.co.seltador.model.restaurantDetail.RestaurantHygieneManagement;
 import jp.co.seltador.stub.server.StubRecords;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.menu.MenuListActivity;
@@ -135,7 +138,7 @@ public class RestaurantJobsTest {
         assertTrue(text(history, R.id.name).startsWith("鮨 銀座いちえ"));
     }
 
-    /** Job 12: PR, kodawari, menu list to plan and menu detail, seat detail, photo list to photo. */
+    /** Job 12: PR, kodawari, menu list to plan and menu detail, seat detail, hygiene measures, photo list to photo. */
     @Test
     public void restaurantSubPages() throws Exception {
         Activity top = shopTop(AppStart.home(), "a100001");
@@ -168,6 +171,12 @@ public class RestaurantJobsTest {
         // an equipment item of a type that is none of seat, room or charter is left out; the seat and the room show
         SeatListFragment seatList = show(top, SeatListFragment.newInstance(shopWith(top, "equipment", "items", "{\"type\":\"terrace\",\"title\":\"テラス\"}"), false));
         assertEquals(2, ((ViewGroup) seatList.getView().findViewById(R.id.content_layout)).getChildCount());
+        // six hygiene measures, three a row, bound again (as after a scroll): each row's last one keeps its edge margin (16dp)
+        RestaurantHygieneManagement six = new Gson().fromJson("{\"list\":[" + String.join(",", Collections.nCopies(6, "{\"code\":\"H01\",\"name\":\"手指消毒\",\"type\":\"1\"}")) + "]}", RestaurantHygieneManagement.class);
+        RecyclerView measures = AppStart.start(HygieneManagementListActivity.Companion.createIntent(top, six)).findViewById(R.id.hygiene_management_list);
+        measures.getAdapter().notifyDataSetChanged();
+        AppStart.settle();
+        assertEquals(List.of(32, 32), List.of(measures.getLayoutManager().getRightDecorationWidth(measures.getChildAt(2)), measures.getLayoutManager().getRightDecorationWidth(measures.getChildAt(5))));
         pager.setCurrentItem(3);
         AppStart.settle();
         RecyclerView categories = top.findViewById(R.id.photo_list_view);

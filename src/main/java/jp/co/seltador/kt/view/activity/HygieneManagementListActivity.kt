@@ -56,7 +56,6 @@ class HygieneManagementListActivity : BaseActivity() {
             // 間隔を揃えるための処理
             binding.recyclerView.clipToPadding = false
             binding.recyclerView.clipChildren = false
-            var multiplier = 1
             binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -71,10 +70,9 @@ class HygieneManagementListActivity : BaseActivity() {
                             outRect.left = singleItemMargin / 2
                             outRect.right = singleItemMargin / 2
                         }
-                        position != 0 && position % (multiplier * maxItemCount - 1) == 0 -> {
+                        position != 0 && (position + 1) % maxItemCount == 0 -> {
                             outRect.left = singleItemMargin - paddingEdge
                             outRect.right = paddingEdge
-                            multiplier += 1
                         }
                     }
                 }
