@@ -40,6 +40,7 @@ import jp.co.seltador.dao.seltador1.TableViewHistory;
 import jp.co.seltador.kt.helper.SeltadorFirebaseMessagingService;
 import jp.co.seltador.kt.view.activity.HomeActivity;
 import jp.co.seltador.kt.view.activity.WebViewActivity;
+import jp.co.seltador.model.recommend.BrowsedShop;
 import jp.co.seltador.model.repository.TableViewHistoryRepository;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.account.AccountLoginActivity;
@@ -123,7 +124,9 @@ public class MemberPagesJobsTest {
         assertTrue(shown(viewed).indexOf("銀座 蕎麦 かね井") < shown(viewed).indexOf("鮨 銀座いちえ"));
         // that shop shows neither, also on a row that showed another shop
         ListView shops = viewed.findViewById(R.id.list);
-        View reused = shops.getAdapter().getView(2, shops.getAdapter().getView(0, null, shops), shops);
+        int hana = 0;
+        while (!"小料理 はな".equals(((BrowsedShop) shops.getAdapter().getItem(hana)).getShopName())) hana++;
+        View reused = shops.getAdapter().getView(hana, shops.getAdapter().getView(0, null, shops), shops);
         assertEquals("", ((TextView) reused.findViewById(R.id.category)).getText().toString());
         assertEquals("", ((TextView) reused.findViewById(R.id.access)).getText().toString());
     }
