@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 15 to 19 (reservations), run from a shop top opened from Home, with the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +111,10 @@ public class ReservationJobsTest {
         assertEquals("山田", fields.get(0).getText().toString());
         assertEquals("taro@example.com", fields.get(2).getText().toString());
         assertFalse(submits(form).get(0).isEnabled());
+        Ui.tap(form.findViewById(R.id.purpose_select)); // the purposes by their names; the one tapped shows on the form
+        Ui.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "記念日"));
+        assertEquals("記念日", Ui.text(form, R.id.purpose_select));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         wellFormedMailAndPhone(form, fields.get(0));
         fields.get(0).setText("");

@@ -433,15 +433,7 @@ class ReservationFormActivity : BaseActivity(), RakutenLoginInterface, SoftKeybo
     }
 
     private fun setupPersonData() {
-        binding.personData.purposeSelect.setOnClickListener {
-            val purposes = Reservation.Purpose.values()
-            AlertDialog.Builder(this)
-                .setItems(purposes.map { it.name }.toTypedArray()) { _, which ->
-                    viewModel.purpose.set(purposes[which])
-                }
-                .create()
-                .show()
-        }
+        binding.personData.purposeSelect.setOnClickListener(PurposeDialogClickListener(this))
         binding.personData.emailAddress.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 viewModel.reservationMemberRegistrationViewModel.mailAddress.set(viewModel.reservationPersonDataInputViewModel.mailAddress.get())
