@@ -43,6 +43,7 @@ import jp.co.seltador.kt.view.activity.SearchPlaceActivity;
 import jp.co.seltador.kt.view.activity.SelectGenreActivity;
 import jp.co.seltador.kt.view.activity.SelectRegionActivity;
 import jp.co.seltador.kt.viewmodel.SearchViewModel;
+import jp.co.seltador.model.restaurantDetail.RestaurantMichelin;
 import jp.co.seltador.stub.server.StubServer;
 
 import org.junit.AfterClass;
@@ -195,6 +196,23 @@ public class SearchJobsTest {
         shops.set(m, new Gson().fromJson(four, SearchResult.Restaurant.class));
         ((RecyclerView) search.findViewById(R.id.search_result_list)).getAdapter().notifyItemChanged(m);
         assertTrue(listed(search, R.id.shop_name).contains(shops.get(m).getShopName().getFullName()));
+        // shops with a Michelin icon the app doesn't know and with a star, by turns: each star's row shows its icon,
+        // though the row view it reuses as the list scrolls showed an unknown one before
+        Field michelin = SearchResult.Restaurant.class.getDeclaredField("michelin");
+        michelin.setAccessible(true);
+        RecyclerView rows = search.findViewById(R.id.search_result_list);
+        List<Boolean> stars = new ArrayList<>(), icons = new ArrayList<>();
+        for (int row = 0; row < shops.size(); row++) {
+            stars.add(row % 2 == 1);
+            michelin.set(shops.get(row), new Gson().fromJson("{\"icon\": \"macarons_" + (row % 2 == 1 ? 1 : 9) + "\"}", RestaurantMichelin.class));
+        }
+        rows.getAdapter().notifyDataSetChanged();
+        for (int row = 0; row < shops.size(); row++) {
+            rows.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            icons.add(rows.getLayoutManager().findViewByPosition(row).findViewById(R.id.michelin_img_layout).isShown());
+        }
+        assertEquals(stars, icons);
 
         unbank(search, "銀座");
         searchFor(search, "該当なし");

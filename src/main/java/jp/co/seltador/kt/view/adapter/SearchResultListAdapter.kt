@@ -301,6 +301,7 @@ class SearchResultListAdapter(
         holder.binding.clubMichelin.visibility = View.GONE
         if (shopMichelin != null) {
             holder.binding.clubMichelin.visibility = View.VISIBLE
+            holder.binding.michelinImgLayout.visibility = View.VISIBLE
             holder.binding.michelinText.text = shopMichelin.label
             holder.binding.michelinText.visibility = View.VISIBLE
             shopMichelin.icon?.let { iconName ->
