@@ -388,6 +388,9 @@ public class SearchJobsTest {
         tap(detail, "飲み放題");
         press(detail, "決定");
         assertEquals(List.of("", "", "", "", "1", ""), texts(detail, R.id.count_text)); // ドリンク's row counts its choice
+        ((RecyclerView) detail.findViewById(R.id.optionListView)).getAdapter().notifyDataSetChanged(); // bound again (as after a scroll), rows swap their views
+        AppStart.settle();
+        assertEquals(List.of("", "", "", "", "1", ""), texts(detail, R.id.count_text));
         detail.findViewById(R.id.privateRoomButton).performClick(); // 個室 with 掘りごたつ, which the grid shows checked when the screen comes back
         AppStart.settle();
         Ui.tap(Ui.find(detail, "掘りごたつ"));

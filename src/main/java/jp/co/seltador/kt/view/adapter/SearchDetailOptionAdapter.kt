@@ -24,6 +24,8 @@ class SearchDetailOptionAdapter(
 		if(conditionList != null) {
 			holder.binding.countText.visibility = View.VISIBLE
 			holder.binding.countText.text = conditionList.size.toString()
+		} else {
+			holder.binding.countText.text = ""
 		}
 
 	}
