@@ -4,13 +4,17 @@ import static jp.co.seltador.jobs.SearchJobsTest.press;
 import static jp.co.seltador.jobs.SearchJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.location.Location;
 import android.location.LocationManager;
@@ -72,6 +76,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Map jobs with the user at Ginza station: the location set in the platform's location service. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +208,18 @@ public class MapJobsTest {
         ((MutableLiveData<SearchResult>) vm.getSearchResult()).setValue(new SearchResult(reordered, 3, 3));
         AppStart.settle();
         assertEquals(List.of("日比谷ビストロ ルフ", "銀座 蕎麦 かね井"), texts(takeout, R.id.restaurant_name));
+        // the location prompt answered: a grant, and a refusal that it may ask again, show no dialog; a refusal for good
+        // offers the settings
+        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        Dialog before = ShadowDialog.getLatestDialog();
+        takeout.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+        shadowOf(takeout.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true);
+        takeout.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertSame(before, ShadowDialog.getLatestDialog());
+        shadowOf(takeout.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, false);
+        takeout.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.setting));
     }
 
     /**

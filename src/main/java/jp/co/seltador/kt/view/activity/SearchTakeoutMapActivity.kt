@@ -175,12 +175,12 @@ class SearchTakeoutMapActivity : jp.co.seltador.kt.view.activity.BaseActivity(),
                     for (it in grantResults) {
                         if (it == PackageManager.PERMISSION_GRANTED) {
                             getGPSForMap()
-                            break
+                            return
                         }
                     }
                 }
 
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showAfterNeverAskLocationDialog(this)
                 }
                 return
