@@ -95,6 +95,11 @@ public final class AppStart {
         settle();
     }
 
+    /** Leaves an activity started here, as the back key does: it pauses, stops and is destroyed. */
+    public static void leave(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().destroy();
+    }
+
     /** Runs the main looper and gives the app's background requests time to come back, until both are quiet. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 12; i++) {

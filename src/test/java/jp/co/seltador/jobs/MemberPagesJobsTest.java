@@ -34,6 +34,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jp.co.seltador.AppStart;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.dao.seltador1.TableViewHistory;
@@ -223,6 +226,20 @@ public class MemberPagesJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "line://msg/text/hello");
         assertFalse(order.isFinishing());
+        // A shop's link left before its shop is found opens nothing once the page is gone, and throws nothing (an
+        // exception that reaches the thread's handler stops the app on a device).
+        List<Throwable> stopped = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
+        try {
+            forgetStarted();
+            shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://r.dining.example/a100001/");
+            AppStart.leave(order);
+            AppStart.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(List.of(), stopped);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Clicks a view of a screen; the screen it opens. */

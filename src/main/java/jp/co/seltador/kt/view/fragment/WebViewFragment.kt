@@ -401,7 +401,9 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                             }
                         }
 
-                        override fun onSubscribe(d: Disposable) {}
+                        override fun onSubscribe(d: Disposable) {
+                            disposable.add(d)
+                        }
 
                         override fun onError(e: Throwable) {
                             webView.loadUrl(url)
@@ -424,7 +426,9 @@ class WebViewFragment : BaseFragment(), AuthApi.Listener<Any> {
                             startActivity(intent)
                         }
 
-                        override fun onSubscribe(d: Disposable) {}
+                        override fun onSubscribe(d: Disposable) {
+                            disposable.add(d)
+                        }
 
                         override fun onError(e: Throwable) {
                             webView.loadUrl(url)
