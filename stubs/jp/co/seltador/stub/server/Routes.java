@@ -561,10 +561,11 @@ final class Routes {
             }
             case "search.php": {
                 List<JsonObject> hit = shops.stream().filter(bookmarkFilter(q)).collect(Collectors.toList());
-                int per = q.num("hit_per_page", 20), page = Math.max(1, q.num("offset_page", 1));
+                // offset_page counts pages of hit_per_page from offset (the rows the app holds after a delete), else from the first
+                int per = q.num("hit_per_page", 20), page = Math.max(1, q.num("offset_page", 1)), from = Math.max(0, q.num("offset", 0)) + (page - 1) * per;
                 x.append("<status>1</status><total_hit_count>").append(hit.size()).append("</total_hit_count><hit_per_page>").append(per)
                         .append("</hit_per_page><page_offset>").append(page).append("</page_offset>");
-                for (JsonObject r : hit.subList(Math.min(hit.size(), (page - 1) * per), Math.min(hit.size(), page * per))) {
+                for (JsonObject r : hit.subList(Math.min(hit.size(), from), Math.min(hit.size(), from + per))) {
                     String g = s(r, "genre");
                     x.append("<rating_rest><id>").append(s(r, "id")).append("</id><name>").append(xml(s(r, "name"))).append("</name><areaname_s>")
                             .append(xml(db.name(list(r, "area").get(2).getAsString()))).append("</areaname_s><categories><category><code>").append(db.genreL(g))

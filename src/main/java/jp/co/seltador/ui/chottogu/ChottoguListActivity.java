@@ -295,6 +295,7 @@ public class ChottoguListActivity extends BaseActivity2 implements HasAndroidInj
                                 listAdapter.notifyDataSetChanged();
 
                                 offset = bookmarkItems.size();
+                                pageLoaded.clear();
                                 updateSubtitle();
 
                                 if (totalCount <= 0) {

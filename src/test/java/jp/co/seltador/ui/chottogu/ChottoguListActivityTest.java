@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import jp.co.seltador.activity.R;
 import jp.co.seltador.api.ListApi;
 import jp.co.seltador.helper.RequestManager;
+import jp.co.seltador.model.chottogu.BookmarkItem;
 import jp.co.seltador.net.PostRequest;
 import jp.co.seltador.stub.server.StubServer;
 import jp.co.seltador.ui.widget.SwipeMenu.SwipeMenuLayout;
@@ -34,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The bookmark list (job: see one's bookmarked restaurants) of a member with 16 bookmarks, 15 to a page: the next
  * page is asked for when the list shows its last rows, and none after the total; a quick swipe on a row that falls short
- * of half its delete button slides the row back, and the swipe listener hears its start and end.
+ * of half its delete button slides the row back, and the swipe listener hears its start and end; a row deleted before
+ * the next page came leaves that page to come all the same.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChottoguListActivityTest {
@@ -93,5 +95,18 @@ public class ChottoguListActivityTest {
         assertEquals("start end ", swipes.toString());
         assertEquals(16, rows(list));
         assertEquals(0, row.getContentView().getLeft());
+
+        // the list loaded again, a row deleted before the next page: that page still comes, after the rows shown
+        String first = ((BookmarkItem) list.getItemAtPosition(0)).getId(), last = ((BookmarkItem) list.getItemAtPosition(15)).getId();
+        activity.onActivityResult(16, 0, null);
+        assertEquals(15, rows(list));
+        activity.menuItemClickListener.onMenuItemClick(0, null, 0);
+        assertEquals(14, rows(list));
+        list.getAdapter().getView(12, null, list);
+        assertEquals(15, rows(list));
+        assertEquals(last, ((BookmarkItem) list.getItemAtPosition(14)).getId());
+        reply.set(null);
+        new ListApi(context, callback(reply), ListApi.ListAction.REGIST, Map.of("shopid", first)).execute();
+        await(reply);
     }
 }
