@@ -138,12 +138,15 @@ public class RestaurantJobsTest {
         assertTrue(text(history, R.id.name).startsWith("鮨 銀座いちえ"));
     }
 
-    /** Job 12: PR, kodawari, menu list to plan and menu detail, seat detail, hygiene measures, photo list to photo. */
+    /** Job 12: PR, kodawari (and its list), menu list to plan and menu detail, seat detail, hygiene measures, photo list to photo. */
     @Test
     public void restaurantSubPages() throws Exception {
         Activity top = shopTop(AppStart.home(), "a100001");
         assertEquals("江戸前の仕事を守る、カウンター八席の鮨店。", text(open(top.findViewById(R.id.pr_more_text)), R.id.pr200_text));
         assertEquals("禁煙のお店です。", text(open(find(top.findViewById(R.id.list_parent_layout), "禁煙")), R.id.description));
+        // the kodawari list, from the section's next button, leads to the same detail
+        Activity kodawari = open(((View) top.findViewById(R.id.list_parent_layout).getParent().getParent()).findViewById(R.id.btn_next));
+        assertEquals("禁煙のお店です。", text(open(find(kodawari, "禁煙")), R.id.description));
         Activity plans = open(find(top.findViewById(R.id.menu_list_layout), "コース"));
         assertTrue(text(open(find(plans, "おまかせ握りコース")), R.id.detail).contains("握り十二貫"));
         // a plan sent without its price shows none, also on a row that showed the plan before it
