@@ -95,12 +95,16 @@ public class RestaurantJobsTest {
 
     /** The shop that the top's pages show, as the server sent it, with item added to the list named by section and list. */
     static RestaurantDetail shopWith(Activity top, String section, String list, String item) {
-        Gson gson = new Gson();
+        JsonObject shop = shopJson(top);
+        shop.getAsJsonObject(section).getAsJsonArray(list).add(JsonParser.parseString(item));
+        return new Gson().fromJson(shop, RestaurantDetail.class);
+    }
+
+    /** The shop that the top's pages show, as the server sent it. */
+    static JsonObject shopJson(Activity top) {
         Fragment page = ((FragmentActivity) top).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().containsKey("restaurant")).findFirst().get();
-        JsonObject shop = gson.toJsonTree(page.getArguments().getSerializable("restaurant")).getAsJsonObject();
-        shop.getAsJsonObject(section).getAsJsonArray(list).add(JsonParser.parseString(item));
-        return gson.fromJson(shop, RestaurantDetail.class);
+        return new Gson().toJsonTree(page.getArguments().getSerializable("restaurant")).getAsJsonObject();
     }
 
     /** Shows a page of the top over its pager, as the pager adds its own. */
@@ -150,9 +154,7 @@ public class RestaurantJobsTest {
         Activity plans = open(find(top.findViewById(R.id.menu_list_layout), "コース"));
         assertTrue(text(open(find(plans, "おまかせ握りコース")), R.id.detail).contains("握り十二貫"));
         // a plan sent without its price shows none, also on a row that showed the plan before it
-        Fragment page = ((FragmentActivity) top).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getArguments() != null && f.getArguments().containsKey("restaurant")).findFirst().get();
-        JsonObject shop = new Gson().toJsonTree(page.getArguments().getSerializable("restaurant")).getAsJsonObject();
+        JsonObject shop = shopJson(top);
         shop.getAsJsonObject("menu").getAsJsonArray("list").get(plans.getIntent().getIntExtra("itemIndex", 0)).getAsJsonObject()
                 .getAsJsonArray("items").get(1).getAsJsonObject().remove("course_price");
         ((MenuListActivity) plans).onRequestSuccess(null, new Gson().fromJson(shop, RestaurantDetail.class));
