@@ -233,8 +233,7 @@ public class MapJobsTest {
     @Test
     public void goNowFindsShopsWithSeatsAndOpensTheirForm() throws Exception {
         TimeZone zone = TimeZone.getDefault();
-        int offset = Math.floorMod(18 - LocalTime.now(ZoneOffset.UTC).getHour(), 24); // the user's evening: the shops are open
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
+        clockAt(18); // the user's evening: the shops are open
         try {
             Activity home = AppStart.home();
             press(home, "現在地から探す");
@@ -274,12 +273,10 @@ public class MapJobsTest {
             // app on a device)
             List<Throwable> stopped = new ArrayList<>();
             Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> stopped.add(e));
-            offset = Math.floorMod(10 - LocalTime.now(ZoneOffset.UTC).getHour(), 24);
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
+            clockAt(10);
             ActivityController<ImanomoReserveFormActivity> turned = Robolectric.buildActivity(ImanomoReserveFormActivity.class, form.getIntent()).setup();
             AppStart.settle();
-            offset = Math.floorMod(12 - LocalTime.now(ZoneOffset.UTC).getHour(), 24);
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
+            clockAt(12);
             turned.recreate();
             AppStart.settle();
             assertEquals(List.of(), stopped);
@@ -290,5 +287,11 @@ public class MapJobsTest {
             TimeZone.setDefault(zone);
             Thread.currentThread().setUncaughtExceptionHandler(null);
         }
+    }
+
+    /** Sets the default time zone so that the user's clock reads the given hour now. */
+    private static void clockAt(int hour) {
+        int offset = Math.floorMod(hour - LocalTime.now(ZoneOffset.UTC).getHour(), 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset > 12 ? offset - 24 : offset)));
     }
 }
